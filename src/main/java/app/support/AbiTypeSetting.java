@@ -1,0 +1,17 @@
+package app.support;
+
+public final class AbiTypeSetting extends TypedValue2<String>  {
+
+    public final ModelInfo owner;
+
+    public AbiTypeSetting(ModelInfo owner, String value) {
+        super(Priority2.STABLE, "abiType", "ABI type", value);
+        this.owner = owner;
+    }
+
+    @Override
+    public String toString() {
+        // Returns the owner's live field rather than the constructor value.
+        return owner.abiType;
+    }
+}

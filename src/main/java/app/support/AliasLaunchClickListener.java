@@ -1,0 +1,41 @@
+package app.support;
+
+import android.view.View;
+
+import com.jalretix.tenga.mvisaalias.AliasFirstTimeLaunchActivity;
+
+public final class AliasLaunchClickListener implements android.view.View.OnClickListener {
+    public final AliasFirstTimeLaunchActivity activity;
+
+    public AliasLaunchClickListener(AliasFirstTimeLaunchActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The first-launch flag is marked before the connectivity check, so it is set even when
+     * offline.
+     */
+    @Override
+    public void onClick(View v) {
+        // mark first time has run.
+        activity.markFirstLaunchDone();
+
+        StringDecryptor.decrypt(-265511817159482L);
+        String text = activity.getResources().getString(2131624179);
+        new RequestPayload();
+        RequestPayload payload = PayloadFactory.create(activity, text, ClientInfo.get(activity));
+        if (CommonUtils.isOnline(activity)) {
+            AliasRequestTask task = new AliasRequestTask();
+            // The task is stored on the activity before it runs, and the activity is both its
+            // context and its listener.
+            activity.requestTask = task;
+            task.context = activity;
+            task.listener = activity;
+            // The payload goes to the task as one serialized string.
+            task.execute(new String[]{RequestPayload.serialize(payload)});
+        } else {
+            // When offline, only a message is shown and no request is sent.
+            CommonUtils.showMessage(activity, activity.getResources().getString(2131624835));
+        }
+    }
+}

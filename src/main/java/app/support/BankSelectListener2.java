@@ -1,0 +1,20 @@
+package app.support;
+
+import android.content.DialogInterface;
+
+import com.jalretix.tenga.GroupSavings.GetMoney.GetMoneyFromWalletActivity;
+
+public final class BankSelectListener2 implements DialogInterface.OnClickListener {
+    public final GetMoneyFromWalletActivity activity;
+
+    public BankSelectListener2(GetMoneyFromWalletActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // which indexes both arrays, so labels and codes must be parallel and equal in length.
+        activity.edtDfcuAccount.setText(activity.accountLabels[which]);
+        activity.accountNumber = activity.accountCodes[which];
+    }
+}

@@ -1,0 +1,40 @@
+package app.support
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import kotlin.math.min
+
+internal class BitmapResizer(
+    private val sizeTransformer: (Resolution) -> Resolution
+) : (ImageData) -> ImageResult {
+    override fun invoke(input: ImageData): ImageResult {
+        // Decode bounds
+        val options = BitmapFactory.Options()
+        // Reads only the dimensions, and no bitmap is returned. On failure both dimensions come
+        // back as -1.
+        options.inJustDecodeBounds = true
+
+        val bytes = input.bytes
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
+        val size = Resolution(width = options.outWidth, height = options.outHeight)
+
+        // Determine size / scale factor
+        val newSize = sizeTransformer(size)
+        // The smaller ratio is taken, so 4000x3000 resized to 1000x1000 gives min(4, 3) = 3.
+        val scale = min(size.width.toFloat() / newSize.width, size.height.toFloat() / newSize.height)
+
+        // Decode image; the sample size options are not passed to the decoder
+        val scaledOptions = BitmapFactory.Options()
+        scaledOptions.inSampleSize = scale.toInt()
+        var scaled = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+            ?: throw DecodeException()
+
+        // Scale to the requested size
+        if (scaled.width != newSize.width || scaled.height != newSize.height) {
+            // Filtering is on, so the image is smoothed when scaled to the exact target size.
+            scaled = Bitmap.createScaledBitmap(scaled, newSize.width, newSize.height, true)
+        }
+
+        return ImageResult(scaled, input.orientation)
+    }
+}

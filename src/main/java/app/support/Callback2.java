@@ -1,0 +1,9 @@
+package app.support;
+
+/**
+ * Deprecated action that takes no arguments and returns nothing.
+ */
+@Deprecated
+public interface Callback2 {
+  void run();
+}

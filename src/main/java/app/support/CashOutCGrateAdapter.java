@@ -1,0 +1,41 @@
+package app.support;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.jalretix.tenga.CGrate.CashOutCGrate;
+
+import java.util.ArrayList;
+
+/**
+ * Spinner adapter using the shared typeface; getView casts each row to TextView, so the row layout
+ * must be a bare TextView.
+ */
+public final class CashOutCGrateAdapter extends ArrayAdapter<java.lang.String> {
+    public final CashOutCGrate grate;
+
+    public CashOutCGrateAdapter(CashOutCGrate grate, Context context, ArrayList<String> cashOutOptions) {
+        super(context, 2131493219, cashOutOptions);
+        this.grate = grate;
+    }
+
+    @Override
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        View v = super.getView(position, convertView, parent);
+        ((TextView) v).setTypeface(FontHolder.typeface);
+        ((TextView) v).setTextColor(this.grate.getResources().getColorStateList(2131099786));
+        return v;
+    }
+
+    @Override
+    public final View getDropDownView(int position, View convertView, ViewGroup parent) {
+        View view = super.getDropDownView(position, convertView, parent);
+        ((TextView) view).setTypeface(FontHolder.typeface);
+        // -1 is opaque white (0xFFFFFFFF), so dropdown rows never show through to the parent.
+        view.setBackgroundColor(-1);
+        return view;
+    }
+}

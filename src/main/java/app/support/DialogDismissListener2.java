@@ -1,0 +1,19 @@
+package app.support;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Dismisses the held dialog, whatever view was clicked.
+ */
+public final class DialogDismissListener2 implements View.OnClickListener {
+   public final Dialog dialog;
+
+   public DialogDismissListener2(Dialog dialog) {
+      this.dialog = dialog;
+   }
+
+   public final void onClick(View view) {
+      this.dialog.dismiss();
+   }
+}

@@ -1,0 +1,18 @@
+package app.support;
+
+import androidx.annotation.Nullable;
+
+import java.io.File;
+
+public interface FileResolver {
+
+  void save(CacheKey2 key, ResultHolder result);
+
+  /**
+   * May return null, so callers must check before using the file.
+   */
+  @Nullable
+  File resolveFile(CacheKey2 key);
+
+  public static interface FileResolverListener { }
+}

@@ -1,0 +1,160 @@
+package app.support;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.R;
+
+import com.jalretix.tenga.mvisa.HomeScreenActivity;
+
+/**
+ * Shows a detail dialog for the tapped row. The position indexes transactionList directly, so the
+ * list must be in the same order as the adapter rows.
+ */
+public final class HomeItemClickListener implements AdapterView.OnItemClickListener {
+    
+    public final HomeScreenActivity activity;
+
+    public HomeItemClickListener(HomeScreenActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // Any failure while building the dialog is caught and printed, so a bad row shows no
+        // dialog instead of crashing the screen. Failures include an out-of-range position, a
+        // missing view or a null record field.
+        try {
+            Dialog dialog = new Dialog(activity);
+            dialog.setContentView(2131493239);
+            // position must be within transactionList, or get throws and no dialog appears.
+            TransactionRecord record = activity.transactionList.get(position);
+            TextView titleView = (TextView) dialog.findViewById(2131298015);
+            TextView closeView = (TextView) dialog.findViewById(2131298281);
+            TextView headingLabel = (TextView) dialog.findViewById(2131297052);
+            TextView summaryLabel = (TextView) dialog.findViewById(2131298099);
+            TextView destinationLabel = (TextView) dialog.findViewById(2131298012);
+            TextView destinationDetailLabel = (TextView) dialog.findViewById(2131298013);
+            TextView summaryTitle = (TextView) dialog.findViewById(2131298096);
+            TextView totalLabel = (TextView) dialog.findViewById(2131298081);
+            TextView dateLabel = (TextView) dialog.findViewById(2131296838);
+            TextView descriptionLabel = (TextView) dialog.findViewById(2131297984);
+            TextView descriptionHeader = (TextView) dialog.findViewById(2131297983);
+            TextView narrationLabel = (TextView) dialog.findViewById(2131297795);
+            TextView narrationView = (TextView) dialog.findViewById(2131297796);
+            TextView remarksLabel = (TextView) dialog.findViewById(2131296522);
+            TextView subheadingLabel = (TextView) dialog.findViewById(2131296753);
+            TextView remarksView = (TextView) dialog.findViewById(2131296521);
+            TextView commentLabel = (TextView) dialog.findViewById(2131297671);
+            TextView footerLabel = (TextView) dialog.findViewById(2131298525);
+            TextView commentView = (TextView) dialog.findViewById(2131297673);
+            // Style 1 is Typeface.BOLD, so these labels use the app font in bold.
+            headingLabel.setTypeface(AppFonts.typeface, 1);
+            summaryLabel.setTypeface(AppFonts.typeface, 1);
+            destinationLabel.setTypeface(AppFonts.typeface, 1);
+            destinationDetailLabel.setTypeface(AppFonts.typeface, 1);
+            summaryTitle.setTypeface(AppFonts.typeface, 1);
+            totalLabel.setTypeface(AppFonts.typeface, 1);
+            dateLabel.setTypeface(AppFonts.typeface, 1);
+            descriptionLabel.setTypeface(AppFonts.typeface, 1);
+            descriptionHeader.setTypeface(AppFonts.typeface, 1);
+            narrationLabel.setTypeface(AppFonts.typeface, 1);
+            narrationView.setTypeface(AppFonts.typeface, 1);
+            remarksLabel.setTypeface(AppFonts.typeface, 1);
+            subheadingLabel.setTypeface(AppFonts.typeface, 1);
+            remarksView.setTypeface(AppFonts.typeface, 1);
+            commentLabel.setTypeface(AppFonts.typeface, 1);
+            footerLabel.setTypeface(AppFonts.typeface, 1);
+            commentView.setTypeface(AppFonts.typeface, 1);
+            TextView sourceNameView = (TextView) dialog.findViewById(2131298039);
+            TextView sourceDetailView = (TextView) dialog.findViewById(2131298040);
+            TextView destinationNameView = (TextView) dialog.findViewById(2131298010);
+            TextView destinationDetailView = (TextView) dialog.findViewById(2131298011);
+            TextView currencyView = (TextView) dialog.findViewById(2131297797);
+            TextView amountView = (TextView) dialog.findViewById(2131297798);
+            TextView feeCurrencyView = (TextView) dialog.findViewById(2131298046);
+            TextView feeView = (TextView) dialog.findViewById(2131298047);
+            TextView totalCurrencyView = (TextView) dialog.findViewById(2131298079);
+            TextView totalView = (TextView) dialog.findViewById(2131298078);
+            TextView dateView = (TextView) dialog.findViewById(2131296831);
+            TextView timeView = (TextView) dialog.findViewById(R.id.time);
+            TextView descriptionView = (TextView) dialog.findViewById(2131297985);
+            RelativeLayout descriptionRow = (RelativeLayout) dialog.findViewById(2131297982);
+            RelativeLayout narrationRow = (RelativeLayout) dialog.findViewById(2131297794);
+            RelativeLayout remarksRow = (RelativeLayout) dialog.findViewById(2131296520);
+            RelativeLayout commentRow = (RelativeLayout) dialog.findViewById(2131297672);
+            // Optional rows are hidden when the record has no value for them
+            if (!record.narration.isEmpty()) {
+                narrationView.setText(record.narration);
+            } else {
+                // 8 is View.GONE, so an empty field's row takes no space at all. isEmpty throws on
+                // a null field, so optional fields must be empty strings rather than null.
+                narrationRow.setVisibility(8);
+            }
+            if (!record.remarks.isEmpty()) {
+                remarksView.setText(record.remarks);
+            } else {
+                remarksRow.setVisibility(8);
+            }
+            if (!record.comment.isEmpty()) {
+                commentView.setText(record.comment);
+            } else {
+                commentRow.setVisibility(8);
+            }
+            if (!record.description.isEmpty()) {
+                descriptionView.setText(record.description);
+            } else {
+                descriptionRow.setVisibility(8);
+            }
+            // If this extra is present with any value, even an empty one, only the two names are
+            // shown and both detail lines are hidden. Without the extra, all four are filled.
+            if (activity.getIntent().getStringExtra(StringDecryptor.decrypt(-248005530460986L)) != null) {
+                sourceDetailView.setVisibility(8);
+                destinationDetailView.setVisibility(8);
+                sourceNameView.setText(record.sourceName);
+                destinationNameView.setText(record.destinationName);
+            } else {
+                sourceNameView.setText(record.sourceName);
+                sourceDetailView.setText(record.sourceDetail);
+                destinationNameView.setText(record.destinationName);
+                destinationDetailView.setText(record.destinationDetail);
+            }
+            // The one record currency is shown beside the amount, the fee and the total. Values
+            // are set exactly as the record holds them, with no formatting here.
+            currencyView.setText(record.currency);
+            amountView.setText(record.amount);
+            feeCurrencyView.setText(record.currency);
+            feeView.setText(record.fee);
+            totalCurrencyView.setText(record.currency);
+            totalView.setText(record.total);
+            dateView.setText(record.date);
+            timeView.setText(record.time);
+            // Calls without a style keep the normal weight, so currency and detail text is lighter
+            // than the bold values beside it.
+            totalCurrencyView.setTypeface(AppFonts.typeface);
+            closeView.setTypeface(AppFonts.typeface, 1);
+            sourceNameView.setTypeface(AppFonts.typeface, 1);
+            sourceDetailView.setTypeface(AppFonts.typeface);
+            destinationNameView.setTypeface(AppFonts.typeface, 1);
+            destinationDetailView.setTypeface(AppFonts.typeface);
+            currencyView.setTypeface(AppFonts.typeface);
+            amountView.setTypeface(AppFonts.typeface, 1);
+            feeCurrencyView.setTypeface(AppFonts.typeface);
+            feeView.setTypeface(AppFonts.typeface, 1);
+            dateView.setTypeface(AppFonts.typeface, 1);
+            timeView.setTypeface(AppFonts.typeface, 1);
+            descriptionView.setTypeface(AppFonts.typeface, 1);
+            titleView.setTypeface(AppFonts.typeface, 1);
+            totalView.setTypeface(AppFonts.typeface, 1);
+            // Each tap builds a new Dialog, so nothing carries over between rows. Closing is
+            // handed to DialogCloseListener with this dialog.
+            closeView.setOnClickListener(new DialogCloseListener(dialog));
+            dialog.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

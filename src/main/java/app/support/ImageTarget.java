@@ -1,0 +1,50 @@
+package app.support;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Every callback is an empty default, so subclasses override only what they need.
+ */
+public abstract class ImageTarget<Z> implements ImageTarget2<Z> {
+    public Request2 request;
+
+    @Override
+    @Nullable
+    public Request2 getRequest() {
+        return this.request;
+    }
+
+    @Override
+    public void onLoadStarted(@Nullable Drawable placeholder) {
+    }
+
+    @Override
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+    }
+
+    @Override
+    public void onLoadCleared(@Nullable Drawable placeholder) {
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onStop() {
+    }
+
+    /**
+     * This method is final, so subclasses cannot react to destroy.
+     */
+    @Override
+    public final void onDestroy() {
+    }
+
+    @Override
+    public void setRequest(@Nullable Request request) {
+        this.request = request;
+    }
+}

@@ -1,0 +1,29 @@
+package app.support;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Receives the load events and reports its size through a callback. removeCallback withdraws a
+ * callback passed to getSize.
+ */
+public interface ImageTarget2<R> extends LifecycleObserver {
+   @Nullable
+   Request2 getRequest();
+
+   void getSize(@NonNull SizeReadyCallback callback);
+
+   void onLoadCleared(@Nullable Drawable drawable);
+
+   void onLoadFailed(@Nullable Drawable drawable);
+
+   void onLoadStarted(@Nullable Drawable drawable);
+
+   void onResourceReady(@NonNull Object resource);
+
+   void removeCallback(@NonNull SizeReadyCallback callback);
+
+   void setRequest(@Nullable LoadRequest request);
+}

@@ -1,0 +1,6 @@
+package app.support
+
+/**
+ * vendor holds the numeric vendor id as decimal text.
+ */
+data class InputDeviceData(val name: String, val vendor: String)

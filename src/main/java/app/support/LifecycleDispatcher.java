@@ -1,0 +1,37 @@
+package app.support;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Forwards start, stop and destroy to every registered ImageTarget2.
+ */
+public final class LifecycleDispatcher implements LifecycleObserver {
+    /**
+     * Weak keys let targets be garbage collected without unregistering, so the set can shrink
+     * between callbacks.
+     */
+    public final Set<ImageTarget2<?>> listeners = Collections.newSetFromMap(new WeakHashMap<ImageTarget2<?>, Boolean>());
+
+    @Override
+    public final void onDestroy() {
+        for (final ImageTarget2<?> target : BitmapUtil.toArrayList(listeners)) {
+            target.onDestroy();
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        for (final ImageTarget2<?> target : BitmapUtil.toArrayList(listeners)) {
+            target.onStart();
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        for (final ImageTarget2<?> target : BitmapUtil.toArrayList(listeners)) {
+            target.onStop();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.support;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.jalretix.tenga.MLoan.LoanForm;
+
+import java.util.ArrayList;
+
+/**
+ * ArrayAdapter without a field id needs a TextView row layout, which makes both casts below hold.
+ */
+public final class LoanFormSpinnerAdapter2 extends ArrayAdapter<String> {
+    
+    public final LoanForm form;
+
+    public LoanFormSpinnerAdapter2(LoanForm form, Context context, ArrayList<String> items) {
+        super(context, 2131493219, items);
+        this.form = form;
+    }
+
+    @Override
+    public final View getDropDownView(int position, View convertView, ViewGroup parent) {
+        View dropDownView = super.getDropDownView(position, convertView, parent);
+        ((TextView) dropDownView).setTypeface(AppFonts.typeface);
+        // -1 is opaque white (0xFFFFFFFF), so open rows get a white background whatever the theme.
+        dropDownView.setBackgroundColor(-1);
+        return dropDownView;
+    }
+
+    @Override
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        View itemView = super.getView(position, convertView, parent);
+        TextView textView = (TextView) itemView;
+        textView.setTypeface(AppFonts.typeface);
+        // The closed row's text colour comes from the form's resources, so it can change with
+        // state.
+        textView.setTextColor(form.getResources().getColorStateList(2131099786));
+        return itemView;
+    }
+}

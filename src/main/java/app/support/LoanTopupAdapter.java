@@ -1,0 +1,44 @@
+package app.support;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.jalretix.tenga.LoanTopUp.LoanTopupRequestForm;
+
+import java.util.ArrayList;
+
+/**
+ * Spinner adapter that applies the shared typeface to every row; drop-down rows also get a white
+ * background.
+ */
+public final class LoanTopupAdapter extends ArrayAdapter<String> {
+	public final LoanTopupRequestForm form;
+
+	public LoanTopupAdapter(final LoanTopupRequestForm form, Context context, ArrayList items) {
+		super(context, 2131493219, items);
+		this.form = form;
+	}
+
+	@Override
+	public final View getDropDownView(int pos, View cnvtView, ViewGroup prnt) {
+		final View v = super.getDropDownView(pos, cnvtView, prnt);
+		final TextView vs = ((TextView) v);
+		vs.setTypeface(FontHolder.typeface);
+		vs.setBackgroundColor(Color.WHITE);
+		return v;
+	}
+
+	@Override
+	public final View getView(int pos, View cnvtView, ViewGroup prnt) {
+		final View v = super.getView(pos, cnvtView, prnt);
+		final TextView vs = ((TextView) v);
+		vs.setTypeface(FontHolder.typeface);
+		// The colour is set on every call, so recycled rows are restyled as well.
+		vs.setTextColor(form.getResources().getColorStateList(2131099786));
+		return v;
+	}
+}

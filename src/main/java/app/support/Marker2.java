@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour.
+ */
+public interface Marker2 {
+}

@@ -1,0 +1,6 @@
+package app.support;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface Marker5 {}

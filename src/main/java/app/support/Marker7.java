@@ -1,0 +1,8 @@
+package app.support;
+
+/**
+ * Declares no members; implementing it only marks a type.
+ */
+public interface Marker7 {
+
+}

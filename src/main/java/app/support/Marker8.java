@@ -1,0 +1,6 @@
+package app.support;
+
+/**
+ * Declares no members; implementing it adds only the type.
+ */
+public interface Marker8 {}

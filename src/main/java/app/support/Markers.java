@@ -1,0 +1,9 @@
+package app.support;
+
+/**
+ * Neither interface declares members, so implementing them adds no behaviour.
+ */
+public interface Markers {
+    interface Marker {
+    }
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Final class with no members.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,11 @@
+package app.support;
+
+import java.util.Map;
+
+public interface Reader {
+	void reset();
+	/**
+	 * Callers must handle all three declared checked exceptions from decode.
+	 */
+	Result2 decode(ApiResponse image, Map<HintType, ?> hints) throws NotFoundException, ChecksumException, PrebuiltException;
+}

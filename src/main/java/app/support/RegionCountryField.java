@@ -1,0 +1,17 @@
+package app.support;
+
+public final class RegionCountryField extends TypedValue2<String> {
+
+    public final DeviceStateRawData owner;
+
+    public RegionCountryField(DeviceStateRawData deviceStateRawData, String value) {
+        super(Priority2.OPTIMAL, "regionCountry", "Region country", value);
+        this.owner = deviceStateRawData;
+    }
+
+    @Override
+    public final String toString() {
+        // Shows the owner's current region country, not the value passed to the constructor.
+        return owner.regionCountry;
+    }
+}

@@ -1,0 +1,12 @@
+package app.support;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Turns a resource of type Z into one of type R; the result may be null.
+ */
+public interface ResourceTransformer2<Z, R> {
+    @Nullable
+    Resource<R> transform(@NonNull Resource<Z> resource, @NonNull Options options);
+}

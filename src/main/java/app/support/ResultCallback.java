@@ -1,0 +1,10 @@
+package app.support;
+
+/**
+ * One method delivers a finished load, and the other delivers a ready resource with its source.
+ */
+public interface ResultCallback {
+   void onDataLoaded(LoadResult result);
+
+   void onResourceReady(DataSource2 dataSource, Resource resource);
+}

@@ -1,0 +1,28 @@
+package app.support;
+
+/**
+ * Keys for extra metadata that may be attached to a decoded barcode result.
+ */
+public enum ResultMetadataType {
+    OTHER,
+
+    ORIENTATION,
+
+    BYTE_SEGMENTS,
+
+    ERROR_CORRECTION_LEVEL,
+
+    ISSUE_NUMBER,
+
+    SUGGESTED_PRICE,
+
+    POSSIBLE_COUNTRY,
+
+    UPC_EAN_EXTENSION,
+
+    PDF417_EXTRA_METADATA,
+
+    STRUCTURED_APPEND_SEQUENCE,
+
+    STRUCTURED_APPEND_PARITY,
+}

@@ -1,0 +1,12 @@
+package app.support;
+
+/**
+ * Reordering these constants changes their ordinal() values.
+ */
+public enum ScaleType {
+	CenterCrop,
+	CenterInside;
+
+	ScaleType() {
+	}
+}

@@ -1,0 +1,21 @@
+package com.jalretix.tenga.BillPayments;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Holds the confirmation screen so that the Pay Now button's debounced click calls its payNow().
+ */
+public final class BillPaymentsConfirmation_ViewBinding$PayNowClickListener extends DebouncedClickListener {
+  public final BillPaymentsConfirmation confirmation;
+
+  public BillPaymentsConfirmation_ViewBinding$PayNowClickListener(BillPaymentsConfirmation confirmation) {
+    this.confirmation = confirmation;
+  }
+
+  @Override
+  public final void onDebouncedClick(View view) {
+    confirmation.payNow();
+  }
+}

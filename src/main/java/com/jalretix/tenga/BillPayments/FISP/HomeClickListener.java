@@ -1,0 +1,21 @@
+package com.jalretix.tenga.BillPayments.FISP;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Forwards a home-button click to FISPPaymentResult.home().
+ */
+public final class HomeClickListener extends DebouncedClickListener {
+  private final FISPPaymentResult result;
+
+  public HomeClickListener(FISPPaymentResult result) {
+    this.result = result;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    result.home();
+  }
+}

@@ -1,0 +1,21 @@
+package com.jalretix.tenga.BillPayments;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Sends clicks, as passed on by the base class, to result.home().
+ */
+public final class HomeClickListener extends DebouncedClickListener {
+  public final BillPaymentsResult result;
+
+  public HomeClickListener(BillPaymentsResult result) {
+    this.result = result;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    result.home();
+  }
+}

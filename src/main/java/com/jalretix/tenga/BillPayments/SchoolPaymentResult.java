@@ -1,0 +1,225 @@
+package com.jalretix.tenga.BillPayments;
+
+import support.PrefsUtils;
+import support.UiHelper;
+import support.FontHolder;
+import support.StringDecryptor;
+import support.ActivityHelper;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.PorterDuff;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import butterknife.BindView;
+import butterknife.BindViews;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.R;
+
+import com.jalretix.tenga.ui.MoreBills;
+import com.jalretix.tenga.ui.NewNavigationDrawer;
+
+/**
+ * Last screen of a school payment. It shows values from the intent extras and stored preferences.
+ * The home button, the back arrow and system back all clear a preferences file and return to
+ * MoreBills.
+ */
+public class SchoolPaymentResult extends NewNavigationDrawer {
+
+    /**
+     * Same value as Context.MODE_PRIVATE. The getSharedPreferences calls below pass a literal 0.
+     */
+    public final static int MODE_PRIVATE = 0;
+
+    /**
+     * These views are bound as a group only to set their font. The array follows the order of
+     * these ids.
+     */
+    @BindViews({
+
+            2131298270,
+            2131298247,
+            2131298183,
+            2131298155,
+            2131298250,
+            2131298256,
+            2131298249,
+            2131298257,
+
+    })
+
+    public TextView[] textViews;
+
+    @Nullable
+    @BindView(R.id.title)
+    public TextView title;
+
+    @Nullable
+    @BindView(2131297099)
+    public ImageView grid_option_selected_icon;
+
+
+    @BindView(2131296638)
+    public Button buttonHome;
+
+    @BindView(2131297252)
+    public ImageView iv_result;
+
+    @BindView(2131298277)
+    public TextView tv_success;
+
+    @BindView(2131298157)
+    public TextView tv_result_amount_val;
+
+    @BindView(2131298184)
+    public TextView chargesValue;
+
+    @BindView(2131298251)
+    public TextView tvResultSchoolIdVal;
+
+    @BindView(2131298252)
+    public TextView tvResultSchoolNameVal;
+
+    @BindView(2131298259)
+    public TextView tvResultStudentNameVal;
+
+    @BindView(2131298271)
+    public TextView tv_result_transaction_id_val;
+
+    @BindView(2131298248)
+    public TextView tv_result_receipt_number_val;
+
+    @BindView(2131298258)
+    public TextView tvResultStudentClassVal;
+
+    @BindView(2131298154)
+    public TextView accountValue;
+
+
+    @Nullable
+    @BindView(2131296593)
+    public ImageView bottom_advertisement;
+
+
+    /**
+     * commit() writes synchronously, so the cleared preferences are on disk before MoreBills
+     * starts. finish() drops this screen so back cannot return to it.
+     */
+    @OnClick(2131296638)
+    public void home() {
+
+        SharedPreferences prefs = getSharedPreferences(StringDecryptor.decrypt(-76760889402170L), 0);
+        prefs.edit().clear().commit();
+        startActivity(new Intent(this, MoreBills.class));
+        finish();
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        setContentView(2131493209);
+
+        // Must follow setContentView, because the required views are looked up in the inflated
+        // content.
+        ButterKnife.bind(this);
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        iv_result.setColorFilter(ContextCompat.getColor(this, 2131099930), PorterDuff.Mode.SRC_IN);
+        tv_result_amount_val.setTypeface(FontHolder.typeface);
+        tvResultSchoolIdVal.setTypeface(FontHolder.typeface);
+        tvResultSchoolNameVal.setTypeface(FontHolder.typeface);
+        tvResultStudentNameVal.setTypeface(FontHolder.typeface);
+        tv_result_transaction_id_val.setTypeface(FontHolder.typeface);
+        tv_result_receipt_number_val.setTypeface(FontHolder.typeface);
+        tvResultStudentClassVal.setTypeface(FontHolder.typeface);
+        accountValue.setTypeface(FontHolder.typeface);
+        tv_success.setTypeface(FontHolder.typeface);
+        buttonHome.setTypeface(FontHolder.typeface, Typeface.BOLD);
+        chargesValue.setTypeface(FontHolder.typeface);
+
+        title.setTypeface(FontHolder.typeface);
+
+        title.setText(this.getResources().getString(2131625312));
+
+        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131231187));
+
+
+        // The drawer's back arrow does the same as home() and onBackPressed.
+        backLayout.setOnClickListener(v -> {
+
+            SharedPreferences prefs = getSharedPreferences(StringDecryptor.decrypt(-76812429009722L), 0);
+            prefs.edit().clear().commit();
+            startActivity(new Intent(SchoolPaymentResult.this, MoreBills.class));
+            finish();
+        });
+
+
+        for (TextView myTextView : textViews) {
+            myTextView.setTypeface(FontHolder.typeface);
+        }
+
+
+        // Without extras, only fonts, title and icon are set. The value fields keep their layout
+        // defaults.
+        final Bundle extras = getIntent().getExtras();
+
+        if (extras != null) {
+            extras.getString(StringDecryptor.decrypt(-76460241691450L));
+            String balance = extras.getString(StringDecryptor.decrypt(-76498896397114L));
+            String transID = extras.getString(StringDecryptor.decrypt(-76563320906554L));
+            String charges = extras.getString(StringDecryptor.decrypt(-76593385677626L));
+            String reference = extras.getString(StringDecryptor.decrypt(-76627745415994L));
+
+            ActivityHelper.appendAndSetText(-76687874958138L, new StringBuilder(), transID, tv_result_amount_val);
+            tv_result_transaction_id_val.setText(balance);
+            // School, student and account details come from stored preferences, not from the
+            // intent.
+            tvResultSchoolIdVal.setText(PrefsUtils.getSchoolId(SchoolPaymentResult.this));
+            tvResultSchoolNameVal.setText(PrefsUtils.getSchoolName(SchoolPaymentResult.this));
+            tvResultStudentNameVal.setText(PrefsUtils.getStudentName(SchoolPaymentResult.this));
+            tv_result_receipt_number_val.setText(reference);
+            tvResultStudentClassVal.setText(PrefsUtils.getStudentClass(SchoolPaymentResult.this));
+
+            // When extras exist, charges must be present or this call throws. A matching value is
+            // shown as is; any other value goes through appendAndSetText.
+            if (charges.equalsIgnoreCase(StringDecryptor.decrypt(-76700759860026L))) {
+                chargesValue.setText(charges);
+            } else {
+                ActivityHelper.appendAndSetText(-76717939729210L, new StringBuilder(), charges, chargesValue);
+            }
+
+            accountValue.setText(PrefsUtils.getAccount(SchoolPaymentResult.this));
+        }
+
+
+        // bottom_advertisement is @Nullable and may be null here.
+        UiHelper.setImageByType(SchoolPaymentResult.this, bottom_advertisement, StringDecryptor.decrypt(-76730824631098L));
+
+    }
+
+    /**
+     * Behaves like home(), so leaving the result screen always resets the stored data.
+     */
+    @Override
+    public final void onBackPressed() {
+
+        SharedPreferences prefs = getSharedPreferences(StringDecryptor.decrypt(-76863968617274L), 0);
+        prefs.edit().clear().commit();
+        startActivity(new Intent(SchoolPaymentResult.this, MoreBills.class));
+        finish();
+
+    }
+}

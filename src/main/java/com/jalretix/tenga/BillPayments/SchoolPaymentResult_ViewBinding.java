@@ -1,0 +1,104 @@
+package com.jalretix.tenga.BillPayments;
+
+import app.support.ViewFinder;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.R;
+
+import com.jalretix.tenga.ui.NewNavigationDrawer_ViewBinding;
+
+/**
+ * Binds SchoolPaymentResult's views and connects the home button's click to home(). The drawer's
+ * views are bound by the superclass first.
+ */
+public class SchoolPaymentResult_ViewBinding extends NewNavigationDrawer_ViewBinding {
+  public SchoolPaymentResult target;
+
+  /**
+   * Kept so unbind can detach the click listener from the button.
+   */
+  public View homeButtonView;
+
+  @UiThread
+  public SchoolPaymentResult_ViewBinding(final SchoolPaymentResult target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    View view;
+    // One lookup serves both the field and the click handler. The description names both, so a
+    // failure message points at either use.
+    view = ViewFinder.findRequiredView(source, 2131296638, "field 'buttonHome' and method 'home'");
+    target.buttonHome = ViewFinder.castView(view, 2131296638, "field 'buttonHome'", Button.class);
+    homeButtonView = view;
+    // The listener holds the activity. It stays attached until unbind removes it.
+    view.setOnClickListener(new HomeClickListener(target));
+    target.iv_result = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297252, "field 'iv_result'"), 2131297252, "field 'iv_result'", ImageView.class);
+    // Optional views, found with plain findViewById. They are null if the layout lacks them.
+    target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
+    target.tv_success = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298277, "field 'tv_success'"), 2131298277, "field 'tv_success'", TextView.class);
+    target.tv_result_amount_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298157, "field 'tv_result_amount_val'"), 2131298157, "field 'tv_result_amount_val'", TextView.class);
+    target.chargesValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298184, "field 'chargesValue'"), 2131298184, "field 'chargesValue'", TextView.class);
+    target.tvResultSchoolIdVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298251, "field 'tvResultSchoolIdVal'"), 2131298251, "field 'tvResultSchoolIdVal'", TextView.class);
+    target.tvResultSchoolNameVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298252, "field 'tvResultSchoolNameVal'"), 2131298252, "field 'tvResultSchoolNameVal'", TextView.class);
+    target.tvResultStudentNameVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298259, "field 'tvResultStudentNameVal'"), 2131298259, "field 'tvResultStudentNameVal'", TextView.class);
+    target.tv_result_transaction_id_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298271, "field 'tv_result_transaction_id_val'"), 2131298271, "field 'tv_result_transaction_id_val'", TextView.class);
+    target.tv_result_receipt_number_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298248, "field 'tv_result_receipt_number_val'"), 2131298248, "field 'tv_result_receipt_number_val'", TextView.class);
+    target.tvResultStudentClassVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298258, "field 'tvResultStudentClassVal'"), 2131298258, "field 'tvResultStudentClassVal'", TextView.class);
+    target.accountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298154, "field 'accountValue'"), 2131298154, "field 'accountValue'", TextView.class);
+    // Optional like title. SchoolPaymentResult marks this field @Nullable.
+    target.bottom_advertisement = ViewFinder.castView(source.findViewById(2131296593), 2131296593, "field 'bottom_advertisement'", ImageView.class);
+    // All eight views are required. Array order matches the @BindViews id order in
+    // SchoolPaymentResult.
+    target.textViews = ViewFinder.asArray(new TextView[]{
+        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298270, "field 'textViews'"), 2131298270, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298247, "field 'textViews'"), 2131298247, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298183, "field 'textViews'"), 2131298183, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298155, "field 'textViews'"), 2131298155, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298250, "field 'textViews'"), 2131298250, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298256, "field 'textViews'"), 2131298256, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298249, "field 'textViews'"), 2131298249, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298257, "field 'textViews'"), 2131298257, "field 'textViews'", TextView.class)});
+  }
+
+  /**
+   * A second call throws IllegalStateException. Fields are nulled and the listener detached, so
+   * the button no longer references the activity through HomeClickListener. super.unbind runs
+   * last.
+   */
+  @Override
+  public final void unbind() {
+    SchoolPaymentResult target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.buttonHome = null;
+    target.iv_result = null;
+    target.title = null;
+    target.grid_option_selected_icon = null;
+    target.tv_success = null;
+    target.tv_result_amount_val = null;
+    target.chargesValue = null;
+    target.tvResultSchoolIdVal = null;
+    target.tvResultSchoolNameVal = null;
+    target.tvResultStudentNameVal = null;
+    target.tv_result_transaction_id_val = null;
+    target.tv_result_receipt_number_val = null;
+    target.tvResultStudentClassVal = null;
+    target.accountValue = null;
+    target.bottom_advertisement = null;
+    target.textViews = null;
+
+    homeButtonView.setOnClickListener(null);
+    homeButtonView = null;
+
+    super.unbind();
+  }
+}

@@ -1,0 +1,21 @@
+package com.jalretix.tenga.BillPayments;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Forwards a click on the toggle button to ToggleButton on its form.
+ */
+public final class ToggleButtonClickListener extends DebouncedClickListener {
+  public final TopStarBillPaymentForm form;
+
+  public ToggleButtonClickListener(TopStarBillPaymentForm form) {
+    this.form = form;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    form.ToggleButton();
+  }
+}

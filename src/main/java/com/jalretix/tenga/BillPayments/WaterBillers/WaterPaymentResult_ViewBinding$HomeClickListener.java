@@ -1,0 +1,22 @@
+package com.jalretix.tenga.BillPayments.WaterBillers;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Forwards clicks on the home button to home(), which clears preferences and opens MoreBills.
+ */
+public final class WaterPaymentResult_ViewBinding$HomeClickListener extends DebouncedClickListener {
+    public final WaterPaymentResult result;
+
+    public WaterPaymentResult_ViewBinding$HomeClickListener(WaterPaymentResult result) {
+      super();
+      this.result = result;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.result.home();
+    }
+}

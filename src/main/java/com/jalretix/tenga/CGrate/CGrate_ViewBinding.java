@@ -1,0 +1,51 @@
+package com.jalretix.tenga.CGrate;
+
+import app.support.ViewFinder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.R;
+
+import com.jalretix.tenga.ui.NewNavigationDrawer_ViewBinding;
+
+/**
+ * Binds CGrate's views on top of the drawer bindings; only recyclerView is required, while the
+ * icon and title come from plain findViewById and are null when absent from the layout.
+ */
+public class CGrate_ViewBinding extends NewNavigationDrawer_ViewBinding {
+  public CGrate target;
+
+  @UiThread
+  public CGrate_ViewBinding(CGrate target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    View view;
+    view = source.findViewById(2131297099);
+    target.grid_option_selected_icon = ViewFinder.castView(view, 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
+    // Type-checked only; not stored on the activity.
+    ViewFinder.castView(source.findViewById(2131296472), 2131296472, "field 'advertisement'", ImageView.class);
+    target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
+    target.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297746, "field 'recyclerView'"), 2131297746, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public final void unbind() {
+    CGrate target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.grid_option_selected_icon = null;
+    target.title = null;
+    target.recyclerView = null;
+
+    // Drawer bindings are cleared last, after this class's own fields.
+    super.unbind();
+  }
+}

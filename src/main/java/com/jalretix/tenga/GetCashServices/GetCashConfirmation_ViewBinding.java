@@ -1,0 +1,157 @@
+package com.jalretix.tenga.GetCashServices;
+
+import app.support.DebouncedClickListener;
+import app.support.ViewFinder;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.R;
+
+import com.jalretix.tenga.ui.NewNavigationDrawer_ViewBinding;
+
+/**
+ * Binds the confirmation screen's buttons, fields and theme lists onto the target. The parent
+ * binding is set up first and released last.
+ */
+public class GetCashConfirmation_ViewBinding extends NewNavigationDrawer_ViewBinding {
+  public GetCashConfirmation target;
+
+  public View cancelButtonView;
+
+  public View payNowButtonView;
+
+  /**
+   * This must run on the UI thread. Ids fetched with findRequiredView are the ones this screen
+   * treats as mandatory. Ids read with plain findViewById may be absent from the layout.
+   */
+  @UiThread
+  public GetCashConfirmation_ViewBinding(GetCashConfirmation target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    View view;
+    target.buttonCancel = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131296635, "method 'cancel'"), 2131296635, "field 'buttonCancel'", Button.class);
+    // The view is kept here because unbind nulls target.buttonCancel before it detaches listeners.
+    // This reference is the only way left to reach the view.
+    cancelButtonView = view;
+    // Taps reach target.cancel() only through the doClick hook of DebouncedClickListener.
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override
+      public final void doClick(View v) {
+        target.cancel();
+      }
+    });
+    target.buttonPayNow = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131296636, "method 'payNow'"), 2131296636, "field 'buttonPayNow'", Button.class);
+    payNowButtonView = view;
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override
+      public final void doClick(View v) {
+        target.payNow();
+      }
+    });
+    // findViewById returns null when the layout lacks the id. That means tvNumber, AmountLayout,
+    // tvAmount and tvAccNumber may stay unset, and code on the target should not assume them.
+    target.tvNumber = ViewFinder.castView(view = source.findViewById(2131298135), 2131298135, "field 'tvNumber'", TextView.class);
+    target.AmountLayout = ViewFinder.castView(view = source.findViewById(2131296260), 2131296260, "field 'AmountLayout'", LinearLayout.class);
+    target.tvAmount = ViewFinder.castView(view = source.findViewById(2131298132), 2131298132, "field 'tvAmount'", TextView.class);
+    target.tvAccNumber = ViewFinder.castView(view = source.findViewById(2131298129), 2131298129, "field 'tvAccNumber'", TextView.class);
+    target.chargesvalue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296724, "field 'chargesvalue'"), 2131296724, "field 'chargesvalue'", TextView.class);
+    target.AccountLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296257, "field 'AccountLayout'"), 2131296257, "field 'AccountLayout'", LinearLayout.class);
+    target.mobileNumberLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297520, "field 'mobileNumberLayout'"), 2131297520, "field 'mobileNumberLayout'", LinearLayout.class);
+    target.levyLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297299, "field 'levyLayout'"), 2131297299, "field 'levyLayout'", LinearLayout.class);
+    // The levy text view is required and type-checked, but the target keeps no field for it.
+    ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297300, "field 'levyText'"), 2131297300, "field 'levyText'", TextView.class);
+    target.levyValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297301, "field 'levyValue'"), 2131297301, "field 'levyValue'", TextView.class);
+    target.edttext1 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296932, "field 'edttext1'"), 2131296932, "field 'edttext1'", EditText.class);
+    target.edttext2 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296933, "field 'edttext2'"), 2131296933, "field 'edttext2'", EditText.class);
+    target.edttext3 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296934, "field 'edttext3'"), 2131296934, "field 'edttext3'", EditText.class);
+    target.edttext4 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296935, "field 'edttext4'"), 2131296935, "field 'edttext4'", EditText.class);
+    target.edttext5 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296936, "field 'edttext5'"), 2131296936, "field 'edttext5'", EditText.class);
+    target.edttext6 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296937, "field 'edttext6'"), 2131296937, "field 'edttext6'", EditText.class);
+    target.mPinHiddenEditText = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297700, "field 'mPinHiddenEditText'"), 2131297700, "field 'mPinHiddenEditText'", EditText.class);
+    target.txtvewsubheader = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298284, "field 'txtvewsubheader'"), 2131298284, "field 'txtvewsubheader'", TextView.class);
+    target.otpLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297623, "field 'otpLayout'"), 2131297623, "field 'otpLayout'", LinearLayout.class);
+    // The title id comes from the imported butterknife R class, not a numeric literal. Like the
+    // lookups above, it is optional.
+    target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
+    target.bottom_advertisement = ViewFinder.castView(source.findViewById(2131296593), 2131296593, "field 'bottom_advertisement'", ImageView.class);
+    // Two entries are views also bound on their own: 2131297300 is the levy text and 2131298284 is
+    // txtvewsubheader. Styling through this list therefore changes those same views.
+    target.textViews = ViewFinder.listOf(new TextView[]{
+        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298128, "field 'textViews'"), 2131298128, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298130, "field 'textViews'"), 2131298130, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298134, "field 'textViews'"), 2131298134, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296720, "field 'textViews'"), 2131296720, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297300, "field 'textViews'"), 2131297300, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298284, "field 'textViews'"), 2131298284, "field 'textViews'", TextView.class)});
+    target.ivTheme = ViewFinder.listOf(new ImageView[]{
+        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297232, "field 'ivTheme'"), 2131297232, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297230, "field 'ivTheme'"), 2131297230, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297233, "field 'ivTheme'"), 2131297233, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297298, "field 'ivTheme'"), 2131297298, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296721, "field 'ivTheme'"), 2131296721, "field 'ivTheme'", ImageView.class)});
+    // Every entry except 2131296722 is also bound singly, as AccountLayout, mobileNumberLayout,
+    // levyLayout or AmountLayout. AccountLayout, mobileNumberLayout and levyLayout are required
+    // singly but looked up here with findViewById.
+    target.llTheme = ViewFinder.listOf(new LinearLayout[]{
+        ViewFinder.castView(source.findViewById(2131296257), 2131296257, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(2131297520), 2131297520, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(2131297299), 2131297299, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(2131296260), 2131296260, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(2131296722), 2131296722, "field 'llTheme'", LinearLayout.class)});
+  }
+
+  @Override
+  public final void unbind() {
+    GetCashConfirmation target = this.target;
+    // A second unbind fails here because target is cleared before anything else.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.buttonCancel = null;
+    target.buttonPayNow = null;
+    target.tvNumber = null;
+    target.AmountLayout = null;
+    target.tvAmount = null;
+    target.tvAccNumber = null;
+    target.chargesvalue = null;
+    target.AccountLayout = null;
+    target.mobileNumberLayout = null;
+    target.levyLayout = null;
+    target.levyValue = null;
+    target.edttext1 = null;
+    target.edttext2 = null;
+    target.edttext3 = null;
+    target.edttext4 = null;
+    target.edttext5 = null;
+    target.edttext6 = null;
+    target.mPinHiddenEditText = null;
+    target.txtvewsubheader = null;
+    target.otpLayout = null;
+    target.title = null;
+    target.grid_option_selected_icon = null;
+    target.bottom_advertisement = null;
+    target.textViews = null;
+    target.ivTheme = null;
+    target.llTheme = null;
+
+    // Listeners are detached through the stored views, because the target's button fields were
+    // already nulled above.
+    cancelButtonView.setOnClickListener(null);
+    cancelButtonView = null;
+    payNowButtonView.setOnClickListener(null);
+    payNowButtonView = null;
+
+    // The parent unbinds last, after this class has released its own references.
+    super.unbind();
+  }
+}

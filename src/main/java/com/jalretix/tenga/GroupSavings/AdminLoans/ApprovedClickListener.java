@@ -1,0 +1,21 @@
+package com.jalretix.tenga.GroupSavings.AdminLoans;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Forwards debounced OK taps to the activity's onViewClicked.
+ */
+public final class ApprovedClickListener extends DebouncedClickListener {
+    public final LoanApprovedActivity activity;
+
+    public ApprovedClickListener(LoanApprovedActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        activity.onViewClicked();
+    }
+}

@@ -1,0 +1,22 @@
+package com.jalretix.tenga.GroupSavings.AdminLoans;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Forwards debounced Cancel taps. onViewClicked tells Cancel from Submit by the view's id.
+ */
+public final class CancelClickListener extends DebouncedClickListener {
+    public final LoanDenyConfirmation confirmation;
+
+    public CancelClickListener(LoanDenyConfirmation confirmation) {
+        super();
+        this.confirmation = confirmation;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        confirmation.onViewClicked(view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.jalretix.tenga.GroupSavings.AdminLoans;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Forwards debounced taps on the submit button to target.submit().
+ */
+public final class LoanApprovalConfirmation_ViewBinding$SubmitListener extends DebouncedClickListener {
+    public final LoanApprovalConfirmation target;
+
+    public LoanApprovalConfirmation_ViewBinding$SubmitListener(LoanApprovalConfirmation target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onDebouncedClick(View view) {
+        target.submit();
+    }
+}

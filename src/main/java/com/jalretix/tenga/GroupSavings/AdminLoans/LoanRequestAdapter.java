@@ -1,0 +1,218 @@
+package com.jalretix.tenga.GroupSavings.AdminLoans;
+
+import support.FontHolder;
+import app.support.LoanRecord;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.jalretix.tenga.R;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter that shows one LoanRecord per row. Only the value views are filled per row. The label
+ * and separator views keep their layout text.
+ */
+public final class LoanRequestAdapter extends RecyclerView.Adapter {
+
+    public ArrayList<LoanRecord> loanRequests;
+
+    /**
+     * The list is kept by reference, not copied. The caller's later changes to it are what the
+     * adapter shows, but RecyclerView picks them up only after it is notified.
+     */
+    public LoanRequestAdapter(ArrayList<LoanRecord> loanRequests) {
+        this.loanRequests = loanRequests;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // Read on every call, so the count follows the shared list's current size. An empty list
+        // shows no rows.
+        return loanRequests.size();
+    }
+
+    /**
+     * The cast always holds because onCreateViewHolder only ever creates this ViewHolder type.
+     * Each row's fields come from the record at position i, and i must be below getItemCount.
+     */
+    @Override
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+        ((ViewHolder) viewHolder).txvLoanAccountValue.setText(loanRequests.get(i).loanAccount);
+        ((ViewHolder) viewHolder).txvPrincipleAmountValue.setText(loanRequests.get(i).principleAmount);
+        ((ViewHolder) viewHolder).txvLoanBalanceValue.setText(loanRequests.get(i).loanBalance);
+        ((ViewHolder) viewHolder).txvIntrestAmountValue.setText(loanRequests.get(i).interestAmount);
+        ((ViewHolder) viewHolder).txvPenaltyAmountValue.setText(loanRequests.get(i).penaltyAmount);
+        ((ViewHolder) viewHolder).txvStatusValue.setText(loanRequests.get(i).status);
+        ((ViewHolder) viewHolder).txvExpDateValue.setText(loanRequests.get(i).expDate);
+        ((ViewHolder) viewHolder).txvNameValue.setText(loanRequests.get(i).name);
+        ((ViewHolder) viewHolder).txvStartDateValue.setText(loanRequests.get(i).startDate);
+        ((ViewHolder) viewHolder).txvMobNoValue.setText(loanRequests.get(i).mobNo);
+    }
+
+    /**
+     * attachToRoot is false because RecyclerView attaches the row itself. Passing the parent still
+     * gives the row its layout params.
+     */
+    @NonNull
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493067, viewGroup, false));
+    }
+
+    /**
+     * Holds three views per record field: label, separator and value. Each field has a Sep view
+     * between its label and its value.
+     */
+    public class ViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.txvLoanAccount)
+        public TextView txvLoanAccount;
+
+        @BindView(R.id.txvLoanAccountSep)
+        public TextView txvLoanAccountSep;
+
+        @BindView(R.id.txvLoanAccountValue)
+        public TextView txvLoanAccountValue;
+
+        @BindView(R.id.txvPrincipleAmount)
+        public TextView txvPrincipleAmount;
+
+        @BindView(R.id.txvPrincipleAmountSep)
+        public TextView txvPrincipleAmountSep;
+
+        @BindView(R.id.txvPrincipleAmountValue)
+        public TextView txvPrincipleAmountValue;
+
+        @BindView(R.id.txvLoanBalance)
+        public TextView txvLoanBalance;
+
+        @BindView(R.id.txvLoanBalanceSep)
+        public TextView txvLoanBalanceSep;
+
+        @BindView(R.id.txvLoanBalanceValue)
+        public TextView txvLoanBalanceValue;
+
+        @BindView(R.id.txvPenaltyAmount)
+        public TextView txvPenaltyAmount;
+
+        @BindView(R.id.txvPenaltyAmountSep)
+        public TextView txvPenaltyAmountSep;
+
+        @BindView(R.id.txvPenaltyAmountValue)
+        public TextView txvPenaltyAmountValue;
+
+        @BindView(R.id.txvIntrestAmount)
+        public TextView txvIntrestAmount;
+
+        @BindView(R.id.txvIntrestAmountSep)
+        public TextView txvIntrestAmountSep;
+
+        @BindView(R.id.txvIntrestAmountValue)
+        public TextView txvIntrestAmountValue;
+
+        @BindView(R.id.txvStatus)
+        public TextView txvStatus;
+
+        @BindView(R.id.txvStatusSep)
+        public TextView txvStatusSep;
+
+        @BindView(R.id.txvStatusValue)
+        public TextView txvStatusValue;
+
+        @BindView(R.id.txvExpDate)
+        public TextView txvExpDate;
+
+        @BindView(R.id.txvExpDateSep)
+        public TextView txvExpDateSep;
+
+        @BindView(R.id.txvExpDateValue)
+        public TextView txvExpDateValue;
+
+        @BindView(R.id.txvName)
+        public TextView txvName;
+
+        @BindView(R.id.txvNameSep)
+        public TextView txvNameSep;
+
+        @BindView(R.id.txvNameValue)
+        public TextView txvNameValue;
+
+        @BindView(R.id.txvMobNo)
+        public TextView txvMobNo;
+
+        @BindView(R.id.txvMobNoSep)
+        public TextView txvMobNoSep;
+
+        @BindView(R.id.txvMobNoValue)
+        public TextView txvMobNoValue;
+
+        @BindView(R.id.txvStartDate)
+        public TextView txvStartDate;
+
+        @BindView(R.id.txvStartDateSep)
+        public TextView txvStartDateSep;
+
+        @BindView(R.id.txvStartDateValue)
+        public TextView txvStartDateValue;
+
+        public ViewHolder(@NonNull View view) {
+            super(view);
+            // Binding must run before the typeface calls below. The view fields are null until it
+            // does, and setTypeface would throw NullPointerException.
+            ButterKnife.OooO00o(view, this);
+
+            // FontHolder.typeface is read once here, when the holder is built. A later change to
+            // it reaches only holders created after the change, not rows being recycled.
+            txvLoanAccount.setTypeface(FontHolder.typeface);
+            txvLoanAccountSep.setTypeface(FontHolder.typeface);
+            txvLoanAccountValue.setTypeface(FontHolder.typeface);
+
+            txvPrincipleAmount.setTypeface(FontHolder.typeface);
+            txvPrincipleAmountSep.setTypeface(FontHolder.typeface);
+            txvPrincipleAmountValue.setTypeface(FontHolder.typeface);
+
+            txvLoanBalance.setTypeface(FontHolder.typeface);
+            txvLoanBalanceSep.setTypeface(FontHolder.typeface);
+            txvLoanBalanceValue.setTypeface(FontHolder.typeface);
+
+            txvIntrestAmount.setTypeface(FontHolder.typeface);
+            txvIntrestAmountSep.setTypeface(FontHolder.typeface);
+            txvIntrestAmountValue.setTypeface(FontHolder.typeface);
+
+            txvPenaltyAmount.setTypeface(FontHolder.typeface);
+            txvPenaltyAmountSep.setTypeface(FontHolder.typeface);
+            txvPenaltyAmountValue.setTypeface(FontHolder.typeface);
+
+            txvStatus.setTypeface(FontHolder.typeface);
+            txvStatusSep.setTypeface(FontHolder.typeface);
+            txvStatusValue.setTypeface(FontHolder.typeface);
+
+            txvExpDate.setTypeface(FontHolder.typeface);
+            txvExpDateSep.setTypeface(FontHolder.typeface);
+            txvExpDateValue.setTypeface(FontHolder.typeface);
+
+            txvName.setTypeface(FontHolder.typeface);
+            txvNameSep.setTypeface(FontHolder.typeface);
+            txvNameValue.setTypeface(FontHolder.typeface);
+
+            txvMobNo.setTypeface(FontHolder.typeface);
+            txvMobNoSep.setTypeface(FontHolder.typeface);
+            txvMobNoValue.setTypeface(FontHolder.typeface);
+
+            txvStartDate.setTypeface(FontHolder.typeface);
+            txvStartDateSep.setTypeface(FontHolder.typeface);
+            txvStartDateValue.setTypeface(FontHolder.typeface);
+        }
+    }
+
+}

@@ -1,0 +1,153 @@
+package com.jalretix.tenga.GroupSavings.Dashboard;
+
+import app.support.ColumnChartData2;
+import app.support.DeviceInfo;
+import app.support.FontHolder;
+import app.support.SliceValue;
+import app.support.StringDecryptor;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.jalretix.tenga.R;
+import com.jalretix.tenga.ui.NewNavigationDrawer;
+
+import java.util.ArrayList;
+
+import lecho.lib.hellocharts.view.PieChartView;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Shows the paid and unpaid member counts from stored JSON as a pie chart.
+ */
+public class ContributionChart extends NewNavigationDrawer {
+
+    @BindView(R.id.title)
+    public TextView txvTitle;
+    @BindView(R.id.txvContributionText)
+    public TextView txvContributionText;
+    @BindView(R.id.txvContributionAmount)
+    public TextView txvContributionAmount;
+    @BindView(R.id.txvContributionAmountSep)
+    public TextView txvContributionAmountSep;
+    @BindView(R.id.piechart)
+    public PieChartView piechart;
+    @BindView(R.id.txvPaidMembers)
+    public TextView txvPaidMembers;
+    @BindView(R.id.txvNotPaidMembers)
+    public TextView txvNotPaidMembers;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // requestWindowFeature must run before any content is set or it throws, so it and the
+        // fullscreen flags come before super.onCreate and setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        super.onCreate(savedInstanceState);
+        setContentView(2131492904);
+        // Binding must follow setContentView so the views exist.
+        ButterKnife.OooO0O0(this);
+
+        txvTitle.setText(2131624644);
+        txvTitle.setTypeface(FontHolder.typeface);
+        txvContributionText.setTypeface(FontHolder.typeface);
+        txvContributionAmountSep.setTypeface(FontHolder.typeface);
+        txvContributionAmount.setTypeface(FontHolder.typeface);
+        txvPaidMembers.setTypeface(FontHolder.typeface);
+        txvNotPaidMembers.setTypeface(FontHolder.typeface);
+
+        try {
+            // A missing key throws JSONException, which leaves the texts and the chart unset.
+            JSONObject jsonObject = new JSONObject(DeviceInfo.getStoredText14(this));
+            String paidMembers = jsonObject.getString(StringDecryptor.decrypt(-133106565358394L));
+            String notPaidMembers = jsonObject.getString(StringDecryptor.decrypt(-133179579802426L));
+            String savingsAmount = jsonObject.getString(StringDecryptor.decrypt(-133265479148346L));
+
+            txvContributionText.setText(getResources().getString(2131624645) +
+                    StringDecryptor.decrypt(-133347083526970L) +
+                    DeviceInfo.getStoredText15(this) + StringDecryptor.decrypt(-133355673461562L));
+            txvContributionAmount.setText(savingsAmount);
+            txvPaidMembers.setText(paidMembers + StringDecryptor.decrypt(-133364263396154L) + getString(2131624914));
+            txvNotPaidMembers.setText(notPaidMembers + StringDecryptor.decrypt(-133372853330746L)  + getString(2131624912));
+            // The counts must be integer strings. parseInt throws NumberFormatException, which
+            // this catch does not handle, so a value like "3.0" ends onCreate with an exception.
+            int payers = Integer.parseInt(paidMembers);
+            int unPayers = Integer.parseInt(notPaidMembers);
+            drawPieChart(payers, unPayers);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+
+        // backLayout is inherited. Back, expand and this click all open ClubAdminDetailActivity
+        // and finish this screen.
+        backLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(ContributionChart.this, ClubAdminDetailActivity.class));
+                finish();
+            }
+        });
+    }
+
+    @OnClick(R.id.txvDetailStatement)
+    public void onViewDetailClicked() {
+        startActivity(new Intent(ContributionChart.this, DetailStatementActivity.class));
+        finish();
+    }
+
+    /**
+     * Builds two slices, paid first and then unpaid, each labelled with its count. For example,
+     * mP=3 and mNP=2 give slices of 3 and 2 with labels starting "3" and "2".
+     */
+    public final void drawPieChart(int mP, int mNP){
+        ArrayList<SliceValue> pieData = new ArrayList<>();
+
+        //members paid
+        SliceValue sliceValue51 = new SliceValue(mP,
+                ContextCompat.getColor(this, 2131099788));
+        char[] memCount51 = (mP + StringDecryptor.decrypt(-133381443265338L)).toCharArray();
+        sliceValue51.chars = memCount51;
+        pieData.add(sliceValue51);
+
+        //members not paid
+        SliceValue sliceValue50 = new SliceValue(mNP,
+                ContextCompat.getColor(this, 2131099922));
+        char[] memCount50 = (mNP + StringDecryptor.decrypt(-133407213069114L)).toCharArray();
+        sliceValue50.chars = memCount50;
+        pieData.add(sliceValue50);
+
+        ColumnChartData2 pieChartData2 = new ColumnChartData2(pieData);
+        pieChartData2.stacked = true;
+        pieChartData2.hasLabels = true;
+        piechart.OooO0oo(pieChartData2);
+    }
+
+    @OnClick(R.id.imvCharExpand)
+    public void onExpandViewClicked() {
+        startActivity(new Intent(ContributionChart.this, ClubAdminDetailActivity.class));
+        finish();
+    }
+
+    /**
+     * Back opens ClubAdminDetailActivity instead of returning to the previous screen.
+     */
+    @Override
+    public final void onBackPressed() {
+        startActivity(new Intent(ContributionChart.this, ClubAdminDetailActivity.class));
+        finish();
+    }
+}

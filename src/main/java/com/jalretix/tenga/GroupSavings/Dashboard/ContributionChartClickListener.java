@@ -1,0 +1,24 @@
+package com.jalretix.tenga.GroupSavings.Dashboard;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Passes a click on the contribution chart view to the activity's onViewClicked.
+ */
+public final class ContributionChartClickListener extends DebouncedClickListener {
+public final ClubAdminDetailActivity activity;
+
+public ContributionChartClickListener(ClubAdminDetailActivity activity) {
+super();
+
+this.activity = activity;
+}
+
+@Override
+public final void doClick(View view) {
+this.activity.onViewClicked(view);
+}
+
+}

@@ -1,0 +1,22 @@
+package com.jalretix.tenga.GroupSavings.Dashboard;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Sends a debounced click on the submit button to the activity's shared onViewClicked.
+ */
+public final class SubmitClickListener extends DebouncedClickListener {
+  private final DetailStatementActivity activity;
+
+  public SubmitClickListener(DetailStatementActivity activity) {
+    super();
+    this.activity = activity;
+  }
+
+  @Override
+  public void onDebouncedClick(View view) {
+    this.activity.onViewClicked(view);
+  }
+}

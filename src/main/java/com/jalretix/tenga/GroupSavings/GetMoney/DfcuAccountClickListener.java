@@ -1,0 +1,21 @@
+package com.jalretix.tenga.GroupSavings.GetMoney;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to the activity's shared onViewClicked, which decides what to do from the view.
+ */
+public final class DfcuAccountClickListener extends DebouncedClickListener {
+  public final GetMoneyFromWalletActivity activity;
+
+  public DfcuAccountClickListener(GetMoneyFromWalletActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    this.activity.onViewClicked(view);
+  }
+}

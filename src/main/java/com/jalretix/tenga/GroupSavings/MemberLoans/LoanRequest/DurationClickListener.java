@@ -1,0 +1,21 @@
+package com.jalretix.tenga.GroupSavings.MemberLoans.LoanRequest;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Sends clicks on the duration row to the activity's shared onViewClicked handler.
+ */
+public final class DurationClickListener extends DebouncedClickListener {
+    public final LoanRequestActivity activity;
+
+    public DurationClickListener(LoanRequestActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,312 @@
+package com.jalretix.tenga.GroupSavings.MemberLoans.LoanRequest;
+
+import support.ActivityHelper;
+import support.DeviceInfo;
+import support.DialogFactory;
+import support.FontHolder;
+import support.MessageListener;
+import support.PrefsUtils;
+import support.RequestBuilder;
+import app.support.RequestTask;
+import support.ResponseParser;
+import support.StringDecryptor;
+import support.Strings;
+import support.UiHelper;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.jalretix.tenga.R;
+import com.jalretix.tenga.Utils.NoMenuEditText;
+import com.jalretix.tenga.ui.NewNavigationDrawer;
+
+import org.json.JSONObject;
+
+/**
+ * Confirmation screen for a loan request. It shows the stored loan details, sends either the
+ * submit or the resend-OTP request, and handles the reply in onResult.
+ */
+public class LoanRequestConfirmation extends NewNavigationDrawer implements MessageListener {
+    public static final int DEFAULT_FLAG = 0;
+    @Nullable
+    @BindView(R.id.title)
+    public TextView title;
+    @BindView(R.id.txvAccountNumberSep)
+    public TextView txvAccountNumberSep;
+    @BindView(R.id.txvAccountNumber)
+    public TextView txvAccountNumber;
+    @BindView(R.id.txvAccountNumberVal)
+    public TextView txvAccountNumberVal;
+    @BindView(R.id.txvAmountSep)
+    public TextView txvAmountSep;
+    @BindView(R.id.txvAmount)
+    public TextView txvAmount;
+    @BindView(R.id.txvAmountVal)
+    public TextView txvAmountVal;
+    @BindView(R.id.txvDurationSep)
+    public TextView txvDurationSep;
+    @BindView(R.id.txvDuration)
+    public TextView txvDuration;
+    @BindView(R.id.txvDurationVal)
+    public TextView txvDurationVal;
+
+    @BindView(R.id.txvIntRateSep)
+    public TextView txvIntRateSep;
+    @BindView(R.id.txvIntRate)
+    public TextView txvIntRate;
+    @BindView(R.id.txvIntRateVal)
+    public TextView txvIntRateVal;
+    @BindView(R.id.txvPenaltyRateSep)
+    public TextView txvPenaltyRateSep;
+    @BindView(R.id.txvPenaltyRate)
+    public TextView txvPenaltyRate;
+    @BindView(R.id.txvPenaltyRateVal)
+    public TextView txvPenaltyRateVal;
+    @BindView(R.id.edtMpin)
+    public NoMenuEditText edtMpin;
+    @BindView(R.id.txvMessage)
+    public TextView txvMessage;
+    @BindView(R.id.txvResendOtp)
+    public TextView txvResendOtp;
+    @BindView(R.id.btnSubmit)
+    public Button btnSubmit;
+    public String accountNumber;
+    public String loanType;
+    public String duration;
+    public String interestRate;
+    public String penaltyRate;
+    public String amount;
+    /**
+     * Selects which request sendRequest builds and how onResult reads the reply. resendOtp or
+     * submit sets it before every sendRequest call.
+     */
+    public String pendingAction = null;
+    public RequestTask requestTask;
+    /**
+     * Counts successful resends. It is reset in onCreate, and reaching 2 hides the resend link.
+     */
+    public int resendCount;
+
+    @Override
+    public final void onResult(String response) {
+        // This check also dismisses the progress dialog of the latest request. When it matches, an
+        // error is shown and nothing is parsed.
+        if (ActivityHelper.dismissAndEqualsIgnoreCase(this.requestTask.progressDialog, -142117406745402L, response)) {
+            UiHelper.showErrorAlert(this, getResources().getString(2131624335));
+            return;
+        }
+        String responseCode;
+        ResponseParser responseParser = new ResponseParser(response);
+        responseCode = responseParser.getResponseCode();
+        try {
+            // One response code means a plain-message reply; any other code means the message is
+            // parsed as JSON below.
+            if (responseCode.equals(StringDecryptor.decrypt(-142156061451066L))) {
+                if (responseParser.getMessage().equals(StringDecryptor.decrypt(-142168946352954L))) {
+                    UiHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                } else {
+                    UiHelper.showNormalizedAlert(this, responseParser.getMessage());
+                }
+            } else {
+                // A parse failure, or a missing key in a later getString, jumps to the catch
+                // block.
+                JSONObject jSONObject = new JSONObject(responseParser.getMessage());
+                if (jSONObject.getString(StringDecryptor.decrypt(-142173241320250L)).equals(StringDecryptor.decrypt(-142203306091322L))) {
+                    // On success, one action saves the result and opens LoanRequestResult, and the
+                    // other counts the resend and shows a toast.
+                    if (this.pendingAction.equals(StringDecryptor.decrypt(-142216190993210L))) {
+                        DeviceInfo.setLoanResult(this, jSONObject.getString(StringDecryptor.decrypt(-142272025568058L)));
+                        startActivity(new Intent(this, LoanRequestResult.class));
+                        // Finishing here means Back from the result screen does not return to this
+                        // confirmation.
+                        finish();
+                    } else if (this.pendingAction.equals(StringDecryptor.decrypt(-142336450077498L))) {
+                        resendCount++;
+                        Toast.makeText(this, getString(2131625116), Toast.LENGTH_SHORT).show();
+
+                        // After the second successful resend the link is hidden. INVISIBLE keeps
+                        // the space it takes in the layout.
+                        if (resendCount == 2) {
+                            //hide resendotp button
+                            txvResendOtp.setVisibility(View.INVISIBLE);
+                        }
+                    }
+                } else if (jSONObject.getString(StringDecryptor.decrypt(-142353629946682L)).equals(StringDecryptor.decrypt(-142383694717754L))) {
+                    if (this.pendingAction.equals(StringDecryptor.decrypt(-142396579619642L))) {
+                        UiHelper.showMessageAlert(this, jSONObject.getString(StringDecryptor.decrypt(-142452414194490L)));
+                    } else {
+                        UiHelper.showErrorAlert(this, jSONObject.getString(StringDecryptor.decrypt(-142486773932858L)));
+                    }
+                } else if (jSONObject.getString(StringDecryptor.decrypt(-142521133671226L)) != null) {
+                    UiHelper.showMessageAlert(this, jSONObject.getString(StringDecryptor.decrypt(-142555493409594L)));
+                } else {
+                    UiHelper.showMessageAlert(this, jSONObject.getString(StringDecryptor.decrypt(-142589853147962L)));
+                }
+            }
+        } catch (Exception e) {
+
+            // Any failure clears the typed MPIN. It then shows the server message, or the error
+            // message when there is no message.
+            e.printStackTrace();
+            edtMpin.getText().clear();
+            if (responseParser.getMessage() != null) {
+                UiHelper.showErrorAlert(this, responseParser.getMessage());
+            } else {
+                UiHelper.showErrorAlert(this, responseParser.getErrorMessage());
+            }
+        }
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back always reopens LoanRequestActivity and finishes this screen, instead of relying on
+        // the back stack.
+        startActivity(new Intent(this, LoanRequestActivity.class));
+        LoanRequestConfirmation.this.finish();
+    }
+
+    /**
+     * Builds the request body for the current pendingAction and sends it only when a network is
+     * available; otherwise it shows an alert.
+     */
+    public final void sendRequest() {
+        RequestBuilder requestBuilder;
+
+        // If pendingAction matches neither branch, this empty builder is what gets sent.
+        RequestBuilder builder = new RequestBuilder();
+        if (this.pendingAction.equals(StringDecryptor.decrypt(-141473161651002L))) {
+            requestBuilder = DialogFactory.create(this, getResources().getString(2131624010), StringDecryptor.decrypt(-141528996225850L) + PrefsUtils.getRequestSuffix(this));
+            requestBuilder.put(StringDecryptor.decrypt(-141533291193146L), DeviceInfo.getUserId(this));
+            requestBuilder.put(StringDecryptor.decrypt(-141584830800698L), DeviceInfo.getSessionId(this));
+            requestBuilder.put(StringDecryptor.decrypt(-141644960342842L), loanType);
+            requestBuilder.put(StringDecryptor.decrypt(-141683615048506L), duration);
+            requestBuilder.put(StringDecryptor.decrypt(-141739449623354L), amount);
+            requestBuilder.put(StringDecryptor.decrypt(-141769514394426L), null);
+            requestBuilder.put(StringDecryptor.decrypt(-141790989230906L), interestRate);
+            requestBuilder.put(StringDecryptor.decrypt(-141872593609530L), penaltyRate);
+            builder = requestBuilder;
+        } else if (this.pendingAction.equals(StringDecryptor.decrypt(-141941313086266L))) {
+            requestBuilder = DialogFactory.create(this, getResources().getString(2131624281), StringDecryptor.decrypt(-141958492955450L) + PrefsUtils.getRequestSuffix(this));
+            requestBuilder.put(ActivityHelper.putStringResource(-142031507399482L, requestBuilder, StringDecryptor.decrypt(-141962787922746L), -142087341974330L), amount);
+            builder = requestBuilder;
+        }
+        if (UiHelper.isNetworkConnected(this)) {
+            RequestTask task = new RequestTask();
+            // The field is replaced on every send, so onResult dismisses the dialog of the most
+            // recent task.
+            this.requestTask = task;
+            this.requestTask.context = this;
+            // Registering this activity as listener is what routes the reply to onResult.
+            this.requestTask.listener = this;
+            this.requestTask.execute(RequestBuilder.toJson(builder));
+            return;
+        }
+        UiHelper.showNetworkAlert(this, getResources().getString(2131624835));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Android requires window features to be requested before content is set, so this must
+        // stay ahead of setContentView.
+        super.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        super.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        super.onCreate(savedInstanceState);
+        setContentView(2131492925);
+        // Binding needs the content view in place, so it must come after setContentView.
+        ButterKnife.bind(this);
+        this.title.setTypeface(FontHolder.typeface);
+        this.txvAccountNumber.setTypeface(FontHolder.typeface);
+        this.txvAccountNumberSep.setTypeface(FontHolder.typeface);
+        this.txvAccountNumberVal.setTypeface(FontHolder.typeface);
+        this.txvAmount.setTypeface(FontHolder.typeface);
+        this.txvAmountSep.setTypeface(FontHolder.typeface);
+        this.txvAmountVal.setTypeface(FontHolder.typeface);
+        this.txvDuration.setTypeface(FontHolder.typeface);
+        this.txvDurationSep.setTypeface(FontHolder.typeface);
+        this.txvDurationVal.setTypeface(FontHolder.typeface);
+        this.txvIntRate.setTypeface(FontHolder.typeface);
+        this.txvIntRateSep.setTypeface(FontHolder.typeface);
+        this.txvIntRateVal.setTypeface(FontHolder.typeface);
+        this.txvPenaltyRate.setTypeface(FontHolder.typeface);
+        this.txvPenaltyRateSep.setTypeface(FontHolder.typeface);
+        this.txvPenaltyRateVal.setTypeface(FontHolder.typeface);
+        this.btnSubmit.setTypeface(FontHolder.typeface);
+        this.edtMpin.setTypeface(FontHolder.typeface);
+        this.txvMessage.setTypeface(FontHolder.typeface);
+        this.txvResendOtp.setTypeface(FontHolder.typeface);
+
+        this.title.setText(2131624631);
+
+        // These are read from DeviceInfo storage. A null value leaves the layout's own text in the
+        // matching field.
+        this.accountNumber = DeviceInfo.getAccountNumber(this);
+        this.loanType = DeviceInfo.getLoanType(this);
+
+        this.amount = DeviceInfo.getLoanAmount(this);
+        this.duration = DeviceInfo.getLoanDuration(this);
+
+        this.interestRate = DeviceInfo.getInterestRate(this);
+        this.penaltyRate = DeviceInfo.getPenaltyRate(this);
+
+        if (this.amount != null) {
+
+            TextView amountView = this.txvAmountVal;
+            // The amount is displayed as the amount prefix, then a fixed separator string, then
+            // the amount.
+            Strings.appendToTextView(new StringBuilder().append(DeviceInfo.getAmountPrefix(this)).append(StringDecryptor.decrypt(-141391557272378L)), this.amount, amountView);
+        }
+        if (this.accountNumber != null) {
+            this.txvAccountNumberVal.setText(this.accountNumber);
+        }
+        if (this.duration != null) {
+            this.txvDurationVal.setText(this.duration);
+        }
+        if (this.interestRate != null) {
+            this.txvIntRateVal.setText(this.interestRate);
+        }
+        if (this.penaltyRate != null) {
+            this.txvPenaltyRateVal.setText(this.penaltyRate);
+
+        }
+        this.txvMessage.setText(getString(2131624639));
+        // Resetting here makes the two-resend limit apply to each new instance of this screen.
+        this.resendCount = 0;
+        // The back control in the layout does the same as onBackPressed.
+        this.backLayout.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                LoanRequestConfirmation.this.startActivity(new Intent(LoanRequestConfirmation.this, LoanRequestActivity.class));
+                LoanRequestConfirmation.this.finish();
+            }
+        });
+    }
+
+    @OnClick({R.id.txvResendOtp})
+    public void resendOtp() {
+        this.pendingAction = StringDecryptor.decrypt(-141400147206970L);
+        sendRequest();
+    }
+
+    @OnClick({R.id.btnSubmit})
+    public void submit() {
+        UiHelper.hideKeyboard(this);
+
+        this.pendingAction = StringDecryptor.decrypt(-141417327076154L);
+        sendRequest();
+    }
+}

@@ -1,0 +1,21 @@
+package com.jalretix.tenga.GroupSavings.MemberLoans.LoanRequest;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Sends clicks on the loan type field to the activity's shared onViewClicked handler.
+ */
+public final class LoanTypeClickListener extends DebouncedClickListener {
+    public final LoanRequestActivity activity;
+
+    public LoanTypeClickListener(LoanRequestActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.jalretix.tenga.GroupSavings.MemberLoans.LoanRequest;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Sends clicks on the loan type row to the activity's shared onViewClicked handler.
+ */
+public final class LoanTypeLayoutClickListener extends DebouncedClickListener {
+    public final LoanRequestActivity activity;
+
+    public LoanTypeLayoutClickListener(LoanRequestActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

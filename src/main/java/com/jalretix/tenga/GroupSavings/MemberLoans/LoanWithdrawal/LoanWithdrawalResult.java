@@ -1,0 +1,309 @@
+package com.jalretix.tenga.GroupSavings.MemberLoans.LoanWithdrawal;
+
+import app.support.DeviceInfo;
+import app.support.FontHolder;
+import app.support.StringDecryptor;
+import app.support.Strings;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.jalretix.tenga.GroupSavings.Dashboard.ClubMemberDetailActivity;
+import com.jalretix.tenga.R;
+import com.jalretix.tenga.ui.NewNavigationDrawer;
+
+/**
+ * Result screen shown after a loan withdrawal. Every way out (back key, back layout, submit
+ * button) opens ClubMemberDetailActivity and finishes this activity, so the result screen never
+ * stays on the back stack.
+ */
+public class LoanWithdrawalResult extends NewNavigationDrawer {
+
+    @BindView(R.id.tvSuccess)
+    public TextView tvSuccess;
+
+    @BindView(R.id.btnSubmit)
+    public Button btnSubmit;
+
+
+    @BindView(R.id.txvLoanAccount)
+    public TextView txvLoanAccount;
+    @BindView(R.id.txvLoanAccountSep)
+    public TextView txvLoanAccountSep;
+    @BindView(R.id.txvLoanAccountVal)
+    public TextView txvLoanAccountVal;
+
+    @BindView(R.id.txvClubAccount)
+    public TextView txvClubAccount;
+    @BindView(R.id.txvClubAccountSep)
+    public TextView txvClubAccountSep;
+    @BindView(R.id.txvClubAccountVal)
+    public TextView txvClubAccountVal;
+
+    @BindView(R.id.txvAmount)
+    public TextView txvAmount;
+    @BindView(R.id.txvAmountSep)
+    public TextView txvAmountSep;
+    @BindView(R.id.txvAmountVal)
+    public TextView txvAmountVal;
+
+    @BindView(R.id.txvTranType)
+    public TextView txvTranType;
+    @BindView(R.id.txvTranTypeSep)
+    public TextView txvTranTypeSep;
+    @BindView(R.id.txvTranTypeVal)
+    public TextView txvTranTypeVal;
+
+    @BindView(R.id.imvAccountType)
+    public ImageView imvAccountType;
+    @BindView(R.id.txvAccountType)
+    public TextView txvAccountType;
+    @BindView(R.id.txvAccountTypeSep)
+    public TextView txvAccountTypeSep;
+    @BindView(R.id.txvAccountTypeVal)
+    public TextView txvAccountTypeVal;
+
+
+    @BindView(R.id.txvBeneficiaryName)
+    public TextView txvBeneficiaryName;
+    @BindView(R.id.txvBeneficiaryNameSep)
+    public TextView txvBeneficiaryNameSep;
+    @BindView(R.id.txvBeneficiaryNameVal)
+    public TextView txvBeneficiaryNameVal;
+    @BindView(R.id.llBeneficiaryName)
+    public LinearLayout llBeneficiaryName;
+
+    @BindView(R.id.txvBankName)
+    public TextView txvBankName;
+    @BindView(R.id.txvBankNameSep)
+    public TextView txvBankNameSep;
+    @BindView(R.id.txvBankNameVal)
+    public TextView txvBankNameVal;
+    @BindView(R.id.llBankName)
+    public LinearLayout llBankName;
+
+    @BindView(R.id.txvBranchName)
+    public TextView txvBranchName;
+    @BindView(R.id.txvBranchNameSep)
+    public TextView txvBranchNameSep;
+    @BindView(R.id.txvBranchNameVal)
+    public TextView txvBranchNameVal;
+    @BindView(R.id.llBranchName)
+    public LinearLayout llBranchName;
+
+    @BindView(R.id.txvTxnId)
+    public TextView txvTxnId;
+    @BindView(R.id.txvTxnIdSep)
+    public TextView txvTxnIdSep;
+    @BindView(R.id.txvTxnIdVal)
+    public TextView txvTxnIdVal;
+
+    @BindView(R.id.txvCustomerName)
+    public TextView txvCustomerName;
+    @BindView(R.id.txvCustomerNameSep)
+    public TextView txvCustomerNameSep;
+    @BindView(R.id.txvCustomerNameVal)
+    public TextView txvCustomerNameVal;
+    @BindView(R.id.llCustomerName)
+    public LinearLayout llCustomerName;
+
+    @BindView(R.id.txvCustomerAddressVal)
+    public TextView txvCustomerAddressVal;
+
+    @BindView(R.id.llCustomerAddress)
+    public LinearLayout llCustomerAddress;
+
+    public String loanAccount, clubAccount, tranType, accountType, accountTypeText, amount, beneficiaryName, customerName,
+            customerAddress, bankName, branchName;
+    public static final int ZERO_VALUE=0;
+
+
+
+    /**
+     * The back key does not return to the previous screen. It takes the same exit as submit, so
+     * the withdrawal form cannot be reached again by going back.
+     */
+    @Override
+    public void onBackPressed() {
+        Intent MemberIntent = new Intent(LoanWithdrawalResult.this, ClubMemberDetailActivity.class);
+        startActivity(MemberIntent);
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Window features must be requested before any content view is set, and Android rejects
+        // the request afterwards. That is why this precedes super.onCreate and setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_loan_withdrawal_result);
+        // This must follow setContentView because views are looked up in the inflated layout. Any
+        // required view missing from the layout throws here, and every bound field is null before
+        // this call.
+        ButterKnife.bind(this);
+
+        tvSuccess.setTypeface(FontHolder.typeface);
+
+        txvLoanAccount.setTypeface(FontHolder.typeface);
+        txvLoanAccountSep.setTypeface(FontHolder.typeface);
+        txvLoanAccountVal.setTypeface(FontHolder.typeface);
+
+        txvClubAccount.setTypeface(FontHolder.typeface);
+        txvClubAccountSep.setTypeface(FontHolder.typeface);
+        txvClubAccountVal.setTypeface(FontHolder.typeface);
+
+        txvAmount.setTypeface(FontHolder.typeface);
+        txvAmountSep.setTypeface(FontHolder.typeface);
+        txvAmountVal.setTypeface(FontHolder.typeface);
+
+        txvTranType.setTypeface(FontHolder.typeface);
+        txvTranTypeSep.setTypeface(FontHolder.typeface);
+        txvTranTypeVal.setTypeface(FontHolder.typeface);
+
+        txvAccountType.setTypeface(FontHolder.typeface);
+        txvAccountTypeSep.setTypeface(FontHolder.typeface);
+        txvAccountTypeVal.setTypeface(FontHolder.typeface);
+
+        txvBeneficiaryName.setTypeface(FontHolder.typeface);
+        txvBeneficiaryNameSep.setTypeface(FontHolder.typeface);
+        txvBeneficiaryNameVal.setTypeface(FontHolder.typeface);
+
+        txvBankName.setTypeface(FontHolder.typeface);
+        txvBankNameSep.setTypeface(FontHolder.typeface);
+        txvBankNameVal.setTypeface(FontHolder.typeface);
+
+        txvBranchName.setTypeface(FontHolder.typeface);
+        txvBranchNameSep.setTypeface(FontHolder.typeface);
+        txvBranchNameVal.setTypeface(FontHolder.typeface);
+
+        txvTxnId.setTypeface(FontHolder.typeface);
+        txvTxnIdSep.setTypeface(FontHolder.typeface);
+        txvTxnIdVal.setTypeface(FontHolder.typeface);
+
+        txvCustomerName.setTypeface(FontHolder.typeface);
+        txvCustomerNameSep.setTypeface(FontHolder.typeface);
+        txvCustomerNameVal.setTypeface(FontHolder.typeface);
+
+        btnSubmit.setTypeface(FontHolder.typeface);
+
+
+        // Only the loan account comes from the launching intent; every other value is read from
+        // DeviceInfo. With no extras, loanAccount stays null and its value view keeps the layout's
+        // text.
+        Bundle loanAccountextras = getIntent().getExtras();
+        if (loanAccountextras != null) {
+            loanAccount = loanAccountextras.getString(StringDecryptor.decrypt(-147232712794938L));
+        }
+
+        clubAccount = DeviceInfo.getClubAccount(LoanWithdrawalResult.this);
+        accountType = DeviceInfo.getAccountType(LoanWithdrawalResult.this);
+        tranType = DeviceInfo.getTranType(LoanWithdrawalResult.this);
+        accountTypeText = DeviceInfo.getAccountTypeText(LoanWithdrawalResult.this);
+        amount = DeviceInfo.getAmount(LoanWithdrawalResult.this);
+        beneficiaryName = DeviceInfo.getBeneficiaryName(LoanWithdrawalResult.this);
+        bankName = DeviceInfo.getBankName(LoanWithdrawalResult.this);
+        branchName = DeviceInfo.getBranchName(LoanWithdrawalResult.this);
+        customerName = DeviceInfo.getCustomerName(LoanWithdrawalResult.this);
+        customerAddress = DeviceInfo.getCustomerAddress(LoanWithdrawalResult.this);
+
+        // This is set without a null check; TextView.setText(null) shows empty text.
+        txvTxnIdVal.setText(DeviceInfo.getTxnId(LoanWithdrawalResult.this));
+        // Each value below is written only when present, so a null leaves the layout's default
+        // text in place.
+        if(loanAccount!=null) {
+            txvLoanAccountVal.setText(loanAccount);
+        }
+        if(clubAccount!=null){
+            txvClubAccountVal.setText(clubAccount);
+        }
+        if(tranType!=null){
+            txvTranTypeVal.setText(tranType);
+        }
+        // accountType decides which optional rows are shown; rows not made visible here keep the
+        // visibility the layout gives them. A type matching none of the branches keeps the
+        // layout's icon and label and reveals no extra rows.
+        if(accountType!=null){
+             if(accountType.equals(StringDecryptor.decrypt(-147284252402490L))){
+                 imvAccountType.setImageResource(R.drawable.ic_account_wallet);
+                 txvAccountType.setText(R.string.wallet_no_);
+                 // This is the only branch that reveals the customer name row.
+                 llCustomerName.setVisibility(View.VISIBLE);
+                 if(customerName!=null){
+                     txvCustomerNameVal.setText(customerName);
+                 }
+            }
+             else if (accountType.equals(StringDecryptor.decrypt(-147305727238970L))){
+                 imvAccountType.setImageResource(R.drawable.ic_airtime);
+                 txvAccountType.setText(R.string.airtime_str);
+            }
+            else if (accountType.equals(StringDecryptor.decrypt(-147318612140858L))  ||
+                   accountType.equals(StringDecryptor.decrypt(-147335792010042L))){
+                 imvAccountType.setImageResource(R.drawable.ic_account_wallet);
+                 txvAccountType.setText(R.string.wallet_no_);
+                   llBeneficiaryName.setVisibility(View.VISIBLE);
+                   llBankName.setVisibility(View.VISIBLE);
+                   llBranchName.setVisibility(View.VISIBLE);
+                   llCustomerAddress.setVisibility(View.VISIBLE);
+                   if(beneficiaryName!=null) {
+                       txvBeneficiaryNameVal.setText(beneficiaryName);
+                   }
+                   if(bankName!=null) {
+                       txvBankNameVal.setText(bankName);
+                   }
+                   if(branchName!=null){
+                       txvBranchNameVal.setText(branchName);
+                   }
+                   if(customerAddress!=null){
+                       txvCustomerAddressVal.setText(customerAddress);
+                   }
+             }
+        }
+        // The account type text is shown whichever branch above ran, including none.
+        if(accountTypeText!=null){
+            txvAccountTypeVal.setText(accountTypeText);
+        }
+        // The prefix from DeviceInfo and the fixed suffix are built only when an amount exists, so
+        // a prefix is never shown without a number.
+        if (amount!=null){
+            Strings.appendToTextView(new StringBuilder().append(DeviceInfo.getAmountPrefix(LoanWithdrawalResult.this))
+                            .append(StringDecryptor.decrypt(-147357266846522L)),
+                    amount, txvAmountVal);
+        }
+
+
+        // backLayout is not bound in this class. It gets the same exit as the back key and the
+        // submit button.
+        backLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent MemberIntent = new Intent(LoanWithdrawalResult.this, ClubMemberDetailActivity.class);
+                startActivity(MemberIntent);
+                finish();
+            }
+        });
+    }
+
+    /**
+     * This is reached through SubmitClickListener, which the binding attaches to btnSubmit. It
+     * leaves for member detail and finishes this activity.
+     */
+    @OnClick(R.id.btnSubmit)
+    public void submit() {
+        Intent MemberIntent = new Intent(LoanWithdrawalResult.this, ClubMemberDetailActivity.class);
+        startActivity(MemberIntent);
+        finish();
+    }
+}

@@ -1,0 +1,21 @@
+package com.jalretix.tenga.GroupSavings.MemberLoans.LoanWithdrawal;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Passes clicks on the payment type layout to the activity's shared onViewClicked with the view.
+ */
+public final class SelectPaymentTypeClickListener extends DebouncedClickListener {
+    public final LoanWithdrawalActivity target;
+
+    public SelectPaymentTypeClickListener(LoanWithdrawalActivity activity) {
+        this.target = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.target.onViewClicked(view);
+    }
+}

@@ -1,0 +1,128 @@
+package com.jalretix.tenga.GroupSavings.MemberLoans.ViewLoans;
+
+import support.DeviceInfo;
+import support.FontHolder;
+import app.support.LoanRecord;
+import support.StringDecryptor;
+import support.Strings;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import java.util.ArrayList;
+
+/**
+ * Renders one LoanRecord per row. It holds the caller's list by reference, not a copy.
+ */
+public final class ViewLoansAdapter extends RecyclerView.Adapter{
+
+    public Activity activity;
+    public ArrayList<LoanRecord> loans;
+
+    /**
+     * The raw ArrayList is unchecked. Every element must be a LoanRecord, or reading a row in
+     * onBindViewHolder throws ClassCastException.
+     */
+    public ViewLoansAdapter(Activity activity, ArrayList loans){
+        this.loans = loans;
+        this.activity = activity;
+    }
+
+    @NonNull
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // attachToRoot is false because RecyclerView attaches the row itself. Passing parent still
+        // gives the row its layout params.
+        View v = LayoutInflater.from(parent.getContext())
+                .inflate(2131493247, parent, false);
+        return new ViewHolder(v);
+    }
+
+    @Override
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        // The cast holds because onCreateViewHolder only ever returns this ViewHolder type.
+        ViewHolder viewHolder = (ViewHolder) holder;
+
+        viewHolder.txvLoanAccountValue.setText(loans.get(position).loanAccount);
+        // Each amount gets a prefix built from stored text and a fixed suffix, then goes through
+        // Strings.appendToTextView. The four amount rows differ only in suffix and field.
+        Strings.appendToTextView(new StringBuilder().append(DeviceInfo.getStoredText15(activity)).append(StringDecryptor.decrypt(-147696569262906L)),
+                loans.get(position).principleAmount, viewHolder.txvPrincipleAmountValue);
+        Strings.appendToTextView(new StringBuilder().append(DeviceInfo.getStoredText15(activity)).append(StringDecryptor.decrypt(-147705159197498L))
+                , loans.get(position).loanBalance, viewHolder.txvLoanBalanceValue);
+        Strings.appendToTextView(new StringBuilder().append(DeviceInfo.getStoredText15(activity)).append(StringDecryptor.decrypt(-147713749132090L))
+                , loans.get(position).interestAmount, viewHolder.txvIntrestAmountValue);
+        Strings.appendToTextView(new StringBuilder().append(DeviceInfo.getStoredText15(activity)).append(StringDecryptor.decrypt(-147722339066682L))
+                , loans.get(position).penaltyAmount, viewHolder.txvPenaltyAmountValue);
+        // The account and expiry date are set as plain text, without the prefix the amounts get.
+        viewHolder.txvExpDateValue.setText(loans.get(position).expDate);
+
+    }
+
+    @Override
+    public final int getItemCount() {
+        // The count reads the live list, so changes to it need a notify call before the view
+        // catches up.
+        return loans.size();
+    }
+
+
+    /**
+     * Each loan field has a label, separator and value TextView. The typeface is set once per
+     * holder, not on every bind, so recycled rows keep it.
+     */
+    public class ViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(2131298405) public TextView txvLoanAccount;
+        @BindView(2131298406) public TextView txvLoanAccountSep;
+        @BindView(2131298408) public TextView txvLoanAccountValue;
+        @BindView(2131298399) public TextView txvIntrestAmount;
+        @BindView(2131298400) public TextView txvIntrestAmountSep;
+        @BindView(2131298401) public TextView txvIntrestAmountValue;
+        @BindView(2131298370) public TextView txvExpDate;
+        @BindView(2131298371) public TextView txvExpDateSep;
+        @BindView(2131298372) public TextView txvExpDateValue;
+        @BindView(2131298465) public TextView txvPrincipleAmount;
+        @BindView(2131298466) public TextView txvPrincipleAmountSep;
+        @BindView(2131298467) public TextView txvPrincipleAmountValue;
+        @BindView(2131298410) public TextView txvLoanBalance;
+        @BindView(2131298411) public TextView txvLoanBalanceSep;
+        @BindView(2131298412) public TextView txvLoanBalanceValue;
+        @BindView(2131298453) public TextView txvPenaltyAmount;
+        @BindView(2131298454) public TextView txvPenaltyAmountSep;
+        @BindView(2131298455) public TextView txvPenaltyAmountValue;
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+            ButterKnife.bind(itemView, this);
+
+            txvLoanAccount.setTypeface(FontHolder.typeface);
+            txvLoanAccountSep.setTypeface(FontHolder.typeface);
+            txvLoanAccountValue.setTypeface(FontHolder.typeface);
+            txvPrincipleAmount.setTypeface(FontHolder.typeface);
+            txvPrincipleAmountSep.setTypeface(FontHolder.typeface);
+            txvPrincipleAmountValue.setTypeface(FontHolder.typeface);
+            txvLoanBalance.setTypeface(FontHolder.typeface);
+            txvLoanBalanceSep.setTypeface(FontHolder.typeface);
+            txvLoanBalanceValue.setTypeface(FontHolder.typeface);
+            txvIntrestAmount.setTypeface(FontHolder.typeface);
+            txvIntrestAmountSep.setTypeface(FontHolder.typeface);
+            txvIntrestAmountValue.setTypeface(FontHolder.typeface);
+            txvPenaltyAmount.setTypeface(FontHolder.typeface);
+            txvPenaltyAmountSep.setTypeface(FontHolder.typeface);
+            txvPenaltyAmountValue.setTypeface(FontHolder.typeface);
+            txvExpDate.setTypeface(FontHolder.typeface);
+            txvExpDateSep.setTypeface(FontHolder.typeface);
+            txvExpDateValue.setTypeface(FontHolder.typeface);
+        }
+    }
+}

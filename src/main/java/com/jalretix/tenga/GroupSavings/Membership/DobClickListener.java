@@ -1,0 +1,23 @@
+package com.jalretix.tenga.GroupSavings.Membership;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Sends clicks on the edt_dob view to the activity's shared onViewClicked handler.
+ */
+public final class DobClickListener extends DebouncedClickListener {
+	public final MemberRegistrationActivity activity;
+
+	public DobClickListener(MemberRegistrationActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	@Override
+	public final void doClick(View p0) {
+		activity.onViewClicked(p0);
+	}
+
+}

@@ -1,0 +1,45 @@
+package com.jalretix.tenga.GroupSavings.Membership;
+
+import app.support.ViewFinder;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+/**
+ * Fills the four row views. Each one is required, so a row layout missing any of these ids fails
+ * when the holder is created.
+ */
+public class MembershipRequestAdapter$ViewHolder_ViewBinding implements Unbinder {
+  public MembershipRequestAdapter.ViewHolder target;
+
+  @UiThread
+  public MembershipRequestAdapter$ViewHolder_ViewBinding(MembershipRequestAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.txvName = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298440, "field 'txvName'"), 2131298440, "field 'txvName'", TextView.class);
+    target.txvMemberDetail = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298423, "field 'txvMemberDetail'"), 2131298423, "field 'txvMemberDetail'", TextView.class);
+    target.btnApprove = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296618, "field 'btnApprove'"), 2131296618, "field 'btnApprove'", Button.class);
+    target.imvGroup = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297154, "field 'imvGroup'"), 2131297154, "field 'imvGroup'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MembershipRequestAdapter.ViewHolder target = this.target;
+    // A second unbind throws. No listeners are set here, so only the fields need clearing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.txvName = null;
+    target.txvMemberDetail = null;
+    target.btnApprove = null;
+    target.imvGroup = null;
+  }
+}

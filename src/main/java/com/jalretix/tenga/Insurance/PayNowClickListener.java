@@ -1,0 +1,25 @@
+package com.jalretix.tenga.Insurance;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Debounced click handler for the pay-now button that forwards to the screen's payNow().
+ */
+public final class PayNowClickListener
+  extends DebouncedClickListener
+{
+  public final RenewPolicyConfirmation confirmation;
+  
+  public PayNowClickListener(RenewPolicyConfirmation paramRenewPolicyConfirmation)
+  {
+    this.confirmation = paramRenewPolicyConfirmation;
+  }
+  
+  @Override
+  public final void doClick(View paramView)
+  {
+    this.confirmation.payNow();
+  }
+}

@@ -1,0 +1,99 @@
+package com.jalretix.tenga.MLoan;
+
+import app.support.AccountDetails;
+import app.support.AppState;
+import app.support.CommonHelpers;
+import app.support.DeviceHelper;
+import app.support.DividerItemDecoration;
+import app.support.PaymentBackClickListener;
+import app.support.PaymentListAdapter;
+import app.support.StringDecryptor;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.jalretix.tenga.Accounts.MyAccounts;
+import com.jalretix.tenga.ui.NewNavigationDrawer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists exactly one payment entry, built from three extras of the starting intent.
+ */
+public class mLoanPayment extends NewNavigationDrawer {
+  public static final int DEFAULT_INDEX = 0;
+  
+  public PaymentListAdapter adapter;
+  
+  @BindView
+  @Nullable
+  public ImageView grid_option_selected_icon;
+  
+  public ArrayList<AccountDetails> paymentItems;
+  
+  @BindView
+  @Nullable
+  public RecyclerView recyclerView;
+  
+  @BindView
+  @Nullable
+  public TextView title;
+  
+  public List<AccountDetails> visibleItems;
+  
+  /**
+   * Hides the keyboard before leaving. Back always opens MyAccounts and finishes this screen.
+   */
+  @Override
+  public final void onBackPressed() {
+    getCurrentFocus();
+    DeviceHelper.hideKeyboard(this);
+    startActivity(new Intent(this, MyAccounts.class));
+    finish();
+  }
+  
+  @Override
+  public final void onCreate(@Nullable Bundle paramBundle) {
+    // recyclerView, title and grid_option_selected_icon are used without null checks. The layout
+    // must provide them despite @Nullable.
+    super.onCreate(paramBundle);
+    setContentView(2131493156);
+    ButterKnife.bind(this);
+    getWindow().setFlags(1024, 1024);
+    this.paymentItems = new ArrayList<AccountDetails>();
+    AccountDetails accountDetails = new AccountDetails();
+    // getStringExtra returns null for an absent extra, so primary, secondary and tertiary can each
+    // be null.
+    accountDetails.primary = getIntent().getStringExtra(StringDecryptor.decode(-213237770199866L));
+    accountDetails.secondary = getIntent().getStringExtra(StringDecryptor.decode(-213267834970938L));
+    accountDetails.tertiary = getIntent().getStringExtra(StringDecryptor.decode(-213319374578490L));
+    this.paymentItems.add(accountDetails);
+    // visibleItems is the same list object as paymentItems, not a copy. A change through either
+    // name reaches the adapter.
+    this.visibleItems = this.paymentItems;
+    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+    this.recyclerView.setLayoutManager(linearLayoutManager);
+    CommonHelpers.useDefaultAnimator(this.recyclerView);
+    this.recyclerView.addItemDecoration(new DividerItemDecoration(this));
+    this.recyclerView.setNestedScrollingEnabled(false);
+    // The adapter is created only after the single item has been added.
+    this.adapter = new PaymentListAdapter(this, this.visibleItems);
+    this.adapter.notifyDataSetChanged();
+    this.recyclerView.setAdapter(this.adapter);
+    this.title.setTypeface(AppState.typeface);
+    this.title.setText(getResources().getString(2131624866));
+    this.grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230816));
+    this.backLayout.setOnClickListener(new PaymentBackClickListener(this));
+  }
+}

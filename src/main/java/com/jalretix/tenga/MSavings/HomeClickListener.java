@@ -1,0 +1,21 @@
+package com.jalretix.tenga.MSavings;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Routes presses of the Home button to mSavingsResult.home().
+ */
+public final class HomeClickListener extends DebouncedClickListener {
+  public final mSavingsResult result;
+
+  public HomeClickListener(mSavingsResult result){
+    this.result=result;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    result.home();
+  }
+}

@@ -1,0 +1,21 @@
+package com.jalretix.tenga.NFS.CashOut;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Forwards clicks on the home button to CashOutNFSResult.home().
+ */
+public final class HomeClickListener extends DebouncedClickListener {
+  private final CashOutNFSResult result;
+
+  public HomeClickListener(CashOutNFSResult result) {
+    this.result = result;
+  }
+
+  @Override
+  public void doClick(View view) {
+    result.home();
+  }
+}

@@ -1,0 +1,21 @@
+package com.jalretix.tenga.NewFundsTransfer;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Forwards a click on the bound view to form.ContactMobile().
+ */
+public final class ContactMobileClickListener extends DebouncedClickListener {
+  public final NewFundsTransferForm form;
+
+  public ContactMobileClickListener(NewFundsTransferForm form) {
+    this.form = form;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    form.ContactMobile();
+  }
+}

@@ -1,0 +1,21 @@
+package com.jalretix.tenga.NewFundsTransfer;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Forwards pay-button clicks to payNow; the base class decides which clicks reach doClick.
+ */
+public final class PayClickListener extends DebouncedClickListener {
+  public final NewFundsTransferConfirmation confirmation;
+
+  public PayClickListener(NewFundsTransferConfirmation target) {
+    this.confirmation = target;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    confirmation.payNow();
+  }
+}

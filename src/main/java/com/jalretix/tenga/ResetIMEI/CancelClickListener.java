@@ -1,0 +1,21 @@
+package com.jalretix.tenga.ResetIMEI;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Runs imei.CancelBtn() from doClick for the button it is set on.
+ */
+public final class CancelClickListener extends DebouncedClickListener {
+    public final ResetIMEI imei;
+
+    public CancelClickListener(ResetIMEI imei) {
+      this.imei = imei;
+    }
+
+    @Override
+    public final void doClick(View view) {
+      imei.CancelBtn();
+    }
+  }

@@ -1,0 +1,21 @@
+package com.jalretix.tenga.ResetIMEI;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Runs imei.next() from doClick for the button it is set on.
+ */
+public final class NextClickListener extends DebouncedClickListener {
+    public final ResetIMEI imei;
+
+    public NextClickListener(ResetIMEI imei) {
+      this.imei = imei;
+    }
+
+    @Override
+    public final void doClick(View view) {
+      imei.next();
+    }
+  }

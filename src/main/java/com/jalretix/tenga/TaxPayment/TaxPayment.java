@@ -1,0 +1,78 @@
+package com.jalretix.tenga.TaxPayment;
+
+import support.FontHolder;
+import app.support.DividerItemDecoration;
+import app.support.PaymentAdapter;
+import support.StringDecryptor;
+import support.Strings;
+import app.support.TaxPaymentClickListener;
+import support.UiHelper;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.jalretix.tenga.ui.NewNavigationDrawer;
+
+//TaxPayment Activity
+
+public class TaxPayment extends NewNavigationDrawer {
+    public static final int STATE_NONE = 0;
+
+    public PaymentAdapter adapter;
+    @BindView()
+    @Nullable
+    public ImageView advertisement;
+    @BindView()
+    @Nullable
+    public ImageView grid_option_selected_icon;
+    @BindView()
+    public RecyclerView recyclerView;
+    @BindView()
+    @Nullable
+    public TextView title;
+
+    /**
+     * Back always opens TaxPaymentType and finishes this screen. It does not return to whatever
+     * screen was below in the stack.
+     */
+    @Override
+    public final void onBackPressed() {
+        startActivity(new Intent(this, TaxPaymentType.class));
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131493224);
+        ButterKnife.bind(this);
+        getWindow().setFlags(1024, 1024);
+        this.title.setTypeface(FontHolder.typeface);
+        this.title.setText(2131625274);
+        this.grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230816));
+        // The shared bottom advertisement is hidden here; this screen fills its own advertisement
+        // view at the end of onCreate.
+        this.bottom_advertisement.setVisibility(8);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        this.recyclerView.setLayoutManager(linearLayoutManager);
+        Strings.useDefaultAnimator(recyclerView);
+        this.recyclerView.addItemDecoration(new DividerItemDecoration(this));
+        this.recyclerView.setNestedScrollingEnabled(false);
+        this.adapter = new PaymentAdapter(this);
+        this.adapter.notifyDataSetChanged();
+        this.recyclerView.setAdapter(this.adapter);
+        // The back layout uses a separate listener class, unlike onBackPressed above.
+        backLayout.setOnClickListener(new TaxPaymentClickListener(this));
+        UiHelper.setImageByType(this, advertisement, StringDecryptor.decrypt(-438281171608378L));
+    }
+}

@@ -1,0 +1,24 @@
+package com.jalretix.tenga.Zoona;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Click listener that calls {@link CashInZoona#home()}.
+ */
+public final class CashInZonaHomeClickListener extends DebouncedClickListener {
+    /**
+     * Held so a click that passes the debounce can call home().
+     */
+    public final CashInZoona zoona;
+
+    public CashInZonaHomeClickListener(CashInZoona zoona) {
+        this.zoona = zoona;
+    }
+
+    @Override
+    public final void onDebouncedClick(View v) {
+        this.zoona.home();
+    }
+}

@@ -1,0 +1,132 @@
+package com.jalretix.tenga.mvisaalias;
+
+import support.FontHolder;
+import support.ResponseCallback;
+import support.StringDecryptor;
+import app.support.StringUtils;
+import app.support.UpdateAliasClickListener;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.R;
+
+import com.jalretix.tenga.mvisa.MVisaNavigationDrawer;
+
+/**
+ * Screen that shows one alias for editing. The name, value and account text come from intent
+ * extras set by UpdateRemoveAliasLaunchActivity; a missing extra becomes an empty string.
+ */
+public class UpdateAliasActivity extends MVisaNavigationDrawer implements ResponseCallback {
+   @BindView(R.id.title)
+   @Nullable
+   public TextView title;
+   @BindView(2131297099)
+   @Nullable
+   public ImageView grid_option_selected_icon;
+   public TextView aliasNameView, descriptionText;
+   public EditText aliasValueField;
+   public Button submitButton;
+
+    /**
+     * The throw null statement raises a NullPointerException, so any call to this callback ends in
+     * that exception.
+     */
+    @Override
+    public final void onResponse(String result) {
+        // This screen is not expected to receive responses
+        throw null;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back explicitly reopens the launch screen and finishes this one. The launch screen
+        // finished itself when it opened this one, so the back stack has nothing to return to.
+        Intent i=new Intent(this,UpdateRemoveAliasLaunchActivity.class);
+        startActivity(i);
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(2131492989);
+        ButterKnife.bind(this);
+
+        getWindow().setFlags(
+                WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        // Any failure while setting up the views is printed and the remaining setup is skipped.
+        // The back listener below is outside this block, so it is still attached.
+        try {
+            String headertext = getResources().getString(2131624573);
+            title.setTypeface(FontHolder.typeface);
+            title.setText(headertext);
+            grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131231187));
+
+            TextView alias=findViewById(2131297967);
+            alias.setTypeface(FontHolder.typeface);
+            TextView alias_name=findViewById(2131296483);
+            alias_name.setTypeface(FontHolder.typeface);
+            aliasNameView=findViewById(2131297722);
+            aliasNameView.setTypeface(FontHolder.typeface);
+            // The name is masked before display with maskPartial(1, ...); only the masked text is
+            // shown.
+            String aliasname=StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-268462459691834L)));
+            String aliasnamemask = StringUtils.maskPartial(1, aliasname,StringDecryptor.decrypt(-268513999299386L));
+            aliasNameView.setText(aliasnamemask);
+            TextView alias_value=findViewById(2131297504);
+            alias_value.setTypeface(FontHolder.typeface);
+            aliasValueField =findViewById(2131296893);
+            aliasValueField.setTypeface(FontHolder.typeface);
+            aliasValueField.setText(StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-268522589233978L))));
+            // The value is shown read-only: with both focus flags off, the field cannot take
+            // keyboard input.
+            aliasValueField.setFocusable(false);
+            aliasValueField.setFocusableInTouchMode(false);
+             descriptionText =findViewById(2131297968);
+            descriptionText.setTypeface(FontHolder.typeface);
+
+            // The description is two resource strings joined around the account-name extra, with
+            // separators between them.
+            descriptionText.setText(getResources().getString(2131625389) + StringDecryptor.decrypt(-268565538906938L) + StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-268574128841530L))) + StringDecryptor.decrypt(-268599898645306L) + getResources().getString(2131625071));
+
+            submitButton =findViewById(2131296611);
+            submitButton.setTypeface(FontHolder.typeface);
+            submitButton.setText(getResources().getString(2131624840));
+            submitButton.setOnClickListener(new UpdateAliasClickListener(this));
+
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        backLayout.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+
+                onBackPressed();
+            }
+        });
+
+
+
+
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.jalretix.tenga.ui;
+
+import app.support.BaseClickListener;
+
+import android.view.View;
+
+/**
+ * Forwards a cancel-button click to ContactUs.CancelBtn, which clears preferences and leaves.
+ */
+public final class CancelClickListener extends BaseClickListener {
+  public final ContactUs contactUs;
+
+  public CancelClickListener(ContactUs contactUs) {
+    this.contactUs = contactUs;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    contactUs.CancelBtn();
+  }
+}

@@ -1,0 +1,160 @@
+package com.jalretix.tenga.ui;
+
+import app.support.FontHolder;
+import app.support.StringDecryptor;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.R;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Shows the stored rates as a table. It adds one row per array element, each with five equal-width
+ * columns.
+ */
+public class ExchangeRates extends AppCompatActivity {
+    @BindView(2131296539)
+    public TextView bankbuyCash;
+    @BindView(2131296541)
+    public TextView banksellCash;
+    @BindView(2131296542)
+    public TextView banksellTT;
+    @BindView(2131296540)
+    public TextView bankbuyTT;
+    @BindView(2131296654)
+    public TextView buyCash;
+    @BindView(2131296655)
+    public TextView buyTT;
+    @BindView(2131296778)
+    public TextView convertedAmount;
+    @BindView(2131296800)
+    public TextView currency;
+    @BindView(2131297001)
+    public TextView exchangeType;
+    @BindView(2131297894)
+    public TextView sellCash;
+    @BindView(2131297895)
+    public TextView sellTT;
+    @BindView(2131297990)
+    public TableLayout table;
+    @BindView(R.id.title)
+    public TextView title;
+
+    @Override
+    public final void onBackPressed() {
+        // Clears the whole preference file before returning to PreLogin. commit writes
+        // synchronously, so the data is gone before the next activity starts. finish keeps this
+        // screen off the back stack.
+        getSharedPreferences(StringDecryptor.decrypt(-453060154073914L), 0).edit().clear().commit();
+        startActivity(new Intent(this, PreLogin.class));
+        finish();
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131493022);
+        ButterKnife.bind(this);
+        getWindow().setFlags(1024, 1024);
+        this.title.setTypeface(FontHolder.typeface);
+        this.title.setText(getResources().getString(2131624087));
+        try {
+            // A missing or malformed stored value throws and is caught below. The table then gets
+            // no added rows, but the rest of onCreate still runs.
+            JSONArray rate = new JSONArray(getSharedPreferences(StringDecryptor.decrypt(-408877825499962L), 0).getString(StringDecryptor.decrypt(-408937955042106L), null));
+            for (int i = 0; i < rate.length(); i++) {
+                // A row missing any of the five keys throws here and ends the loop. Rows already
+                // added stay in the table.
+                JSONObject checker = rate.getJSONObject(i);
+                TableRow tr = new TableRow(this);
+                // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. Padding values are raw pixels, not
+                // dp.
+                TableRow.LayoutParams layoutparam = new TableRow.LayoutParams(-1, -2);
+                tr.setLayoutParams(layoutparam);
+                tr.setPadding(10, 10, 10, 10);
+                TextView txt1 = new TextView(this);
+                txt1.setTypeface(FontHolder.typeface);
+                txt1.setTextColor(getResources().getColor(2131099786));
+                // Gravity 1 is CENTER_HORIZONTAL.
+                txt1.setGravity(1);
+                // Weight 1.0f on all five cells splits the row's spare width equally. For example,
+                // 500 px spare gives each cell 100 px extra.
+                TableRow.LayoutParams layout1 = new TableRow.LayoutParams(-2, -2, 1.0f);
+                txt1.setLayoutParams(layout1);
+                txt1.setText(checker.getString(StringDecryptor.decrypt(-452823930872634L)));
+                txt1.setPadding(10, 10, 10, 10);
+                txt1.setTextSize(12.0f);
+                TextView txt2 = new TextView(this);
+                txt2.setTypeface(FontHolder.typeface);
+                txt2.setTextColor(getResources().getColor(2131099786));
+                txt2.setGravity(1);
+                TableRow.LayoutParams layout2 = new TableRow.LayoutParams(-2, -2, 1.0f);
+                txt2.setLayoutParams(layout2);
+                txt2.setText(checker.getString(StringDecryptor.decrypt(-452862585578298L)));
+                txt2.setPadding(10, 10, 10, 10);
+                txt2.setTextSize(12.0f);
+                TextView txt3 = new TextView(this);
+                txt3.setTypeface(FontHolder.typeface);
+                txt3.setTextColor(getResources().getColor(2131099786));
+                txt3.setGravity(1);
+                TableRow.LayoutParams layout3 = new TableRow.LayoutParams(-2, -2, 1.0f);
+                txt3.setLayoutParams(layout3);
+                txt3.setText(checker.getString(StringDecryptor.decrypt(-452914125185850L)));
+                txt3.setPadding(10, 10, 10, 10);
+                txt3.setTextSize(12.0f);
+                TextView txt4 = new TextView(this);
+                txt4.setTypeface(FontHolder.typeface);
+                txt4.setTextColor(getResources().getColor(2131099786));
+                txt4.setGravity(1);
+                TableRow.LayoutParams layout4 = new TableRow.LayoutParams(-2, -2, 1.0f);
+                txt4.setLayoutParams(layout4);
+                txt4.setText(checker.getString(StringDecryptor.decrypt(-452957074858810L)));
+                txt4.setPadding(10, 10, 10, 10);
+                txt4.setTextSize(12.0f);
+                TextView txt5 = new TextView(this);
+                txt5.setTypeface(FontHolder.typeface);
+                txt5.setTextColor(getResources().getColor(2131099786));
+                txt5.setGravity(1);
+                TableRow.LayoutParams layout5 = new TableRow.LayoutParams(-2, -2, 1.0f);
+                txt5.setLayoutParams(layout5);
+                txt5.setText(checker.getString(StringDecryptor.decrypt(-453004319499066L)));
+                txt5.setPadding(10, 10, 10, 10);
+                txt5.setTextSize(12.0f);
+                // Cells are added in this order, which sets the column order. It must line up with
+                // the header views bound above.
+                tr.addView(txt1);
+                tr.addView(txt2);
+                tr.addView(txt3);
+                tr.addView(txt4);
+                tr.addView(txt5);
+                this.table.addView(tr);
+            }
+        } catch (Exception s) {
+            s.printStackTrace();
+        }
+        // These run whatever the parse outcome, so the header keeps its font even when no rows
+        // were added.
+        this.exchangeType.setTypeface(FontHolder.typeface);
+        this.bankbuyCash.setTypeface(FontHolder.typeface);
+        this.bankbuyTT.setTypeface(FontHolder.typeface);
+        this.banksellTT.setTypeface(FontHolder.typeface);
+        this.banksellCash.setTypeface(FontHolder.typeface);
+        this.currency.setTypeface(FontHolder.typeface);
+        this.buyCash.setTypeface(FontHolder.typeface);
+        this.buyTT.setTypeface(FontHolder.typeface);
+        this.sellTT.setTypeface(FontHolder.typeface);
+        this.sellCash.setTypeface(FontHolder.typeface);
+        this.convertedAmount.setTypeface(FontHolder.typeface);
+    }
+}

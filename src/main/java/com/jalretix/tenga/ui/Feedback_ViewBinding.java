@@ -1,0 +1,101 @@
+package com.jalretix.tenga.ui;
+
+import app.support.DebouncedClickListener;
+import app.support.ViewFinder;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.R;
+
+/**
+ * Wires Feedback's fields and click handlers to the inflated views, and unbind reverses this.
+ */
+public class Feedback_ViewBinding extends NewNavigationDrawer_ViewBinding {
+  public Feedback target;
+
+  public View nextButtonView;
+
+  public View cancelButtonView;
+
+  @UiThread
+  public Feedback_ViewBinding(Feedback target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    View view;
+    // Required views: each message names the field, so a missing or wrong-typed view can be
+    // identified.
+    target.category = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131296698, "field 'category'"), 2131296698, "field 'category'", Spinner.class);
+    target.name = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131297565, "field 'name'"), 2131297565, "field 'name'", EditText.class);
+    target.mobile_number = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131297525, "field 'mobile_number'"), 2131297525, "field 'mobile_number'", EditText.class);
+    target.email = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131296943, "field 'email'"), 2131296943, "field 'email'", EditText.class);
+    target.remarks = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131297772, "field 'remarks'"), 2131297772, "field 'remarks'", EditText.class);
+    view = ViewFinder.findRequiredView(source, 2131296628, "field 'btnNext' and method 'next'");
+    target.btnNext = ViewFinder.castRequiredView(view, 2131296628, "field 'btnNext'", Button.class);
+    // Kept so unbind can detach the listener later.
+    nextButtonView = view;
+    // Clicks reach next() only through the debounced wrapper's doClick.
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.next();
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131296620, "field 'btn_cancel' and method 'CancelBtn'");
+    target.btn_cancel = ViewFinder.castRequiredView(view, 2131296620, "field 'btn_cancel'", Button.class);
+    cancelButtonView = view;
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.CancelBtn();
+      }
+    });
+    // Optional views are looked up directly with findViewById, to match the @Nullable fields.
+    // title uses butterknife's R.id.title.
+    target.title = ViewFinder.castRequiredView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
+    target.grid_option_selected_icon = ViewFinder.castRequiredView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
+    target.bottom_advertisement = ViewFinder.castRequiredView(source.findViewById(2131296593), 2131296593, "field 'bottom_advertisement'", ImageView.class);
+    // Five icons in fixed id order, all of which onCreate tints.
+    target.ivTheme = ViewFinder.asArray(new ImageView[] {ViewFinder.castRequiredView(source.findViewById(2131297238), 2131297238, "field 'ivTheme'", ImageView.class), ViewFinder.castRequiredView(source.findViewById(2131297225), 2131297225, "field 'ivTheme'", ImageView.class), ViewFinder.castRequiredView(source.findViewById(2131297223), 2131297223, "field 'ivTheme'", ImageView.class), ViewFinder.castRequiredView(source.findViewById(2131297210), 2131297210, "field 'ivTheme'", ImageView.class), ViewFinder.castRequiredView(source.findViewById(2131297250), 2131297250, "field 'ivTheme'", ImageView.class)});
+    target.llTheme = ViewFinder.asArray(new LinearLayout[] {ViewFinder.castRequiredView(source.findViewById(2131296699), 2131296699, "field 'llTheme'", LinearLayout.class), ViewFinder.castRequiredView(source.findViewById(2131297390), 2131297390, "field 'llTheme'", LinearLayout.class), ViewFinder.castRequiredView(source.findViewById(2131297388), 2131297388, "field 'llTheme'", LinearLayout.class), ViewFinder.castRequiredView(source.findViewById(2131297371), 2131297371, "field 'llTheme'", LinearLayout.class), ViewFinder.castRequiredView(source.findViewById(2131297405), 2131297405, "field 'llTheme'", LinearLayout.class)});
+  }
+
+  @Override
+  public final void unbind() {
+    Feedback target = this.target;
+    // A second unbind throws, because target is cleared on the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.category = null;
+    target.name = null;
+    target.mobile_number = null;
+    target.email = null;
+    target.remarks = null;
+    target.btnNext = null;
+    target.btn_cancel = null;
+    target.title = null;
+    target.grid_option_selected_icon = null;
+    target.bottom_advertisement = null;
+    target.ivTheme = null;
+    target.llTheme = null;
+
+    // The anonymous listeners capture target, so they are removed to drop that reference.
+    nextButtonView.setOnClickListener(null);
+    nextButtonView = null;
+    cancelButtonView.setOnClickListener(null);
+    cancelButtonView = null;
+
+    // The parent's bindings are released last.
+    super.unbind();
+  }
+}

@@ -1,0 +1,271 @@
+package com.jalretix.tenga.ui;
+
+import app.support.ApiResponse;
+import app.support.CommonHelpers;
+import app.support.FontHolder;
+import app.support.FormHelpers;
+import app.support.JsonMap;
+import app.support.PrefsUtils;
+import app.support.RequestFactory;
+import app.support.RequestTask;
+import app.support.ResponseListener;
+import app.support.StringDecryptor;
+import app.support.UiHelper;
+
+import android.app.Dialog;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import butterknife.BindView;
+import butterknife.BindViews;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import org.json.JSONObject;
+
+/**
+ * Back press and the logout icon both open the confirmation dialog instead of closing this screen.
+ */
+public class ForceChangeMPin extends AppCompatActivity implements ResponseListener
+{
+    public RequestTask uploadTask;
+    /**
+     * null selects the change request in submitChangeRequest. The dialog's confirm button sets it,
+     * and this class never resets it, so later submits send the other request.
+     */
+    public String pendingOperation = null;
+
+
+    @BindViews
+    @Nullable
+    public ImageView[] ivTheme;
+
+    @BindViews
+    @Nullable
+    public LinearLayout[] llTheme;
+
+
+
+
+    @BindView
+    public EditText currentpassword;
+
+    @BindView
+    public EditText newpassword;
+
+    @BindView
+    public EditText reconfirm_password;
+
+    @BindView
+    public ImageView logout;
+
+
+    @BindView
+    public TextView title;
+
+
+    @OnClick
+    public void Logout() {
+        this.getCurrentFocus();
+        UiHelper.hideKeyboard(this);
+        this.showLogoutDialog();
+
+    }
+
+    @Override
+    public final void onResponse(final String s) {
+        // Same early exit as the other branches. It also clears the fields.
+        if (FormHelpers.dismissAndEqualsIgnoreCase(this.uploadTask.progressDialog, -453777413612346L, s)) {
+            UiHelper.showMessage(this, this.getResources().getString(2131624335));
+            this.clearPasswordFields();
+            return;
+        }
+        // Every path below ends by clearing the three password fields, so no entry survives a
+        // reply.
+        final ApiResponse apiResponse = new ApiResponse(s);
+        final String status = apiResponse.getStatus();
+        try {
+            if (status.equals(StringDecryptor.decrypt(-453816068318010L))) {
+                if (apiResponse.getData().equals(StringDecryptor.decrypt(-453828953219898L))) {
+                    UiHelper.showNormalizedAlert(this, this.getResources().getString(2131624337));
+                    this.clearPasswordFields();
+                }
+                else {
+                    UiHelper.showNormalizedAlert(this, apiResponse.getData());
+                    this.clearPasswordFields();
+                }
+            }
+            else {
+                // getString throws on a missing key. The catch shows data or error text and still
+                // clears the fields.
+                final JSONObject jsonObject = new JSONObject(apiResponse.getData());
+                if (jsonObject.getString(StringDecryptor.decrypt(-453833248187194L)).equals(StringDecryptor.decrypt(-453863312958266L))) {
+                    UiHelper.showNormalizedAlert(this, jsonObject.getString(StringDecryptor.decrypt(-453876197860154L)));
+                    this.clearPasswordFields();
+                }
+                else if (jsonObject.getString(StringDecryptor.decrypt(-453910557598522L)).equals(StringDecryptor.decrypt(-453940622369594L))) {
+                    UiHelper.showMessage(this, jsonObject.getString(StringDecryptor.decrypt(-453953507271482L)));
+                    this.clearPasswordFields();
+                }
+                else if (jsonObject.getString(StringDecryptor.decrypt(-453987867009850L)) != null) {
+                    UiHelper.showMessage(this, jsonObject.getString(StringDecryptor.decrypt(-454022226748218L)));
+                    this.clearPasswordFields();
+                }
+                else {
+                    UiHelper.showMessage(this, jsonObject.getString(StringDecryptor.decrypt(-454056586486586L)));
+                    this.clearPasswordFields();
+                }
+            }
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+            if (apiResponse.getData() != null) {
+                UiHelper.showMessage(this, apiResponse.getData());
+            }
+            else {
+                UiHelper.showMessage(this, apiResponse.getError());
+            }
+            this.clearPasswordFields();
+        }
+    }
+
+    public final void clearPasswordFields() {
+        this.currentpassword.setText(StringDecryptor.decrypt(-454116716028730L));
+        this.newpassword.setText(StringDecryptor.decrypt(-454121010996026L));
+        this.reconfirm_password.setText(StringDecryptor.decrypt(-454125305963322L));
+    }
+
+    public final void showLogoutDialog() {
+        final Dialog dialog = new Dialog(this);
+        // 1 is Window.FEATURE_NO_TITLE. It must be requested before configureDialog, which
+        // receives the layout id.
+        dialog.requestWindowFeature(1);
+
+
+        CommonHelpers.configureDialog(0, dialog.getWindow(), dialog, false, 2131492981);
+        final TextView textView = (TextView)dialog.findViewById(2131298051);
+        final Button button = (Button)dialog.findViewById(2131296645);
+        final Button button2 = (Button)dialog.findViewById(2131296614);
+        textView.setText(this.getResources().getString(2131624884));
+        textView.setTypeface(FontHolder.typeface, 1);
+        button.setTypeface(FontHolder.typeface, 1);
+        button2.setTypeface(FontHolder.typeface, 1);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(final View view) {
+                dialog.dismiss();
+                // Confirming marks the pending operation and sends straight away, skipping
+                // Submit's field checks.
+                ForceChangeMPin.this.pendingOperation = StringDecryptor.decrypt(-453614204855098L);
+                ForceChangeMPin.this.submitChangeRequest();
+            }
+        });
+        button2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(final View view) {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
+    public final void submitChangeRequest() {
+        final JsonMap json = new JsonMap();
+        final RequestFactory instance = RequestFactory.instance;
+        final String storedValue = PrefsUtils.getStoredValue(this);
+        // Without a usable stored value, nothing is sent and only an alert is shown.
+        if (storedValue != null && !storedValue.isEmpty() && !storedValue.equals(StringDecryptor.decrypt(-453652859560762L))) {
+            JsonMap request;
+            if (this.pendingOperation == null) {
+                request = RequestFactory.createRequest(this, this.getResources().getString(2131623995), PrefsUtils.getStoredValue(this));
+                // The nested calls run innermost first: current, then new, then reconfirm. Each
+                // returned key feeds the next call.
+                FormHelpers.putTrimmedText(this.reconfirm_password, request, CommonHelpers.putTrimmedText(this.newpassword, request, CommonHelpers.putTrimmedText(this.currentpassword, request, StringDecryptor.decrypt(-453674334397242L), -453691514266426L), -453721579037498L));
+            }
+            else {
+                request = RequestFactory.createRequest(this, this.getResources().getString(2131624217), PrefsUtils.getStoredValue(this));
+            }
+            // The network check comes after the request is built. Offline, nothing is sent, but
+            // pendingOperation stays set.
+            if (!UiHelper.isNetworkConnected(this)) {
+                UiHelper.showNetworkAlert(this, this.getResources().getString(2131624835));
+                return;
+            }
+            (this.uploadTask = new RequestTask()).context = this;
+            this.uploadTask.listener = this;
+            this.uploadTask.execute(new String[] { JsonMap.toJson(request) });
+        }
+        else {
+            UiHelper.showNormalizedAlert(this, this.getResources().getString(2131624337));
+        }
+    }
+
+    @OnClick
+    public void Submit() {
+        this.getCurrentFocus();
+        UiHelper.hideKeyboard(this);
+        // All three fields must be non-blank after trimming.
+        if (CommonHelpers.trimmedLength(this.currentpassword) == 0 || CommonHelpers.trimmedLength(this.newpassword) == 0 || CommonHelpers.trimmedLength(this.reconfirm_password) == 0) {
+            Toast.makeText(this, this.getResources().getString(2131625332), 0).show();
+        }
+        else if (!FormHelpers.getTrimmedText(this.newpassword).equalsIgnoreCase(this.reconfirm_password.getText().toString().trim())) {
+            Toast.makeText(this, this.getResources().getString(2131624936), 0).show();
+            // On a mismatch only the new and confirm fields are reset, and the current entry is
+            // kept.
+            this.newpassword.setText(StringDecryptor.decrypt(-453644269626170L));
+            this.reconfirm_password.setText(StringDecryptor.decrypt(-453648564593466L));
+        }
+        else {
+            this.submitChangeRequest();
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        this.getCurrentFocus();
+        UiHelper.hideKeyboard(this);
+        this.showLogoutDialog();
+    }
+
+    @Override
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        this.setContentView(2131493027);
+        ButterKnife.bind(this);
+        // FLAG_FULLSCREEN, the same as on the feedback screen.
+        this.getWindow().setFlags(1024, 1024);
+        ImageView[] themeIcons = this.ivTheme;
+        for (final ImageView imageView : themeIcons) {
+            imageView.setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+        }
+
+        LinearLayout[] themeLayouts = this.llTheme;
+
+        for (final LinearLayout linearLayout : themeLayouts) {
+            linearLayout.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+        }
+
+        this.currentpassword.setTypeface(FontHolder.typeface);
+        this.newpassword.setTypeface(FontHolder.typeface);
+        this.reconfirm_password.setTypeface(FontHolder.typeface);
+        this.title.setTypeface(FontHolder.typeface);
+        this.title.setText(this.getResources().getString(2131624577));
+        this.logout.setImageDrawable(ContextCompat.getDrawable(this, 2131231076));
+        // Layout params take raw pixels, so the icon's visual size changes with screen density.
+        this.logout.getLayoutParams().height = 90;
+        this.logout.getLayoutParams().width = 90;
+        this.logout.setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+    }
+
+}

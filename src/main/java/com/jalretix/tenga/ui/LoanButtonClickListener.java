@@ -1,0 +1,21 @@
+package com.jalretix.tenga.ui;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Holds the dashboard strongly until unbind removes this listener from its view.
+ */
+public final class LoanButtonClickListener extends DebouncedClickListener {
+  public final NewDashboard dashboard;
+
+  public LoanButtonClickListener(NewDashboard dashboard) {
+    this.dashboard = dashboard;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    dashboard.LoanButton();
+  }
+}

@@ -1,0 +1,26 @@
+package com.jalretix.tenga.ui;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Routes logout clicks to Logout on the bound screen. The screen is held until the view drops this
+ * listener.
+ */
+public final class LogoutClickListener extends DebouncedClickListener
+{
+    public final ForceChangeMPin pin;
+
+    public LogoutClickListener(ForceChangeMPin forcechangmpinpin)
+    {
+        super();
+        pin = forcechangmpinpin;
+    }
+
+    @Override
+    public final void handleClick(View v)
+    {
+        pin.Logout();
+    }
+}

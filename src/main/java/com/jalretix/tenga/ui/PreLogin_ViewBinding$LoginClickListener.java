@@ -1,0 +1,22 @@
+package com.jalretix.tenga.ui;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Calls loginLayout() on the bound PreLogin from doClick.
+ */
+public final class PreLogin_ViewBinding$LoginClickListener extends DebouncedClickListener {
+    public final PreLogin target;
+
+    public PreLogin_ViewBinding$LoginClickListener(PreLogin target) {
+        super();
+        this.target = target;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        target.loginLayout();
+    }
+}

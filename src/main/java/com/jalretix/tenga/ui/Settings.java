@@ -1,0 +1,89 @@
+package com.jalretix.tenga.ui;
+
+import app.support.AppState;
+import app.support.CommonHelpers;
+import app.support.DeviceHelper;
+import app.support.ListItemDecoration;
+import app.support.MenuAdapter;
+import app.support.SettingsToDashboardListener;
+import app.support.StringDecoder;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.R;
+
+/**
+ * Settings screen showing a vertical menu list inside the navigation drawer layout.
+ */
+public class Settings extends NewNavigationDrawer {
+
+    @BindView(2131297746)
+    public RecyclerView recyclerView;
+    public MenuAdapter adapter;
+
+
+    public static final int defaultValue = 0;
+
+    @BindView(2131297099)
+    @Nullable
+    public ImageView grid_option_selected_icon;
+
+    @BindView(2131296472)
+    @Nullable
+    public ImageView advertisement;
+
+    @BindView(R.id.title)
+    @Nullable
+    public TextView title;
+
+    /**
+     * Back always starts a fresh NewDashboard and finishes this screen, instead of returning to
+     * whatever was below it.
+     */
+    @Override
+    public final void onBackPressed() {
+        Intent navigateToDashboard = new Intent(this, NewDashboard.class);
+        startActivity(navigateToDashboard);
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131493215);
+        // Binding must happen before title, grid_option_selected_icon and recyclerView are used.
+        // title and the icon are @Nullable yet used directly, so this layout has to contain them.
+        ButterKnife.bind(this);
+        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, the same flag SplashScreen passes by
+        // name.
+        getWindow().setFlags(1024, 1024);
+        title.setTypeface(AppState.typeface);
+        title.setText(2131625274);
+        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230816));
+        bottom_advertisement.setVisibility(View.GONE);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        CommonHelpers.useDefaultAnimator(recyclerView);
+        ListItemDecoration decoration = new ListItemDecoration(this);
+        recyclerView.addItemDecoration(decoration);
+        recyclerView.setNestedScrollingEnabled(false);
+        adapter = new MenuAdapter(this);
+        adapter.notifyDataSetChanged();
+        recyclerView.setAdapter(adapter);
+        backLayout.setOnClickListener(new SettingsToDashboardListener(this));
+
+        DeviceHelper.setImageByType(this, advertisement, StringDecoder.decode(-488974670603066L));
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.jalretix.tenga.ui;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Routes btn_next clicks to Submit on the bound screen. The screen is held until the view drops
+ * this listener.
+ */
+public final class SubmitClickListener extends DebouncedClickListener
+{
+    public final ForceChangeMPin pin;
+
+    public SubmitClickListener(ForceChangeMPin forcechangmpinpin)
+    {
+        super();
+        pin = forcechangmpinpin;
+    }
+
+    @Override
+    public final void handleClick(View v)
+    {
+        pin.Submit();
+    }
+}

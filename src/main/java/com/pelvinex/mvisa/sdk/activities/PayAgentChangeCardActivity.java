@@ -1,0 +1,281 @@
+package com.pelvinex.mvisa.sdk.activities;
+
+import cipher.KeySchedule;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.pelvinex.mvisa.R;
+import com.pelvinex.mvisa.controls.cardart.VCardArt;
+import com.pelvinex.mvisa.controls.cardart.VCardArtMetaData;
+import com.pelvinex.mvisa.sdk.models.CardDetailsList;
+import com.pelvinex.mvisa.sdk.models.facade.CardDetails;
+import com.pelvinex.mvisa.sdk.storage.BitmapFileStore;
+import com.pelvinex.mvisa.sdk.storage.CallbackRegistry;
+
+import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class PayAgentChangeCardActivity extends BasePayAgentActivity {
+
+    private static char mixChar = '\u59fb';
+    private static int mixInt;
+    private static long mixLong;
+
+    private List<CardDetails> cards;
+    private ListView cardList;
+    private RelativeLayout header;
+    private ImageButton backButton;
+    private ArrayList<Drawable> primaryLogos;
+    private ArrayList<Drawable> networkLogos;
+    private ArrayList<Drawable> artLayers;
+    private boolean selectionMade;
+    private int selectedIndex;
+    private boolean cancelled;
+
+    // Decodes an obfuscated string constant.
+    private static String decode(int shift, char seed, String data, String key, String state) {
+        char[] stateChars = state != null ? state.toCharArray() : null;
+        char[] keyChars = key != null ? key.toCharArray() : null;
+        char[] dataChars = data != null ? data.toCharArray() : null;
+        char[] keyCopy = keyChars.clone();
+        char[] stateCopy = stateChars.clone();
+        keyCopy[0] = (char) (seed ^ keyCopy[0]);
+        stateCopy[2] += (char) shift;
+        int length = dataChars.length;
+        char[] result = new char[length];
+        for (int i = 0; i < length; i++) {
+            KeySchedule.advance(keyCopy, stateCopy, i);
+            result[i] = (char) (dataChars[i] ^ keyCopy[(i + 3) % 4] ^ mixLong ^ mixInt ^ mixChar);
+        }
+        return new String(result);
+    }
+
+    private void setupHeader() {
+
+        if (BitmapFileStore.loadBitmap(this.getApplicationContext()) != null) {
+            final Bitmap bitmap = BitmapFileStore.loadBitmap(this.getApplicationContext());
+            final BitmapDrawable drawable = new BitmapDrawable(this.getResources(), bitmap);
+            backButton.setImageDrawable(drawable);
+        }
+
+        header.setBackgroundColor(this.backGroundColor);
+        ((TextView) header.findViewById(R.id.headerTitle)).setTextColor(this.textColor);
+        header.setBackgroundColor(this.backGroundColor);
+    }
+
+    @lombok.AllArgsConstructor
+    public class CardListAdapter extends BaseAdapter {
+        private static long xorKey = 2506548174304902670L;
+        private Context context;
+        private List<CardDetails> cards;
+        public class CardViewHolder {
+            public VCardArt cardArt;
+            public TextView cardName;
+            public TextView cardNumber;
+            public ImageView indicator;
+        }
+
+        // Decodes an obfuscated string constant.
+        private static String decode(String encoded) {
+            char[] chars = encoded != null ? encoded.toCharArray() : null;
+            char seed = chars[0];
+            char[] result = new char[chars.length - 1];
+            for (int i = 1; i < chars.length; i++) {
+                result[i - 1] = (char) (chars[i] ^ i * seed ^ xorKey);
+            }
+            return new String(result);
+        }
+
+        @Override
+        public int getCount() {
+            return cards.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+
+            return cards.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View view, ViewGroup parent) {
+            CardViewHolder holder;
+            if (view == null) {
+                holder = new CardViewHolder();
+                view = LayoutInflater.from(context)
+                                     .inflate(R.layout.mvisa_sdk_card_layout, null, false);
+
+                holder.cardArt = (VCardArt) view.findViewById(R.id.card_art);
+                holder.cardName = (TextView) view.findViewById(R.id.card_name);
+                holder.cardNumber = (TextView) view.findViewById(R.id.card_number);
+                holder.indicator = (ImageView) view.findViewById(R.id.indicator);
+                view.setTag(holder);
+            }
+            else {
+                holder = (CardViewHolder) view.getTag();
+            }
+
+            holder.indicator.setVisibility(View.GONE);
+            if (position == selectedIndex) {
+                holder.indicator.setVisibility(View.VISIBLE);
+                view.setBackgroundColor(getResources().getColor(android.R.color.transparent));
+
+            }
+
+            CardDetails card = cards.get(position);
+            holder.cardName.setText(card.getCardName());
+            holder.cardNumber.setText(card.getNetworkName() + decode("").intern() + card.getCardNumberLastFour());
+
+            Drawable primary = null;
+            Drawable secondary = null;
+            Drawable image = null;
+            if (artLayers != null && artLayers.size() != 0) {
+                secondary = artLayers.get(position);
+            }
+            if (primaryLogos != null && primaryLogos.size() != 0) {
+                image = primaryLogos.get(position);
+            }
+            if (networkLogos != null && networkLogos.size() != 0) {
+                primary = networkLogos.get(position);
+            }
+
+            final VCardArtMetaData data = new VCardArtMetaData.Builder().primaryLogo(secondary)
+                                                                        .networkLogo(primary)
+                                                                        .defaultBgColor(card.getCardArtColor())
+                                                                        .imageLayerResourceId(image)
+                                                                        .build();
+            holder.cardArt.setCardLayer(data);
+            return view;
+        }
+    }
+
+    @Override
+    public void finish() {
+        if (!this.selectionMade && !this.cancelled) {
+            if (!this.onBackPressed) {
+                setResult(RESULT_OK);
+            }
+        }
+        super.finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        primaryLogos = CallbackRegistry.getInstance()
+                                       .getPrimaryDrawables();
+        networkLogos = CallbackRegistry.getInstance()
+                                       .getPendingDrawables();
+        artLayers = CallbackRegistry.getInstance()
+                                    .getSecondaryDrawables();
+        setContentView(R.layout.mvisa_sdk_change_card);
+        this.cardList = (ListView) this.findViewById(R.id.card_list);
+        this.header = (RelativeLayout) this.findViewById(R.id.changeCardHeader);
+        this.backButton = (ImageButton) this.header.findViewById(R.id.headerBackButton);
+
+        this.selectedIndex = this.getIntent()
+                                 .getIntExtra(decode(0, '\0', "", "", "").intern(), 0);
+
+        setupBackButton();
+        setupHeader();
+        showCards((CardDetailsList) this.getIntent()
+                                        .getParcelableExtra(decode(0, '\0', "", "", "").intern()));
+    }
+
+    public void showCards(CardDetailsList cardDetailsList) {
+        this.cards = cardDetailsList.getCardDetails();
+        if (this.cards != null) {
+            final CardListAdapter adapter = new CardListAdapter(this.getApplicationContext(),
+                    this.cards
+            );
+            cardList.setAdapter(adapter);
+            cardList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                private static int offset = 292;
+                private static boolean useChars = true;
+                private static boolean useBytes = true;
+                private static char[] table = {};
+
+                // Decodes an obfuscated string constant.
+                private static String decode(String chars, String bytes, int[] ints, int shift) {
+                    byte[] byteData = null;
+                    if (bytes != null) {
+                        try {
+                            byteData = bytes.getBytes("");
+                        } catch (UnsupportedEncodingException e) {
+                            throw new IllegalStateException(e);
+                        }
+                    }
+                    char[] charData = chars != null ? chars.toCharArray() : null;
+                    if (useBytes) {
+                        int length = byteData.length;
+                        char[] result = new char[length];
+                        for (int i = 0; i < length; i++) {
+                            result[i] = (char) (table[byteData[length - 1 - i] + shift] - offset);
+                        }
+                        return new String(result);
+                    }
+                    if (useChars) {
+                        int length = charData.length;
+                        char[] result = new char[length];
+                        for (int i = 0; i < length; i++) {
+                            result[i] = (char) (table[charData[length - 1 - i] - shift] - offset);
+                        }
+                        return new String(result);
+                    }
+                    int length = ints.length;
+                    char[] result = new char[length];
+                    for (int i = 0; i < length; i++) {
+                        result[i] = (char) (table[ints[length - 1 - i] - shift] - offset);
+                    }
+                    return new String(result);
+                }
+
+                @Override
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                    final Intent activityResult = getIntent();
+                    selectedIndex = position;
+                    adapter.notifyDataSetChanged();
+                    final CardDetails cardDetails = PayAgentChangeCardActivity.this.cards.get(position);
+                    activityResult.putExtra(decode(null, "", null, 127).intern(), cardDetails);
+                    activityResult.putExtra(decode(null, "", null, 127).intern(), position);
+                    setResult(-2, activityResult);
+                    cancelled = true;
+                    finish();
+                }
+            });
+        }
+    }
+
+    private void setupBackButton() {
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                PayAgentChangeCardActivity.this.selectionMade = true;
+                finish();
+            }
+        });
+    }
+}

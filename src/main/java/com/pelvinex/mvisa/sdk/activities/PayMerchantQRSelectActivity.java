@@ -1,0 +1,249 @@
+package com.pelvinex.mvisa.sdk.activities;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.pelvinex.mvisa.R;
+import com.pelvinex.mvisa.session.ParseResult;
+import com.pelvinex.mvisa.sdk.storage.CallbackRegistry;
+import com.pelvinex.mvisa.sdk.scan.QrCodeDecoder;
+import com.pelvinex.mvisa.util.MVisaUtil;
+import com.pelvinex.mvisa.util.BitmapSampler;
+
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+
+public class PayMerchantQRSelectActivity extends BasePayMerchantActivity {
+    private View qrSelectView;
+    private Bitmap qrBitmap;
+    private TextView headerTitle;
+    private ImageView headerIndicator;
+    private ImageButton backButton;
+    private ImageView qrCodeImage;
+    private boolean returnResult;
+    private Uri imageUri;
+    private RelativeLayout header;
+    private ParseResult qrData;
+    private QrCodeDecoder qrHelper;
+
+    @Override
+    public void onCreate(Bundle bundle)
+    {
+        super.onCreate(bundle);
+
+        setContentView(R.layout.mvisa_sdk_qrselect_acitvity);
+        qrSelectView = findViewById(R.id.qrselect_acitvity);
+        headerTitle = findViewById(R.id.headerTitle);
+        backButton = findViewById(R.id.scanToBack);
+        headerIndicator = findViewById(R.id.headerIndicator);
+        qrCodeImage = findViewById(R.id.qrCodeImage);
+        header = findViewById(R.id.header);
+
+        returnResult = getIntent().getBooleanExtra(decryptString(true, new int[] {}, "").intern(), false);
+
+        qrHelper = new QrCodeDecoder(PayMerchantQRSelectActivity.this);
+        imageUri = getIntent().getParcelableExtra(decryptString(false, new int[] {}, "").intern());
+        String mimeType = getContentResolver().getType(imageUri);
+
+        boolean loadFailed = false;
+        if (mimeType != null) {
+            if (!mimeType.startsWith(decryptString(true, new int[] {}, "").intern())) {
+                MVisaUtil.showGlobalStatusMessage(this, getString(R.string.mvisa_sdk_import_qr_file_error));
+            } else {
+                try {
+                    qrBitmap = BitmapSampler.loadScaledBitmap(getApplicationContext(), imageUri, 1000, 1000);
+                } catch (IOException ex) {
+                    loadFailed = true;
+                }
+            }
+        } else {
+            decryptString(true, new int[] {}, "").intern();
+            loadFailed = true;
+        }
+
+        if (loadFailed) {
+            MVisaUtil.showGlobalStatusMessage(this, getString(R.string.mvisa_sdk_import_qr_file_error));
+        }
+
+        setupListeners();
+        applyViewStyle();
+    }
+
+    private void setupListeners() {
+        headerIndicator.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (qrBitmap != null) {
+                    qrData = qrHelper.decodeBitmap(qrBitmap, true);
+
+                    if (qrData == null) {
+                        MVisaUtil.showGlobalStatusMessage(PayMerchantQRSelectActivity.this, getString(R.string.mvisa_sdk_error_msg));
+                    } else {
+                        CallbackRegistry.getInstance().setQrData(qrData);
+                        handleQrData(qrData);
+                    }
+                } else {
+                    MVisaUtil.showGlobalStatusMessage(PayMerchantQRSelectActivity.this, getString(R.string.mvisa_sdk_error_msg));
+                }
+            }
+        });
+
+        backButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+    }
+
+    private void applyViewStyle() {
+        if (qrBitmap != null) {
+            qrCodeImage.setImageBitmap(qrBitmap);
+        }
+
+        qrSelectView.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), R.color.mvisa_sdk_flash_on_black));
+        headerTitle.setTextColor(textColor);
+        header.setBackgroundColor(backGroundColor);
+    }
+
+    private void handleQrData(ParseResult result) {
+        if (result != null && result.getIndexes() != null && !result.getIndexes().isEmpty()) {
+            MVisaUtil.showGlobalStatusMessage(this, getString(R.string.mvisa_sdk_error_msg));
+            return;
+        } else if (result != null && result.getHead().isEnabled()) {
+            MVisaUtil.showGlobalStatusMessage(this, getString(R.string.mvisa_sdk_error_msg));
+            result.setHead(null);
+            return;
+        } else if (result == null || result.getHead() == null || result.getIndexes() != null && !result.getIndexes().isEmpty()) {
+            return;
+        }
+
+        CallbackRegistry.getInstance().setQrData(result);
+        if (returnResult) {
+            if (result.getHead().getAccountNumber() != null) {
+                setResult(5);
+                finish();
+                return;
+            }
+        }
+
+        setResult(6);
+        finish();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        if (qrBitmap != null) {
+            qrBitmap.recycle();
+            qrBitmap = null;
+        }
+        finish();
+    }
+
+    private static int stateIndex = 1;
+    private static char[] decodeTable;
+    private static int decodeIndex;
+    private static final String emptyString = "";
+
+    static {
+        initDecodeTable();
+        int next = decodeIndex + 31;
+        stateIndex = next % 128;
+        int mod2 = next % 2;
+    }
+
+    public static void initDecodeTable() {
+        decodeTable = new char[] {};
+    }
+
+    // Rebuilds an obfuscated string constant from a slice of the shared table.
+    private static String decryptString(boolean shouldDecrypt, int[] keyParams, String encryptedString) {
+        try {
+            byte[] byteArr = encryptedString != null ? encryptedString.getBytes(emptyString) : null;
+            int offset = keyParams[0];
+            int charCount = keyParams[1];
+            int shiftValue = keyParams[2];
+            int groupSize = keyParams[3];
+
+            char[] segment1 = new char[charCount];
+            System.arraycopy(decodeTable, offset, segment1, 0, charCount);
+
+            if (byteArr != null) {
+                char[] segment2 = new char[charCount];
+                char prevDecodedChar = 0;
+                for (int idx = 0; idx < charCount; idx++) {
+                    if (byteArr[idx] == 1) {
+                        int next = stateIndex + 125;
+                        decodeIndex = next % 128;
+                        segment2[idx] = (char) ((segment1[idx] << 1) + 1 - prevDecodedChar);
+                    } else {
+                        segment2[idx] = (char) ((segment1[idx] << 1) - prevDecodedChar);
+                    }
+                    prevDecodedChar = segment2[idx];
+                }
+                segment1 = segment2;
+            }
+
+            if (groupSize > 0) {
+                int next = decodeIndex + 13;
+                stateIndex = next % 128;
+                if (next % 2 == 0) {
+                    char[] remaining = new char[charCount];
+                    System.arraycopy(segment1, 0, remaining, 0, charCount);
+                    System.arraycopy(remaining, 0, segment1, charCount + groupSize, groupSize);
+                    System.arraycopy(remaining, groupSize, segment1, 1, charCount >>> groupSize);
+                } else {
+                    char[] remaining = new char[charCount];
+                    System.arraycopy(segment1, 0, remaining, 0, charCount);
+                    System.arraycopy(remaining, 0, segment1, charCount - groupSize, groupSize);
+                    System.arraycopy(remaining, groupSize, segment1, 0, charCount - groupSize);
+                }
+            }
+
+            if (shouldDecrypt) {
+                int next = stateIndex + 123;
+                decodeIndex = next % 128;
+                char[] reversed = new char[charCount];
+                int reverseIndex = next % 2 != 0 ? 1 : 0;
+                while (reverseIndex < charCount) {
+                    reversed[reverseIndex] = segment1[charCount - reverseIndex - 1];
+                    reverseIndex++;
+                }
+                segment1 = reversed;
+            }
+
+            if (shiftValue > 0) {
+                int i = 0;
+                while (i < charCount) {
+                    int mod5 = decodeIndex + 33;
+                    stateIndex = mod5 % 128;
+                    if ((mod5 % 2 != 0 ? 1 : 0) != 0) {
+                        segment1[i] -= keyParams[2];
+                        i++;
+                    } else {
+                        segment1[i] -= keyParams[5];
+                        i += 24;
+                    }
+                }
+            }
+
+            return new String(segment1);
+        } catch (UnsupportedEncodingException ex) {
+            throw sneakyThrow(ex);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.pelvinex.mvisa.sdk.models.facade;
+
+public class PayResponse
+{
+}
