@@ -1,11 +1,11 @@
 package app.support;
 
-public final class AbiTypeSetting extends TypedValue2<String>  {
+public final class AbiTypeSetting extends Setting<String>  {
 
     public final ModelInfo owner;
 
     public AbiTypeSetting(ModelInfo owner, String value) {
-        super(Priority2.STABLE, "abiType", "ABI type", value);
+        super(CameraStability.STABLE, "abiType", "ABI type", value);
         this.owner = owner;
     }
 

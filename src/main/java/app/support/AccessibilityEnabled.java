@@ -1,6 +1,6 @@
 package app.support;
 
-public final class AccessibilityEnabled extends TypedValue2<String> {
+public final class AccessibilityEnabled extends Setting<String> {
 	public final DeviceStateRawData owner;
 
 	public AccessibilityEnabled(DeviceStateRawData owner, String value) {

@@ -15,7 +15,7 @@ public final class AccountDetails2 {
     /**
      * A null builder leaves every field unchanged.
      */
-    public void fillFrom(RequestBuilder b) {
+    public void fillFrom(JsonMap b) {
         if (b == null) {
             return;
         }

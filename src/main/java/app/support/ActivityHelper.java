@@ -80,13 +80,13 @@ public final class ActivityHelper implements Setter {
         return UInt.constructor_impl(uInt.unbox_impl() + other);
     }
 
-    public static String putStringResource(long stringCode1, RequestBuilder requestBuilder,
+    public static String putStringResource(long stringCode1, JsonMap requestBuilder,
                                            String key, long stringCode2) {
         requestBuilder.put(key, StringDecryptor.decrypt(stringCode1));
         return StringDecryptor.decrypt(stringCode2);
     }
 
-    public static String putIntentExtra(long stringCode1, Intent intent, RequestBuilder requestBuilder,
+    public static String putIntentExtra(long stringCode1, Intent intent, JsonMap requestBuilder,
                                         String key, long stringCode2) {
         requestBuilder.put(key, intent.getStringExtra(StringDecryptor.decrypt(stringCode1)));
         return StringDecryptor.decrypt(stringCode2);
@@ -136,7 +136,7 @@ public final class ActivityHelper implements Setter {
         view.setText(intent.getStringExtra(StringDecryptor.decrypt(stringCode)));
     }
 
-    public static void putIntentString(long stringCode, Intent intent, RequestBuilder builder, String key) {
+    public static void putIntentString(long stringCode, Intent intent, JsonMap builder, String key) {
         builder.put(key, intent.getStringExtra(StringDecryptor.decrypt(stringCode)));
     }
 
@@ -166,7 +166,7 @@ public final class ActivityHelper implements Setter {
         editText.setText(builder.toString());
     }
 
-    public static void putTrimmedText(EditText editText, RequestBuilder builder, String key) {
+    public static void putTrimmedText(EditText editText, JsonMap builder, String key) {
         builder.put(key, editText.getText().toString().trim());
     }
 

@@ -1,10 +1,10 @@
 package app.support;
 
-public final class AlarmAlertPathSetting extends TypedValue2<String> {
+public final class AlarmAlertPathSetting extends Setting<String> {
   public final DeviceStateRawData settings;
 
   public AlarmAlertPathSetting(DeviceStateRawData preferences, String defaultValue) {
-    super(Priority2.OPTIMAL, "alarmAlertPath", "Alarm alert path", defaultValue);
+    super(CameraStability.OPTIMAL, "alarmAlertPath", "Alarm alert path", defaultValue);
     settings = preferences;
   }
 

@@ -22,20 +22,20 @@ public final class AliasLaunchClickListener implements android.view.View.OnClick
 
         StringDecryptor.decrypt(-265511817159482L);
         String text = activity.getResources().getString(2131624179);
-        new RequestPayload();
-        RequestPayload payload = PayloadFactory.create(activity, text, ClientInfo.get(activity));
-        if (CommonUtils.isOnline(activity)) {
-            AliasRequestTask task = new AliasRequestTask();
+        new JsonMap();
+        JsonMap payload = RequestFactory.create(activity, text, PrefStore.getStoredValue(activity));
+        if (DeviceHelper.isNetworkConnected(activity)) {
+            RequestTask task = new RequestTask();
             // The task is stored on the activity before it runs, and the activity is both its
             // context and its listener.
             activity.requestTask = task;
             task.context = activity;
             task.listener = activity;
             // The payload goes to the task as one serialized string.
-            task.execute(new String[]{RequestPayload.serialize(payload)});
+            task.execute(new String[]{JsonMap.toJson(payload)});
         } else {
             // When offline, only a message is shown and no request is sent.
-            CommonUtils.showMessage(activity, activity.getResources().getString(2131624835));
+            DeviceHelper.showAlert(activity, activity.getResources().getString(2131624835));
         }
     }
 }

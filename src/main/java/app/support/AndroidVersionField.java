@@ -1,11 +1,11 @@
 package app.support;
 
-public final class AndroidVersionField extends TypedValue2<String> {
+public final class AndroidVersionField extends Setting<String> {
 
     public final SdkInfo source;
 
     public AndroidVersionField(SdkInfo source, String value) {
-        super(Priority2.OPTIMAL, "androidVersion", "Android version", value);
+        super(CameraStability.OPTIMAL, "androidVersion", "Android version", value);
         this.source = source;
     }
 

@@ -94,6 +94,11 @@ public final class AppState {
 	public static String userName;
 	public static String lastError;
 	public static String sessionId;
+	public static String currencyCode;
+	/**
+	 * Sum of the amounts of a cross-currency payment, set by CrossCurrencyConfirmation.
+	 */
+	public static String totalAmount;
 	
 	public static PayMerchantResponse merchantResponse;
 

@@ -12,12 +12,12 @@ public final class BankSelectListener implements DialogInterface.OnClickListener
    }
 
    /**
-    * Which indexes both paymentTypeNames and paymentTypeCodes, so the two arrays must stay
+    * Which indexes both bankNames and bankCodes, so the two arrays must stay
     * parallel and the same length.
     */
    public final void onClick(DialogInterface dialog, int which) {
-      this.activity.edtBank.setText(this.activity.paymentTypeNames[which]);
-      this.activity.bankCode = this.activity.paymentTypeCodes[which];
+      this.activity.edtBank.setText(this.activity.bankNames[which]);
+      this.activity.bankCode = this.activity.bankCodes[which];
       // A branch chosen for the previous bank is cleared once the bank changes.
       this.activity.edtBranch.getText().clear();
       this.activity.llSelectBranch.setVisibility(0);

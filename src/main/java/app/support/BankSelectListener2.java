@@ -14,7 +14,7 @@ public final class BankSelectListener2 implements DialogInterface.OnClickListene
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // which indexes both arrays, so labels and codes must be parallel and equal in length.
-        activity.edtDfcuAccount.setText(activity.accountLabels[which]);
-        activity.accountNumber = activity.accountCodes[which];
+        activity.edtDfcuAccount.setText(activity.dfcuAccountLabels[which]);
+        activity.dfcuAccountNumber = activity.dfcuAccountCodes[which];
     }
 }

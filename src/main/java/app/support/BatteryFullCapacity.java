@@ -1,6 +1,6 @@
 package app.support;
 
-public final class BatteryFullCapacity extends TypedValue2<String> {
+public final class BatteryFullCapacity extends Setting<String> {
 	public final ModelInfo owner;
 
 	public BatteryFullCapacity(ModelInfo owner, String value) {

@@ -415,16 +415,16 @@ public final class BeneficiaryAdapter extends RecyclerView.Adapter<RecyclerView.
             reviewRow = itemView.findViewById(2131297719);
 
             // The shared typeface is applied once per holder, not on every bind.
-            nameView.setTypeface(FontHolder.typeface);
-            amountView.setTypeface(FontHolder.typeface);
-            dateView.setTypeface(FontHolder.typeface);
-            referenceView.setTypeface(FontHolder.typeface);
-            statusView.setTypeface(FontHolder.typeface);
-            typeView.setTypeface(FontHolder.typeface);
-            branchView.setTypeface(FontHolder.typeface);
-            codeView.setTypeface(FontHolder.typeface);
-            countView.setTypeface(FontHolder.typeface);
-            totalView.setTypeface(FontHolder.typeface);
+            nameView.setTypeface(AppState.typeface);
+            amountView.setTypeface(AppState.typeface);
+            dateView.setTypeface(AppState.typeface);
+            referenceView.setTypeface(AppState.typeface);
+            statusView.setTypeface(AppState.typeface);
+            typeView.setTypeface(AppState.typeface);
+            branchView.setTypeface(AppState.typeface);
+            codeView.setTypeface(AppState.typeface);
+            countView.setTypeface(AppState.typeface);
+            totalView.setTypeface(AppState.typeface);
 
 
 

@@ -25,7 +25,7 @@ public final class BeneficiaryAdapter2 extends ArrayAdapter<String> {
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
         View v = super.getView(position, convertView, parent);
-        ((TextView) v).setTypeface(FontHolder.typeface);
+        ((TextView) v).setTypeface(AppState.typeface);
         ((TextView) v).setTextColor(this.form.getResources().getColorStateList(2131099786));
         return v;
     }
@@ -33,7 +33,7 @@ public final class BeneficiaryAdapter2 extends ArrayAdapter<String> {
     @Override
     public final View getDropDownView(int position, View convertView, ViewGroup parent) {
         View view = super.getDropDownView(position, convertView, parent);
-        ((TextView) view).setTypeface(FontHolder.typeface);
+        ((TextView) view).setTypeface(AppState.typeface);
         // -1 is opaque white (ARGB 0xFFFFFFFF), so dropdown rows never show the parent behind
         // them.
         view.setBackgroundColor(-1);

@@ -22,7 +22,7 @@ public final class BeneficiaryClickListener implements View.OnClickListener {
 		BeneficiaryForm beneficiaryForm = this.form;
 		int i = BeneficiaryForm.defaultCount;
 		beneficiaryForm.getCurrentFocus();
-		UiUtils.hideKeyboard(beneficiaryForm);
+		UiHelper.hideKeyboard(beneficiaryForm);
 		// commit writes synchronously, so the cleared values are gone before the next screen
 		// starts.
 		beneficiaryForm.getSharedPreferences(StringDecryptor.decrypt(-27866981704506L), 0).edit().clear().commit();

@@ -131,8 +131,8 @@ public final class BillPaymentsAdapter extends RecyclerView.Adapter<RecyclerView
             infoButton = itemView.findViewById(R.id.info);
 
             // The font is applied once when the holder is created, not on every bind.
-            titleView.setTypeface(FontHolder.typeface);
-            subtitleView.setTypeface(FontHolder.typeface);
+            titleView.setTypeface(AppState.typeface);
+            subtitleView.setTypeface(AppState.typeface);
         }
     }
 

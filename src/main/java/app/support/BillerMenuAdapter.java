@@ -184,13 +184,13 @@ public final class BillerMenuAdapter extends RecyclerView.Adapter<RecyclerView.V
          this.seventhItemLayout = (LinearLayout)itemView.findViewById(2131297556);
          // Only the text views get the shared typeface. The clickable LinearLayouts have no text
          // of their own.
-         this.titleText.setTypeface(FontHolder.typeface);
-         this.subtitleText.setTypeface(FontHolder.typeface);
-         this.amountText.setTypeface(FontHolder.typeface);
-         this.dateText.setTypeface(FontHolder.typeface);
-         this.statusText.setTypeface(FontHolder.typeface);
-         this.referenceText.setTypeface(FontHolder.typeface);
-         this.valueText.setTypeface(FontHolder.typeface);
+         this.titleText.setTypeface(AppState.typeface);
+         this.subtitleText.setTypeface(AppState.typeface);
+         this.amountText.setTypeface(AppState.typeface);
+         this.dateText.setTypeface(AppState.typeface);
+         this.statusText.setTypeface(AppState.typeface);
+         this.referenceText.setTypeface(AppState.typeface);
+         this.valueText.setTypeface(AppState.typeface);
       }
    }
 }

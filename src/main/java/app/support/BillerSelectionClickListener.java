@@ -31,7 +31,7 @@ public final class BillerSelectionClickListener implements View.OnClickListener 
         activity.getCurrentFocus();
         ViewUtils.hideKeyboard(activity);
         activity.rl_footer.setVisibility(View.VISIBLE);
-        Animation screenModalEnter = AnimationUtils.loadAnimation(activity, 2130771980);
+        Animation screenModalEnter = AnimationUtils.loadAnimation(activity, R.anim.footer_slide_up);
         activity.rl_footer.startAnimation(screenModalEnter);
         activity.newTransfer.setText(activity.getResources().getString(2131624269));
 

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+
 /**
  * Wraps an already decoded Bitmap as a Resource. handles() accepts every source, so decode throws
  * ClassCastException when given anything but a Bitmap.

@@ -5,9 +5,9 @@ import android.graphics.BitmapFactory
 import kotlin.math.min
 
 internal class BitmapResizer(
-    private val sizeTransformer: (Resolution) -> Resolution
-) : (ImageData) -> ImageResult {
-    override fun invoke(input: ImageData): ImageResult {
+    private val sizeTransformer: (PreviewSize) -> PreviewSize
+) : (ImageData) -> BitmapWithRotation {
+    override fun invoke(input: ImageData): BitmapWithRotation {
         // Decode bounds
         val options = BitmapFactory.Options()
         // Reads only the dimensions, and no bitmap is returned. On failure both dimensions come
@@ -16,12 +16,12 @@ internal class BitmapResizer(
 
         val bytes = input.bytes
         BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
-        val size = Resolution(width = options.outWidth, height = options.outHeight)
+        val size = PreviewSize(options.outWidth, options.outHeight)
 
         // Determine size / scale factor
         val newSize = sizeTransformer(size)
         // The smaller ratio is taken, so 4000x3000 resized to 1000x1000 gives min(4, 3) = 3.
-        val scale = min(size.width.toFloat() / newSize.width, size.height.toFloat() / newSize.height)
+        val scale = min(size.w.toFloat() / newSize.w, size.h.toFloat() / newSize.h)
 
         // Decode image; the sample size options are not passed to the decoder
         val scaledOptions = BitmapFactory.Options()
@@ -30,11 +30,11 @@ internal class BitmapResizer(
             ?: throw DecodeException()
 
         // Scale to the requested size
-        if (scaled.width != newSize.width || scaled.height != newSize.height) {
+        if (scaled.width != newSize.w || scaled.height != newSize.h) {
             // Filtering is on, so the image is smoothed when scaled to the exact target size.
-            scaled = Bitmap.createScaledBitmap(scaled, newSize.width, newSize.height, true)
+            scaled = Bitmap.createScaledBitmap(scaled, newSize.w, newSize.h, true)
         }
 
-        return ImageResult(scaled, input.orientation)
+        return BitmapWithRotation(scaled, input.orientation)
     }
 }

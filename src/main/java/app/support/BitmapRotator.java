@@ -21,7 +21,7 @@ public final class BitmapRotator implements Function1 {
     @Override
     public final Object invoke(Object bitmapResult) {
         BitmapWithRotation bitmapWithRotation = (BitmapWithRotation) bitmapResult;
-        activity.cameraController.OooO00o();
+        activity.cameraController.stop();
         Bitmap bitmap = bitmapWithRotation.bitmap;
         int degrees = -bitmapWithRotation.rotation;
         // Turn the picture back by the rotation the camera reported.

@@ -6,11 +6,11 @@ import java.nio.channels.WritableByteChannel;
  * Buffered sink; every write method returns a BufferedSink so calls can be chained.
  */
 public interface BufferedSink extends Sink, WritableByteChannel {
-    Buffer buffer();
+    Buffer2 buffer2();
 
     BufferedSink emit();
 
-    BufferedSink emitCompleteSegments();
+    BufferedSink emitCompleteSegments2();
 
     @Override
     void flush();

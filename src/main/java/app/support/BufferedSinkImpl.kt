@@ -2,6 +2,8 @@ package app.support
 
 import java.nio.ByteBuffer
 
+import okio.Timeout
+
 /**
  * Buffers writes in memory and forwards them to sink; the write methods throw
  * IllegalStateException once closed.

@@ -2,6 +2,8 @@ package app.support;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
@@ -21,7 +23,7 @@ public final class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
     }
 
     @Override
-	public final boolean canHandle(@NonNull byte[] model) {
+	public final boolean handles(@NonNull byte[] model) {
         return true;
     }
 

@@ -2,6 +2,8 @@ package app.support;
 
 import androidx.annotation.NonNull;
 
+import app.support.DataRewinder.Factory;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 

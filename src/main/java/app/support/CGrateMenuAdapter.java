@@ -104,9 +104,9 @@ public final class CGrateMenuAdapter
             secondLayout = (LinearLayout) itemView.findViewById(R.id.secondLayout);
             priceText = (TextView) itemView.findViewById(R.id.priceText);
 
-            title.setTypeface(FontHolder.typeface);
-            subtitle.setTypeface(FontHolder.typeface);
-            priceText.setTypeface(FontHolder.typeface);
+            title.setTypeface(AppState.typeface);
+            subtitle.setTypeface(AppState.typeface);
+            priceText.setTypeface(AppState.typeface);
         }
     }
 }

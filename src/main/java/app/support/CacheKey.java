@@ -7,9 +7,9 @@ public final class CacheKey {
 
     public final Hash first;
     public final Hash second;
-    public final Mode state;
+    public final GradientStops state;
 
-    public CacheKey(Hash A, Hash B, Mode state) {
+    public CacheKey(Hash A, Hash B, GradientStops state) {
         this.first = A;
         this.second = B;
         this.state = state;

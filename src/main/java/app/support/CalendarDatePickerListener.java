@@ -14,7 +14,7 @@ import java.util.Date;
  * Takes the chosen date, then asks for a time, and writes the formatted result into the activity's
  * date field.
  */
-public final class CalendarDatePickerListener implements DateTimePicker.OnDateSelectedListener {
+public final class CalendarDatePickerListener implements DateTimeBottomSheet.OnDateSelectedListener {
     public final CalenderCreationActivity activity;
     public final Calendar calendar;
 

@@ -31,7 +31,7 @@ public final class CameraBitmapSaver implements Function1 {
         // A null result leaves every view unchanged and writes no file.
         if (bitmap != null) {
             synchronized (bitmap) {
-                activity.cameraController.OooO00o();
+                activity.cameraController.stop();
 
                 activity.cameraView.setVisibility(View.GONE);
                 activity.overlayLayout.setVisibility(View.GONE);

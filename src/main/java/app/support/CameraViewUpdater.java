@@ -19,7 +19,7 @@ public final class CameraViewUpdater implements Runnable {
     @Override
     public final void run() {
         CameraView cameraView = this.view;
-        cameraView.OooO00o = this.parameters;
+        cameraView.previewResolution = this.parameters;
         cameraView.requestLayout();
     }
 

@@ -65,8 +65,8 @@ public final class CardPagerAdapter extends PagerAdapter {
         slider_info.setText(item.detail);
 
 
-        slidertitle.setTypeface(FontHolder.typeface, Typeface.BOLD);
-        slider_info.setTypeface(FontHolder.typeface);
+        slidertitle.setTypeface(AppState.typeface, Typeface.BOLD);
+        slider_info.setTypeface(AppState.typeface);
 
 
         // ViewPager expects instantiateItem to add the page to the container itself.

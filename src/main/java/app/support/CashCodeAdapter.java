@@ -24,22 +24,22 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Adapter for CashCodeRecord rows. Each row's detail button opens a confirmation dialog for that
+ * Adapter for CashCode rows. Each row's detail button opens a confirmation dialog for that
  * row. As the ResponseListener it handles request results, and on one outcome it opens
  * ManageCashCodeResult and closes this activity.
  */
 public final class CashCodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ResponseListener {
     public Activity activity;
     public LayoutInflater inflater;
-    public List<CashCodeRecord> items;
-    public CashCodeRecord current;
+    public List<CashCode> items;
+    public CashCode current;
     public String cashCode;
     public String cashAmount;
     public String cashReference;
     public String cashStatus;
     public RequestTask session;
 
-    public CashCodeAdapter(Activity activity, List<CashCodeRecord> info){
+    public CashCodeAdapter(Activity activity, List<CashCode> info){
         this.items = Collections.emptyList();
         this.cashCode = null;
         this.cashAmount = null;
@@ -82,15 +82,15 @@ public final class CashCodeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             typeView = (TextView)itemView.findViewById(R.id.transTypeTextView);
             detailButton = (TextView)itemView.findViewById(R.id.detailButton);
 
-            titleView.setTypeface(FontHolder.typeface);
-            subtitleView.setTypeface(FontHolder.typeface);
-            amountView.setTypeface(FontHolder.typeface);
-            dateView.setTypeface(FontHolder.typeface);
-            statusView.setTypeface(FontHolder.typeface);
-            referenceView.setTypeface(FontHolder.typeface);
-            noteView.setTypeface(FontHolder.typeface);
-            typeView.setTypeface(FontHolder.typeface);
-            detailButton.setTypeface(FontHolder.typeface, Typeface.BOLD);
+            titleView.setTypeface(AppState.typeface);
+            subtitleView.setTypeface(AppState.typeface);
+            amountView.setTypeface(AppState.typeface);
+            dateView.setTypeface(AppState.typeface);
+            statusView.setTypeface(AppState.typeface);
+            referenceView.setTypeface(AppState.typeface);
+            noteView.setTypeface(AppState.typeface);
+            typeView.setTypeface(AppState.typeface);
+            detailButton.setTypeface(AppState.typeface, Typeface.BOLD);
 
             CardView cv = (CardView)itemView.findViewById(R.id.card_view);
         }
@@ -114,10 +114,10 @@ public final class CashCodeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // one. The click handler reads items.get(position) for that reason.
         current = items.get(position);
 
-        viewHolder.titleView.setText(current.applicantName);
+        viewHolder.titleView.setText(current.code);
         viewHolder.amountView.setText(current.amount);
         viewHolder.statusView.setText(current.status);
-        viewHolder.noteView.setText(current.note);
+        viewHolder.noteView.setText(current.date);
 
         viewHolder.detailButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -130,7 +130,7 @@ public final class CashCodeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // Must run before the lookups below, which expect the confirmation_message views
                 // to be in the dialog.
-                DialogConfigurator.configureDialog(0, dialog.getWindow(), dialog, false, R.layout.confirmation_message);
+                CommonHelpers.configureDialog(0, dialog.getWindow(), dialog, false, R.layout.confirmation_message);
 
                 TextView messageView = (TextView) dialog.findViewById(R.id.textMessageDialog);
                 Button continueButton = (Button) dialog.findViewById(R.id.continueButton);
@@ -138,12 +138,12 @@ public final class CashCodeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 // The applicant name comes from the list by index rather than from current, so it
                 // matches the row whose button was pressed.
-                String message = activity.getResources().getString(R.string.text_fetch_cash_amount) + StringDecoder.decode(-515848280974138L) + items.get(facility_code).applicantName + StringDecoder.decode(-515856870908730L);
+                String message = activity.getResources().getString(R.string.text_fetch_cash_amount) + StringDecoder.decode(-515848280974138L) + items.get(facility_code).code + StringDecoder.decode(-515856870908730L);
                 messageView.setText(message);
 
-                messageView.setTypeface(FontHolder.typeface, Typeface.BOLD);
-                continueButton.setTypeface(FontHolder.typeface, Typeface.BOLD);
-                cancelButton.setTypeface(FontHolder.typeface, Typeface.BOLD);
+                messageView.setTypeface(AppState.typeface, Typeface.BOLD);
+                continueButton.setTypeface(AppState.typeface, Typeface.BOLD);
+                cancelButton.setTypeface(AppState.typeface, Typeface.BOLD);
 
                 continueButton.setOnClickListener(new DialogItemClickListener(CashCodeAdapter.this, dialog, facility_code));
                 cancelButton.setOnClickListener(new DismissListener(dialog));

@@ -19,7 +19,7 @@ public final class CashOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         form.getCurrentFocus();
-        AppUtils.hideKeyboard(form);
+        UiHelper.hideKeyboard(form);
         SharedPreferences preferences = form.getSharedPreferences(StringDecryptor.decrypt(-115338285654842L), 0);
         preferences.edit().clear().commit();
         Intent intent = new Intent();

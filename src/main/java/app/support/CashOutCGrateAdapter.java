@@ -25,7 +25,7 @@ public final class CashOutCGrateAdapter extends ArrayAdapter<java.lang.String> {
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
         View v = super.getView(position, convertView, parent);
-        ((TextView) v).setTypeface(FontHolder.typeface);
+        ((TextView) v).setTypeface(AppState.typeface);
         ((TextView) v).setTextColor(this.grate.getResources().getColorStateList(2131099786));
         return v;
     }
@@ -33,7 +33,7 @@ public final class CashOutCGrateAdapter extends ArrayAdapter<java.lang.String> {
     @Override
     public final View getDropDownView(int position, View convertView, ViewGroup parent) {
         View view = super.getDropDownView(position, convertView, parent);
-        ((TextView) view).setTypeface(FontHolder.typeface);
+        ((TextView) view).setTypeface(AppState.typeface);
         // -1 is opaque white (0xFFFFFFFF), so dropdown rows never show through to the parent.
         view.setBackgroundColor(-1);
         return view;

@@ -14,21 +14,21 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Adapter for CheckableItem rows. Each row's check state lives in item.pending, not in the views.
+ * Adapter for LabeledValue rows. Each row's check state lives in item.pending, not in the views.
  */
 public final class CheckableListAdapter extends BaseAdapter {
 
     public LayoutInflater inflater;
-    public ArrayList<CheckableItem> items;
+    public ArrayList<LabeledValue> items;
     public ViewHolder holder;
     public CompoundButton.OnCheckedChangeListener checkChangeListener = new CompoundButton.OnCheckedChangeListener() {
 
         @Override
         public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-            ((CheckableItem) getItem((Integer) compoundButton.getTag())).pending = isChecked;
+            ((LabeledValue) getItem((Integer) compoundButton.getTag())).pending = isChecked;
         }
     };
-    public CheckableListAdapter(Context context, ArrayList<CheckableItem> arrayList) {
+    public CheckableListAdapter(Context context, ArrayList<LabeledValue> arrayList) {
         items = arrayList;
         inflater = (LayoutInflater) context.getSystemService(StringDecryptor.decrypt(-270622828241722L));
     }
@@ -37,9 +37,9 @@ public final class CheckableListAdapter extends BaseAdapter {
      * Returns a new list of the items with pending true, in adapter order; it is empty if none are
      * checked.
      */
-    public final ArrayList<CheckableItem> getCheckedItems() {
-        ArrayList<CheckableItem> arrayList = new ArrayList<>();
-        for (CheckableItem checkableItem : items) {
+    public final ArrayList<LabeledValue> getCheckedItems() {
+        ArrayList<LabeledValue> arrayList = new ArrayList<>();
+        for (LabeledValue checkableItem : items) {
             if (checkableItem.pending)
                 arrayList.add(checkableItem);
         }
@@ -70,10 +70,10 @@ public final class CheckableListAdapter extends BaseAdapter {
             if (view == null) {
                 view = inflater.inflate(2131493146, viewGroup, false);
             }
-            CheckableItem item = (CheckableItem) getItem(i);
+            LabeledValue item = (LabeledValue) getItem(i);
             holder = new ViewHolder();
             holder.label = (TextView) view.findViewById(2131297008);
-            holder.label.setTypeface(FontHolder.typeface);
+            holder.label.setTypeface(AppState.typeface);
             holder.icon = (ImageView) view.findViewById(2131297014);
             holder.checkBox = (CheckBox) view.findViewById(2131297061);
             holder.secondCheckBox = (CheckBox) view.findViewById(2131297950);
@@ -110,7 +110,7 @@ public final class CheckableListAdapter extends BaseAdapter {
             holder.checkBox.setChecked(item.pending);
             holder.label.setText(item.key);
             // Every row gets the first icon.
-            holder.icon.setImageResource(FontHolder.iconResIds[0]);
+            holder.icon.setImageResource(AppState.iconResIds[0]);
         } catch (Exception e) {}
         return view;
     }

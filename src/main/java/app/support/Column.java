@@ -10,7 +10,7 @@ public final class Column {
     public List<ColumnValue> values;
 
     public Column() {
-        new ValueFormatter(1);
+        new ProcessorHolder(1);
         values = new ArrayList<>();
     }
 
@@ -18,7 +18,7 @@ public final class Column {
      * Keeps the caller's list itself, so later edits to that list show here.
      */
     public Column(ArrayList<ColumnValue> values) {
-        new ValueFormatter(1);
+        new ProcessorHolder(1);
         this.values = new ArrayList<>();
         this.values = values;
     }

@@ -19,14 +19,14 @@ public final class ConfirmClickListener implements View.OnClickListener{
 	 */
 	@Override
 	public void onClick(View arg0) {
-		int code = BeneficiaryConfirmation.code;
+		int code = BeneficiaryConfirmation.DEFAULT_CODE;
 		confirmation.getCurrentFocus();
 		// The keyboard is hidden before leaving the screen.
 		UiHelper.hideKeyboard(confirmation);
 		Intent intent = new Intent(confirmation,
 				BeneficiaryForm.class);
 		String extraKey = StringDecoder.decode(-18804600709946L);
-		intent.putExtra(IntentHelper.copyExtra(-18856140317498L, confirmation.getIntent(), intent, extraKey, -18937744696122L),
+		intent.putExtra(ActivityHelper.copyIntentExtra(-18856140317498L, confirmation.getIntent(), intent, extraKey, -18937744696122L),
 				confirmation.getIntent().getStringExtra(StringDecoder.decode(-18967809467194L)));
 		confirmation.startActivity(intent);
 		// Finishing removes the confirmation screen from the back stack.

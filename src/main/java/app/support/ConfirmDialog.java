@@ -48,7 +48,7 @@ public final class ConfirmDialog extends Dialog implements android.view.View.OnC
 		try {
 			this.callerActivity = activity;
 			// Sets the shared current activity, which submitRequest and onResult read later.
-			AppState.currentActivity = activity;
+			AppState.activity = activity;
 			this.launchActivity = activity;
 			this.action = action;
 			this.token = token;
@@ -99,8 +99,8 @@ public final class ConfirmDialog extends Dialog implements android.view.View.OnC
 				if (this.action.equalsIgnoreCase(StringDecryptor.decrypt(-270798921900858L))) {
 					new JsonMap();
 					String encodedAction = StringUtils.encode(this.action);
-					String storedValue = PrefStore.getStoredValue(AppState.currentActivity);
-					AbstractMap<String, String> params = RequestFactory.createParams(AppState.currentActivity,
+					String storedValue = PrefStore.getStoredValue(AppState.activity);
+					AbstractMap<String, String> params = RequestFactory.createParams(AppState.activity,
 							encodedAction, storedValue);
 					params.put(StringDecryptor.decrypt(-270880526279482L), StringUtils.putField(0,
 							StringUtils.encode(this.token), StringDecryptor.decrypt(-270927770919738L)));
@@ -134,7 +134,7 @@ public final class ConfirmDialog extends Dialog implements android.view.View.OnC
 		try
 		{
 			// The check uses the current activity, but the result is delivered to callerActivity.
-			if ((AppState.currentActivity instanceof UpdateRemoveAliasLaunchActivity)) {
+			if ((AppState.activity instanceof UpdateRemoveAliasLaunchActivity)) {
 				((UpdateRemoveAliasLaunchActivity)this.callerActivity).onResult(jsonResult);
 			}
 		}
@@ -146,15 +146,15 @@ public final class ConfirmDialog extends Dialog implements android.view.View.OnC
 	public final void submitRequest(String jsonRequest)
 	{
 		// Offline, only an alert is shown and task stays unchanged.
-		if (UiHelper.isNetworkConnected(AppState.currentActivity))
+		if (UiHelper.isNetworkConnected(AppState.activity))
 		{
 			this.task = new RequestTask();
-			this.task.context = AppState.currentActivity;
+			this.task.context = AppState.activity;
 			this.task.listener = this;
 			this.task.execute(new String[] { jsonRequest });
 			return;
 		}
-		UiHelper.showAlert(AppState.currentActivity, this.launchActivity.getResources().getString(2131624835));
+		UiHelper.showAlert(AppState.activity, this.launchActivity.getResources().getString(2131624835));
 	}
 
 }

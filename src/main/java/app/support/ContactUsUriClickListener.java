@@ -24,7 +24,7 @@ public final class ContactUsUriClickListener implements View.OnClickListener {
         try {
             // The trimmed row text is the key into linkMap. An unmapped label gives null, and any
             // resulting exception is only logged.
-            final String contactLink = contactUs.linkMap.get(link);
+            final String contactLink = contactUs.linkMap.optString(link, null);
             final Intent intent = new Intent(StringDecoder.decode(-444908306146106L),
                     Uri.parse(contactLink));
             contactUs.startActivity(intent);

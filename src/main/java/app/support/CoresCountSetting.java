@@ -3,11 +3,11 @@ package app.support;
 /**
  * Setting whose text form comes from the hardware model, not the stored value.
  */
-public final class CoresCountSetting extends TypedValue2<Integer> {
+public final class CoresCountSetting extends Setting<Integer> {
     public final ModelInfo hardware;
 
     public CoresCountSetting(ModelInfo hardware, int defaultValue) {
-        super(Priority2.STABLE, "coresCount", "Cores count", defaultValue);
+        super(CameraStability.STABLE, "coresCount", "Cores count", defaultValue);
         this.hardware = hardware;
     }
 

@@ -25,7 +25,7 @@ public final class DataBundleSpinnerAdapter extends ArrayAdapter<String> {
     @Override
     public final View getDropDownView(int position, View convertView, ViewGroup parent) {
         View dropDownView = super.getDropDownView(position, convertView, parent);
-        ((TextView) dropDownView).setTypeface(AppFonts.typeface);
+        ((TextView) dropDownView).setTypeface(AppState.typeface);
         // -1 is 0xFFFFFFFF, opaque white, for every open dropdown row.
         dropDownView.setBackgroundColor(-1);
         return dropDownView;
@@ -35,7 +35,7 @@ public final class DataBundleSpinnerAdapter extends ArrayAdapter<String> {
     public final View getView(int position, View convertView, ViewGroup parent) {
         View itemView = super.getView(position, convertView, parent);
         TextView textView = (TextView) itemView;
-        textView.setTypeface(AppFonts.typeface);
+        textView.setTypeface(AppState.typeface);
         // The colour state list is read from the form each time a row is drawn.
         textView.setTextColor(form.getResources().getColorStateList(2131099786));
         return itemView;

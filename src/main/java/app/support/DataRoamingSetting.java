@@ -10,7 +10,7 @@ public final class DataRoamingSetting extends Setting<String> {
      * mDeviceStats goes to the base class. The displayed value comes from owner.
      */
     public DataRoamingSetting(DeviceStateRawData owner, String mDeviceStats) {
-        super(Priority2.UNIQUE, "dataRoamingEnabled", "Data roaming enabled", mDeviceStats);
+        super(CameraStability.UNIQUE, "dataRoamingEnabled", "Data roaming enabled", mDeviceStats);
         this.owner=owner;
     }
 

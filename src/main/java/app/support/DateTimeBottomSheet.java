@@ -6,6 +6,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.github.florent37.singledateandtimepicker.DateHelper;
 import com.github.florent37.singledateandtimepicker.R;
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker;
 
@@ -33,10 +34,18 @@ public final class DateTimeBottomSheet extends PickerBase
     @Nullable
     public Integer backgroundColor;
 
-    public final SelectionState selection;
+    /** The time zone the picker works in. */
+    public final DateHelper selection;
 
     public PickerSheet sheet;
 
+    /**
+     * The picker library's builder. Its settings keep the names given here; in the library's terms
+     * bottomSheetMode is bottomSheet, showHeader is curved, color is mainColor, showWeekNumbers is
+     * displayDays, highlightWeekends is displayMinutes, showToday is displayHours, allowFuture is
+     * displayMonth, allowPast is displayDaysOfMonth, enabled is displayYears and selectedDate is
+     * defaultDate.
+     */
     public static final class Builder
     {
         public final Context context;
@@ -124,26 +133,95 @@ public final class DateTimeBottomSheet extends PickerBase
 
             sheet.showFooter = false;
 
-            sheet.selection.value = null;
+            sheet.selection.setTimeZone(null);
 
             final PickerSheet pickerSheet = sheet.sheet;
 
             // Reset to hidden before the delayed show task is posted.
             pickerSheet.visible = false;
 
-            // Only an explicit color overrides initialColor.
+            // Only an explicit color overrides todayColor, the sheet's main color.
             if (color != null)
             {
-                sheet.initialColor = color;
+                sheet.todayColor = color;
             }
 
             // show the sheet after a short delay
             pickerSheet.handler.postDelayed(new ShowSheetTask(pickerSheet), 100L);
         }
 
-        public final void setColor(@ColorInt @NonNull int color)
+        public final Builder setColor(@ColorInt @NonNull int color)
         {
             this.color = color;
+            return this;
+        }
+
+        /** Shows the picker as a bottom sheet when true. */
+        public final Builder setBottomSheet(boolean bottomSheet)
+        {
+            this.bottomSheetMode = bottomSheet;
+            return this;
+        }
+
+        /** Curved wheels (showHeader) when true. */
+        public final Builder setTitleColorId(boolean curved)
+        {
+            this.showHeader = curved;
+            return this;
+        }
+
+        /** Shows the day wheel (showWeekNumbers). */
+        public final Builder showWeekNumber(boolean displayDays)
+        {
+            this.showWeekNumbers = displayDays;
+            return this;
+        }
+
+        /** Shows the minute wheel (highlightWeekends). */
+        public final Builder setHighlightSaturday(boolean displayMinutes)
+        {
+            this.highlightWeekends = displayMinutes;
+            return this;
+        }
+
+        /** Shows the hour wheel (showToday). */
+        public final Builder setHighlightSunday(boolean displayHours)
+        {
+            this.showToday = displayHours;
+            return this;
+        }
+
+        /** Shows the day-of-month wheel (allowPast). */
+        public final Builder showDaysOfWeekHeader(boolean displayDaysOfMonth)
+        {
+            this.allowPast = displayDaysOfMonth;
+            return this;
+        }
+
+        /** Shows the month wheel (allowFuture). */
+        public final Builder showMonthHeader(boolean displayMonth)
+        {
+            this.allowFuture = displayMonth;
+            return this;
+        }
+
+        /** Shows the year wheel (enabled). */
+        public final Builder showYearHeader(boolean displayYears)
+        {
+            this.enabled = displayYears;
+            return this;
+        }
+
+        public final Builder setMaximumDate(Date maxDate)
+        {
+            this.maxDate = maxDate;
+            return this;
+        }
+
+        public final Builder setOnDatePickedListener(OnDateSelectedListener listener)
+        {
+            this.listener = listener;
+            return this;
         }
     }
 
@@ -152,13 +230,25 @@ public final class DateTimeBottomSheet extends PickerBase
      */
     public DateTimeBottomSheet(Context context, boolean bottomSheetMode)
     {
-        this.selection = new SelectionState();
+        this.selection = new DateHelper();
 
         int layout = bottomSheetMode ? R.layout.bottom_sheet_picker_bottom_sheet : R.layout.bottom_sheet_picker;
 
-        (this.sheet = new PickerSheet(context, layout)).listener = new PickerSheet.Listener()
+        (this.sheet = new PickerSheet(context, layout)).callback = new SheetListener(this);
+    }
+
+    /**
+     * The sheet's callback: ShowSheetTask sets up the picker of this dialog when the sheet has
+     * been laid out.
+     */
+    public static final class SheetListener implements PickerSheet.SheetCallback
+    {
+        public final DateTimeBottomSheet dialog;
+
+        public SheetListener(DateTimeBottomSheet dialog)
         {
-        };
+            this.dialog = dialog;
+        }
     }
 
     public interface OnDateSelectedListener

@@ -3,11 +3,11 @@ package app.support;
 /**
  * Setting entry for the default input method.
  */
-public final class DefaultInputMethodSetting extends TypedValue2<String> {
+public final class DefaultInputMethodSetting extends Setting<String> {
     public final DeviceStateRawData owner;
 
     public DefaultInputMethodSetting(DeviceStateRawData owner, String value) {
-        super(Priority2.OPTIMAL, "defaultInputMethod", "Default input method", value);
+        super(CameraStability.OPTIMAL, "defaultInputMethod", "Default input method", value);
         this.owner = owner;
     }
 

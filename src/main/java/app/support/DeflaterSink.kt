@@ -2,13 +2,15 @@ package app.support
 
 import java.util.zip.Deflater
 
+import okio.Timeout
+
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement
 
 internal class DeflaterSink constructor(
     sink: Buffer2,
     val deflater: Deflater
 ) : Sink {
-    private val sink: ByteSink = GifBytesTranscoder.buffer(sink)
+    private val sink: BufferedSink = GifBytesTranscoder.buffer(sink)
     private var closed: Boolean = false
 
     @IgnoreJRERequirement
@@ -34,7 +36,7 @@ internal class DeflaterSink constructor(
             if (deflated > 0) {
                 segment.limit += deflated
                 buffer.size += deflated.toLong()
-                sink.emitCompleteSegments()
+                sink.emitCompleteSegments2()
             } else if (deflater.needsInput()) {
                 // A segment taken for output but left empty is returned to the pool so no empty
                 // head stays in the buffer.

@@ -1,10 +1,11 @@
 package app.support;
 
 /**
- * Holder of three strings. The fields are public, mutable and start null.
+ * One HAI payment plan: the code, price and description its row shows. The fields are public,
+ * mutable and start null.
  */
 public final class Details {
-    public String field0;
-    public String field1;
-    public String field2;
+    public String code;
+    public String price;
+    public String description;
 }

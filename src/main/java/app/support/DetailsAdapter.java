@@ -14,22 +14,22 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Binds each DetailItem to its own inflated detail row; the list passed in is kept by reference,
+ * Binds each AccountDetail to its own inflated detail row; the list passed in is kept by reference,
  * not copied.
  */
 public final class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements MessageListener {
-    public List<DetailItem> items = Collections.emptyList();
+    public List<AccountDetail> items = Collections.emptyList();
     public LayoutInflater inflater;
     /**
      * Holds the item bound most recently, which is not necessarily one that is on screen.
      */
-    public DetailItem currentItem;
+    public AccountDetail currentItem;
 
     /**
      * A null data list replaces the empty default, and getItemCount then throws a
      * NullPointerException.
      */
-    public DetailsAdapter(Activity activity, List<DetailItem> data) {
+    public DetailsAdapter(Activity activity, List<AccountDetail> data) {
         this.inflater = LayoutInflater.from(activity);
         this.items = data;
     }
@@ -76,23 +76,23 @@ public final class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             // Every view gets the shared typeface here, including those that onBindViewHolder
             // never fills.
-            this.titleText.setTypeface(FontHolder.typeface);
-            this.subtitleText.setTypeface(FontHolder.typeface);
-            this.amountText.setTypeface(FontHolder.typeface);
-            this.dateText.setTypeface(FontHolder.typeface);
-            this.statusText.setTypeface(FontHolder.typeface);
-            this.referenceText.setTypeface(FontHolder.typeface);
-            this.remarksText.setTypeface(FontHolder.typeface);
-            this.feeText.setTypeface(FontHolder.typeface);
-            this.balanceText.setTypeface(FontHolder.typeface);
-            this.typeText.setTypeface(FontHolder.typeface);
-            this.categoryText.setTypeface(FontHolder.typeface);
-            this.noteText.setTypeface(FontHolder.typeface);
+            this.titleText.setTypeface(AppState.typeface);
+            this.subtitleText.setTypeface(AppState.typeface);
+            this.amountText.setTypeface(AppState.typeface);
+            this.dateText.setTypeface(AppState.typeface);
+            this.statusText.setTypeface(AppState.typeface);
+            this.referenceText.setTypeface(AppState.typeface);
+            this.remarksText.setTypeface(AppState.typeface);
+            this.feeText.setTypeface(AppState.typeface);
+            this.balanceText.setTypeface(AppState.typeface);
+            this.typeText.setTypeface(AppState.typeface);
+            this.categoryText.setTypeface(AppState.typeface);
+            this.noteText.setTypeface(AppState.typeface);
 
-            this.codeText.setTypeface(FontHolder.typeface);
-            this.payeeText.setTypeface(FontHolder.typeface);
-            this.totalText.setTypeface(FontHolder.typeface);
-            this.memoText.setTypeface(FontHolder.typeface);
+            this.codeText.setTypeface(AppState.typeface);
+            this.payeeText.setTypeface(AppState.typeface);
+            this.totalText.setTypeface(AppState.typeface);
+            this.memoText.setTypeface(AppState.typeface);
         }
     }
 
@@ -121,14 +121,14 @@ public final class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Only eight of the sixteen views are set below; the rest keep whatever the layout gives
         // them.
         currentItem = items.get(position);
-        details.subtitleText.setText(currentItem.subtitle);
-        details.dateText.setText(currentItem.date);
-        details.referenceText.setText(currentItem.reference);
-        details.feeText.setText(currentItem.fee);
-        details.typeText.setText(currentItem.type);
-        details.noteText.setText(currentItem.note);
-        details.payeeText.setText(currentItem.payee);
-        details.memoText.setText(currentItem.memo);
+        details.subtitleText.setText(currentItem.account);
+        details.dateText.setText(currentItem.name);
+        details.referenceText.setText(currentItem.type);
+        details.feeText.setText(currentItem.number);
+        details.typeText.setText(currentItem.branch);
+        details.noteText.setText(currentItem.reference);
+        details.payeeText.setText(currentItem.amount);
+        details.memoText.setText(currentItem.status);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.support;
 
-public final class DevelopmentSettingsItem extends TypedValue2<String> {
+public final class DevelopmentSettingsItem extends Setting<String> {
 
     public final DeviceStateRawData owner;
 
     public DevelopmentSettingsItem(DeviceStateRawData deviceStateRawData, String value) {
-        super(Priority2.OPTIMAL, "developmentSettingsEnabled", "Development settings enabled", value);
+        super(CameraStability.OPTIMAL, "developmentSettingsEnabled", "Development settings enabled", value);
         this.owner = deviceStateRawData;
     }
 

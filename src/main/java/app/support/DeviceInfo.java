@@ -281,4 +281,392 @@ public final class DeviceInfo {
     public static void setStoredText27(FragmentActivity preferences, String context) {
         MiscUtils.saveStringByKey(-343748941423418L, preferences.getSharedPreferences(StringDecryptor.decrypt(-343714581685050L), 0).edit(), context);
     }
+
+    /**
+     * Stores the loan list where getStoredText29 reads it (its file and key ids), so LoansActivity
+     * and ViewLoans read back what was stored here.
+     */
+    public static void setStoredText29(Activity activity, String value) {
+        MiscUtils.saveStringByKey(-352489199870778L, activity.getSharedPreferences(StringDecryptor.decrypt(-352467725034298L), 0).edit(), value);
+    }
+
+    // ---- Named values of the group-savings screens. They live in the store that PrefsAccess
+    // ---- and PrefStore read, under the same keys, so a value written here is read there.
+
+    // Transfer form of SendMoneyActivity, read again by SendMoneyConfirmation and SendMoneyResult.
+
+    public static void setAccountType(Activity activity, String accountType) {
+        PrefStore.write(activity, "account_type", accountType);
+    }
+
+    public static String getAccountType(Activity activity) {
+        return PrefsAccess.getAccountType(activity);
+    }
+
+    /**
+     * The payment type is the transfer's transaction type: it is also stored where
+     * PrefsAccess.getTranType reads it, for SendMoneyResult.
+     */
+    public static void setPaymentType(Activity activity, String paymentType) {
+        PrefsAccess.setPaymentType(activity, paymentType);
+        PrefStore.write(activity, "tran_type", paymentType);
+    }
+
+    public static String getPaymentType(Activity activity) {
+        return PrefsAccess.getPaymentType(activity);
+    }
+
+    public static String getTranType(Activity activity) {
+        return PrefsAccess.getTranType(activity);
+    }
+
+    /**
+     * The transaction type LoanWithdrawalConfirmation shows: the payment type that
+     * LoanWithdrawalActivity stored through PrefsAccess.setPaymentType.
+     */
+    public static String getTransactionType(Activity activity) {
+        return PrefsAccess.getPaymentType(activity);
+    }
+
+    /**
+     * The account or wallet number is the value of the chosen account type: it is also stored
+     * where PrefsAccess.getAccountTypeValue reads it, for SendMoneyResult.
+     */
+    public static void setAccountNumber(Activity activity, String accountNumber) {
+        PrefsAccess.setAccountNumber(activity, accountNumber);
+        PrefStore.write(activity, "account_type_value", accountNumber);
+    }
+
+    public static String getAccountNumber(Activity activity) {
+        return PrefsAccess.getAccountNumber(activity);
+    }
+
+    public static String getAccountTypeValue(Activity activity) {
+        return PrefsAccess.getAccountTypeValue(activity);
+    }
+
+    /**
+     * The account type value as LoanWithdrawalResult names it.
+     */
+    public static String getAccountTypeText(Activity activity) {
+        return PrefsAccess.getAccountTypeValue(activity);
+    }
+
+    public static void setAmount(Activity activity, String amount) {
+        PrefStore.setAmount(activity, amount);
+    }
+
+    public static String getAmount(Activity activity) {
+        return PrefsAccess.getAmount(activity);
+    }
+
+    public static void setCharges(Activity activity, String charges) {
+        PrefStore.write(activity, "charges", charges);
+    }
+
+    public static void setRemarks(Activity activity, String remarks) {
+        PrefStore.saveRemarks(activity, remarks);
+    }
+
+    public static String getRemarks(Activity activity) {
+        return PrefStore.getRemarks(activity);
+    }
+
+    public static void setBeneficiaryName(Activity activity, String name) {
+        PrefsAccess.setBeneficiaryName(activity, name);
+    }
+
+    public static String getBeneficiaryName(Activity activity) {
+        return PrefsAccess.getBeneficiaryName(activity);
+    }
+
+    public static String getCustomerName(Activity activity) {
+        return PrefsAccess.getCustomerName(activity);
+    }
+
+    public static String getCustomerAddress(Activity activity) {
+        return PrefsAccess.getAddress(activity);
+    }
+
+    /**
+     * The bank name typed or picked on the form.
+     */
+    public static void setBank(Activity activity, String bank) {
+        PrefsAccess.setBankName(activity, bank);
+    }
+
+    public static String getBank(Activity activity) {
+        return PrefsAccess.getBankName(activity);
+    }
+
+    public static String getBankName(Activity activity) {
+        return PrefsAccess.getBankName(activity);
+    }
+
+    public static void setBranch(Activity activity, String branch) {
+        PrefsAccess.setBranchName(activity, branch);
+    }
+
+    public static String getBranch(Activity activity) {
+        return PrefsAccess.getBranchName(activity);
+    }
+
+    public static String getBranchName(Activity activity) {
+        return PrefsAccess.getBranchName(activity);
+    }
+
+    /**
+     * The id of the picked bank, sent as the bank code.
+     */
+    public static void setBankId(Activity activity, String bankId) {
+        PrefsAccess.setBankCode(activity, bankId);
+    }
+
+    public static String getBankId(Activity activity) {
+        return PrefsAccess.getBankCode(activity);
+    }
+
+    public static String getBankCode(Activity activity) {
+        return PrefsAccess.getBankCode(activity);
+    }
+
+    /**
+     * The id of the picked branch, sent as the routing (IFSC) code.
+     */
+    public static void setBranchId(Activity activity, String branchId) {
+        PrefsAccess.setBranchCode(activity, branchId);
+    }
+
+    public static String getBranchId(Activity activity) {
+        return PrefsAccess.getBranchCode(activity);
+    }
+
+    public static String getRoutingCode(Activity activity) {
+        return PrefsAccess.getBranchCode(activity);
+    }
+
+    public static String getIfscCode(Activity activity) {
+        return PrefsAccess.getBranchCode(activity);
+    }
+
+    public static String getBranches(Activity activity) {
+        return PrefsAccess.getBankBranches(activity);
+    }
+
+    public static String getPaymentTypes(Activity activity) {
+        return PrefsAccess.getPaymentTypes(activity);
+    }
+
+    /**
+     * The transaction id of a finished transfer; the result screens show it.
+     */
+    public static void setTransactionResult(Activity activity, String transactionId) {
+        PrefStore.write(activity, "txn_id", transactionId);
+    }
+
+    public static void setResultText(Activity activity, String transactionId) {
+        PrefStore.write(activity, "txn_id", transactionId);
+    }
+
+    public static String getTxnId(Activity activity) {
+        return PrefsAccess.getTxnId(activity);
+    }
+
+    // Loan withdrawal, as LoanWithdrawalActivity stores it through PrefsAccess.
+
+    /**
+     * The loan picked for the withdrawal.
+     */
+    public static String getLoanAccountNumber(Activity activity) {
+        return PrefsAccess.getSelectedLoan(activity);
+    }
+
+    public static String getClubAccount(Activity activity) {
+        return PrefsAccess.getClubAccount(activity);
+    }
+
+    public static String getClubAccountNumber(Activity activity) {
+        return PrefsAccess.getClubAccount(activity);
+    }
+
+    /**
+     * The withdrawal mode, which decides the rows the confirmation shows.
+     */
+    public static String getAccountCategory(Activity activity) {
+        return PrefsAccess.getWithdrawalMode(activity);
+    }
+
+    // Loan request and loan payment.
+
+    public static String getLoanType(Activity activity) {
+        return PrefsAccess.getLoanType(activity);
+    }
+
+    public static String getLoanAmount(Activity activity) {
+        return PrefsAccess.getLoanAmount(activity);
+    }
+
+    public static String getLoanDuration(Activity activity) {
+        return PrefsAccess.getLoanDuration(activity);
+    }
+
+    /**
+     * Read at the file and key ids under which LoanRequestActivity stores the interest rate.
+     */
+    public static String getInterestRate(Activity activity) {
+        return activity.getSharedPreferences(StringDecryptor.decrypt(-353086200324922L), 0).getString(StringDecryptor.decrypt(-353107675161402L), null);
+    }
+
+    /**
+     * Read at the file and key ids under which LoanRequestActivity stores the penalty rate.
+     */
+    public static String getPenaltyRate(Activity activity) {
+        return activity.getSharedPreferences(StringDecryptor.decrypt(-353232229212986L), 0).getString(StringDecryptor.decrypt(-353253704049466L), null);
+    }
+
+    /**
+     * The loan request's transaction id, shown by LoanRequestResult.
+     */
+    public static void setLoanResult(Activity activity, String transactionId) {
+        PrefStore.write(activity, "transaction_id", transactionId);
+    }
+
+    public static void setLoanAccount(Activity activity, String account) {
+        PrefStore.saveLoanAccount(activity, account);
+    }
+
+    public static String getLoanAccount(Activity activity) {
+        return PrefStore.getLoanAccount(activity);
+    }
+
+    public static void setWalletNumber(Activity activity, String walletNumber) {
+        PrefStore.write(activity, "wallet_number", walletNumber);
+    }
+
+    /**
+     * Read at the file and key ids under which LoanPaymentActivity stores the balance.
+     */
+    public static String getBalance(Activity activity) {
+        return activity.getSharedPreferences(StringDecryptor.decrypt(-350148442694458L), 0).getString(StringDecryptor.decrypt(-350169917530938L), null);
+    }
+
+    // The club's currency, put in front of amounts (PrefsAccess.getCurrency).
+
+    public static String getCurrency(Activity activity) {
+        return PrefsAccess.getCurrency(activity);
+    }
+
+    public static String getCurrencyPrefix(Activity activity) {
+        return PrefsAccess.getCurrency(activity);
+    }
+
+    public static String getAmountPrefix(Activity activity) {
+        return PrefsAccess.getCurrency(activity);
+    }
+
+    public static String getBalanceLabel(Activity activity) {
+        return PrefsAccess.getCurrency(activity);
+    }
+
+    // Request values.
+
+    public static String getUserId(Activity activity) {
+        return PrefStore.getUserId(activity);
+    }
+
+    public static String getSessionId(Activity activity) {
+        return PrefStore.getSessionId(activity);
+    }
+
+    /**
+     * The first of the two stored values that group requests carry (getStoredText10).
+     */
+    public static String getDeviceId(Activity activity) {
+        return getStoredText10(activity);
+    }
+
+    /**
+     * The second of the two stored values that group requests carry (getStoredText11).
+     */
+    public static String getDeviceKey(Activity activity) {
+        return getStoredText11(activity);
+    }
+
+    public static String getStoredId(Activity activity) {
+        return getStoredText10(activity);
+    }
+
+    public static String getStoredToken(Activity activity) {
+        return getStoredText11(activity);
+    }
+
+    // Clubs.
+
+    /**
+     * The picked club, stored the way ClubMemberFragment stores its pick (code in text 12, id in
+     * text 01, name in text 10, the fourth value in text 27).
+     */
+    public static void setGroupCode(Activity activity, String code) {
+        setStoredText12(activity, code);
+    }
+
+    public static void setClubId(Activity activity, String clubId) {
+        setStoredText01(activity, clubId);
+    }
+
+    public static void setClubName(Activity activity, String name) {
+        setStoredText10(activity, name);
+    }
+
+    public static void setSlot(FragmentActivity activity, String slot) {
+        setStoredText27(activity, slot);
+    }
+
+    /**
+     * The name of the club, which the club detail screens show as their title (text 13).
+     */
+    public static String getGroupName(Activity activity) {
+        return getStoredText13(activity);
+    }
+
+    /**
+     * The picked club's details, read back by PrefsAccess.getClubDetails.
+     */
+    public static void setClubDetails(Activity activity, String json) {
+        PrefStore.write(activity, "club_details", json);
+    }
+
+    public static String getClubInfo(Activity activity) {
+        return PrefsAccess.getClubDetails(activity);
+    }
+
+    /**
+     * The club details that the admin contribution statement lists.
+     */
+    public static String getStoredJson(Activity activity) {
+        return PrefsAccess.getClubDetails(activity);
+    }
+
+    /**
+     * The clubs of the user, from the dashboard's group reply; ClubAdminFragment lists them.
+     */
+    public static void setGroupInfo(Activity activity, String json) {
+        PrefStore.write(activity, "group_info", json);
+    }
+
+    public static String getClubList(Activity activity) {
+        return PrefStore.read(activity, "group_info");
+    }
+
+    public static void setGroupSearchResults(Activity activity, String json) {
+        PrefStore.write(activity, "group_search_results", json);
+    }
+
+    /**
+     * Read at the file and key ids under which MembershipActivity stores the requests
+     * (setStoredText20) just before it opens MembershipRequestActivity.
+     */
+    public static String getMembershipRequestsJson(Activity activity) {
+        return activity.getSharedPreferences(StringDecryptor.decrypt(-347648771728186L), 0).getString(StringDecryptor.decrypt(-347683131466554L), null);
+    }
 }

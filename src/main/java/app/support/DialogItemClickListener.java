@@ -27,14 +27,14 @@ public final class DialogItemClickListener implements View.OnClickListener {
         // Dismissed first, so the dialog closes whether or not the request is sent.
         dialog.dismiss();
         owner.cashCode = StringDecoder.decode((long) -515818216203066L);
-        // name goes to cashAmount, code to cashReference and value to cashStatus. position must be
+        // amount goes to cashAmount, code to cashReference and status to cashStatus. position must be
         // a valid index in owner.items.
-        owner.cashAmount = owner.items.get(position).name;
+        owner.cashAmount = owner.items.get(position).amount;
         owner.cashReference = owner.items.get(position).code;
-        owner.cashStatus = owner.items.get(position).value;
+        owner.cashStatus = owner.items.get(position).status;
         final String str = owner.items.get(position).code;
-        final String str2 = owner.items.get(position).name;
-        final String str3 = owner.items.get(position).value;
+        final String str2 = owner.items.get(position).amount;
+        final String str3 = owner.items.get(position).status;
         AbstractMap params = new JsonMap();
         Object factory = RequestFactory.factory;
         // params stay empty unless this comparison matches. An empty object is still sent in that

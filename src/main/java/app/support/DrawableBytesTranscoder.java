@@ -7,6 +7,8 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Options;
+
 public final class DrawableBytesTranscoder implements ResourceTransformer2<Drawable, byte[]> {
 
     public final BitmapPool bitmapPool;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * Wraps a non-null drawable so it can be cached and readied before it is shown.
  */
-public abstract class DrawableResource<T extends Drawable> implements Savable, DisplayPreparable {
+public abstract class DrawableResource<T extends Drawable> implements Resource, DisplayPreparable {
 	public final T drawable;
 
 	public DrawableResource(T paramDrawable) {

@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Options;
+
 /**
  * Decoder that wraps a {@link Drawable} in a {@link DrawableSizeTarget}.
  */

@@ -65,7 +65,7 @@ public final class DrawerAdapter extends BaseAdapter {
 
 		viewHolder.label.setText(names.get(i * 1).toString());
 		// The shared font holder is read on every bind.
-		viewHolder.label.setTypeface(FontHolder.typeface);
+		viewHolder.label.setTypeface(AppState.typeface);
 		return rowView;
 	}
 

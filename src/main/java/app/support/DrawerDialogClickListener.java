@@ -30,7 +30,7 @@ public final class DrawerDialogClickListener implements View.OnClickListener {
             message = RequestFactory.createRequest(drawer, drawer.getResources().getString(2131624217), PrefStore.getStoredValue105(drawer));
         }
         if (DeviceHelper.isNetworkConnected(drawer)) {
-            DrawerRequestTask requestTask = new DrawerRequestTask();
+            RequestTask requestTask = new RequestTask();
             // The drawer keeps the task and also receives its result.
             drawer.requestTask = requestTask;
             requestTask.context = drawer;

@@ -14,7 +14,7 @@ public final class EducationSkipListener implements View.OnClickListener {
 
     @Override
     public void onClick(View pView) {
-        // Skip only calls showNextScreen; how the flow ends is left to the activity.
-        activity.showNextScreen();
+        // Skip goes straight to what follows the last page: the activity fetches its data.
+        activity.fetchData();
     }
 }

@@ -1,6 +1,6 @@
 package app.support;
 
-public final class EncryptionStatusSetting extends TypedValue2<String> {
+public final class EncryptionStatusSetting extends Setting<String> {
     public final SdkInfo settings;
 
     /**

@@ -15,7 +15,7 @@ final public class EvictionCache extends SizeLimitedCache implements Markers {
 
 	@Override
 	public final int sizeOf(@Nullable Object object) {
-		Savable resource = (Savable)object;
+		Resource resource = (Resource)object;
 		if (resource == null) {
 			// A null value still counts as one unit of size.
 			return 1;
@@ -25,15 +25,15 @@ final public class EvictionCache extends SizeLimitedCache implements Markers {
 
 	@Override
 	public final void entryRemoved(@NonNull Object key, @Nullable Object value) {
-		Key key2 = (Key)key;
-		Savable resource = (Savable)value;
+		CacheKey2 key2 = (CacheKey2)key;
+		Resource resource = (Resource)value;
 		Markers.Marker localListener = this.listener;
 		// Evictions are ignored while no listener is set or when the value is null.
 		if ((localListener != null) && (resource != null)) {
 			// The listener must be a ResourceEngine. Any other Marker makes this cast throw.
 			ResourceEngine engine = (ResourceEngine)localListener;
-			ThreadChecks.assertMainThread();
-			engine.resourceRecycler.recycle(resource);
+			BitmapUtil.assertMainThread();
+			engine.resourceRecycler.dispatch(resource);
 		}
 	}
 }

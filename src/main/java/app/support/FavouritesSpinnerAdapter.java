@@ -32,7 +32,7 @@ public final class FavouritesSpinnerAdapter extends ArrayAdapter<String> {
 
         // The cast requires the row root to be a TextView, or a ClassCastException is thrown.
         TextView tv = (TextView) v;
-        tv.setTypeface(FontHolder.typeface);
+        tv.setTypeface(AppState.typeface);
         v.setBackgroundColor(Color.WHITE);
 
         return v;
@@ -43,7 +43,7 @@ public final class FavouritesSpinnerAdapter extends ArrayAdapter<String> {
         View v = super.getView(position, convertView, parent);
 
         TextView textView = (TextView) v;
-        textView.setTypeface(FontHolder.typeface);
+        textView.setTypeface(AppState.typeface);
         // The colour is read through the DeleteFavourites resources, not the context given to
         // super.
         textView.setTextColor(favourites.getResources()

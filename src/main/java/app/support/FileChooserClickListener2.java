@@ -27,7 +27,7 @@ public final class FileChooserClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         // The result comes back to the form with request code 1 on both paths.
         FragmentActivity activity = this.form;
-        int i = RenewPolicyForm.defaultValue3;
+        int i = RenewPolicyForm.DEFAULT_VALUE;
         try {
             // On API 33 and up the intent is started directly. Lower levels wrap it in a system
             // chooser.

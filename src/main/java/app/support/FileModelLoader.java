@@ -2,6 +2,8 @@ package app.support;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+
 import java.io.File;
 
 /**
@@ -10,7 +12,7 @@ import java.io.File;
 public final class FileModelLoader implements ResourceDecoder {
 
     @Override
-    public Resource buildLoadData(@NonNull Object model, int width, int height, @NonNull final Options options) {
+    public Resource decode(@NonNull Object model, int width, int height, @NonNull final Options options) {
         final File file = (File) model;
         return new FileDataFetcher(file);
     }

@@ -1,6 +1,6 @@
 package app.support;
 
-public final class FingerprintSetting extends TypedValue2<String> {
+public final class FingerprintSetting extends Setting<String> {
     public final SdkInfo settings;
 
     /**

@@ -1,11 +1,11 @@
 package app.support;
 
-public final class FontScalePreference extends TypedValue2<String> {
+public final class FontScalePreference extends Setting<String> {
 
     public final DeviceStateRawData settings;
 
     public FontScalePreference(DeviceStateRawData settings, String fontScale) {
-        super(Priority2.OPTIMAL, "fontScaleKey", "Font scale", fontScale);
+        super(CameraStability.OPTIMAL, "fontScaleKey", "Font scale", fontScale);
         this.settings = settings;
     }
 

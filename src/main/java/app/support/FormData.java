@@ -1,12 +1,12 @@
 package app.support;
 
 /**
- * Mutable holder for one account's display values. All fields start null.
+ * One ZESCO token record, with the five values its row shows. All fields start null.
  */
 public final class FormData {
-    public String productLogo;
-    public String accountNumber;
-    public String nameOfAccount;
-    public String accountBalance;
-    public String accountCurrency;
+    public String meterNumber;
+    public String paymentDate;
+    public String amount;
+    public String token;
+    public String units;
 }

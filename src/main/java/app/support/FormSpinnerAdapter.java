@@ -27,7 +27,7 @@ public final class FormSpinnerAdapter extends ArrayAdapter<String> {
         // Font and background are set again on every call, because super may return a recycled
         // view.
         View v = super.getDropDownView(position, convertView, parent);
-        ((TextView) v).setTypeface(FontHolder.typeface);
+        ((TextView) v).setTypeface(AppState.typeface);
         v.setBackgroundColor(Color.WHITE);
         return v;
     }
@@ -35,7 +35,7 @@ public final class FormSpinnerAdapter extends ArrayAdapter<String> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View v = super.getView(position, convertView, parent);
-        ((TextView) v).setTypeface(FontHolder.typeface);
+        ((TextView) v).setTypeface(AppState.typeface);
         ((TextView) v).setTextColor(form.getResources().getColorStateList(2131099786));
         return v;
     }

@@ -32,7 +32,7 @@ public final class FundsTransferClickListener3 implements View.OnClickListener {
         this.form.getCurrentFocus();
         DeviceHelper.hideKeyboard(this.form);
         this.form.rl_footer.setVisibility(0);
-        Animation animation = AnimationUtils.loadAnimation(this.form, 2130771980);
+        Animation animation = AnimationUtils.loadAnimation(this.form, R.anim.footer_slide_up);
         this.form.rl_footer.startAnimation(animation);
         // The listener is replaced on each click. Tapping it switches to manual account entry and
         // closes the footer.
@@ -70,8 +70,8 @@ public final class FundsTransferClickListener3 implements View.OnClickListener {
         // This is stored after the loop, so the saved text includes every entry in accountCodes,
         // older ones too.
         PrefStore.setStoredValue03(this.form, this.form.accountCodes.toString());
-        this.form.beneficiaryAdapter = new DrawerAdapter(this.form, this.form.toAccountNames);
-        this.form.listView.setAdapter(this.form.beneficiaryAdapter);
+        this.form.drawerAdapter = new DrawerAdapter(this.form, this.form.toAccountNames);
+        this.form.listView.setAdapter(this.form.drawerAdapter);
         this.form.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -4,6 +4,9 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -20,7 +23,7 @@ public final class GifDrawableEncoder implements Encoder {
     final GifDrawable drawable = (GifDrawable) ((Resource) resource).get();
     boolean success = false;
     try {
-      ByteBuffer buffer = drawable.currentState.frameLoader.buffer.getBuffer();
+      ByteBuffer buffer = drawable.state.frameLoader.frameDecoder.getBuffer();
       // A read-only view has its own position, so writing leaves the shared buffer's position
       // unchanged.
       ByteBufferUtil.write(buffer.asReadOnlyBuffer(), file);

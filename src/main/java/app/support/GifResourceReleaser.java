@@ -23,7 +23,7 @@ public final class GifResourceReleaser extends DrawableResource<GifDrawable> {
 	public final void recycle() {
 		((GifDrawable) this.drawable).stop();
 		((GifDrawable) this.drawable).isRecycled = true;
-		final GifState state = ((GifDrawable) this.drawable).drawableState.gifState;
+		final GifState state = ((GifDrawable) this.drawable).state.frameLoader;
 		state.frameCache.clear();
 		if (state.pendingFrame != null) {
 			// The pending frame bitmap is returned to the pool for reuse.
@@ -51,12 +51,12 @@ public final class GifResourceReleaser extends DrawableResource<GifDrawable> {
 
 	@Override
 	public final void prepareForDisplay() {
-		((GifDrawable) this.drawable).drawableState.gifState.pendingFrame.prepareToDraw();
+		((GifDrawable) this.drawable).state.frameLoader.pendingFrame.prepareToDraw();
 	}
 
 	@Override
 	public final int getSize() {
-		final GifState state = ((GifDrawable) this.drawable).drawableState.gifState;
+		final GifState state = ((GifDrawable) this.drawable).state.frameLoader;
 		final int frameCount = state.frameDecoder.getFrameCount();
 		final Bitmap widthBitmap = state.getBitmap();
 		final int width = widthBitmap.getWidth();

@@ -16,18 +16,18 @@ public final class GroupDashboardTabListener implements TabLayout.OnTabSelectedL
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        if (activity.tabLocked) {
-            activity.showTabContent(activity.secondTabContent);
+        if (activity.hasNoClubs) {
+            activity.showFragment(activity.clubMemberFragment);
         } else {
             int position = tab.getPosition();
             if (position != 0) {
                 if (position == 1) {
-                    activity.showTabContent(activity.secondTabContent);
+                    activity.showFragment(activity.clubMemberFragment);
                     return;
                 }
                 return;
             }
-            activity.showTabContent(activity.firstTabContent);
+            activity.showFragment(activity.clubAdminFragment);
         }
     }
 

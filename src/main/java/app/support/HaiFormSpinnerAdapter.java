@@ -26,14 +26,14 @@ public final class HaiFormSpinnerAdapter extends ArrayAdapter<String> {
                                 ViewGroup parent) {
         TextView v = (TextView) super.getDropDownView(position, convertView,
                 parent);
-        v.setTypeface(FontHolder.typeface);
+        v.setTypeface(AppState.typeface);
         v.setBackgroundColor(Color.WHITE);
         return v;
     }
     
     public View getView(int position, View convertView, ViewGroup parent) {
         View v = super.getView(position, convertView, parent);
-        ((TextView) v).setTypeface(FontHolder.typeface);
+        ((TextView) v).setTypeface(AppState.typeface);
         TextView productItemTextView = (TextView) v;
         productItemTextView.setTextColor(form.getResources().getColorStateList(R.color.form_font_color));
         return v;

@@ -11,8 +11,8 @@ import butterknife.R;
 import com.jalretix.tenga.mvisa.HomeScreenActivity;
 
 /**
- * Shows a detail dialog for the tapped row. The position indexes transactionList directly, so the
- * list must be in the same order as the adapter rows.
+ * Shows a detail dialog for the tapped row. The position indexes detailItems directly, so the list
+ * must be in the same order as the adapter rows.
  */
 public final class HomeItemClickListener implements AdapterView.OnItemClickListener {
     
@@ -30,8 +30,8 @@ public final class HomeItemClickListener implements AdapterView.OnItemClickListe
         try {
             Dialog dialog = new Dialog(activity);
             dialog.setContentView(2131493239);
-            // position must be within transactionList, or get throws and no dialog appears.
-            TransactionRecord record = activity.transactionList.get(position);
+            // position must be within detailItems, or get throws and no dialog appears.
+            ReportLine record = activity.detailItems.get(position);
             TextView titleView = (TextView) dialog.findViewById(2131298015);
             TextView closeView = (TextView) dialog.findViewById(2131298281);
             TextView headingLabel = (TextView) dialog.findViewById(2131297052);
@@ -52,23 +52,23 @@ public final class HomeItemClickListener implements AdapterView.OnItemClickListe
             TextView footerLabel = (TextView) dialog.findViewById(2131298525);
             TextView commentView = (TextView) dialog.findViewById(2131297673);
             // Style 1 is Typeface.BOLD, so these labels use the app font in bold.
-            headingLabel.setTypeface(AppFonts.typeface, 1);
-            summaryLabel.setTypeface(AppFonts.typeface, 1);
-            destinationLabel.setTypeface(AppFonts.typeface, 1);
-            destinationDetailLabel.setTypeface(AppFonts.typeface, 1);
-            summaryTitle.setTypeface(AppFonts.typeface, 1);
-            totalLabel.setTypeface(AppFonts.typeface, 1);
-            dateLabel.setTypeface(AppFonts.typeface, 1);
-            descriptionLabel.setTypeface(AppFonts.typeface, 1);
-            descriptionHeader.setTypeface(AppFonts.typeface, 1);
-            narrationLabel.setTypeface(AppFonts.typeface, 1);
-            narrationView.setTypeface(AppFonts.typeface, 1);
-            remarksLabel.setTypeface(AppFonts.typeface, 1);
-            subheadingLabel.setTypeface(AppFonts.typeface, 1);
-            remarksView.setTypeface(AppFonts.typeface, 1);
-            commentLabel.setTypeface(AppFonts.typeface, 1);
-            footerLabel.setTypeface(AppFonts.typeface, 1);
-            commentView.setTypeface(AppFonts.typeface, 1);
+            headingLabel.setTypeface(AppState.typeface, 1);
+            summaryLabel.setTypeface(AppState.typeface, 1);
+            destinationLabel.setTypeface(AppState.typeface, 1);
+            destinationDetailLabel.setTypeface(AppState.typeface, 1);
+            summaryTitle.setTypeface(AppState.typeface, 1);
+            totalLabel.setTypeface(AppState.typeface, 1);
+            dateLabel.setTypeface(AppState.typeface, 1);
+            descriptionLabel.setTypeface(AppState.typeface, 1);
+            descriptionHeader.setTypeface(AppState.typeface, 1);
+            narrationLabel.setTypeface(AppState.typeface, 1);
+            narrationView.setTypeface(AppState.typeface, 1);
+            remarksLabel.setTypeface(AppState.typeface, 1);
+            subheadingLabel.setTypeface(AppState.typeface, 1);
+            remarksView.setTypeface(AppState.typeface, 1);
+            commentLabel.setTypeface(AppState.typeface, 1);
+            footerLabel.setTypeface(AppState.typeface, 1);
+            commentView.setTypeface(AppState.typeface, 1);
             TextView sourceNameView = (TextView) dialog.findViewById(2131298039);
             TextView sourceDetailView = (TextView) dialog.findViewById(2131298040);
             TextView destinationNameView = (TextView) dialog.findViewById(2131298010);
@@ -87,25 +87,25 @@ public final class HomeItemClickListener implements AdapterView.OnItemClickListe
             RelativeLayout remarksRow = (RelativeLayout) dialog.findViewById(2131296520);
             RelativeLayout commentRow = (RelativeLayout) dialog.findViewById(2131297672);
             // Optional rows are hidden when the record has no value for them
-            if (!record.narration.isEmpty()) {
-                narrationView.setText(record.narration);
+            if (!record.field15.isEmpty()) {
+                narrationView.setText(record.field15);
             } else {
                 // 8 is View.GONE, so an empty field's row takes no space at all. isEmpty throws on
                 // a null field, so optional fields must be empty strings rather than null.
                 narrationRow.setVisibility(8);
             }
-            if (!record.remarks.isEmpty()) {
-                remarksView.setText(record.remarks);
+            if (!record.field16.isEmpty()) {
+                remarksView.setText(record.field16);
             } else {
                 remarksRow.setVisibility(8);
             }
-            if (!record.comment.isEmpty()) {
-                commentView.setText(record.comment);
+            if (!record.field17.isEmpty()) {
+                commentView.setText(record.field17);
             } else {
                 commentRow.setVisibility(8);
             }
-            if (!record.description.isEmpty()) {
-                descriptionView.setText(record.description);
+            if (!record.field13.isEmpty()) {
+                descriptionView.setText(record.field13);
             } else {
                 descriptionRow.setVisibility(8);
             }
@@ -114,44 +114,44 @@ public final class HomeItemClickListener implements AdapterView.OnItemClickListe
             if (activity.getIntent().getStringExtra(StringDecryptor.decrypt(-248005530460986L)) != null) {
                 sourceDetailView.setVisibility(8);
                 destinationDetailView.setVisibility(8);
-                sourceNameView.setText(record.sourceName);
-                destinationNameView.setText(record.destinationName);
+                sourceNameView.setText(record.field7);
+                destinationNameView.setText(record.field5);
             } else {
-                sourceNameView.setText(record.sourceName);
-                sourceDetailView.setText(record.sourceDetail);
-                destinationNameView.setText(record.destinationName);
-                destinationDetailView.setText(record.destinationDetail);
+                sourceNameView.setText(record.field7);
+                sourceDetailView.setText(record.field8);
+                destinationNameView.setText(record.field5);
+                destinationDetailView.setText(record.field6);
             }
             // The one record currency is shown beside the amount, the fee and the total. Values
             // are set exactly as the record holds them, with no formatting here.
-            currencyView.setText(record.currency);
-            amountView.setText(record.amount);
-            feeCurrencyView.setText(record.currency);
-            feeView.setText(record.fee);
-            totalCurrencyView.setText(record.currency);
-            totalView.setText(record.total);
-            dateView.setText(record.date);
-            timeView.setText(record.time);
+            currencyView.setText(record.field9);
+            amountView.setText(record.field2);
+            feeCurrencyView.setText(record.field9);
+            feeView.setText(record.field10);
+            totalCurrencyView.setText(record.field9);
+            totalView.setText(record.field14);
+            dateView.setText(record.field11);
+            timeView.setText(record.field12);
             // Calls without a style keep the normal weight, so currency and detail text is lighter
             // than the bold values beside it.
-            totalCurrencyView.setTypeface(AppFonts.typeface);
-            closeView.setTypeface(AppFonts.typeface, 1);
-            sourceNameView.setTypeface(AppFonts.typeface, 1);
-            sourceDetailView.setTypeface(AppFonts.typeface);
-            destinationNameView.setTypeface(AppFonts.typeface, 1);
-            destinationDetailView.setTypeface(AppFonts.typeface);
-            currencyView.setTypeface(AppFonts.typeface);
-            amountView.setTypeface(AppFonts.typeface, 1);
-            feeCurrencyView.setTypeface(AppFonts.typeface);
-            feeView.setTypeface(AppFonts.typeface, 1);
-            dateView.setTypeface(AppFonts.typeface, 1);
-            timeView.setTypeface(AppFonts.typeface, 1);
-            descriptionView.setTypeface(AppFonts.typeface, 1);
-            titleView.setTypeface(AppFonts.typeface, 1);
-            totalView.setTypeface(AppFonts.typeface, 1);
+            totalCurrencyView.setTypeface(AppState.typeface);
+            closeView.setTypeface(AppState.typeface, 1);
+            sourceNameView.setTypeface(AppState.typeface, 1);
+            sourceDetailView.setTypeface(AppState.typeface);
+            destinationNameView.setTypeface(AppState.typeface, 1);
+            destinationDetailView.setTypeface(AppState.typeface);
+            currencyView.setTypeface(AppState.typeface);
+            amountView.setTypeface(AppState.typeface, 1);
+            feeCurrencyView.setTypeface(AppState.typeface);
+            feeView.setTypeface(AppState.typeface, 1);
+            dateView.setTypeface(AppState.typeface, 1);
+            timeView.setTypeface(AppState.typeface, 1);
+            descriptionView.setTypeface(AppState.typeface, 1);
+            titleView.setTypeface(AppState.typeface, 1);
+            totalView.setTypeface(AppState.typeface, 1);
             // Each tap builds a new Dialog, so nothing carries over between rows. Closing is
             // handed to DialogCloseListener with this dialog.
-            closeView.setOnClickListener(new DialogCloseListener(dialog));
+            closeView.setOnClickListener(new DialogDismissListener(dialog));
             dialog.show();
         } catch (Exception e) {
             e.printStackTrace();

@@ -3,6 +3,7 @@ package app.support;
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
+import android.content.Context;
 
 /**
  * No-op transformer. It returns the resource unchanged and adds nothing to the digest.
@@ -12,7 +13,7 @@ public final class IdentityTransformation<T> implements ResourceTransformer<T> {
 
    @Override
    @NonNull
-   public final Resource transform(@NonNull Context2 context, @NonNull Resource resource, int width, int height) {
+   public final Resource transform(@NonNull Context context, @NonNull Resource resource, int width, int height) {
       return resource;
    }
 

@@ -2,7 +2,7 @@ package app.support;
 
 import android.content.Context;
 
-public final class ImageCacheConfig implements CaptureActivityBase.CacheDirectoryProvider {
+public final class ImageCacheConfig implements DiskCacheConfig.CacheDirectoryProvider {
     public final Context context;
     public final String diskCacheName;
 

@@ -44,7 +44,7 @@ public abstract class ImageTarget<Z> implements ImageTarget2<Z> {
     }
 
     @Override
-    public void setRequest(@Nullable Request request) {
+    public void setRequest(@Nullable Request2 request) {
         this.request = request;
     }
 }

@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.target.SizeReadyCallback;
+
 /**
  * Receives the load events and reports its size through a callback. removeCallback withdraws a
  * callback passed to getSize.
@@ -25,5 +27,5 @@ public interface ImageTarget2<R> extends LifecycleObserver {
 
    void removeCallback(@NonNull SizeReadyCallback callback);
 
-   void setRequest(@Nullable LoadRequest request);
+   void setRequest(@Nullable Request2 request);
 }

@@ -39,7 +39,7 @@ public final class ImageTextAdapter extends ArrayAdapter<String> {
         View itemView = activity.getLayoutInflater().inflate(2131493152, null, true);
         TextView textView = (TextView) itemView.findViewById(R.id.text);
         textView.setText(labels[i]);
-        textView.setTypeface(FontHolder.typeface);
+        textView.setTypeface(AppState.typeface);
         ((ImageView) itemView.findViewById(com.pelvinex.mvisa.R.id.image)).setImageResource(((Integer) icons[i]).intValue());
         return itemView;
     }

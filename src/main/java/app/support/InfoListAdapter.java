@@ -54,16 +54,16 @@ public final class InfoListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // The slimRowLayout view must be a RelativeLayout for this cast to succeed.
             rowLayout = (RelativeLayout)itemView.findViewById(R.id.slimRowLayout);
 
-            nameView.setTypeface(FontHolder.typeface);
-            statusView.setTypeface(FontHolder.typeface);
-            dateView.setTypeface(FontHolder.typeface);
-            amountView.setTypeface(FontHolder.typeface);
-            codeView.setTypeface(FontHolder.typeface);
-            valueView.setTypeface(FontHolder.typeface);
-            labelView.setTypeface(FontHolder.typeface);
-            detailView.setTypeface(FontHolder.typeface);
+            nameView.setTypeface(AppState.typeface);
+            statusView.setTypeface(AppState.typeface);
+            dateView.setTypeface(AppState.typeface);
+            amountView.setTypeface(AppState.typeface);
+            codeView.setTypeface(AppState.typeface);
+            valueView.setTypeface(AppState.typeface);
+            labelView.setTypeface(AppState.typeface);
+            detailView.setTypeface(AppState.typeface);
             // Only the type text is bold.
-            typeView.setTypeface(FontHolder.typeface, Typeface.BOLD);
+            typeView.setTypeface(AppState.typeface, Typeface.BOLD);
 
             CardView cv = (CardView)itemView.findViewById(R.id.card_view);
         }

@@ -10,7 +10,7 @@ class InputDeviceLister(val inputDeviceManager: InputManager) {
         return try {
             val devices = inputDeviceManager.inputDeviceIds
             devices.map {
-                val inputDevice = inputDeviceManager.getInputDevice(it)
+                val inputDevice = inputDeviceManager.getInputDevice(it)!!
                 InputDeviceData(inputDevice.name, inputDevice.vendorId.toString())
             }
         } catch (e: Exception) {

@@ -8,7 +8,7 @@ import java.io.InputStream;
 public final class InputStreamRewinder implements DataRewinder {
     public final MarkableStream reader;
 
-    public InputStreamRewinder(InputStream inputStream, ArrayPool arrayPool) {
+    public InputStreamRewinder(InputStream inputStream, ValueStore arrayPool) {
         this.reader = new MarkableStream(inputStream, arrayPool);
         // Marking at construction lets rewind return to the first byte; per the InputStream mark
         // contract, reading past 5242880 bytes (5 MiB) may invalidate the mark.
@@ -25,9 +25,9 @@ public final class InputStreamRewinder implements DataRewinder {
     }
 
     public static final class Factory implements DataRewinder.Factory {
-        public final ArrayPool arrayPool;
+        public final ValueStore arrayPool;
 
-        public Factory(ArrayPool pool) {
+        public Factory(ValueStore pool) {
             this.arrayPool = pool;
         }
 

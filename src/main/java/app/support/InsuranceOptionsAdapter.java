@@ -27,7 +27,7 @@ public final class InsuranceOptionsAdapter extends ArrayAdapter<String> {
   public View getDropDownView(int position, View convertView, ViewGroup parent) {
     // The cast needs the row layout's root to be a TextView.
     TextView view = (TextView) super.getDropDownView(position, convertView, parent);
-    view.setTypeface(FontHolder.typeface);
+    view.setTypeface(AppState.typeface);
     view.setBackgroundColor(Color.WHITE);
 
     return view;
@@ -38,7 +38,7 @@ public final class InsuranceOptionsAdapter extends ArrayAdapter<String> {
     View view = super.getView(position, convertView, parent);
 
     TextView tv = (TextView) view;
-    tv.setTypeface(FontHolder.typeface);
+    tv.setTypeface(AppState.typeface);
 
     tv.setTextColor(form.getResources().getColorStateList(2131099786));
 

@@ -30,7 +30,7 @@ public final class InsuranceSelectSpinnerAdapter extends ArrayAdapter<String> {
         // The cast assumes spinner_item's root view is a TextView, or it throws
         // ClassCastException.
         TextView textView = (TextView) view;
-        textView.setTypeface(FontHolder.typeface);
+        textView.setTypeface(AppState.typeface);
         // Only dropdown rows get the white background; the closed spinner keeps its own.
         textView.setBackgroundColor(Color.WHITE);
         return view;
@@ -40,7 +40,7 @@ public final class InsuranceSelectSpinnerAdapter extends ArrayAdapter<String> {
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = super.getView(position, convertView, parent);
         TextView textView = (TextView) view;
-        textView.setTypeface(FontHolder.typeface);
+        textView.setTypeface(AppState.typeface);
         // A colour state list lets the text colour follow the view's state.
         textView.setTextColor(form.getResources().getColorStateList(R.color.spinnerTextColor));
         return view;

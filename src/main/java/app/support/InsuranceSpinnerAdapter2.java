@@ -26,7 +26,7 @@ public final class InsuranceSpinnerAdapter2 extends ArrayAdapter<String> {
     public View getDropDownView(int pPosition, View pView, ViewGroup pViewGroup) {
         View lView = super.getDropDownView(pPosition, pView, pViewGroup);
         TextView tv = (TextView) lView;
-        tv.setTypeface(FontHolder.typeface);
+        tv.setTypeface(AppState.typeface);
         // Opaque white background, so dropdown rows do not show through to the content behind
         // them.
         lView.setBackgroundColor(0xFFFFFFFF);
@@ -39,7 +39,7 @@ public final class InsuranceSpinnerAdapter2 extends ArrayAdapter<String> {
 
         TextView tv = (TextView) view;
 
-        tv.setTypeface(FontHolder.typeface);
+        tv.setTypeface(AppState.typeface);
         // The closed spinner uses the layout_bg color state list for its text, unlike the dropdown
         // rows, which keep the default text color.
         tv.setTextColor(this.activity.getResources().getColorStateList(R.color.layout_bg));

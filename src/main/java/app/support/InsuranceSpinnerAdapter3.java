@@ -31,7 +31,7 @@ public final class InsuranceSpinnerAdapter3 extends ArrayAdapter<String> {
         // This cast assumes simple_spinner_item's root is a TextView. Otherwise it throws
         // ClassCastException.
         TextView tv = (TextView) view;
-        tv.setTypeface(FontHolder.typeface);
+        tv.setTypeface(AppState.typeface);
         view.setBackgroundColor(Color.WHITE);
         return view;
     }
@@ -41,7 +41,7 @@ public final class InsuranceSpinnerAdapter3 extends ArrayAdapter<String> {
         View view = super.getView(position, convertView, parent);
 
         TextView tv = (TextView) view;
-        tv.setTypeface(FontHolder.typeface);
+        tv.setTypeface(AppState.typeface);
         tv.setTextColor(form.getResources().getColorStateList(R.color.color1));
 
         return view;

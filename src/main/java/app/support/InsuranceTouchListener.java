@@ -17,7 +17,7 @@ public final class InsuranceTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         Spinner spinner = this.form.tenorSpinner;
-        AppUtils.hideKeyboard(this.form);
+        UiHelper.hideKeyboard(this.form);
         return false;
     }
 }

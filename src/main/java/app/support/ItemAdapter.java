@@ -107,15 +107,15 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             this.actionView = (TextView) view.findViewById(2131296833);
             this.rowLayout = (RelativeLayout) view.findViewById(2131296842);
 
-            titleView.setTypeface(FontHolder.typeface);
-            statusView.setTypeface(FontHolder.typeface);
-            valueView.setTypeface(FontHolder.typeface);
-            actionView.setTypeface(FontHolder.typeface);
-            subtitleView.setTypeface(FontHolder.typeface);
-            labelView.setTypeface(FontHolder.typeface);
+            titleView.setTypeface(AppState.typeface);
+            statusView.setTypeface(AppState.typeface);
+            valueView.setTypeface(AppState.typeface);
+            actionView.setTypeface(AppState.typeface);
+            subtitleView.setTypeface(AppState.typeface);
+            labelView.setTypeface(AppState.typeface);
 
             // Only the amount is bold. All other text views use the plain shared typeface.
-            amountView.setTypeface(FontHolder.typeface, Typeface.BOLD);
+            amountView.setTypeface(AppState.typeface, Typeface.BOLD);
             CardView card = (CardView) view.findViewById(2131296674);
 
         }

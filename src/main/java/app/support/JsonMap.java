@@ -50,4 +50,21 @@ public final class JsonMap extends HashMap implements NameProvider {
 	public final String toString() {
 		return toJson(this);
 	}
+
+	/** The names other callers use for toJson. */
+	public static String build(Map map) {
+		return toJson(map);
+	}
+
+	public static String serialize(Map map) {
+		return toJson(map);
+	}
+
+	public static String toRequestString(Map map) {
+		return toJson(map);
+	}
+
+	public static String generateRequestString(Map map) {
+		return toJson(map);
+	}
 }

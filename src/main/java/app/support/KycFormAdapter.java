@@ -25,7 +25,7 @@ public final class KycFormAdapter extends ArrayAdapter<String> {
   public View getDropDownView(int position, View convertView, ViewGroup parent) {
     // The cast needs the row layout's root to be a TextView.
     TextView view = (TextView) super.getDropDownView(position, convertView, parent);
-    view.setTypeface(FontHolder.typeface);
+    view.setTypeface(AppState.typeface);
 
     view.setBackgroundColor(Color.WHITE);
 
@@ -37,7 +37,7 @@ public final class KycFormAdapter extends ArrayAdapter<String> {
     View view = super.getView(position, convertView, parent);
 
     TextView tv = (TextView) view;
-    tv.setTypeface(FontHolder.typeface);
+    tv.setTypeface(AppState.typeface);
 
     tv.setTextColor(form.getResources().getColorStateList(2131099684));
 

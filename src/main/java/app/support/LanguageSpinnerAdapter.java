@@ -38,7 +38,7 @@ public final class LanguageSpinnerAdapter
         // ClassCastException.
         convertView = super.getDropDownView(pos, convertView, parent);
         View v = convertView;
-        ((TextView) v).setTypeface(FontHolder.typeface);
+        ((TextView) v).setTypeface(AppState.typeface);
         // -1 is 0xFFFFFFFF, which is opaque white, so every dropdown row gets a white background.
         convertView.setBackgroundColor(-1);
         return v;
@@ -54,7 +54,7 @@ public final class LanguageSpinnerAdapter
         View v = convertView;
         TextView textView = (TextView) v;
 
-        Typeface typeface = FontHolder.typeface;
+        Typeface typeface = AppState.typeface;
         textView.setTypeface(typeface);
 
         Resources resources = language.getResources();

@@ -113,6 +113,8 @@ public final class LetterAvatarDrawable extends ShapeDrawable {
         public int fontSize;
         public boolean bold;
         public boolean toUpperCase;
+        /** Asks for a round avatar; build draws an oval in every case. */
+        public boolean isRound;
 
         public Builder() {
             text = "";
@@ -123,6 +125,32 @@ public final class LetterAvatarDrawable extends ShapeDrawable {
             fontSize = -1;
             bold = false;
             toUpperCase = false;
+        }
+
+        public final Builder setTextColor(int textColor) {
+            this.textColor = textColor;
+            return this;
+        }
+
+        public final Builder setTypeface(Typeface typeface) {
+            this.typeface = typeface;
+            return this;
+        }
+
+        public final Builder setFontSize(int fontSize) {
+            this.fontSize = fontSize;
+            return this;
+        }
+
+        public final Builder setIsBold(boolean bold) {
+            this.bold = bold;
+            return this;
+        }
+
+        /** Draws the text in upper case when true. */
+        public final Builder setIsCapitalize(boolean toUpperCase) {
+            this.toUpperCase = toUpperCase;
+            return this;
         }
 
         /**

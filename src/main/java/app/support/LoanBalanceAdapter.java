@@ -29,7 +29,7 @@ public final class LoanBalanceAdapter extends ArrayAdapter<String> {
     @Override
     public View getDropDownView(int position, View convertView, @NonNull ViewGroup parent) {
         final TextView tv = (TextView) super.getDropDownView(position, convertView, parent);
-        tv.setTypeface(FontHolder.typeface);
+        tv.setTypeface(AppState.typeface);
         tv.setBackgroundColor(Color.WHITE);
         return tv;
     }
@@ -38,7 +38,7 @@ public final class LoanBalanceAdapter extends ArrayAdapter<String> {
     @Override
     public View getView(int position, View convertView, @NonNull ViewGroup parent) {
         final TextView tv = (TextView) super.getView(position, convertView, parent);
-        tv.setTypeface(FontHolder.typeface);
+        tv.setTypeface(AppState.typeface);
         tv.setTextColor(formActivity.getResources().getColorStateList(R.color.green));
         return tv;
     }

@@ -25,7 +25,7 @@ public final class LoanFormSpinnerAdapter2 extends ArrayAdapter<String> {
     @Override
     public final View getDropDownView(int position, View convertView, ViewGroup parent) {
         View dropDownView = super.getDropDownView(position, convertView, parent);
-        ((TextView) dropDownView).setTypeface(AppFonts.typeface);
+        ((TextView) dropDownView).setTypeface(AppState.typeface);
         // -1 is opaque white (0xFFFFFFFF), so open rows get a white background whatever the theme.
         dropDownView.setBackgroundColor(-1);
         return dropDownView;
@@ -35,7 +35,7 @@ public final class LoanFormSpinnerAdapter2 extends ArrayAdapter<String> {
     public final View getView(int position, View convertView, ViewGroup parent) {
         View itemView = super.getView(position, convertView, parent);
         TextView textView = (TextView) itemView;
-        textView.setTypeface(AppFonts.typeface);
+        textView.setTypeface(AppState.typeface);
         // The closed row's text colour comes from the form's resources, so it can change with
         // state.
         textView.setTextColor(form.getResources().getColorStateList(2131099786));

@@ -18,8 +18,8 @@ public final class LoanSelectionListener implements DialogInterface.OnClickListe
   @Override
   public void onClick(DialogInterface dialog, int which) {
     activity.edtSelectLoan.setText(activity.loanIds[which]);
-    activity.txvClubaccount.setText(activity.accountList.get(which).clubAccount);
-    activity.loanId = activity.accountList.get(which).loanId;
+    activity.txvClubaccount.setText(activity.accountList.get(which).first);
+    activity.loanId = activity.accountList.get(which).second;
     StringBuilder textString = new StringBuilder().append(DeviceInfo.getStoredText15(activity)).append(StringDecryptor.decrypt(-142658572624698L));
     Strings.appendToTextView(textString, activity.loanId, activity.txvLoanAmount);
     // The account and amount rows become visible only after a loan is picked.

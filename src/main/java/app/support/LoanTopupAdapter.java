@@ -27,7 +27,7 @@ public final class LoanTopupAdapter extends ArrayAdapter<String> {
 	public final View getDropDownView(int pos, View cnvtView, ViewGroup prnt) {
 		final View v = super.getDropDownView(pos, cnvtView, prnt);
 		final TextView vs = ((TextView) v);
-		vs.setTypeface(FontHolder.typeface);
+		vs.setTypeface(AppState.typeface);
 		vs.setBackgroundColor(Color.WHITE);
 		return v;
 	}
@@ -36,7 +36,7 @@ public final class LoanTopupAdapter extends ArrayAdapter<String> {
 	public final View getView(int pos, View cnvtView, ViewGroup prnt) {
 		final View v = super.getView(pos, cnvtView, prnt);
 		final TextView vs = ((TextView) v);
-		vs.setTypeface(FontHolder.typeface);
+		vs.setTypeface(AppState.typeface);
 		// The colour is set on every call, so recycled rows are restyled as well.
 		vs.setTextColor(form.getResources().getColorStateList(2131099786));
 		return v;

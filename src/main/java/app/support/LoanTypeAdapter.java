@@ -31,7 +31,7 @@ public final class LoanTypeAdapter extends ArrayAdapter<String> {
     public final View getDropDownView(int position, View convertView, ViewGroup parent) {
         View view = super.getDropDownView(position, convertView, parent);
         TextView textview = (TextView) view;
-        textview.setTypeface(FontHolder.typeface);
+        textview.setTypeface(AppState.typeface);
         // -1 is 0xFFFFFFFF, opaque white in ARGB.
         textview.setBackgroundColor(-1);
         return view;
@@ -44,7 +44,7 @@ public final class LoanTypeAdapter extends ArrayAdapter<String> {
 
         TextView textview = null;
         textview = (TextView) view;
-        textview.setTypeface(FontHolder.typeface);
+        textview.setTypeface(AppState.typeface);
 
         // The color comes from the form's resources, not the context passed to super.
         textview.setTextColor(form.getResources().getColorStateList(R.color.slide_buttons));

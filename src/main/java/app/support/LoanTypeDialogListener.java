@@ -22,11 +22,11 @@ public final class LoanTypeDialogListener implements DialogInterface.OnClickList
 
         // Only element [1] is shown, so every duration must contain the decoded separator at least
         // once, or this throws.
-        String[] durationChars = lRequestActivity.loanTypes.get(pSelectedIndex).duration.split(StringDecryptor.decrypt(-140614168191802L));
+        String[] durationChars = lRequestActivity.loanTypes.get(pSelectedIndex).name.split(StringDecryptor.decrypt(-140614168191802L));
         activity.txvDurationVal.setText(durationChars[1]);
-        activity.txvIntRateVal.setText(activity.loanTypes.get(pSelectedIndex).interestRate);
-        activity.txvPenaltyRateVal.setText(activity.loanTypes.get(pSelectedIndex).penaltyRate);
-        activity.savedLoanId = activity.loanTypes.get(pSelectedIndex).loanId;
+        activity.txvIntRateVal.setText(activity.loanTypes.get(pSelectedIndex).description);
+        activity.txvPenaltyRateVal.setText(activity.loanTypes.get(pSelectedIndex).value);
+        activity.savedLoanId = activity.loanTypes.get(pSelectedIndex).code;
 
         activity.llDuration.setVisibility(View.VISIBLE);
         activity.llIntRate.setVisibility(View.VISIBLE);

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.jalretix.tenga.ui.PreLogin;
 
 /**
- * Shows login.validationMessage as a short toast. It must run on a Looper thread, such as the UI
+ * Shows login.errorMessage as a short toast. It must run on a Looper thread, such as the UI
  * thread.
  */
 public final class LoginToastRunnable implements Runnable{
@@ -17,6 +17,6 @@ public final class LoginToastRunnable implements Runnable{
 
     @Override
     public void run(){
-        Toast.makeText(login, this.login.validationMessage, Toast.LENGTH_SHORT).show();
+        Toast.makeText(login, this.login.errorMessage, Toast.LENGTH_SHORT).show();
     }
 }

@@ -28,7 +28,7 @@ public final class MembershipJoinClickListener implements View.OnClickListener {
         // The dialog closes first, so it is gone even when no request is sent.
         dialog.dismiss();
 
-        final RequestBuilder builder = new RequestBuilder();
+        final JsonMap builder = new JsonMap();
         // adapter.context must be an Activity. Each cast below throws otherwise.
         final String sessionId = PrefsUtils.getStoredValue105((Activity) adapter.context);
         final String message = adapter.context.getResources().getString(R.string.msg9);
@@ -54,6 +54,6 @@ public final class MembershipJoinClickListener implements View.OnClickListener {
         adapter.session = new RequestTask();
         adapter.session.context = (Activity) adapter.context;
         adapter.session.listener = adapter;
-        adapter.session.execute(RequestBuilder.toJson(request));
+        adapter.session.execute(JsonMap.toJson(request));
     }
 }

@@ -122,10 +122,10 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             paymentLayout = (LinearLayout) pView.findViewById(R.id.start_payment);
             languageLayout = (LinearLayout) pView.findViewById(R.id.change_language);
 
-            title.setTypeface(FontHolder.typeface);
-            subtitle.setTypeface(FontHolder.typeface);
-            amount.setTypeface(FontHolder.typeface);
-            label.setTypeface(FontHolder.typeface);
+            title.setTypeface(AppState.typeface);
+            subtitle.setTypeface(AppState.typeface);
+            amount.setTypeface(AppState.typeface);
+            label.setTypeface(AppState.typeface);
         }
 
     }

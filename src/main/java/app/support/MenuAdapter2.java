@@ -244,7 +244,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void requestPayment() {
         // If the category matches none of the branches below, this empty builder is still
         // serialized and sent.
-        AbstractMap builder = new RequestBuilder();
+        AbstractMap builder = new JsonMap();
         Object factory = DialogFactory.factory;
         String userMobile = PrefsUtils.getUserMobile(activity);
         // A request is built only when the stored mobile number is non-null, non-empty and not
@@ -306,7 +306,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                 task = new PaymentRequestTask();
                 task.context = activity;
                 task.listener = this;
-                task.execute(RequestBuilder.toJson(builder));
+                task.execute(JsonMap.toJson(builder));
             } else {
                 String internetError = activity.getResources().getString(2131624835);
                 UiHelper.showConnectionAlert(activity, internetError);

@@ -3,6 +3,8 @@ package app.support;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Options;
+
 import java.util.Collections;
 import java.util.List;
 

@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.util.Pools;
 
+import com.bumptech.glide.load.Options;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -31,7 +33,7 @@ public final class ModelLoaderRegistry {
     @NonNull
     public final <Model, Data> ModelLoader<Model, Data> createLoader(@NonNull Entry<?, ?> entry) {
         ModelLoader<Model, Data> bounded = (ModelLoader<Model, Data>) entry.factory.createLoader(this);
-        Checks.checkNotNull(bounded);
+        StringUtils.checkNotNull(bounded);
         return bounded;
     }
 
@@ -116,9 +118,9 @@ public final class ModelLoaderRegistry {
     public static final class Entry<Model, Data> {
         public final Class<Model> modelClass;
         public final Class<Data> dataClass;
-        public final LoaderFactory<? extends Model, ? extends Data> factory;
+        public final ModelLoaderFactory<? extends Model, ? extends Data> factory;
 
-        public Entry(@NonNull Class<Model> modelClass, @NonNull Class<Data> dataClass, @NonNull LoaderFactory<? extends Model, ? extends Data> factory) {
+        public Entry(@NonNull Class<Model> modelClass, @NonNull Class<Data> dataClass, @NonNull ModelLoaderFactory<? extends Model, ? extends Data> factory) {
             this.modelClass = modelClass;
             this.dataClass = dataClass;
             this.factory = factory;

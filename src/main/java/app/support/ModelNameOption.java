@@ -1,11 +1,11 @@
 package app.support;
 
-public final class ModelNameOption extends TypedValue2<String> {
+public final class ModelNameOption extends Setting<String> {
 
     public final ModelInfo model;
 
     public ModelNameOption(ModelInfo model, String modelName) {
-        super(Priority2.STABLE, "modelName", "Model name", modelName);
+        super(CameraStability.STABLE, "modelName", "Model name", modelName);
         this.model = model;
     }
 

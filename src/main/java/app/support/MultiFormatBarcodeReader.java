@@ -1,17 +1,30 @@
 package app.support;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.Reader;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
+import com.google.zxing.aztec.AztecReader;
+import com.google.zxing.datamatrix.DataMatrixReader;
+import com.google.zxing.maxicode.MaxiCodeReader;
+import com.google.zxing.oned.MultiFormatOneDReader;
+import com.google.zxing.pdf417.PDF417Reader;
+import com.google.zxing.qrcode.QRCodeReader;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
 /**
- * Tries format-specific readers in array order and returns the first result.
+ * Tries format-specific readers in array order and returns the first result. The readers, the
+ * image and the result are com.google.zxing's.
  */
-public final class MultiFormatBarcodeReader implements Reader {
+public final class MultiFormatBarcodeReader {
    public Map<DecodeHintType,?> hints;
    public Reader[] readers;
 
-   @Override
    public final void reset() {
       Reader[] readerArray = this.readers;
       if(readerArray != null) {
@@ -22,8 +35,7 @@ public final class MultiFormatBarcodeReader implements Reader {
 
    }
 
-   @Override
-   public final Result decode(ApiResponse image, Map<DecodeHintType,?> hintMap) throws NoStackTraceError {
+   public final Result decode(BinaryBitmap image, Map<DecodeHintType,?> hintMap) throws NoStackTraceError {
       // The reader list is rebuilt from the hints on every call, so hints from an earlier call
       // never shape this one.
       this.buildReaders(hintMap);
@@ -34,7 +46,7 @@ public final class MultiFormatBarcodeReader implements Reader {
     * Throws the shared NoStackTraceError instance when readers were never built or when every
     * reader fails.
     */
-   public final Result decodeInternal(ApiResponse image) throws NoStackTraceError {
+   public final Result decodeInternal(BinaryBitmap image) throws NoStackTraceError {
       Reader[] readerArray = this.readers;
       if(readerArray != null) {
          int count = readerArray.length;
@@ -46,7 +58,7 @@ public final class MultiFormatBarcodeReader implements Reader {
             try {
                Result result = reader.decode(image, this.hints);
                return result;
-            } catch (StacklessException e) {
+            } catch (ReaderException e) {
                ++index;
             }
          }
@@ -84,11 +96,11 @@ public final class MultiFormatBarcodeReader implements Reader {
          // Without TRY_HARDER the 1D reader goes first. With it, the reader is added last, after
          // the 2D readers.
          if(addOneDReader && !tryHarder) {
-            readerList.add(new MultiFormatOneDReader(hintMap, 0));
+            readerList.add(new MultiFormatOneDReader(hintMap));
          }
 
          if(formats.contains(BarcodeFormat.QR_CODE)) {
-            readerList.add(new QrCodeReader());
+            readerList.add(new QRCodeReader());
          }
 
          if(formats.contains(BarcodeFormat.DATA_MATRIX)) {
@@ -96,11 +108,11 @@ public final class MultiFormatBarcodeReader implements Reader {
          }
 
          if(formats.contains(BarcodeFormat.AZTEC)) {
-            readerList.add(new AztecPdfReader(0));
+            readerList.add(new AztecReader());
          }
 
          if(formats.contains(BarcodeFormat.PDF_417)) {
-            readerList.add(new AztecPdfReader(1));
+            readerList.add(new PDF417Reader());
          }
 
          if(formats.contains(BarcodeFormat.MAXICODE)) {
@@ -108,7 +120,7 @@ public final class MultiFormatBarcodeReader implements Reader {
          }
 
          if(addOneDReader && tryHarder) {
-            readerList.add(new MultiFormatOneDReader(hintMap, 0));
+            readerList.add(new MultiFormatOneDReader(hintMap));
          }
       }
 
@@ -116,16 +128,16 @@ public final class MultiFormatBarcodeReader implements Reader {
       // formats has a reader. In that case every reader is used, with the same 1D placement rule.
       if(readerList.isEmpty()) {
          if(!tryHarder) {
-            readerList.add(new MultiFormatOneDReader(hintMap, 0));
+            readerList.add(new MultiFormatOneDReader(hintMap));
          }
 
-         readerList.add(new QrCodeReader());
+         readerList.add(new QRCodeReader());
          readerList.add(new DataMatrixReader());
-         readerList.add(new AztecPdfReader(0));
-         readerList.add(new AztecPdfReader(1));
+         readerList.add(new AztecReader());
+         readerList.add(new PDF417Reader());
          readerList.add(new MaxiCodeReader());
          if(tryHarder) {
-            readerList.add(new MultiFormatOneDReader(hintMap, 0));
+            readerList.add(new MultiFormatOneDReader(hintMap));
          }
       }
 

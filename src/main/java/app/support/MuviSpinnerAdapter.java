@@ -28,7 +28,7 @@ public final class MuviSpinnerAdapter extends ArrayAdapter<String> {
         // background.
         View v = super.getDropDownView(position, convertView, parent);
         TextView tv = (TextView) v;
-        tv.setTypeface(FontHolder.typeface);
+        tv.setTypeface(AppState.typeface);
         tv.setBackgroundColor(Color.WHITE);
         return v;
     }
@@ -37,7 +37,7 @@ public final class MuviSpinnerAdapter extends ArrayAdapter<String> {
     public final View getView(int position, View convertView, ViewGroup parent) {
         View v = super.getView(position, convertView, parent);
         TextView tv = (TextView) v;
-        tv.setTypeface(FontHolder.typeface);
+        tv.setTypeface(AppState.typeface);
         // A colour state list lets the text colour follow the view's state.
         tv.setTextColor(form.getResources().getColorStateList(R.color.edittext));
 

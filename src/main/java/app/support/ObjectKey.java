@@ -7,13 +7,13 @@ import java.security.MessageDigest;
 /**
  * Key wrapping one object. Equality, hash and digest all derive from that object.
  */
-public final class ObjectKey implements Key {
+public final class ObjectKey implements CacheKey2 {
 
     public final Object object;
 
     public ObjectKey(@NonNull Object object) {
         super();
-        GridSampler.checkNotNull(object);
+        StringUtils.checkNotNull(object);
         this.object = object;
     }
 

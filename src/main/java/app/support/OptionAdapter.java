@@ -177,9 +177,9 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             this.firstButton = (LinearLayout) itemView.findViewById(R.id.create_nfcf_layout);
             this.secondButton = (LinearLayout) itemView.findViewById(R.id.update_nfcf_layout);
             this.amountView = (TextView) itemView.findViewById(R.id.amount_1);
-            this.titleView.setTypeface(FontHolder.typeface);
-            this.subtitleView.setTypeface(FontHolder.typeface);
-            this.amountView.setTypeface(FontHolder.typeface);
+            this.titleView.setTypeface(AppState.typeface);
+            this.subtitleView.setTypeface(AppState.typeface);
+            this.amountView.setTypeface(AppState.typeface);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class PayFriendClickListener implements View.OnClickListener {
             Intent friendIntent = new Intent( activity, PayFriend.class);
             friendIntent.putExtra( EncodedStrings.decode(-247369875301178L), balance);
             // The current AppState transaction id is forwarded together with the balance.
-            friendIntent.putExtra( EncodedStrings.decode(-247408530006842L), AppState.transactionId);
+            friendIntent.putExtra( EncodedStrings.decode(-247408530006842L), AppState.mTransactionId);
 
             activity.startActivity(friendIntent);
             activity.finish();

@@ -133,8 +133,8 @@ public final class PaymentAdapter extends RecyclerView.Adapter<RecyclerView.View
             this.subtitleView = (TextView) container.findViewById(R.id.subTitleText);
             this.firstButton = (LinearLayout) container.findViewById(R.id.newPayPRNButton);
             this.secondButton = (LinearLayout) container.findViewById(R.id.pendingPRNGetBtn);
-            this.titleView.setTypeface(FontHolder.typeface);
-            this.subtitleView.setTypeface(FontHolder.typeface);
+            this.titleView.setTypeface(AppState.typeface);
+            this.subtitleView.setTypeface(AppState.typeface);
         }
     }
 
@@ -166,7 +166,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 UiHelper.savePreferenceIds(PaymentAdapter.this.activity, R.id.pg_home_payprn_ll, R.id.sub_title_txt_icon, R.id.pg_home_payprn_ll, R.id.sub_title_txt_icon, R.id.payprn_rl);
                 PaymentAdapter.this.paymentType = StringDecryptor.decrypt(-439045675787066L);
                 ActivityHelper.clearPreferences(-439101510361914L, PaymentAdapter.this.activity, 0);
-                RequestBuilder messageRequest = new RequestBuilder();
+                JsonMap messageRequest = new JsonMap();
                 Object lock = DialogFactory.lock;
                 String storedValue = PreferenceStore.getStoredValue(PaymentAdapter.this.activity);
                 // A null, empty or matching stored value sends no request and shows an alert
@@ -174,7 +174,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (storedValue != null && !storedValue.isEmpty()
                         && !storedValue.equals(StringDecryptor.decrypt(-439226064413498L))) {
                     // When this comparison fails, the request sent is the default-constructed
-                    // RequestBuilder.
+                    // JsonMap.
                     if (PaymentAdapter.this.paymentType.equalsIgnoreCase(StringDecryptor.decrypt(-439247539249978L))) {
                         String title = PaymentAdapter.this.activity.getResources().getString(2131624387);
                         String appVersion = ActivityHelper.appendAppVersion(PaymentAdapter.this.activity,
@@ -187,7 +187,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter<RecyclerView.View
                         PaymentAdapter.this.submitTask = requestTask;
                         requestTask.context = PaymentAdapter.this.activity;
                         requestTask.listener = PaymentAdapter.this;
-                        requestTask.execute(new String[]{RequestBuilder.generateRequestString(messageRequest)});
+                        requestTask.execute(new String[]{JsonMap.generateRequestString(messageRequest)});
                     } else {
                         String info = PaymentAdapter.this.activity.getResources().getString(2131624835);
                         UiHelper.showAlert22(PaymentAdapter.this.activity, info);

@@ -53,14 +53,14 @@ public final class PaymentListAdapter extends RecyclerView.Adapter<RecyclerView.
             detailView = (TextView) itemView.findViewById(R.id.detail_text);
             payButton = (Button) itemView.findViewById(R.id.PayButton);
             cancelButton = (Button) itemView.findViewById(R.id.CancelButton);
-            titleView.setTypeface(FontHolder.typeface);
-            subtitleView.setTypeface(FontHolder.typeface);
-            labelView.setTypeface(FontHolder.typeface);
-            valueView.setTypeface(FontHolder.typeface);
-            captionView.setTypeface(FontHolder.typeface);
-            detailView.setTypeface(FontHolder.typeface);
-            payButton.setTypeface(FontHolder.typeface);
-            cancelButton.setTypeface(FontHolder.typeface);
+            titleView.setTypeface(AppState.typeface);
+            subtitleView.setTypeface(AppState.typeface);
+            labelView.setTypeface(AppState.typeface);
+            valueView.setTypeface(AppState.typeface);
+            captionView.setTypeface(AppState.typeface);
+            detailView.setTypeface(AppState.typeface);
+            payButton.setTypeface(AppState.typeface);
+            cancelButton.setTypeface(AppState.typeface);
         }
     }
 

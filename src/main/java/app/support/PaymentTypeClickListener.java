@@ -19,11 +19,11 @@ public final class PaymentTypeClickListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // The which index goes into both branchNames and branchCodes, so the two arrays must
+        // The which index goes into both paymentTypeNames and paymentTypeCodes, so the two arrays must
         // follow the dialog's item order.
-        this.activity.edtPaymentType.setText(this.activity.branchNames[which]);
-        this.activity.selectedMode = this.activity.branchCodes[which];
-        // A code matching no branch changes only the displayed text and selectedMode.
+        this.activity.edtPaymentType.setText(this.activity.paymentTypeNames[which]);
+        this.activity.selectedMode = this.activity.paymentTypeCodes[which];
+        // A code matching no mode changes only the displayed text and selectedMode.
         if (this.activity.selectedMode.equals(StringDecoder.decrypt(-142667162559290L))) {
             this.activity.llAccNo.setVisibility(View.VISIBLE);
             this.activity.llSelectBank.setVisibility(View.GONE);

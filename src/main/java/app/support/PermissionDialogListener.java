@@ -48,11 +48,11 @@ public final class PermissionDialogListener implements View.OnClickListener {
 				final TextView exempt_close = (TextView) dialog.findViewById(2131296661);
 				final TextView exempt_login = (TextView) dialog.findViewById(2131297775);
 
-				setTitle.setTypeface(FontHolder.typeface, Typeface.BOLD);
-				btnNotNow.setTypeface(FontHolder.typeface, Typeface.BOLD);
-				exempt.setTypeface(FontHolder.typeface, Typeface.BOLD);
-				exempt_login.setTypeface(FontHolder.typeface, Typeface.BOLD);
-				exempt_close.setTypeface(FontHolder.typeface, Typeface.BOLD);
+				setTitle.setTypeface(AppState.typeface, Typeface.BOLD);
+				btnNotNow.setTypeface(AppState.typeface, Typeface.BOLD);
+				exempt.setTypeface(AppState.typeface, Typeface.BOLD);
+				exempt_login.setTypeface(AppState.typeface, Typeface.BOLD);
+				exempt_close.setTypeface(AppState.typeface, Typeface.BOLD);
 
                 // Preferences are reloaded on every click and kept on the dashboard for its later
                 // use.

@@ -16,15 +16,15 @@ public final class PickerSyncRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Nothing happens while OooO00o_14 is null. Both dates pass through OooO00o.OooO00o before
+        // Nothing happens while minDate is null. Both dates pass through dateHelper.getCalendarOfDate before
         // they are compared.
-        if (this.picker.OooO00o_14 != null) {
-            Date date = this.picker.OooO0Oo();
+        if (this.picker.minDate != null) {
+            Date date = this.picker.getDate();
             // Scroll every wheel back to the limit date when the selected date lies before it.
-            if (this.picker.OooO00o.OooO00o(date).before(this.picker.OooO00o.OooO00o(this.picker.OooO00o_14))) {
-                // Each wheel scrolls to the position its OooO0o gives for OooO00o_14.
-                for (WheelPicker wheel : (ArrayList<WheelPicker>) this.picker.OooO00o_3) {
-                    wheel.OooOOOo(wheel.OooO0o(this.picker.OooO00o_14));
+            if (this.picker.dateHelper.getCalendarOfDate(date).before(this.picker.dateHelper.getCalendarOfDate(this.picker.minDate))) {
+                // Each wheel scrolls to the position its findIndexOfDate gives for minDate.
+                for (WheelPicker wheel : (ArrayList<WheelPicker>) this.picker.pickers) {
+                    wheel.scrollTo(wheel.findIndexOfDate(this.picker.minDate));
                 }
             }
         }

@@ -15,16 +15,16 @@ public final class PickerSyncTask implements Runnable {
 
     @Override
     public void run() {
-        // Does nothing until OooO0O0 is set.
-        if (picker.OooO0O0 != null) {
-            Date selectedDate = picker.OooO0Oo();
-            // Both dates go through picker.OooO00o.OooO00o before comparing. Only a selection
-            // later than OooO0O0 moves the wheels.
-            if (picker.OooO00o.OooO00o(selectedDate).after(picker.OooO00o.OooO00o(picker.OooO0O0))) {
-                ArrayList<WheelPicker> pickers = (ArrayList<WheelPicker>) picker.OooO00o_3;
+        // Does nothing until maxDate is set.
+        if (picker.maxDate != null) {
+            Date selectedDate = picker.getDate();
+            // Both dates go through picker.dateHelper.getCalendarOfDate before comparing. Only a selection
+            // later than maxDate moves the wheels.
+            if (picker.dateHelper.getCalendarOfDate(selectedDate).after(picker.dateHelper.getCalendarOfDate(picker.maxDate))) {
+                ArrayList<WheelPicker> pickers = (ArrayList<WheelPicker>) picker.pickers;
                 for (WheelPicker picker1 : pickers) {
-                    // Every wheel in OooO00o_3 is set from OooO0O0.
-                    picker1.OooOOOo(picker1.OooO0o(picker.OooO0O0));
+                    // Every wheel in pickers is set from maxDate.
+                    picker1.scrollTo(picker1.findIndexOfDate(picker.maxDate));
                 }
             }
         }

@@ -1381,4 +1381,519 @@ public final class PrefsUtils {
         MiscUtils.saveStringByKey(-375561764184890L, editor, key);
     }
 
+    // ---- Named values. PrefStore is the same store: each name below hands on to the PrefStore
+    // ---- member of the same meaning, or reads and writes PrefStore's file under the same plain
+    // ---- key, so a value saved under one name is read back under the other.
+
+    // The value every request is built with (getStoredValue105). Callers check it for null, ""
+    // and one marker value and then pass it to the request factory.
+
+    public static String getStoredValue(Activity activity) {
+        return PrefStore.getStoredValue(activity);
+    }
+
+    public static String getSavedValue(Activity activity) {
+        return PrefStore.getStoredValue(activity);
+    }
+
+    public static String getSessionId(Activity activity) {
+        return PrefStore.getSessionId(activity);
+    }
+
+    public static String getSessionKey(Activity activity) {
+        return PrefStore.getSessionId(activity);
+    }
+
+    public static String getSessionToken(Activity activity) {
+        return PrefStore.getSessionToken(activity);
+    }
+
+    /**
+     * Replaces the request value with the token of a first reply, where getStoredValue105 (and so
+     * getSessionToken) reads it, for the request that follows.
+     */
+    public static void setSessionToken(Activity activity, String token) {
+        activity.getSharedPreferences(StringDecryptor.decrypt(-355036115477306L), MODE_PRIVATE).edit()
+                .putString(StringDecryptor.decrypt(-355070475215674L), token).commit();
+    }
+
+    public static String getStoredToken(Activity activity) {
+        return PrefStore.getToken(activity);
+    }
+
+    public static String getAuthToken(Activity activity) {
+        return PrefStore.getAuthToken(activity);
+    }
+
+    public static String getTransPin(Activity activity) {
+        return PrefStore.getStoredPin(activity);
+    }
+
+    public static String getPin(Activity activity) {
+        return PrefStore.getStoredPin(activity);
+    }
+
+    public static String getClientKey(Activity activity) {
+        return PrefStore.getStoredKey(activity);
+    }
+
+    public static String getUserId(Activity activity) {
+        return PrefStore.getUserId(activity);
+    }
+
+    public static String getPhoneNumber(Activity activity) {
+        return PrefStore.getPhoneNumber(activity);
+    }
+
+    public static String getUserMobile(Activity activity) {
+        return PrefStore.getMsisdn(activity);
+    }
+
+    /**
+     * Called the core bank by WaterPaymentConfirmation, which sends it as the request value.
+     */
+    public static String getCoreBank(Activity activity) {
+        return PrefStore.getRequestValue(activity);
+    }
+
+    // The part after a fixed prefix in a group request: the current session id, as
+    // SendMoneyConfirmation builds the same argument from PrefStore.getSessionId.
+
+    public static String getUrlSuffix(Activity activity) {
+        return PrefStore.getSessionId(activity);
+    }
+
+    // Accounts.
+
+    public static String getAccountsJson(Activity activity) {
+        return PrefStore.getAccountsJson(activity);
+    }
+
+    public static String getAccountList(Activity activity) {
+        return PrefStore.getAccountList(activity);
+    }
+
+    public static String getAccountNumber(Activity activity) {
+        return PrefStore.getAccountNumber(activity);
+    }
+
+    /**
+     * The account a school fee was paid from, shown as on the confirmation screen.
+     */
+    public static String getAccount(Activity activity) {
+        return PrefStore.getAccountNumber(activity);
+    }
+
+    public static void setSelectedAccount(Activity activity, String account) {
+        PrefStore.setSelectedAccount(activity, account);
+    }
+
+    public static String getSavedAccount(Activity activity) {
+        return PrefStore.getSavedAccount(activity);
+    }
+
+    public static void setSourceAccount(Activity activity, String account) {
+        PrefStore.setSelectedAccount(activity, account);
+    }
+
+    public static String getSourceAccount(Activity activity) {
+        return PrefStore.getSourceAccount(activity);
+    }
+
+    /**
+     * The name of the account picked in the form's spinner.
+     */
+    public static void saveAccountName(Activity activity, String account) {
+        PrefStore.saveSelectedAccountName(activity, account);
+    }
+
+    public static String getAccountName(Activity activity) {
+        return PrefStore.getSavedAccountName(activity);
+    }
+
+    // The code of the picked account.
+
+    public static void saveAccountCode(Activity activity, String accountCode) {
+        PrefStore.saveSelectedAccountId(activity, accountCode);
+    }
+
+    public static void setAccountCode(Activity activity, String accountCode) {
+        PrefStore.saveSelectedAccountId(activity, accountCode);
+    }
+
+    public static void setSourceAccountId(Activity activity, String accountId) {
+        PrefStore.saveSelectedAccountId(activity, accountId);
+    }
+
+    public static String getAccountInfo(Activity activity) {
+        return PrefStore.getSavedAccountInfo(activity);
+    }
+
+    public static String getAccountId(Activity activity) {
+        return PrefStore.getSavedAccountInfo(activity);
+    }
+
+    public static String getUserInfo(Activity activity) {
+        return PrefStore.getSavedAccountInfo(activity);
+    }
+
+    public static void setFromAccount(Activity activity, String account) {
+        PrefStore.saveFromAccount(activity, account);
+    }
+
+    public static void saveFromAccount(Activity activity, String account) {
+        PrefStore.saveFromAccount(activity, account);
+    }
+
+    public static String getFromAccount(Activity activity) {
+        return PrefStore.getFromAccount(activity);
+    }
+
+    public static String getSavedFromAccount(Activity activity) {
+        return PrefStore.getSavedFromAccount(activity);
+    }
+
+    // Amount and remarks of the payment forms.
+
+    public static void setAmount(Activity activity, String amount) {
+        PrefStore.setAmount(activity, amount);
+    }
+
+    public static void saveAmount(Activity activity, String amount) {
+        PrefStore.saveAmount(activity, amount);
+    }
+
+    public static String getAmount(Activity activity) {
+        return PrefStore.getAmount(activity);
+    }
+
+    public static String getSavedAmount(Activity activity) {
+        return PrefStore.getSavedAmount(activity);
+    }
+
+    public static void setRemarks(Activity activity, String remarks) {
+        PrefStore.saveRemarks(activity, remarks);
+    }
+
+    public static void saveRemarks(Activity activity, String remarks) {
+        PrefStore.saveRemarks(activity, remarks);
+    }
+
+    public static String getRemarks(Activity activity) {
+        return PrefStore.getRemarks(activity);
+    }
+
+    public static String getSavedRemarks(Activity activity) {
+        return PrefStore.getSavedRemarks(activity);
+    }
+
+    public static String getCharges(Activity activity) {
+        return PrefStore.getCharges(activity);
+    }
+
+    public static String getMobileNumber(Activity activity) {
+        return PrefStore.getMobileNumber(activity);
+    }
+
+    public static String getCustomerName(Activity activity) {
+        return PrefStore.getCustomerName(activity);
+    }
+
+    /**
+     * The name the water bill is in.
+     */
+    public static String getName(Activity activity) {
+        return PrefStore.getCustomerName(activity);
+    }
+
+    /**
+     * The name the LWSC bill is in, shown on the result as on the confirmation.
+     */
+    public static String getBillName(Activity activity) {
+        return PrefStore.getCustomerName(activity);
+    }
+
+    // Customer ids and references of the bill forms.
+
+    public static void setCustomerId(Activity activity, String customerId) {
+        PrefStore.saveCustomerId(activity, customerId);
+    }
+
+    public static void saveCustomerId(Activity activity, String customerId) {
+        PrefStore.saveCustomerId(activity, customerId);
+    }
+
+    public static String getCustomerId(Activity activity) {
+        return PrefStore.getSavedCustomerId(activity);
+    }
+
+    public static String getSavedCustomerId(Activity activity) {
+        return PrefStore.getSavedCustomerId(activity);
+    }
+
+    public static void saveAccountRef(Activity activity, String accountRef) {
+        PrefStore.write(activity, "account_ref", accountRef);
+    }
+
+    public static String getAccountRef(Activity activity) {
+        return PrefStore.read(activity, "account_ref");
+    }
+
+    public static void saveLookupResult(Activity activity, String result) {
+        PrefStore.setLookupResult(activity, result);
+    }
+
+    public static String getBillNumber(Activity activity) {
+        return PrefStore.getBillNumber(activity);
+    }
+
+    public static String getBillPayNumber(Activity activity) {
+        return PrefStore.getBillNumber(activity);
+    }
+
+    public static String getBillPayType(Activity activity) {
+        return PrefStore.read(activity, "bill_pay_type");
+    }
+
+    public static void setBillerCode(Activity activity, String code) {
+        PrefStore.setBillerCode(activity, code);
+    }
+
+    public static String getBillerCode(Activity activity) {
+        return PrefStore.read(activity, "biller_code");
+    }
+
+    // Prepaid card forms.
+
+    /**
+     * The card (or biller) the prepaid card form pays.
+     */
+    public static void setCardNumber(Activity activity, String cardNumber) {
+        PrefStore.setCardNumber(activity, cardNumber);
+    }
+
+    public static void saveRecipient(Activity activity, String cardNumber) {
+        PrefStore.setCardNumber(activity, cardNumber);
+    }
+
+    public static String getCardNumber(Activity activity) {
+        return PrefStore.read(activity, "card_number");
+    }
+
+    public static String getSavedPrepaidCard(Activity activity) {
+        return PrefStore.read(activity, "card_number");
+    }
+
+    public static void setTransferType(Activity activity, String transferType) {
+        PrefStore.write(activity, "transfer_type", transferType);
+    }
+
+    public static String getTransferType(Activity activity) {
+        return PrefStore.getTransferType(activity);
+    }
+
+    /**
+     * The payment mode, read back with null when none was saved (the form checks for null).
+     */
+    public static void savePaymentMode(Activity activity, String paymentMode) {
+        PrefStore.write(activity, "payment_mode", paymentMode);
+    }
+
+    public static String getSavedPaymentMode(Activity activity) {
+        return PrefStore.read(activity, "payment_mode");
+    }
+
+    public static void setBillerNumber(Activity activity, String billerNumber) {
+        PrefStore.write(activity, "biller_number", billerNumber);
+    }
+
+    public static void saveBillerNumber(Activity activity, String billerNumber) {
+        PrefStore.write(activity, "biller_number", billerNumber);
+    }
+
+    public static String getBillerNumber(Activity activity) {
+        return PrefStore.read(activity, "biller_number");
+    }
+
+    public static String getSavedBillerNumber(Activity activity) {
+        return PrefStore.read(activity, "biller_number");
+    }
+
+    public static void setBillerName(Activity activity, String billerName) {
+        PrefStore.setBillerName(activity, billerName);
+    }
+
+    public static void saveBillerName(Activity activity, String billerName) {
+        PrefStore.setBillerName(activity, billerName);
+    }
+
+    public static String getBillerName(Activity activity) {
+        return PrefStore.getBillerName(activity);
+    }
+
+    public static String getSavedBillerName(Activity activity) {
+        return PrefStore.getSavedBillerName(activity);
+    }
+
+    public static String getSavedBillers(Activity activity) {
+        return PrefStore.getBillersJson(activity);
+    }
+
+    /**
+     * A JSON object from biller name to biller code.
+     */
+    public static String getBillerCodes(Activity activity) {
+        return PrefStore.read(activity, "biller_codes");
+    }
+
+    public static String getBillerIds(Activity activity) {
+        return PrefStore.read(activity, "biller_codes");
+    }
+
+    // Bill menus: lists kept for the form that opens next.
+
+    public static void setFavourites(Activity activity, String json) {
+        PrefStore.saveAllFavourites(activity, json);
+    }
+
+    public static void setBillerOptions(Activity activity, String json) {
+        PrefStore.write(activity, "biller_options", json);
+    }
+
+    public static void setCurrency(Activity activity, String currency) {
+        PrefStore.write(activity, "currency", currency);
+    }
+
+    public static void setConversionRate(Activity activity, String conversionRate) {
+        PrefStore.write(activity, "conversion_rate", conversionRate);
+    }
+
+    public static void setBillProviders(Activity activity, String json) {
+        PrefStore.write(activity, "bill_providers", json);
+    }
+
+    public static void setPlanType(Activity activity, String planType) {
+        PrefStore.write(activity, "plan_type", planType);
+    }
+
+    public static void setBouquet(Activity activity, String bouquet) {
+        PrefStore.write(activity, "bouquet", bouquet);
+    }
+
+    public static void setNfsDetails(Activity activity, String details) {
+        PrefStore.write(activity, "nfs_details", details);
+    }
+
+    public static void setAirlineProviders(Activity activity, String json) {
+        PrefStore.write(activity, "airline_providers", json);
+    }
+
+    public static void setCoasterProviders(Activity activity, String json) {
+        PrefStore.write(activity, "coaster_providers", json);
+    }
+
+    public static void setServiceProviders(Activity activity, String json) {
+        PrefStore.write(activity, "service_providers", json);
+    }
+
+    public static void setNationalProviders(Activity activity, String json) {
+        PrefStore.write(activity, "national_providers", json);
+    }
+
+    public static void setInternationalProviders(Activity activity, String json) {
+        PrefStore.write(activity, "international_providers", json);
+    }
+
+    public static void setSadcProviders(Activity activity, String json) {
+        PrefStore.write(activity, "sadc_providers", json);
+    }
+
+    public static void setBillPlans(Activity activity, String json) {
+        PrefStore.write(activity, "bill_plans", json);
+    }
+
+    public static String getBillPlans(Activity activity) {
+        return PrefStore.read(activity, "bill_plans");
+    }
+
+    public static void setBillPlan(Activity activity, String billPlan) {
+        PrefStore.write(activity, "bill_plan", billPlan);
+    }
+
+    public static String getDataBundlesJson(Activity activity) {
+        return PrefStore.read(activity, "data_bundles");
+    }
+
+    // School payments.
+
+    public static String getSchoolCode(Activity activity) {
+        return PrefStore.getSchoolCode(activity);
+    }
+
+    public static String getSchoolId(Activity activity) {
+        return PrefStore.getSchoolCode(activity);
+    }
+
+    public static String getSchoolName(Activity activity) {
+        return PrefStore.getSchoolName(activity);
+    }
+
+    public static String getStudentName(Activity activity) {
+        return PrefStore.getStudentName(activity);
+    }
+
+    public static String getStudentClass(Activity activity) {
+        return PrefStore.getStudentClass(activity);
+    }
+
+    public static String getStudentId(Activity activity) {
+        return PrefStore.read(activity, "student_id");
+    }
+
+    // Tax payments.
+
+    /**
+     * The taxpayer's TPIN, offered again by the tax screens.
+     */
+    public static void saveTpin(Activity activity, String tpin) {
+        PrefStore.write(activity, "tpin", tpin);
+    }
+
+    public static void setTpin(Activity activity, String tpin) {
+        PrefStore.write(activity, "tpin", tpin);
+    }
+
+    public static String getTpin(Activity activity) {
+        return PrefStore.read(activity, "tpin");
+    }
+
+    /**
+     * The tax type chosen on TaxTypeSelection, stored where its onCreate reads it back (-1 means
+     * no saved choice).
+     */
+    public static void saveSelectedPosition(Activity activity, int position) {
+        activity.getSharedPreferences(StringDecryptor.decrypt(-410260804969274L), MODE_PRIVATE).edit()
+                .putInt(StringDecryptor.decrypt(-410308049609530L), position).commit();
+    }
+
+    /**
+     * PendingPRN's reset of the saved tax type choice.
+     */
+    public static void setStoredInt(Activity activity, int position) {
+        saveSelectedPosition(activity, position);
+    }
+
+    /**
+     * The tax type index that GeneratePRNActivity restores.
+     */
+    public static void setSavedIndex(Activity activity, int index) {
+        PrefStore.setTypeIndex(activity, index);
+    }
+
+    /**
+     * The liability index that GeneratePRNActivity restores.
+     */
+    public static void setSavedSubIndex(Activity activity, int index) {
+        PrefStore.setLiabilityIndex(activity, index);
+    }
 }

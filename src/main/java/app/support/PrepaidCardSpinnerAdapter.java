@@ -27,7 +27,7 @@ public final class PrepaidCardSpinnerAdapter extends ArrayAdapter<String> {
     // The cast needs the row layout's root to be a TextView; any other root throws
     // ClassCastException here.
     TextView view = (TextView) super.getDropDownView(position, convertView, parent);
-    view.setTypeface(FontHolder.typeface);
+    view.setTypeface(AppState.typeface);
     view.setBackgroundColor(account.getResources().getColor(2131099974));
     return view;
   }
@@ -36,7 +36,7 @@ public final class PrepaidCardSpinnerAdapter extends ArrayAdapter<String> {
   public View getView(int position, View convertView, ViewGroup parent) {
     View view = super.getView(position, convertView, parent);
     TextView tv = (TextView) view;
-    tv.setTypeface(FontHolder.typeface);
+    tv.setTypeface(AppState.typeface);
     tv.setTextColor(account.getResources().getColorStateList(2131099786));
     return view;
   }

@@ -31,7 +31,7 @@ public final class PrepaidCardSpinnerAdapter2 extends ArrayAdapter<String> {
         // This cast requires spinner_item's root to be a TextView, or a ClassCastException is
         // thrown.
         TextView tv = (TextView) view;
-        tv.setTypeface(FontHolder.typeface);
+        tv.setTypeface(AppState.typeface);
         // Drop-down rows get an opaque white background.
         tv.setBackgroundColor(0xFFFFFFFF);
 
@@ -43,7 +43,7 @@ public final class PrepaidCardSpinnerAdapter2 extends ArrayAdapter<String> {
         View view = super.getView(position, convertView, parent);
 
         TextView tv = (TextView) view;
-        tv.setTypeface(FontHolder.typeface);
+        tv.setTypeface(AppState.typeface);
         // The text colours come from the screen's resources, not from the adapter's context.
         tv.setTextColor(screen.getResources().getColorStateList(2131099786));
 

@@ -24,7 +24,7 @@ public final class PrepaidStatementClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
 
-        int initialIndex = PrepaidCardMiniStatement.initialIndex;
+        int initialIndex = PrepaidCardMiniStatement.DEFAULT_VALUE;
         PrepaidCardMiniStatement statement = this.statement;
         statement.getCurrentFocus();
         DeviceHelper.hideKeyboard(statement);

@@ -34,7 +34,7 @@ public final class RecipientListClickListener implements View.OnClickListener {
         form.getCurrentFocus();
         UiHelper.hideKeyboard(form);
         form.rl_footer.setVisibility(View.VISIBLE);
-        Animation animation = AnimationUtils.loadAnimation(form, 2130771980);
+        Animation animation = AnimationUtils.loadAnimation(form, R.anim.footer_slide_up);
         form.rl_footer.startAnimation(animation);
 
         // A new listener replaces any earlier one, so repeated clicks leave one manual-entry
@@ -65,8 +65,8 @@ public final class RecipientListClickListener implements View.OnClickListener {
         // The whole map is stored as its toString text once the loop ends. This includes entries
         // from earlier clicks, since the map is not cleared here.
         PrefsUtils.setStoredValue03(form, form.accountCodes.toString());
-        form.beneficiaryAdapter = new app.support.DrawerAdapter(form, form.toAccountNames);
-        form.listView.setAdapter(form.beneficiaryAdapter);
+        form.drawerAdapter = new app.support.DrawerAdapter(form, form.toAccountNames);
+        form.listView.setAdapter(form.drawerAdapter);
         form.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Only the row's displayed label goes into the field; the matching code in

@@ -1,11 +1,11 @@
 package app.support;
 
-public final class RegionCountryField extends TypedValue2<String> {
+public final class RegionCountryField extends Setting<String> {
 
     public final DeviceStateRawData owner;
 
     public RegionCountryField(DeviceStateRawData deviceStateRawData, String value) {
-        super(Priority2.OPTIMAL, "regionCountry", "Region country", value);
+        super(CameraStability.OPTIMAL, "regionCountry", "Region country", value);
         this.owner = deviceStateRawData;
     }
 

@@ -2,6 +2,8 @@ package app.support;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+
 public final class ResourceDataDecoder implements ResourceDecoder {
    public final BitmapPool decoder;
 

@@ -1,6 +1,7 @@
 package app.support;
 
 import androidx.annotation.NonNull;
+import android.content.Context;
 
 /**
  * Extends CacheKey2 so a transformer can take part in a disk cache key, as DataCacheWriter does.
@@ -8,5 +9,5 @@ import androidx.annotation.NonNull;
 public interface ResourceTransformer<T> extends CacheKey2 {
 
     @NonNull
-    Resource transform(@NonNull Context2 context, @NonNull Resource resource, int width, int height);
+    Resource transform(@NonNull Context context, @NonNull Resource resource, int width, int height);
 }

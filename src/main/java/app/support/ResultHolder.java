@@ -1,5 +1,7 @@
 package app.support;
 
+import com.bumptech.glide.load.Options;
+
 /**
  * Pairs a value with the FileEncoder and Options that go with it. Every field is set once, in the
  * constructor.

@@ -1,10 +1,10 @@
 package app.support;
 
-public final class RingtoneSourceOption extends TypedValue2<String> {
+public final class RingtoneSourceOption extends Setting<String> {
 	public final DeviceStateRawData settings;
 
 	public RingtoneSourceOption(DeviceStateRawData settings, String defaultText) {
-		super(Priority2.OPTIMAL, "ringtoneSource", "Ringtone source", defaultText);
+		super(CameraStability.OPTIMAL, "ringtoneSource", "Ringtone source", defaultText);
 		this.settings = settings;
 	}
 

@@ -1,6 +1,6 @@
 package app.support;
 
-public final class RttCallingModeSetting extends TypedValue2<String> {
+public final class RttCallingModeSetting extends Setting<String> {
     public final DeviceStateRawData settings;
 
     /**

@@ -24,7 +24,7 @@ public final class SavingsFormAdapter extends ArrayAdapter<String> {
    public final View getDropDownView(int position, View convertView, ViewGroup parent) {
       // The cast below requires the row root to be a TextView, or it throws ClassCastException.
       View dropDownView = super.getDropDownView(position, convertView, parent);
-      ((TextView)dropDownView).setTypeface(FontHolder.typeface);
+      ((TextView)dropDownView).setTypeface(AppState.typeface);
       // -1 as an ARGB int is opaque white, which hides whatever sits behind the popup.
       dropDownView.setBackgroundColor(-1);
       return dropDownView;
@@ -33,7 +33,7 @@ public final class SavingsFormAdapter extends ArrayAdapter<String> {
    @Override
    public final View getView(int position, View convertView, ViewGroup parent) {
       convertView = super.getView(position, convertView, parent);
-      ((TextView)convertView).setTypeface(FontHolder.typeface);
+      ((TextView)convertView).setTypeface(AppState.typeface);
       ((TextView)convertView).setTextColor(this.form.getResources().getColorStateList(2131099786));
       return convertView;
    }

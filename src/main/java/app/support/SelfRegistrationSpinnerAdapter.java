@@ -29,7 +29,7 @@ public final class SelfRegistrationSpinnerAdapter extends ArrayAdapter<String> {
         // This cast requires spinner_item's root to be a TextView, or a ClassCastException is
         // thrown.
         TextView tv = (TextView) view;
-        tv.setTypeface(FontHolder.typeface);
+        tv.setTypeface(AppState.typeface);
         // Drop-down rows get an opaque white background.
         tv.setBackgroundColor(0xFFFFFFFF);
 
@@ -41,7 +41,7 @@ public final class SelfRegistrationSpinnerAdapter extends ArrayAdapter<String> {
         View view = super.getView(position, convertView, parent);
 
         TextView tv = (TextView) view;
-        tv.setTypeface(FontHolder.typeface);
+        tv.setTypeface(AppState.typeface);
         // The colour state list comes from the screen's resources, not from the adapter's context.
         tv.setTextColor(screen.getResources().getColorStateList(R.color.spinnercolors));
 

@@ -167,7 +167,7 @@ public final class ServiceListAdapter extends RecyclerView.Adapter<RecyclerView.
      * RequestTask whose result comes back to onResult2.
      */
     public void submitRequest() {
-        RequestBuilder request = new RequestBuilder();
+        JsonMap request = new JsonMap();
         String sessionId = PrefsUtils.getStoredValue105(activity);
 
         // A null or empty session id, or one equal to this fixed value, counts as having no
@@ -233,7 +233,7 @@ public final class ServiceListAdapter extends RecyclerView.Adapter<RecyclerView.
             session = new RequestTask();
             session.context = activity;
             session.listener = this;
-            session.execute(RequestBuilder.toJson(request));
+            session.execute(JsonMap.toJson(request));
         } else {
             String message = activity.getResources().getString(R.string.session);
             UiHelper.showNormalizedAlert(activity, message);
@@ -285,8 +285,8 @@ public final class ServiceListAdapter extends RecyclerView.Adapter<RecyclerView.
                 textView.setClickable(true);
                 // LinkMovementMethod is what makes links inside the HTML terms respond to taps.
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
-                textView.setTypeface(FontHolder.typeface);
-                title.setTypeface(FontHolder.typeface);
+                textView.setTypeface(AppState.typeface);
+                title.setTypeface(AppState.typeface);
 
                 btnConfirm.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
@@ -364,12 +364,12 @@ public final class ServiceListAdapter extends RecyclerView.Adapter<RecyclerView.
             fourthRow = itemView.findViewById(R.id.fourth_row);
 
 
-            this.subtitleView.setTypeface(FontHolder.typeface);
-            this.valueView.setTypeface(FontHolder.typeface);
-            this.detailView.setTypeface(FontHolder.typeface);
-            this.labelView.setTypeface(FontHolder.typeface);
-            this.footerView.setTypeface(FontHolder.typeface);
-            this.titleView.setTypeface(FontHolder.typeface);
+            this.subtitleView.setTypeface(AppState.typeface);
+            this.valueView.setTypeface(AppState.typeface);
+            this.detailView.setTypeface(AppState.typeface);
+            this.labelView.setTypeface(AppState.typeface);
+            this.footerView.setTypeface(AppState.typeface);
+            this.titleView.setTypeface(AppState.typeface);
 
         }
     }

@@ -159,7 +159,7 @@ public final class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView
                         activity.getSharedPreferences(StringDecryptor.decrypt(-301224470225722L), 0).edit().clear().commit();
                         Intent intent = new Intent(activity, GetCashForm.class);
                         String key = StringDecryptor.decrypt(-301258829964090L);
-                        ActivityHelper.putStringResourceExtra(activity, R.string.get_cash, intent, key);
+                        ActivityHelper.putResourceString(activity, R.string.get_cash, intent, key);
                         activity.startActivity(intent);
                         activity.finish();
                     }
@@ -173,7 +173,7 @@ public final class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView
                         activity.getSharedPreferences(StringDecryptor.decrypt(-301288894735162L), 0).edit().clear().commit();
                         Intent intent = new Intent(activity, AirtelMoneyForm.class);
                         String key = StringDecryptor.decrypt(-301340434342714L);
-                        ActivityHelper.putStringResourceExtra(activity, R.string.airtel_money, intent, key);
+                        ActivityHelper.putResourceString(activity, R.string.airtel_money, intent, key);
                         activity.startActivity(intent);
                         activity.finish();
 
@@ -187,7 +187,7 @@ public final class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView
                         Intent intent = new Intent();
                         intent.setClass(activity, MTNWalletForm.class);
                         String key = StringDecryptor.decrypt(-301413448786746L);
-                        ActivityHelper.putStringResourceExtra(activity, R.string.mtn_wallet, intent, key);
+                        ActivityHelper.putResourceString(activity, R.string.mtn_wallet, intent, key);
                         activity.startActivity(intent);
                         activity.finish();
                     }
@@ -283,15 +283,15 @@ public final class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView
 
                 // Applied once per holder. Because getItemViewType keeps the holder bound to its
                 // position, the shared typeface is not reapplied on each bind.
-                titleText.setTypeface(FontHolder.typeface);
-                subtitleText.setTypeface(FontHolder.typeface);
-                amountText.setTypeface(FontHolder.typeface);
-                descriptionText.setTypeface(FontHolder.typeface);
-                balanceText.setTypeface(FontHolder.typeface);
-                labelText.setTypeface(FontHolder.typeface);
-                valueText.setTypeface(FontHolder.typeface);
+                titleText.setTypeface(AppState.typeface);
+                subtitleText.setTypeface(AppState.typeface);
+                amountText.setTypeface(AppState.typeface);
+                descriptionText.setTypeface(AppState.typeface);
+                balanceText.setTypeface(AppState.typeface);
+                labelText.setTypeface(AppState.typeface);
+                valueText.setTypeface(AppState.typeface);
 
-                hintText.setTypeface(FontHolder.typeface);
+                hintText.setTypeface(AppState.typeface);
 
         }
     }
@@ -609,7 +609,7 @@ public final class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView
     public void sendRequest(){
         // Stays an empty builder when no branch below matches selectedService, and that empty
         // builder is what gets sent.
-        AbstractMap details = new RequestBuilder();
+        AbstractMap details = new JsonMap();
         final DialogFactory dialogFactory = DialogFactory.instance;
 
 
@@ -689,7 +689,7 @@ public final class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView
                 currentTask = new PaymentRequestTask();
                 currentTask.context = activity;
                 currentTask.messageListener = this;
-                currentTask.execute(RequestBuilder.build(details));
+                currentTask.execute(JsonMap.build(details));
             }
 
 

@@ -64,9 +64,9 @@ public final class ServiceMenuAdapter extends RecyclerView.Adapter<RecyclerView.
             // Preferences are written before startActivity, so they are done before the next
             // screen is launched.
             DeviceHelper.savePreferenceIds(activity, 2131230940, 2131231326, 2131230812, 2131231326, 2131231047);
-            AppHelper.clearPreferences(-115875156566842L, activity, 0);
+            ActivityHelper.clearPreferences(-115875156566842L, activity, 0);
             intent.setClass(activity, CashOutNFS.class);
-            AppHelper.putResourceString(activity, 2131623986, intent, StringCodec.decode(-115909516305210L));
+            ActivityHelper.putResourceString(activity, 2131623986, intent, StringCodec.decode(-115909516305210L));
             activity.startActivity(intent);
             // Finishing removes this menu from the back stack, so Back from the service screen
             // does not return here.
@@ -74,27 +74,27 @@ public final class ServiceMenuAdapter extends RecyclerView.Adapter<RecyclerView.
         });
         holder.getCashLayout.setOnClickListener((v) -> {
             Activity activity = this.activity;
-            AppHelper.clearPreferences(-115939581076282L, activity, 0);
+            ActivityHelper.clearPreferences(-115939581076282L, activity, 0);
             intent.setClass(activity, GetCashForm.class);
-            AppHelper.putResourceString(activity, 2131624201, intent, StringCodec.decode(-115973940814650L));
+            ActivityHelper.putResourceString(activity, 2131624201, intent, StringCodec.decode(-115973940814650L));
             activity.startActivity(intent);
             activity.finish();
         });
         holder.withdrawLayout.setOnClickListener((v) -> {
             Activity activity = this.activity;
             DeviceHelper.savePreferenceIds(activity, 2131231191, 2131231326, 2131231047, 2131231326, 2131231046);
-            AppHelper.clearPreferences(-116004005585722L, activity, 0);
+            ActivityHelper.clearPreferences(-116004005585722L, activity, 0);
             intent.setClass(activity, GetCashForm.class);
-            AppHelper.putResourceString(activity, 2131623983, intent, StringCodec.decode(-116038365324090L));
+            ActivityHelper.putResourceString(activity, 2131623983, intent, StringCodec.decode(-116038365324090L));
             activity.startActivity(intent);
             activity.finish();
         });
         holder.getCashFormLayout.setOnClickListener((v) -> {
             Activity activity = this.activity;
             DeviceHelper.savePreferenceIds(activity, 2131231191, 2131231326, 2131230940, 2131231047, 2131230812);
-            AppHelper.clearPreferences(-116068430095162L, activity, 0);
+            ActivityHelper.clearPreferences(-116068430095162L, activity, 0);
             intent.setClass(activity, GetCashForm.class);
-            AppHelper.putResourceString(activity, 2131623988, intent, StringCodec.decode(-116102789833530L));
+            ActivityHelper.putResourceString(activity, 2131623988, intent, StringCodec.decode(-116102789833530L));
             activity.startActivity(intent);
             activity.finish();
         });
@@ -112,9 +112,9 @@ public final class ServiceMenuAdapter extends RecyclerView.Adapter<RecyclerView.
         });
         holder.cgrateLayout.setOnClickListener((v) -> {
             Activity activity = this.activity;
-            AppHelper.clearPreferences(-116132854604602L, activity, 0);
+            ActivityHelper.clearPreferences(-116132854604602L, activity, 0);
             intent.setClass(activity, CGrate.class);
-            AppHelper.putResourceString(activity, 2131624570, intent, StringCodec.decode(-116167214342970L));
+            ActivityHelper.putResourceString(activity, 2131624570, intent, StringCodec.decode(-116167214342970L));
             activity.startActivity(intent);
             activity.finish();
         });
@@ -125,7 +125,7 @@ public final class ServiceMenuAdapter extends RecyclerView.Adapter<RecyclerView.
             // carries over.
             Intent cashOutFormIntent = new Intent();
             cashOutFormIntent.setClass(activity, CashOutNFSForm.class);
-            AppHelper.putResourceString(activity, 2131625084, cashOutFormIntent, StringCodec.decode(-116197279114042L));
+            ActivityHelper.putResourceString(activity, 2131625084, cashOutFormIntent, StringCodec.decode(-116197279114042L));
             activity.startActivity(cashOutFormIntent);
             activity.finish();
         });
@@ -134,7 +134,7 @@ public final class ServiceMenuAdapter extends RecyclerView.Adapter<RecyclerView.
             // Unlike the option above, this one saves no preference ids before launching.
             Intent formIntent = new Intent();
             formIntent.setClass(activity, CashOutNFSForm.class);
-            AppHelper.putResourceString(activity, 2131625086, formIntent, StringCodec.decode(-116227343885114L));
+            ActivityHelper.putResourceString(activity, 2131625086, formIntent, StringCodec.decode(-116227343885114L));
             activity.startActivity(formIntent);
             activity.finish();
         });

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.github.florent37.singledateandtimepicker.R;
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker;
+import com.github.florent37.singledateandtimepicker.widget.DateWithLabel;
 import com.github.florent37.singledateandtimepicker.widget.WheelDayPicker;
 import com.github.florent37.singledateandtimepicker.widget.WheelHourPicker;
 import com.github.florent37.singledateandtimepicker.widget.WheelMinutePicker;
@@ -99,29 +100,29 @@ public final class ShowSheetTask implements Runnable {
                 final PickerSheet.SheetCallback callback = sheet.callback;
                 if (callback != null) {
                   final View view = sheet.sheetView;
-                  // The callback must be a PickerDialog.SheetListener; any other callback type
+                  // The callback must be a DateTimeBottomSheet.SheetListener; any other callback type
                   // throws ClassCastException here.
-                  final PickerDialog dialog = ((PickerDialog.SheetListener) callback).dialog;
+                  final DateTimeBottomSheet dialog = ((DateTimeBottomSheet.SheetListener) callback).dialog;
 
                   final SingleDateAndTimePicker picker =
                       (SingleDateAndTimePicker) view.findViewById(R.id.picker);
                   dialog.picker = picker;
-                  picker.OooO00o = dialog.dateHelper;
-                  if (dialog.sheetHeight != null) {
+                  picker.dateHelper = dialog.selection;
+                  if (dialog.backgroundColor != null) {
                     ViewGroup.LayoutParams layoutParams = picker.getLayoutParams();
-                    // sheetHeight is unboxed into the picker's height in pixels.
-                    layoutParams.height = dialog.sheetHeight;
+                    // The sheet height is unboxed into the picker's height in pixels.
+                    layoutParams.height = dialog.backgroundColor;
                     picker.setLayoutParams(layoutParams);
                   }
 
                   final TextView buttonOk = (TextView) view.findViewById(R.id.buttonOk);
                   if (buttonOk != null) {
-                    buttonOk.setOnClickListener(new ConfirmClickListener(dialog));
-                    if (dialog.mainColor != null) {
-                      buttonOk.setTextColor(dialog.mainColor.intValue());
+                    buttonOk.setOnClickListener(new DelayedClickListener(dialog));
+                    if (dialog.todayColor != null) {
+                      buttonOk.setTextColor(dialog.todayColor.intValue());
                     }
-                    if (dialog.textSize != null) {
-                      buttonOk.setTextSize(dialog.textSize.intValue());
+                    if (dialog.titleColor != null) {
+                      buttonOk.setTextSize(dialog.titleColor.intValue());
                     }
                   }
 
@@ -129,162 +130,162 @@ public final class ShowSheetTask implements Runnable {
                   if (contentLayout != null) {
                     // Keeps taps on the content from reaching the background.
                     contentLayout.setOnClickListener(new NoOpClickListener());
-                    if (dialog.backgroundColor != null) {
-                      contentLayout.setBackgroundColor(dialog.backgroundColor);
+                    if (dialog.selectedColor != null) {
+                      contentLayout.setBackgroundColor(dialog.selectedColor);
                     }
                   }
 
                   final TextView titleView = (TextView) view.findViewById(R.id.sheetTitle);
                   if (titleView != null) {
                     titleView.setText(dialog.title);
-                    if (dialog.titleTextColor != null) {
-                      titleView.setTextColor(dialog.titleTextColor.intValue());
+                    if (dialog.disabledColor != null) {
+                      titleView.setTextColor(dialog.disabledColor.intValue());
                     }
-                    if (dialog.textSize != null) {
-                      titleView.setTextSize(dialog.textSize.intValue());
+                    if (dialog.titleColor != null) {
+                      titleView.setTextSize(dialog.titleColor.intValue());
                     }
                   }
 
-                  picker.OooO0oo(new LabeledDate(dialog.todayText, new Date()));
+                  picker.setTodayText(new DateWithLabel(dialog.subtitle, new Date()));
 
                   final View titleHeader = view.findViewById(R.id.pickerTitleHeader);
-                  if (dialog.mainColor != null && titleHeader != null) {
-                    titleHeader.setBackgroundColor(dialog.mainColor);
+                  if (dialog.todayColor != null && titleHeader != null) {
+                    titleHeader.setBackgroundColor(dialog.todayColor);
                   }
 
-                  if (dialog.curved) {
-                    picker.OooO0o0(true);
-                    picker.OooO(7);
+                  if (dialog.showHeader) {
+                    picker.setCurved(true);
+                    picker.setVisibleItemCount(7);
                   } else {
-                    picker.OooO0o0(false);
-                    picker.OooO(5);
+                    picker.setCurved(false);
+                    picker.setVisibleItemCount(5);
                   }
 
-                  final boolean mustBeOnFuture = dialog.mustBeOnFuture;
-                  picker.OooO00o_8.OooO0oO = mustBeOnFuture;
+                  final boolean mustBeOnFuture = dialog.showFooter;
+                  picker.daysPicker.showOnlyFutureDate = mustBeOnFuture;
                   if (mustBeOnFuture) {
                     // The earliest selectable date becomes now.
                     Calendar now = Calendar.getInstance();
-                    now.setTimeZone(picker.OooO00o.OooO0O0());
-                    picker.OooO00o_14 = now.getTime();
+                    now.setTimeZone(picker.dateHelper.getTimeZone());
+                    picker.minDate = now.getTime();
                   }
 
-                  final int minutesStep = dialog.minutesStep;
-                  final WheelMinutePicker minutesPicker = picker.OooO00o_9;
+                  final int minutesStep = dialog.firstDayOfWeek;
+                  final WheelMinutePicker minutesPicker = picker.minutesPicker;
                   // Only steps from 1 to 59 are applied; 0, negatives and 60 or more leave the
                   // minutes wheel untouched.
                   if (minutesStep < 60 && minutesStep > 0) {
-                    minutesPicker.Oooo00o = minutesStep;
-                    minutesPicker.OooOo0();
+                    minutesPicker.stepMinutes = minutesStep;
+                    minutesPicker.updateAdapter();
                   }
 
-                  final SimpleDateFormat dayFormatter = dialog.dayFormatter;
+                  final SimpleDateFormat dayFormatter = dialog.formatter;
                   if (dayFormatter != null) {
-                    WheelDayPicker daysPicker = picker.OooO00o_8;
+                    WheelDayPicker daysPicker = picker.daysPicker;
                     // The formatter takes the days wheel's time zone before it is assigned to that
                     // wheel.
-                    dayFormatter.setTimeZone(daysPicker.OooO00o_5.OooO0O0());
-                    daysPicker.OooO0O0 = dayFormatter;
-                    daysPicker.OooOo0();
+                    dayFormatter.setTimeZone(daysPicker.dateHelper.getTimeZone());
+                    daysPicker.customDateFormat = dayFormatter;
+                    daysPicker.updateAdapter();
                   }
 
                   final Locale locale = dialog.locale;
                   if (locale != null) {
-                    for (WheelPicker wheel : picker.OooO00o_3) {
-                      wheel.OooOOo0(locale);
-                      wheel.OooOo0();
+                    for (WheelPicker wheel : picker.pickers) {
+                      wheel.setCustomLocale(locale);
+                      wheel.updateAdapter();
                     }
                   }
 
-                  if (dialog.mainColor != null) {
-                    final int color = dialog.mainColor;
-                    for (WheelPicker wheel : picker.OooO00o_3) {
-                      wheel.OooO0oo_2 = color;
-                      wheel.OooO00o();
+                  if (dialog.todayColor != null) {
+                    final int color = dialog.todayColor;
+                    for (WheelPicker wheel : picker.pickers) {
+                      wheel.selectedItemTextColor = color;
+                      wheel.computeCurrentItemRect();
                       wheel.postInvalidate();
                     }
                   }
 
-                  final boolean displayYears = dialog.displayYears;
-                  picker.OooO00o_4 = displayYears;
-                  picker.OooO00o_5.setVisibility(displayYears ? View.VISIBLE : View.GONE);
+                  final boolean displayYears = dialog.enabled;
+                  picker.displayYears = displayYears;
+                  picker.yearsPicker.setVisibility(displayYears ? View.VISIBLE : View.GONE);
 
                   if (dialog.minDate != null) {
                     Calendar calendar = Calendar.getInstance();
-                    calendar.setTimeZone(picker.OooO00o.OooO0O0());
+                    calendar.setTimeZone(picker.dateHelper.getTimeZone());
                     // Writes the same field as the future-only branch above, so a given minDate
                     // replaces the now-based lower bound.
                     calendar.setTime(dialog.minDate);
-                    picker.OooO00o_14 = calendar.getTime();
-                    picker.OooO0oO();
+                    picker.minDate = calendar.getTime();
+                    picker.setMinYear();
                   }
 
                   if (dialog.maxDate != null) {
                     Calendar calendar = Calendar.getInstance();
-                    calendar.setTimeZone(picker.OooO00o.OooO0O0());
+                    calendar.setTimeZone(picker.dateHelper.getTimeZone());
                     calendar.setTime(dialog.maxDate);
-                    picker.OooO0O0 = calendar.getTime();
-                    picker.OooO0oO();
+                    picker.maxDate = calendar.getTime();
+                    picker.setMinYear();
                   }
 
                   // The default date is applied only after both bounds are set.
-                  if (dialog.defaultDate != null) {
-                    picker.OooO0o(dialog.defaultDate);
+                  if (dialog.selectedDate != null) {
+                    picker.setDefaultDate(dialog.selectedDate);
                   }
 
-                  final boolean displayDays = dialog.displayDays;
-                  picker.OooO0Oo = displayDays;
-                  picker.OooO00o_8.setVisibility(displayDays ? View.VISIBLE : View.GONE);
-                  picker.OooO0OO();
+                  final boolean displayDays = dialog.showWeekNumbers;
+                  picker.displayDays = displayDays;
+                  picker.daysPicker.setVisibility(displayDays ? View.VISIBLE : View.GONE);
+                  picker.checkSettings();
 
-                  final boolean displayMonths = dialog.displayMonths;
-                  picker.OooO0O0_4 = displayMonths;
-                  picker.OooO00o_6.setVisibility(displayMonths ? View.VISIBLE : View.GONE);
-                  picker.OooO0OO();
+                  final boolean displayMonths = dialog.allowFuture;
+                  picker.displayMonth = displayMonths;
+                  picker.monthPicker.setVisibility(displayMonths ? View.VISIBLE : View.GONE);
+                  picker.checkSettings();
 
-                  final boolean displayDaysOfMonth = dialog.displayDaysOfMonth;
-                  picker.OooO0OO = displayDaysOfMonth;
-                  picker.OooO00o_7.setVisibility(displayDaysOfMonth ? View.VISIBLE : View.GONE);
+                  final boolean displayDaysOfMonth = dialog.allowPast;
+                  picker.displayDaysOfMonth = displayDaysOfMonth;
+                  picker.daysOfMonthPicker.setVisibility(displayDaysOfMonth ? View.VISIBLE : View.GONE);
                   if (displayDaysOfMonth) {
-                    picker.OooOO0();
+                    picker.updateDaysOfMonth();
                   }
-                  picker.OooO0OO();
+                  picker.checkSettings();
 
-                  final boolean displayMinutes = dialog.displayMinutes;
-                  picker.OooO0o0 = displayMinutes;
-                  picker.OooO00o_9.setVisibility(displayMinutes ? View.VISIBLE : View.GONE);
+                  final boolean displayMinutes = dialog.highlightWeekends;
+                  picker.displayMinutes = displayMinutes;
+                  picker.minutesPicker.setVisibility(displayMinutes ? View.VISIBLE : View.GONE);
 
-                  final boolean displayHours = dialog.displayHours;
-                  picker.OooO0o = displayHours;
-                  picker.OooO00o_10.setVisibility(displayHours ? View.VISIBLE : View.GONE);
+                  final boolean displayHours = dialog.showToday;
+                  picker.displayHours = displayHours;
+                  picker.hoursPicker.setVisibility(displayHours ? View.VISIBLE : View.GONE);
 
-                  final boolean twelveHour = picker.OooO0oO;
-                  picker.OooO0oO = twelveHour;
-                  picker.OooO00o_11.setVisibility(
-                      twelveHour && picker.OooO0o ? View.VISIBLE : View.GONE);
+                  final boolean twelveHour = picker.isAmPm;
+                  picker.isAmPm = twelveHour;
+                  picker.amPmPicker.setVisibility(
+                      twelveHour && picker.displayHours ? View.VISIBLE : View.GONE);
 
                   // Hours run up to 12 in twelve-hour mode, else up to 23.
-                  final WheelHourPicker hoursPicker = picker.OooO00o_10;
-                  hoursPicker.OooOO0 = twelveHour;
+                  final WheelHourPicker hoursPicker = picker.hoursPicker;
+                  hoursPicker.isAmPm = twelveHour;
                   if (twelveHour) {
-                    hoursPicker.Oooo00o = 12;
-                    hoursPicker.OooOOO0();
+                    hoursPicker.maxHour = 12;
+                    hoursPicker.notifyDatasetChanged();
                   } else {
-                    hoursPicker.Oooo00o = 23;
-                    hoursPicker.OooOOO0();
+                    hoursPicker.maxHour = 23;
+                    hoursPicker.notifyDatasetChanged();
                   }
-                  hoursPicker.OooOo0();
+                  hoursPicker.updateAdapter();
 
-                  final WheelHourPicker sameHoursPicker = picker.OooO00o_10;
-                  sameHoursPicker.OooOO0 = picker.OooO0oO;
-                  if (sameHoursPicker.OooOO0) {
-                    sameHoursPicker.Oooo00o = 12;
-                    sameHoursPicker.OooOOO0();
+                  final WheelHourPicker sameHoursPicker = picker.hoursPicker;
+                  sameHoursPicker.isAmPm = picker.isAmPm;
+                  if (sameHoursPicker.isAmPm) {
+                    sameHoursPicker.maxHour = 12;
+                    sameHoursPicker.notifyDatasetChanged();
                   } else {
-                    sameHoursPicker.Oooo00o = 23;
-                    sameHoursPicker.OooOOO0();
+                    sameHoursPicker.maxHour = 23;
+                    sameHoursPicker.notifyDatasetChanged();
                   }
-                  sameHoursPicker.OooOo0();
+                  sameHoursPicker.updateAdapter();
                 }
 
                 // Slide the sheet up from below into place.

@@ -3,6 +3,8 @@ package app.support;
 import java.io.Closeable;
 import java.io.Flushable;
 
+import okio.Timeout;
+
 /**
  * Receives a stream of bytes.
  */

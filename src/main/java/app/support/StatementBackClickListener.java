@@ -17,7 +17,7 @@ public final class StatementBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
 
-        int DEFAULT_CODE = FullStatement.DEFAULT_CODE;
+        int DEFAULT_CODE = FullStatement.DEFAULT_INDEX;
         View view = statement.getCurrentFocus();
 
         // Hides the keyboard before leaving. finish then drops the statement screen from the back

@@ -7,6 +7,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+
 import java.io.File;
 import java.io.InputStream;
 
@@ -28,7 +30,7 @@ public final class StringUriLoader<Data>
      * Claims every string; empty ones are turned away later, when buildLoadData returns null.
      */
     @Override
-    public final boolean canHandle(@NonNull String model)
+    public final boolean handles(@NonNull String model)
     {
         return true;
     }

@@ -1,3 +1,5 @@
+@file:JvmName("Strings")
+
 package app.support
 
 import android.app.Activity
@@ -16,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.jalretix.tenga.NewFundsTransfer.NewFundsTransferForm
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.ReceiveChannel
 
 import kotlin.jvm.internal.InlineMarker
@@ -53,6 +56,7 @@ fun getPrefsEditor(storeRef: Long, callerRef: Activity, flags: Int): SharedPrefe
  */
 fun putTrimmedText(field: EditText, store: JsonMap, key: String, valueRef: Long) = store.put(key, field.text.toString().trim { it <= ' ' }).let { StringDecryptor.decrypt(valueRef) }
 fun <R> mapCharAt(text: CharSequence, index: Int, transform: (Char) -> R): R = transform(text[index])
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String = builder.append(view.exceptionLabel()).toString()
 fun concatInt(prefix: String, value: Int) = prefix + value
 fun concatFragment(prefix: String, fragment: Fragment, suffix: String) = "$prefix$fragment$suffix"
@@ -107,7 +111,7 @@ fun showToastFromResource(form: NewFundsTransferForm, resId: Int, context: NewFu
 
 fun cancelChannel(startMarker: Int, channel: ReceiveChannel<*>, exception: Throwable?, endMarker: Int) {
     InlineMarker.finallyStart(startMarker)
-    channel.cancel(exception)
+    channel.cancel(exception as? CancellationException ?: exception?.let { CancellationException(it.message, it) })
     InlineMarker.finallyEnd(endMarker)
 }
 

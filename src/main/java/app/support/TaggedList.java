@@ -9,7 +9,7 @@ public interface TaggedList<T> {
 
     String getTag();
 
-    int indexOf(T item);
+    int getElementLength(T item);
 
     int size();
 }

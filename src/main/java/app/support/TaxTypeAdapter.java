@@ -25,7 +25,7 @@ public final class TaxTypeAdapter extends ArrayAdapter<String> {
       // The cast below requires that layout's root to be a TextView, or it throws
       // ClassCastException.
       View dropDownView = super.getDropDownView(position, convertView, parent);
-      ((TextView)dropDownView).setTypeface(FontHolder.typeface);
+      ((TextView)dropDownView).setTypeface(AppState.typeface);
       // -1 as an ARGB int is opaque white, so dropdown rows never show what lies underneath.
       dropDownView.setBackgroundColor(-1);
       return dropDownView;
@@ -34,7 +34,7 @@ public final class TaxTypeAdapter extends ArrayAdapter<String> {
    @Override
    public final View getView(int position, View convertView, ViewGroup parent) {
       convertView = super.getView(position, convertView, parent);
-      ((TextView)convertView).setTypeface(FontHolder.typeface);
+      ((TextView)convertView).setTypeface(AppState.typeface);
       ((TextView)convertView).setTextColor(this.selection.getResources().getColorStateList(2131099786));
       return convertView;
    }

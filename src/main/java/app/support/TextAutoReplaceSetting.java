@@ -1,11 +1,11 @@
 package app.support;
 
-public final class TextAutoReplaceSetting extends TypedValue2<String> {
+public final class TextAutoReplaceSetting extends Setting<String> {
 
    public final DeviceStateRawData owner;
 
    public TextAutoReplaceSetting(DeviceStateRawData deviceStateRawData, String str) {
-      super(Priority2.OPTIMAL, "textAutoReplaceEnable", "Text autoreplace enable", str);
+      super(CameraStability.OPTIMAL, "textAutoReplaceEnable", "Text autoreplace enable", str);
       owner = deviceStateRawData;
    }
 

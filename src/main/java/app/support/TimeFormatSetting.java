@@ -1,10 +1,10 @@
 package app.support;
 
-public final class TimeFormatSetting extends TypedValue2<String> {
+public final class TimeFormatSetting extends Setting<String> {
     public final DeviceStateRawData owner;
 
     public TimeFormatSetting(DeviceStateRawData owner, String value) {
-        super(Priority2.OPTIMAL, "time12Or24", "Time 12 or 24", value);
+        super(CameraStability.OPTIMAL, "time12Or24", "Time 12 or 24", value);
        
         this.owner = owner;
     }

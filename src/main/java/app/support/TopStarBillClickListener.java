@@ -33,7 +33,7 @@ public final class TopStarBillClickListener implements View.OnClickListener {
     form.getCurrentFocus();
     UiHelper.hideKeyboard(form);
     form.rl_footer.setVisibility(View.VISIBLE);
-    Animation edit = AnimationUtils.loadAnimation(form, 2130771980);
+    Animation edit = AnimationUtils.loadAnimation(form, R.anim.footer_slide_up);
     form.rl_footer.startAnimation(edit);
 
     // setOnClickListener replaces any earlier listener, so only the one from the latest click is

@@ -1,10 +1,10 @@
 package app.support;
 
-public final class TotalRamStat extends TypedValue2<Long> {
+public final class TotalRamStat extends Setting<Long> {
     public final ModelInfo owner;
 
     public TotalRamStat(ModelInfo owner, long value) {
-        super(Priority2.STABLE, "totalRAM", "Total RAM", value);
+        super(CameraStability.STABLE, "totalRAM", "Total RAM", value);
         this.owner = owner;
     }
 

@@ -5,7 +5,7 @@ public final class TouchExplorationSetting extends Setting<String> {
 
     public TouchExplorationSetting(LocaleSet localeSet, String value) {
         // OPTIMAL level, keyed by "touchExplorationEnabled", with value stored as given.
-        super(SettingLevel.OPTIMAL, "touchExplorationEnabled", "Touch exploration enabled", value);
+        super(CameraStability.OPTIMAL, "touchExplorationEnabled", "Touch exploration enabled", value);
         this.localeSet = localeSet;
     }
 

@@ -57,20 +57,20 @@ public final class TransactionAdapter2 extends ArrayAdapter<ReportLine> {
                 holder.subtitleView.setTypeface(AppState.getTypeface());
                 holder.detailView.setVisibility(View.VISIBLE);
                 StringDecryptor.decrypt(-271773879477050L);
-				// item.amount must split into at least two parts. Otherwise indexing
+				// item.field2 (the amount) must split into at least two parts. Otherwise indexing
 				// balanceData[1] throws, the catch below runs, and the row keeps no tag.
-				String[] balanceData = item.amount.split(StringDecryptor.decrypt(-271791059346234L));
+				String[] balanceData = item.field2.split(StringDecryptor.decrypt(-271791059346234L));
 				// An empty first part falls back to the R.string.GHS currency label.
-				String currency = AppUtils.trimmed(balanceData[0]).length() != 0 ? AppUtils.trimmed(balanceData[0]) : context.getResources().getString(R.string.GHS);
+				String currency = ServerResponse.trimOrEmpty(balanceData[0]).length() != 0 ? ServerResponse.trimOrEmpty(balanceData[0]) : context.getResources().getString(R.string.GHS);
 				// A matching title marks the row red. Every other row is shown green.
-				if (item.title.contains(StringDecryptor.decrypt(-271803944248122L))) {
+				if (item.field0.contains(StringDecryptor.decrypt(-271803944248122L))) {
 					holder.detailView.setText(StringDecryptor.decrypt(-271838303986490L) + currency +
 							StringDecryptor.decrypt(-271846893921082L) +
-							AppUtils.trimmed(balanceData[1]));
+							ServerResponse.trimOrEmpty(balanceData[1]));
 					holder.detailView.setTextColor(context.getResources().getColor(R.color.red));
 				} else {
 					holder.detailView.setText(StringDecryptor.decrypt(-271855483855674L) + currency +
-							StringDecryptor.decrypt(-271864073790266L) + AppUtils.trimmed(balanceData[1]));
+							StringDecryptor.decrypt(-271864073790266L) + ServerResponse.trimOrEmpty(balanceData[1]));
 					holder.detailView.setTextColor(context.getResources().getColor(R.color.green));
 				}
                 holder.container.setVisibility(View.VISIBLE);
@@ -79,8 +79,8 @@ public final class TransactionAdapter2 extends ArrayAdapter<ReportLine> {
                 holder = (ViewHolder) convertView.getTag();
             }
             // Title and subtitle are set on every call, whether the view is new or reused.
-            holder.subtitleView.setText(item.subtitle);
-            holder.titleView.setText(item.title);
+            holder.subtitleView.setText(item.field1);
+            holder.titleView.setText(item.field0);
         } catch (Exception e) {
            e.printStackTrace();
         }

@@ -33,8 +33,8 @@ public final class TransactionItemClickListener
         // The position must be a valid index into both lists.
         if (screen.getIntent().getStringExtra(str) != null) {
             screen.historyMode = StringDecryptor.decrypt(-237422731043642L);
-            FontHolder.recipientName = screen.itemCodes.get(position);
-            FontHolder.statusMessage = screen.itemNumbers.get(position);
+            AppState.recipientName = screen.itemCodes.get(position);
+            AppState.statusMessage = screen.itemNumbers.get(position);
             screen.loadTransactions();
         } else {
             int index = Alltransactions.defaultIndex;

@@ -9,15 +9,15 @@ import java.util.concurrent.atomic.AtomicReference;
  * Holds decoder entries by CacheKey, the last key used, and one shared fallback entry.
  */
 final public class TypeRegistry {
-	public final ArrayMap<CacheKey, ResourceDecoder<?, ?, ?>> entries = new ArrayMap();
+	public final ArrayMap<CacheKey, LoadPath<?, ?, ?>> entries = new ArrayMap();
 	public final AtomicReference<CacheKey> lastKey = new AtomicReference();
 	/**
 	 * The fallback entry is typed Object throughout and holds exactly one DecodeEntry.
 	 */
-	public static final ResourceDecoder<?, ?, ?> defaultEntry =
-			new ResourceDecoder(
+	public static final LoadPath<?, ?, ?> defaultEntry =
+			new LoadPath(
 					Object.class, Object.class, Object.class, Collections.singletonList(
 					new DecodeEntry(Object.class, Object.class, Object.class, Collections.emptyList(),
-							new StringUtils(), null)
+							new UnitTranscoder(), null)
 			), null);
 }

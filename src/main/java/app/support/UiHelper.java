@@ -24,6 +24,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalretix.tenga.R;
 import com.jalretix.tenga.ResetIMEI.ResetIMEI;
 import com.jalretix.tenga.ui.PreLogin;
@@ -145,12 +147,12 @@ public final class UiHelper {
 
 
     public static void showAlert01(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag33);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag33);
         mDialog.show();
     }
 
     public static void showAlert02(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag10);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag10);
         mDialog.show();
     }
 
@@ -164,9 +166,9 @@ public final class UiHelper {
         Button btnLeft = (Button) dialog.findViewById(R.id.btnLeft);
         Button btnRight = (Button) dialog.findViewById(R.id.btnRight);
         txtMsg.setText(msg);
-        txtMsg.setTypeface(FontHolder.typeface, Typeface.BOLD);
-        btnLeft.setTypeface(FontHolder.typeface, Typeface.BOLD);
-        btnRight.setTypeface(FontHolder.typeface, Typeface.BOLD);
+        txtMsg.setTypeface(AppState.typeface, Typeface.BOLD);
+        btnLeft.setTypeface(AppState.typeface, Typeface.BOLD);
+        btnRight.setTypeface(AppState.typeface, Typeface.BOLD);
         btnLeft.setText(context.getResources().getString(R.string.lbl_update_now));
 
         btnLeft.setOnClickListener(new View.OnClickListener() {
@@ -201,42 +203,42 @@ public final class UiHelper {
     }
 
     public static void showAlert03(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag11);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag11);
         mDialog.show();
     }
 
     public static void showAlert04(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag12);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag12);
         mDialog.show();
     }
 
     public static void showAlert05(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag14);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag14);
         mDialog.show();
     }
 
     public static void showAlert06(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag13);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag13);
         mDialog.show();
     }
 
     public static void showAlert07(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag15);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag15);
         mDialog.show();
     }
 
     public static void showAlert08(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag16);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag16);
         mDialog.show();
     }
 
     public static void showAlert09(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag32);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag32);
         mDialog.show();
     }
 
     public static void showAlert10(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag01);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag01);
         mDialog.show();
     }
 
@@ -245,43 +247,43 @@ public final class UiHelper {
 
         EncodedStrings.decode(-505411510444858L);
         String message = (TextNormalizer.normalize(errorMsg).contains(EncodedStrings.decode(-505415805412154L))) ? activity.getResources().getString(R.string.str_msg_try_later) : errorMsg;
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, message, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_dsmis), FontHolder.typeface, dialogTag03);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, message, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_dsmis), AppState.typeface, dialogTag03);
         mDialog.show();
 
     }
 
     public static void showAlert11(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag17);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag17);
         mDialog.show();
     }
 
     public static void showAlert12(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag22);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag22);
         mDialog.show();
     }
 
     public static void showAlert13(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag20);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag20);
         mDialog.show();
     }
 
     public static void showAlert14(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag21);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag21);
         mDialog.show();
     }
 
     public static void showAlert15(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag31);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag31);
         mDialog.show();
     }
 
     public static void showAlert16(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag38);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag38);
         mDialog.show();
     }
 
     public static void showAlert17(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag30);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag30);
         mDialog.show();
     }
 
@@ -294,9 +296,9 @@ public final class UiHelper {
         Button btnLeft = (Button) dialog.findViewById(R.id.btnLeft);
         Button btnRight = (Button) dialog.findViewById(R.id.btnRight);
         txtMsg.setText(msg);
-        txtMsg.setTypeface(FontHolder.typeface, Typeface.BOLD);
-        btnLeft.setTypeface(FontHolder.typeface, Typeface.BOLD);
-        btnRight.setTypeface(FontHolder.typeface, Typeface.BOLD);
+        txtMsg.setTypeface(AppState.typeface, Typeface.BOLD);
+        btnLeft.setTypeface(AppState.typeface, Typeface.BOLD);
+        btnRight.setTypeface(AppState.typeface, Typeface.BOLD);
         btnLeft.setText(context.getResources().getString(R.string.lbl_ok));
 
         btnLeft.setOnClickListener(new View.OnClickListener() {
@@ -326,57 +328,57 @@ public final class UiHelper {
     }
 
     public static void showAlert18(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag35);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag35);
         mDialog.show();
     }
 
     public static void showAlert19(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag29);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag29);
         mDialog.show();
     }
 
     public static void showAlert20(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag19);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag19);
         mDialog.show();
     }
 
     public static void showAlert21(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag09);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag09);
         mDialog.show();
     }
 
     public static void showAlert22(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag04);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag04);
         mDialog.show();
     }
 
     public static void showAlert23(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag05);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag05);
         mDialog.show();
     }
 
     public static void showAlert24(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag07);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag07);
         mDialog.show();
     }
 
     public static void showAlert25(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag23);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag23);
         mDialog.show();
     }
 
     public static void showAlert26(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag18);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag18);
         mDialog.show();
     }
 
     public static void showAlert27(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag24);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag24);
         mDialog.show();
     }
 
     public static void showAlert28(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag25);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag25);
         mDialog.show();
     }
 
@@ -435,17 +437,17 @@ public final class UiHelper {
 
 
     public static void showAlert29(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag27);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag27);
         mDialog.show();
     }
 
     public static void showAlert30(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag28);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag28);
         mDialog.show();
     }
 
     public static void showAlert31(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag26);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag26);
         mDialog.show();
     }
 
@@ -460,7 +462,7 @@ public final class UiHelper {
     }
 
     public static void showAlert32(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag39);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag39);
         mDialog.show();
     }
 
@@ -815,7 +817,7 @@ public final class UiHelper {
     }
 
     public static void showAlert33(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag37);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag37);
         mDialog.show();
     }
 
@@ -832,7 +834,7 @@ public final class UiHelper {
     }
 
     public static void showAlert34(Activity activity, String errorMsg) {
-        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), FontHolder.typeface, dialogTag36);
+        AlertMessageDialog mDialog = new AlertMessageDialog(activity, errorMsg, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_ok), AppState.typeface, dialogTag36);
         mDialog.show();
     }
 
@@ -879,5 +881,140 @@ public final class UiHelper {
         return false;
     }
 
+    // ---- The same helper under the names the screens call; each hands on to DeviceHelper ----
 
+    /** Base address of the bank's server (DeviceHelper.appTag, the "bank.url" property). */
+    public static final String appTag = DeviceHelper.appTag;
+
+    /** Button action that only closes the alert (DeviceHelper.errorMessage). */
+    public static String errorMsg = DeviceHelper.errorMessage;
+
+    /** Button action of PreLoginFeedback's sent alert; it only closes the alert. */
+    public static String errorType = DeviceHelper.errorMessage;
+
+    /** Button action of the membership carry-forward alert, the one tag no alert above uses. */
+    public static String errorMsg34 = dialogTag34;
+
+    /** True when the active network is connected. */
+    public static boolean isConnected(Context context) {
+        return DeviceHelper.isNetworkConnected(context);
+    }
+
+    /** Gives the list the default item animations. */
+    public static void useDefaultAnimator(RecyclerView view) {
+        CommonHelpers.useDefaultAnimator(view);
+    }
+
+    public static void showAlert(Activity activity, String message) {
+        DeviceHelper.showAlert(activity, message);
+    }
+
+    public static void showMessage(Activity activity, String message) {
+        DeviceHelper.showMessage(activity, message);
+    }
+
+    public static void showMessageAlert(Activity activity, String message) {
+        DeviceHelper.showMessageAlert(activity, message);
+    }
+
+    public static void showMessageDialog(Activity activity, String message) {
+        DeviceHelper.showMessageDialog(activity, message);
+    }
+
+    public static void showResultAlert(Activity activity, String message) {
+        DeviceHelper.showResultAlert(activity, message);
+    }
+
+    public static void showStatusAlert(Activity activity, String message) {
+        DeviceHelper.showStatusAlert(activity, message);
+    }
+
+    public static void showSuccessAlert(Activity activity, String message) {
+        DeviceHelper.showSuccessAlert(activity, message);
+    }
+
+    public static void showInfoAlert(Activity activity, String message) {
+        DeviceHelper.showInfoAlert(activity, message);
+    }
+
+    public static void showInfoDialog(Activity activity, String message) {
+        DeviceHelper.showInfoDialog(activity, message);
+    }
+
+    public static void showNoticeAlert(Activity activity, String message) {
+        DeviceHelper.showNotice(activity, message);
+    }
+
+    public static void showWarning(Activity activity, String message) {
+        DeviceHelper.showWarningAlert(activity, message);
+    }
+
+    public static void showWarningAlert(Activity activity, String message) {
+        DeviceHelper.showWarningAlert(activity, message);
+    }
+
+    public static void showErrorAlert(Activity activity, String message) {
+        DeviceHelper.showErrorAlert(activity, message);
+    }
+
+    public static void showErrorDialog(Activity activity, String message) {
+        DeviceHelper.showErrorDialog(activity, message);
+    }
+
+    public static void showFailureAlert(Activity activity, String message) {
+        DeviceHelper.showFailureAlert(activity, message);
+    }
+
+    public static void showServiceAlert(Activity activity, String message) {
+        DeviceHelper.showServerError(activity, message);
+    }
+
+    public static void showNetworkAlert(Activity activity, String message) {
+        DeviceHelper.showNetworkAlert(activity, message);
+    }
+
+    public static void showNetworkDialog(Activity activity, String message) {
+        DeviceHelper.showNoNetworkDialog(activity, message);
+    }
+
+    public static void showNoNetworkAlert(Activity activity, String message) {
+        DeviceHelper.showNoNetworkDialog(activity, message);
+    }
+
+    public static void showNoConnection(Activity activity, String message) {
+        DeviceHelper.showNoNetworkDialog(activity, message);
+    }
+
+    public static void showOfflineAlert(Activity activity, String message) {
+        DeviceHelper.showOfflineAlert(activity, message);
+    }
+
+    public static void showConnectionAlert(Activity activity, String message) {
+        DeviceHelper.showConnectionAlert(activity, message);
+    }
+
+    public static void showConnectionFailure(Activity activity, String message) {
+        DeviceHelper.showConnectionError(activity, message);
+    }
+
+    public static void showCommunicationAlert(Activity activity, String message) {
+        DeviceHelper.showConnectionError(activity, message);
+    }
+
+    /** Shown when a request timed out. */
+    public static void showTimeoutAlert(Activity activity, String message) {
+        DeviceHelper.showNetworkError(activity, message);
+    }
+
+    /**
+     * The expired-session alert: the same normalized alert the other screens show for a missing
+     * or timed-out session.
+     */
+    public static void showSessionDialog(Activity activity, String message) {
+        DeviceHelper.showNormalizedAlert(activity, message);
+    }
+
+    public static void showSessionAlert(Activity activity, String message) {
+        DeviceHelper.showNormalizedAlert(activity, message);
+    }
 }

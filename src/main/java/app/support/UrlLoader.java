@@ -2,6 +2,8 @@ package app.support;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+
 import java.io.InputStream;
 import java.net.URL;
 
@@ -30,8 +32,7 @@ public final class UrlLoader implements ModelLoader {
 		return this.streamLoader.buildLoadData(urlWrapper, width, height, options);
 	}
 
-
-	public static final class Factory implements LoaderFactory<URL, InputStream> {
+	public static final class Factory implements ModelLoaderFactory<URL, InputStream> {
 		@Override
 		@NonNull
 		public final ModelLoader<URL, InputStream> createLoader(ModelLoaderRegistry multiModelLoaderFactory) {

@@ -22,7 +22,7 @@ public final class VisaNumberClickListener2 implements View.OnClickListener {
         ArrayList<String> selectedVisaNumbers = new ArrayList();
 
         // Items with the pending flag set count as selected.
-        for (LabeledValue item: screen.resultAdapter.getItems()) {
+        for (LabeledValue item: screen.resultAdapter.items) {
             if (item.pending) {
                 selectedVisaNumbers.add(item.value);
             }

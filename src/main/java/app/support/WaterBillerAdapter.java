@@ -32,7 +32,7 @@ public final class WaterBillerAdapter extends ArrayAdapter<String> {
     public View getDropDownView(int position, View convertView, @NonNull ViewGroup parent) {
         // Dropdown rows get a white background so they stand out against the popup.
         final TextView tv = (TextView) super.getDropDownView(position, convertView, parent);
-        tv.setTypeface(FontHolder.typeface);
+        tv.setTypeface(AppState.typeface);
         tv.setBackgroundColor(Color.WHITE);
         return tv;
     }
@@ -42,7 +42,7 @@ public final class WaterBillerAdapter extends ArrayAdapter<String> {
     public View getView(int position, View convertView, @NonNull ViewGroup parent) {
         // The closed spinner shows its selected item in green with the shared font.
         final TextView tv = (TextView) super.getView(position, convertView, parent);
-        tv.setTypeface(FontHolder.typeface);
+        tv.setTypeface(AppState.typeface);
         tv.setTextColor(formActivity.getResources().getColorStateList(R.color.green));
         return tv;
     }

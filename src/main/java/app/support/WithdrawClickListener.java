@@ -34,7 +34,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 UiHelper.showErrorAlert(activity, errorString);
             } else {
                 activity.tipAliasSucceeded = false;
-                String[] rawCardData = FontHolder.description.split(StringDecryptor.decrypt(-247790782096186L));
+                String[] rawCardData = AppState.description.split(StringDecryptor.decrypt(-247790782096186L));
                 String realItem = rawCardData[1];
                 String realCard = realItem.substring(realItem.length() - 4, realItem.length());
                 String cardName = activity.balanceText.getText().toString().trim();
@@ -49,7 +49,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 cardDetails.add(card);
                 WithdrawCashRequest withdrawMoneyRequest = new WithdrawCashRequest();
                 withdrawMoneyRequest.setCardDetails(cardDetails);
-                withdrawMoneyRequest.setCurrencyCode(String.valueOf(FontHolder.currencyCode));
+                withdrawMoneyRequest.setCurrencyCode(String.valueOf(AppState.currencyCode));
                 withdrawMoneyRequest.setDefaultCardIndex(0);
                 withdrawMoneyRequest.setServiceFee(StringDecryptor.decrypt(-247820846867258L));
                 final AliasValidationHandler tipAliasValidationHandler = new AliasValidationHandler() {
@@ -79,13 +79,13 @@ public final class WithdrawClickListener implements View.OnClickListener {
                     public void onSuccess(Object obj1, Object obj2) {
                         WithdrawCashResponse withdrawCashResponse = (WithdrawCashResponse) obj2;
                         BasePayMerchantActivity activity1 = (BasePayMerchantActivity) obj1;
-                        FontHolder.invoiceId = withdrawCashResponse.getMerchantId();
-                        FontHolder.sessionToken = withdrawCashResponse.getTransactionAmount();
-                        FontHolder.branchCode = withdrawCashResponse.getMerchantName();
+                        AppState.invoiceId = withdrawCashResponse.getMerchantId();
+                        AppState.amount = withdrawCashResponse.getTransactionAmount();
+                        AppState.branchCode = withdrawCashResponse.getMerchantName();
                         activity1.finish();
-                        FontHolder.currency = withdrawCashResponse.getCurrencyCode();
+                        AppState.currency = withdrawCashResponse.getCurrencyCode();
                         String currencyCode = withdrawCashResponse.getCurrencyCode();
-                        String vlSelectedCurrency = String.valueOf(FontHolder.currencyCode);
+                        String vlSelectedCurrency = String.valueOf(AppState.currencyCode);
                         if (vlSelectedCurrency.equalsIgnoreCase(currencyCode)) {
                             activity.currentAction = StringDecryptor.decrypt(-247644753208122L);
                             HomeScreenActivity.withdrawCashResponse = withdrawCashResponse;

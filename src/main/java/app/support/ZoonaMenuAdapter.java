@@ -61,7 +61,7 @@ public final class ZoonaMenuAdapter
                 // This runs before startActivity, so the redeem form opens with the stored values
                 // already updated.
                 ActivityHelper.clearPreferences(-514576970654522L, activity, 0);
-                PrefsUtils.setStoredValue(activity, StringDecryptor.decrypt(-514602740458298L));
+                PrefStore.setStoredString(activity, StringDecryptor.decrypt(-514602740458298L));
                 intent.setClass(activity, RedeemZoonaForm.class);
                 activity.startActivity(intent);
                 activity.finish();
@@ -103,8 +103,8 @@ public final class ZoonaMenuAdapter
 
             // The typeface is read from a shared static when the holder is built, so it must be
             // set before the list is created.
-            title.setTypeface(FontHolder.typeface);
-            subtitle.setTypeface(FontHolder.typeface);
+            title.setTypeface(AppState.typeface);
+            subtitle.setTypeface(AppState.typeface);
         }
     }
 }

@@ -6,7 +6,7 @@ import app.support.HexByteFormatter
 import java.io.IOException
 
 @Throws(IOException::class)
-fun ByteArray.OooO(formatter: HexByteFormatter): String {
+fun ByteArray.OooO(formatter: (Number) -> String): String {
     // Empty separator, so bytes are joined with nothing between them; an empty array gives "".
     return joinToString("", transform = formatter)
 }

@@ -1,4 +1,5 @@
 @file:JvmName("StringsKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package kotlin.text
 

@@ -1,8 +1,8 @@
 package com.jalretix.tenga.Accounts;
 
-import support.FontHolder;
+import app.support.AppState;
 import app.support.ImageTextListAdapter;
-import support.StringDecryptor;
+import app.support.StringDecryptor;
 import app.support.Wrapper;
 
 import android.content.Intent;
@@ -71,7 +71,7 @@ public class AccountsOption extends NewNavigationDrawer {
         // stay null until then.
         ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(R.string.menu_accounts));
         grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.selected_icon));
 

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.Accounts;
 
-import app.support.ActionDialog;
+import app.support.AlertMessageDialog;
 import app.support.ApiResponse;
 import app.support.AppState;
 import app.support.CommonHelpers;
@@ -9,11 +9,11 @@ import app.support.DeviceHelper;
 import app.support.FormHelpers;
 import app.support.FullStatementAdapter;
 import app.support.JsonMap;
-import support.OptionsAdapter;
+import app.support.DownloadOptionsAdapter;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import support.ResultCallback;
+import app.support.MessageListener;
 import app.support.StatementBackClickListener;
 import app.support.StringDecoder;
 
@@ -59,40 +59,40 @@ import org.json.JSONObject;
  * statement request. The reply either shows a server message or makes the download button visible
  * with a link.
  */
-public class FullStatement extends NewNavigationDrawer implements ResultCallback {
+public class FullStatement extends NewNavigationDrawer implements MessageListener {
     public static final int DEFAULT_INDEX;
-    @BindView
+    @BindView(2131296295)
     public EditText EndDate;
     public JSONObject accountCodes;
     public ArrayList<String> accountNames;
     public int accountSelectionCount;
-    public OptionsAdapter downloadAdapter;
-    @BindView
+    public DownloadOptionsAdapter downloadAdapter;
+    @BindView(2131296628)
     public Button btn_next;
 
     public String endDateValue;
 
     public int downloadSelectionCount;
     public FullStatementAdapter accountAdapter;
-    @BindView
+    @BindView(2131296876)
     public TextView download_pdf;
     public String selectedAccountCode;
 
-    @BindView
+    @BindView(2131297053)
     public Spinner fromaccount;
-    @BindView
+    @BindView(2131297099)
     @Nullable
     public ImageView grid_option_selected_icon;
-    @BindView
+    @BindView(2131296873)
     public Spinner download;
-    @BindView
+    @BindView(2131296353)
     public EditText StartDate;
 
     public String selectedDownload;
-    @BindView
+    @BindView(R.id.title)
     @Nullable
     public TextView title;
-    @BindView
+    @BindView(2131296874)
     public LinearLayout downloadButtonLayout;
 
     public RequestTask requestTask;
@@ -101,10 +101,10 @@ public class FullStatement extends NewNavigationDrawer implements ResultCallback
 
     public String startDateValue;
     @Nullable
-    @BindViews
+    @BindViews({2131297054, 2131296354, 2131296296, 2131297371, 2131296875})
     public LinearLayout[] llTheme;
     @Nullable
-    @BindViews
+    @BindViews({2131297238, 2131296355, 2131296297, 2131297210, 2131297208})
     public ImageView[] ivTheme;
     public String downloadType;
     public int day;
@@ -112,7 +112,7 @@ public class FullStatement extends NewNavigationDrawer implements ResultCallback
     public int year;
 
     public Uri pdfUri;
-    @BindView
+    @BindView(2131296943)
     public EditText email;
 
     static {
@@ -172,7 +172,7 @@ public class FullStatement extends NewNavigationDrawer implements ResultCallback
                             String intentExtra = this.getIntent().getStringExtra(StringDecoder.decode(-4519539483450L));
                             String message = body.getString(StringDecoder.decode(-4549604254522L));
                             String tag = DeviceHelper.appTag;
-                            (new ActionDialog(this, message, intentExtra, this.getResources().getString(R.string.close), AppState.typeface, DeviceHelper.errorMessage)).show();
+                            (new AlertMessageDialog(this, message, intentExtra, this.getResources().getString(R.string.close), AppState.typeface, DeviceHelper.errorMessage)).show();
                         } else {
                             this.pdfUri = Uri.parse(body.getString(StringDecoder.decode(-4583963992890L)).trim());
                             // 0 is View.VISIBLE. The button is shown only after pdfUri has been
@@ -499,7 +499,7 @@ public class FullStatement extends NewNavigationDrawer implements ResultCallback
         this.fromaccount.setAdapter(this.accountAdapter);
         this.fromaccount.setOnItemSelectedListener(new FullStatement.AccountSelectionListener());
         this.downloadOptions = this.getResources().getStringArray(R.array.array_download);
-        this.downloadAdapter = new OptionsAdapter(this, this, this.downloadOptions);
+        this.downloadAdapter = new DownloadOptionsAdapter(this, this, this.downloadOptions);
         this.downloadAdapter.setDropDownViewResource(R.layout.spinner_list_wrap);
         this.download.setAdapter(this.downloadAdapter);
         this.download.setOnItemSelectedListener(new FullStatement.DownloadSelectionListener());

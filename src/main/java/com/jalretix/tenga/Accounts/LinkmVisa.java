@@ -34,6 +34,7 @@ import butterknife.BindViews;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.jalretix.tenga.R;
 import com.jalretix.tenga.ui.NewDashboard;
 import com.jalretix.tenga.ui.NewNavigationDrawer;
 
@@ -49,25 +50,25 @@ import org.json.JSONObject;
  * through onResult2.
  */
 public class LinkmVisa extends NewNavigationDrawer implements ResultCallback2 {
-    @BindView
+    @BindView(2131297938)
     public Spinner fromaccount;
     public ArrayList<String> accountNames;
-    @BindView
+    @BindView(2131296628)
     public Button btn_next;
-    @BindViews
+    @BindViews({2131297937})
     @Nullable
     public LinearLayout[] llTheme;
-    @BindViews
+    @BindViews({2131297240})
     @Nullable
     public ImageView[] ivTheme;
     public RequestTask accountTask;
     public VisaSpinnerAdapter accountAdapter;
-    @BindView
+    @BindView(2131296620)
     public Button btn_cancel;
-    @BindView
+    @BindView(2131297099)
     @Nullable
     public ImageView grid_option_selected_icon;
-    @BindView
+    @BindView(R.id.title)
     @Nullable
     public TextView title;
     /**

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.jalretix.tenga.R;
 import com.jalretix.tenga.ui.NewNavigationDrawer;
 
 import java.util.ArrayList;
@@ -40,13 +41,13 @@ import org.json.JSONObject;
  * the intent extras.
  */
 public class MiniStatement extends NewNavigationDrawer {
-    @BindView
+    @BindView(2131297746)
     @Nullable
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(2131297099)
     @Nullable
     public ImageView grid_option_selected_icon;
-    @BindView
+    @BindView(R.id.title)
     @Nullable
     public TextView title;
     public List<Record5> statements;

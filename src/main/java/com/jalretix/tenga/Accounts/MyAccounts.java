@@ -1,7 +1,7 @@
 package com.jalretix.tenga.Accounts;
 
 import app.support.DashboardAdapter;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.Strings;
 import app.support.DividerItemDecoration;
 import app.support.MyAccountsHomeClickListener;
@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.jalretix.tenga.R;
 import com.jalretix.tenga.ui.NewDashboard;
 import com.jalretix.tenga.ui.NewNavigationDrawer;
 
@@ -28,18 +29,18 @@ import com.jalretix.tenga.ui.NewNavigationDrawer;
  * Accounts menu screen inside the navigation drawer, listing entries supplied by DashboardAdapter.
  */
 public class MyAccounts extends NewNavigationDrawer {
-    @BindView
+    @BindView(2131297746)
     public RecyclerView recyclerView;
     public DashboardAdapter adapter;
     @Nullable
-    @BindView
+    @BindView(2131296472)
     public ImageView advertisement;
 
     @Nullable
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
     @Nullable
-    @BindView
+    @BindView(2131297099)
     public ImageView grid_option_selected_icon;
 
 
@@ -72,7 +73,7 @@ public class MyAccounts extends NewNavigationDrawer {
 
         // title, the icon and advertisement are marked @Nullable but are used without a check, so
         // the layout is expected to contain them.
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(2131623936));
         grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230816));
 

@@ -6,7 +6,7 @@ import app.support.JsonMap;
 import app.support.ResponseParser;
 import app.support.PrepaidCardSpinnerAdapter;
 import app.support.UiHelper;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.StringDecryptor;
 import app.support.MenuIconAdapter;
 import app.support.Strings;
@@ -36,6 +36,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.jalretix.tenga.R;
 import com.jalretix.tenga.Beneficiary.MyBeneficiary;
 import com.jalretix.tenga.PrepaidCard.PrepaidCard;
 import com.jalretix.tenga.ui.NewNavigationDrawer;
@@ -54,7 +55,7 @@ import org.json.JSONObject;
 public class PrepaidCardAccount extends NewNavigationDrawer implements MessageListener {
 
 
-    @BindView
+    @BindView(2131297053)
     public Spinner fromaccount;
     public PrepaidCardSpinnerAdapter accountAdapter;
     public ArrayList<String> accountNames;
@@ -63,14 +64,14 @@ public class PrepaidCardAccount extends NewNavigationDrawer implements MessageLi
      * that id's entry in accountTypes.
      */
     public String selectedAccountId = null;
-    @BindView
+    @BindView(2131297884)
     public TextView selectAccount;
-    @BindView
+    @BindView(2131298616)
     public TextView view_balance;
-    @BindView
+    @BindView(2131297329)
     public ListView listView;
     @Nullable
-    @BindView
+    @BindView(2131297824)
     public TextView savingsAccountDetailsText;
     /**
      * accountLabels and accountTypes are both keyed by a fixed prefix plus the account id, and
@@ -86,10 +87,10 @@ public class PrepaidCardAccount extends NewNavigationDrawer implements MessageLi
     public PaymentRequestTask requestTask2;
     public String sourceAccount = null;
     @Nullable
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
     @Nullable
-    @BindView
+    @BindView(2131297099)
     public ImageView grid_option_selected_icon;
     public static String[] titles;
     /**
@@ -272,9 +273,9 @@ public class PrepaidCardAccount extends NewNavigationDrawer implements MessageLi
 
         });
 
-        savingsAccountDetailsText.setTypeface(FontHolder.typeface, Typeface.BOLD);
-        view_balance.setTypeface(FontHolder.typeface);
-        selectAccount.setTypeface(FontHolder.typeface, Typeface.BOLD);
+        savingsAccountDetailsText.setTypeface(AppState.typeface, Typeface.BOLD);
+        view_balance.setTypeface(AppState.typeface);
+        selectAccount.setTypeface(AppState.typeface, Typeface.BOLD);
         accountNames = new ArrayList<String>();
 
         try {
@@ -313,7 +314,7 @@ public class PrepaidCardAccount extends NewNavigationDrawer implements MessageLi
         fromaccount.setOnItemSelectedListener(new AccountSelectionListener());
 
 
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(2131624300));
         grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230816));
 
@@ -375,9 +376,9 @@ public class PrepaidCardAccount extends NewNavigationDrawer implements MessageLi
                 .findViewById(2131296645);
         Button no = (Button) dialog
                 .findViewById(2131296614);
-        message.setTypeface(FontHolder.typeface, Typeface.BOLD);
-        cancel.setTypeface(FontHolder.typeface, Typeface.BOLD);
-        no.setTypeface(FontHolder.typeface, Typeface.BOLD);
+        message.setTypeface(AppState.typeface, Typeface.BOLD);
+        cancel.setTypeface(AppState.typeface, Typeface.BOLD);
+        no.setTypeface(AppState.typeface, Typeface.BOLD);
 
 
         if (action.equalsIgnoreCase(StringDecryptor.decrypt(-7302678291258L))) {

@@ -5,7 +5,7 @@ import app.support.PrepaidStatementClickListener;
 import app.support.StringBundle;
 import app.support.ItemAdapter;
 import app.support.UiHelper;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.StringDecryptor;
 import app.support.Strings;
 import app.support.DividerItemDecoration;
@@ -41,13 +41,13 @@ import org.json.JSONObject;
 public class PrepaidCardMiniStatement extends NewNavigationDrawer {
 
     public static final int DEFAULT_VALUE = 0;
-    @BindView
+    @BindView(R.id.grid_option_selected_icon)
     @Nullable
     public ImageView grid_option_selected_icon;
-    @BindView
+    @BindView(R.id.recycler_view)
     @Nullable
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.title)
     @Nullable
     public TextView title;
     public ItemAdapter adapter;
@@ -110,7 +110,7 @@ public class PrepaidCardMiniStatement extends NewNavigationDrawer {
 
         recyclerView.setAdapter(adapter);
 
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         // The title is the mini_statement text, a separator and an intent extra. If the extra is
         // absent, string concatenation writes "null".
         title.setText(getResources().getString(R.string.mini_statement)

@@ -3,10 +3,10 @@ package com.jalretix.tenga.Accounts;
 import app.support.RequestTask;
 import app.support.AccountSpinnerAdapter3;
 import app.support.PrefsUtils;
-import app.support.RequestBuilder;
+import app.support.JsonMap;
 import app.support.ResponseParser;
 import app.support.UiHelper;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.StringDecryptor;
 import app.support.MenuIconAdapter;
 import app.support.Strings;
@@ -63,17 +63,17 @@ public class SavingsAccount extends NewNavigationDrawer implements MessageListen
      * Static, and reassigned on every onCreate.
      */
     public static String[] accountTypeNames;
-    @BindView
+    @BindView(R.id.grid_option_selected_icon)
     @Nullable
     public ImageView grid_option_selected_icon;
-    @BindView
+    @BindView(R.id.accounts_menu2)
     public ListView listView;
-    @BindView
+    @BindView(R.id.selectAccount)
     public TextView savingsAccountDetailsText, view_balance, selectAccount;
-    @BindView
+    @BindView(R.id.title)
     @Nullable
     public TextView title;
-    @BindView
+    @BindView(R.id.fromaccount)
     public Spinner fromaccount;
     public AccountSpinnerAdapter3 accountSpinnerAdapter;
     public ArrayList<String> accountNames;
@@ -144,9 +144,9 @@ public class SavingsAccount extends NewNavigationDrawer implements MessageListen
             }
         });
 
-        savingsAccountDetailsText.setTypeface(FontHolder.typeface, Typeface.BOLD);
-        view_balance.setTypeface(FontHolder.typeface);
-        selectAccount.setTypeface(FontHolder.typeface, Typeface.BOLD);
+        savingsAccountDetailsText.setTypeface(AppState.typeface, Typeface.BOLD);
+        view_balance.setTypeface(AppState.typeface);
+        selectAccount.setTypeface(AppState.typeface, Typeface.BOLD);
 
         //BUILDING LIST OF ACCOUNTS
         accountNames = new ArrayList<>();
@@ -182,7 +182,7 @@ public class SavingsAccount extends NewNavigationDrawer implements MessageListen
 
         fromaccount.setOnItemSelectedListener(new AccountSelectedListener());
 
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(R.string.app_name2));
         grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_bank2));
         backLayout.setOnClickListener(new View.OnClickListener() {
@@ -240,9 +240,9 @@ public class SavingsAccount extends NewNavigationDrawer implements MessageListen
         Button confrimbutton = dialog.findViewById(R.id.confrimbutton);
         Button dialogCancelButton = dialog.findViewById(R.id.cancelbutton);
 
-        confrimTextView.setTypeface(FontHolder.typeface, Typeface.BOLD);
-        confrimbutton.setTypeface(FontHolder.typeface, Typeface.BOLD);
-        dialogCancelButton.setTypeface(FontHolder.typeface, Typeface.BOLD);
+        confrimTextView.setTypeface(AppState.typeface, Typeface.BOLD);
+        confrimbutton.setTypeface(AppState.typeface, Typeface.BOLD);
+        dialogCancelButton.setTypeface(AppState.typeface, Typeface.BOLD);
 
         if (pendingAction.equalsIgnoreCase(StringDecryptor.decrypt(-9407212266298L))) {
             confrimTextView.setText(getResources().getString(R.string.change_word)
@@ -268,7 +268,7 @@ public class SavingsAccount extends NewNavigationDrawer implements MessageListen
 
     public final void requestBalanceInquiry() {
 
-        AbstractMap post = new RequestBuilder();
+        AbstractMap post = new JsonMap();
 
         String _sessionID = PrefsUtils.getStoredValue105(this);
 
@@ -279,7 +279,7 @@ public class SavingsAccount extends NewNavigationDrawer implements MessageListen
             return;
         }
 
-        // If pendingAction3 matches neither case, post stays the empty RequestBuilder and is still
+        // If pendingAction3 matches neither case, post stays the empty JsonMap and is still
         // sent.
         if (pendingAction3 == null) {
 
@@ -307,7 +307,7 @@ public class SavingsAccount extends NewNavigationDrawer implements MessageListen
         balanceTask = new RequestTask();
         balanceTask.context = SavingsAccount.this;
         balanceTask.listener = (SavingsAccount.this);
-        balanceTask.execute(RequestBuilder.toJson(post));
+        balanceTask.execute(JsonMap.toJson(post));
 
     }
 

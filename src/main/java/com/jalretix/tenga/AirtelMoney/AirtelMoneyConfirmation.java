@@ -1,15 +1,15 @@
 package com.jalretix.tenga.AirtelMoney;
 
-import support.PaymentRequestTask;
-import support.PrefsUtils;
-import support.RequestBuilder;
-import support.ResponseParser;
-import support.UiHelper;
-import support.FontHolder;
-import support.StringDecryptor;
-import support.DialogFactory;
-import support.MessageListener;
-import support.ActivityHelper;
+import app.support.PaymentRequestTask;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
+import app.support.ResponseParser;
+import app.support.UiHelper;
+import app.support.AppState;
+import app.support.StringDecryptor;
+import app.support.DialogFactory;
+import app.support.MessageListener;
+import app.support.ActivityHelper;
 
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -159,13 +159,13 @@ public class AirtelMoneyConfirmation extends NewNavigationDrawer implements View
     }
 
     @Override
-    public void onResult(String result)
+    public void onResult2(String result)
     {
         // The helper is given the progress dialog, so the dialog is handled before any outcome is
         // shown. This relies on paymentTask being assigned before execute in submitPayment. A
         // match here stops processing with a generic error.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(paymentTask.progressDialog, -10201781216058L, result)) {
-            UiHelper.showErrorDialog(AirtelMoneyConfirmation.this, getResources().getString(R.string.something_went_wrong));
+            UiHelper.showAlert32(AirtelMoneyConfirmation.this, getResources().getString(R.string.something_went_wrong));
             return;
         }
 
@@ -213,19 +213,19 @@ public class AirtelMoneyConfirmation extends NewNavigationDrawer implements View
                 // Three message branches are checked in order, and the first that applies supplies
                 // the dialog text.
                 if (resultJson.getString(StringDecryptor.decode(-10897565918010L)).equals(StringDecryptor.decode(-10927630689082L))) {
-                    UiHelper.showMessageDialog(AirtelMoneyConfirmation.this, resultJson.getString(StringDecryptor.decode(-10940515590970L)));
+                    UiHelper.showAlert01(AirtelMoneyConfirmation.this, resultJson.getString(StringDecryptor.decode(-10940515590970L)));
                 } else if (resultJson.getString(StringDecryptor.decode(-10974875329338L)) != null) {
-                    UiHelper.showMessageDialog(AirtelMoneyConfirmation.this, resultJson.getString(StringDecryptor.decode(-11009235067706L)));
+                    UiHelper.showAlert01(AirtelMoneyConfirmation.this, resultJson.getString(StringDecryptor.decode(-11009235067706L)));
                 } else {
-                    UiHelper.showMessageDialog(AirtelMoneyConfirmation.this, resultJson.getString(StringDecryptor.decode(-11043594806074L)));
+                    UiHelper.showAlert01(AirtelMoneyConfirmation.this, resultJson.getString(StringDecryptor.decode(-11043594806074L)));
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
             if (parser.getData() != null) {
-                UiHelper.showMessageDialog(AirtelMoneyConfirmation.this, parser.getData());
+                UiHelper.showAlert01(AirtelMoneyConfirmation.this, parser.getData());
             } else {
-                UiHelper.showMessageDialog(AirtelMoneyConfirmation.this, parser.getDescription());
+                UiHelper.showAlert01(AirtelMoneyConfirmation.this, parser.getDescription());
             }
         }
     }
@@ -236,9 +236,9 @@ public class AirtelMoneyConfirmation extends NewNavigationDrawer implements View
      */
     public void submitPayment()
     {
-        RequestBuilder params = new RequestBuilder();
+        JsonMap params = new JsonMap();
 
-        String accountValue = PrefsUtils.getSessionToken(this);
+        String accountValue = PrefsUtils.getStoredValue105(this);
         if (accountValue == null || accountValue.isEmpty() || accountValue.equals(StringDecryptor.decode(-9931198276410L)))
         {
             UiHelper.showNormalizedAlert(AirtelMoneyConfirmation.this,getResources().getString(R.string.something_wrong_retry));
@@ -248,7 +248,7 @@ public class AirtelMoneyConfirmation extends NewNavigationDrawer implements View
         params = DialogFactory.createRequest(
                 this,
                 getResources().getString(R.string.paybills_progress_dialog_message),
-                PrefsUtils.getSessionToken(this)
+                PrefsUtils.getStoredValue105(this)
         );
 
         params.put(StringDecryptor.decode(-9952673112890L), accountNumber);
@@ -262,7 +262,7 @@ public class AirtelMoneyConfirmation extends NewNavigationDrawer implements View
         // Connectivity is checked only after the request is assembled. Without a network the
         // request is dropped and nothing is sent.
         if (!UiHelper.isNetworkConnected(AirtelMoneyConfirmation.this)) {
-            UiHelper.showNoInternetAlert(AirtelMoneyConfirmation.this, getResources().getString(R.string.no_internet));
+            UiHelper.showAlert22(AirtelMoneyConfirmation.this, getResources().getString(R.string.no_internet));
             return;
         }
 
@@ -271,7 +271,7 @@ public class AirtelMoneyConfirmation extends NewNavigationDrawer implements View
         paymentTask = new PaymentRequestTask();
         paymentTask.context = AirtelMoneyConfirmation.this;
         paymentTask.listener = AirtelMoneyConfirmation.this;
-        paymentTask.execute(RequestBuilder.toJson(params));
+        paymentTask.execute(JsonMap.toJson(params));
     }
 
     @OnClick
@@ -381,7 +381,7 @@ public class AirtelMoneyConfirmation extends NewNavigationDrawer implements View
         super.onCreate(savedInstance);
 
         setContentView(R.layout.new_provide_otp);
-        ButterKnife.OooO0O0(this);
+        ButterKnife.bind(this);
         getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN
@@ -403,7 +403,7 @@ public class AirtelMoneyConfirmation extends NewNavigationDrawer implements View
 
         for (TextView textView: textViews) {
             textView.setTextColor(ContextCompat.getColor(this, R.color.dirty_blue));
-            textView.setTypeface(FontHolder.typeface);
+            textView.setTypeface(AppState.typeface);
         }
 
         bottom_advertisement.setImageDrawable(getResources().getDrawable(R.drawable.emart_ad));
@@ -412,8 +412,8 @@ public class AirtelMoneyConfirmation extends NewNavigationDrawer implements View
         // action keep their initial values, and the OTP layout stays visible.
         if (extras != null) {
             amount = extras.getString(StringDecryptor.decode(-9630550565690L));
-            accountNumber = PrefsUtils.getAccountNumber(this);
-            remarks = PrefsUtils.getRemarks(this);
+            accountNumber = PrefsUtils.getStoredValue03(this);
+            remarks = PrefsUtils.getStoredValue04(this);
 
             billPayNumberValue.setText(accountNumber);
 
@@ -447,20 +447,20 @@ public class AirtelMoneyConfirmation extends NewNavigationDrawer implements View
             }
         }
 
-        amountValue.setTypeface(FontHolder.typeface);
-        billPayNumberValue.setTypeface(FontHolder.typeface);
-        lastNameValue.setTypeface(FontHolder.typeface);
-        chargesvalue.setTypeface(FontHolder.typeface);
-        buttonPayNow.setTypeface(FontHolder.typeface);
-        nameValue.setTypeface(FontHolder.typeface);
+        amountValue.setTypeface(AppState.typeface);
+        billPayNumberValue.setTypeface(AppState.typeface);
+        lastNameValue.setTypeface(AppState.typeface);
+        chargesvalue.setTypeface(AppState.typeface);
+        buttonPayNow.setTypeface(AppState.typeface);
+        nameValue.setTypeface(AppState.typeface);
 
-        edttext1.setTypeface(FontHolder.typeface);
-        edttext2.setTypeface(FontHolder.typeface);
-        edttext3.setTypeface(FontHolder.typeface);
-        edttext4.setTypeface(FontHolder.typeface);
-        edttext5.setTypeface(FontHolder.typeface);
-        edttext6.setTypeface(FontHolder.typeface);
-        mPinHiddenEditText.setTypeface(FontHolder.typeface);
+        edttext1.setTypeface(AppState.typeface);
+        edttext2.setTypeface(AppState.typeface);
+        edttext3.setTypeface(AppState.typeface);
+        edttext4.setTypeface(AppState.typeface);
+        edttext5.setTypeface(AppState.typeface);
+        edttext6.setTypeface(AppState.typeface);
+        mPinHiddenEditText.setTypeface(AppState.typeface);
 
         // The hidden field is the only text source for the code. This watcher mirrors its
         // characters into the six visible boxes.
@@ -510,7 +510,7 @@ public class AirtelMoneyConfirmation extends NewNavigationDrawer implements View
             RemarksLayout.setLayoutParams(parms);
         }
 
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(R.string.confirmation));
 
         // Same navigation as onBackPressed: it returns to AirtelMoneyForm with one extra forwarded

@@ -1,16 +1,16 @@
 package com.jalretix.tenga.AirtelMoney;
 
-import support.ActivityHelper;
-import support.FontHolder;
+import app.support.ActivityHelper;
+import app.support.AppState;
 import app.support.JsonMap;
-import support.MessageListener;
-import support.PrefsUtils;
+import app.support.ResultCallback2;
+import app.support.PrefsUtils;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import support.ResponseParser;
-import support.StringDecryptor;
-import support.Strings;
-import support.UiHelper;
+import app.support.ResponseParser;
+import app.support.StringDecryptor;
+import app.support.Strings;
+import app.support.UiHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -48,21 +48,21 @@ import org.json.JSONObject;
  * success it stores the inputs and opens AirtelMoneyConfirmation. The reply arrives through
  * onResult.
  */
-public class AirtelMoneyForm extends NewNavigationDrawer implements MessageListener {
+public class AirtelMoneyForm extends NewNavigationDrawer implements ResultCallback2 {
 
-    @BindView
+    @BindView(R.id.title)
     @Nullable
     public TextView title;
-    @BindView
+    @BindView(R.id.edt_Arireltpesa_amount)
     public EditText etAmount;
-    @BindView
+    @BindView(R.id.ariel_bill_number)
     public EditText etBillNumber;
 
-    @BindViews
+    @BindViews({R.id.imvw_remarks, R.id.rc_logo, R.id.imvw_amount})
     @Nullable
     public ImageView ivTheme[];
 
-    @BindViews
+    @BindViews({R.id.ll_number_aripesa, R.id.ll_Amount_Aripesa, R.id.ll_remarks_aripesa})
     @Nullable
     public LinearLayout llTheme[];
 
@@ -74,10 +74,10 @@ public class AirtelMoneyForm extends NewNavigationDrawer implements MessageListe
     public String savedAmount = null;
     public String savedRemarks = null;
 
-    @BindView
+    @BindView(R.id.remarks_header)
     public EditText edtRemarks;
 
-    @BindView
+    @BindView(R.id.btn_nextairtel)
     public Button btnNext;
 
     /**
@@ -115,12 +115,12 @@ public class AirtelMoneyForm extends NewNavigationDrawer implements MessageListe
             params.getString(StringDecryptor.decrypt(-11430141862714L));
         }
 
-        btnNext.setTypeface(FontHolder.typeface);
-        etBillNumber.setTypeface(FontHolder.typeface);
+        btnNext.setTypeface(AppState.typeface);
+        etBillNumber.setTypeface(AppState.typeface);
 
-        savedBillNumber = PrefsUtils.getSavedBillNumber(this);
+        savedBillNumber = PrefsUtils.getStoredValue03(this);
         savedAmount = getSharedPreferences(StringDecryptor.decrypt(-396237736747834L), Context.MODE_PRIVATE).getString(StringDecryptor.decrypt(-396289276355386L), null);
-        savedRemarks = PrefsUtils.getSavedRemarks(this);
+        savedRemarks = PrefsUtils.getStoredValue04(this);
         // Only stored values that are not null overwrite the fields. A null value leaves the field
         // as the layout has it.
         if (savedBillNumber != null) {
@@ -191,12 +191,12 @@ public class AirtelMoneyForm extends NewNavigationDrawer implements MessageListe
         else {
             JsonMap jsonMap = new JsonMap();
 
-            String chkSession = PrefsUtils.getSession(AirtelMoneyForm.this);
+            String chkSession = PrefsUtils.getStoredValue105(AirtelMoneyForm.this);
             // A session that is null, empty or equal to this fixed value is treated as timed out.
             if (chkSession != null && !chkSession.isEmpty() && !chkSession.equals(StringDecryptor.decrypt(-11477386502970L))) {
 
                 // The three field values are sent as typed, without trimming.
-                AbstractMap<String, String> params = RequestFactory.createParams(AirtelMoneyForm.this, getResources().getString(R.string.misalloct_transfer), PrefsUtils.getSession(AirtelMoneyForm.this));
+                AbstractMap<String, String> params = RequestFactory.createParams(AirtelMoneyForm.this, getResources().getString(R.string.misalloct_transfer), PrefsUtils.getStoredValue105(AirtelMoneyForm.this));
                 params.put(StringDecryptor.decrypt(-11498861339450L), etBillNumber.getText().toString());
                 params.put(StringDecryptor.decrypt(-11567580816186L), etAmount.getText().toString());
                 params.put(StringDecryptor.decrypt(-11597645587258L), edtRemarks.getText().toString());
@@ -210,7 +210,7 @@ public class AirtelMoneyForm extends NewNavigationDrawer implements MessageListe
                     requestTask.listener = this;
                     requestTask.execute(JsonMap.toJson(params));
                 } else {
-                    UiHelper.showConnectionAlert(AirtelMoneyForm.this, getResources().getString(R.string.message_check_internet));
+                    UiHelper.showAlert22(AirtelMoneyForm.this, getResources().getString(R.string.message_check_internet));
 
                 }
             } else {
@@ -220,11 +220,11 @@ public class AirtelMoneyForm extends NewNavigationDrawer implements MessageListe
     }
 
     @Override
-    public final void onResult(String result) {
+    public final void onResult2(String result) {
         // Dismisses the progress dialog and compares the result with a fixed marker, ignoring
         // case. A match means the server timed out.
         if(ActivityHelper.dismissAndEqualsIgnoreCase(requestTask.progressDialog, -11632005325626L, result)) {
-            UiHelper.showAlert(AirtelMoneyForm.this, getResources().getString(R.string.message_server_timedout));
+            UiHelper.showAlert32(AirtelMoneyForm.this, getResources().getString(R.string.message_server_timedout));
         } else {
 
             ResponseParser parser = new ResponseParser(result);
@@ -325,24 +325,24 @@ public class AirtelMoneyForm extends NewNavigationDrawer implements MessageListe
                         finish();
                     } else if (jsonObject.getString(StringDecryptor.decrypt(-12482408850234L)).equals(StringDecryptor.decrypt(-12512473621306L))) {
                         String message = jsonObject.getString(StringDecryptor.decrypt(-12525358523194L));
-                        UiHelper.showAlert(AirtelMoneyForm.this, message);
+                        UiHelper.showAlert01(AirtelMoneyForm.this, message);
                     } else {
 
                         if (jsonObject.getString(StringDecryptor.decrypt(-12559718261562L)) != null) {
                             String message = jsonObject.getString(StringDecryptor.decrypt(-12594077999930L));
-                            UiHelper.showAlert(AirtelMoneyForm.this, message);
+                            UiHelper.showAlert01(AirtelMoneyForm.this, message);
                         } else {
                             String message = jsonObject.getString(StringDecryptor.decrypt(-12628437738298L));
-                            UiHelper.showAlert(AirtelMoneyForm.this, message);
+                            UiHelper.showAlert01(AirtelMoneyForm.this, message);
                         }
                     }
                 }
             } catch (Exception exceptionMain) {
                 exceptionMain.printStackTrace();
                 if (parser.getData() != null) {
-                    UiHelper.showAlert(AirtelMoneyForm.this, parser.getData());
+                    UiHelper.showAlert01(AirtelMoneyForm.this, parser.getData());
                 } else {
-                    UiHelper.showAlert(AirtelMoneyForm.this, parser.getMessage());
+                    UiHelper.showAlert01(AirtelMoneyForm.this, parser.getMessage());
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.AirtelMoney;
 
-import support.ActivityHelper;
+import app.support.ActivityHelper;
 import app.support.AppState;
 import app.support.PrefStore;
 import app.support.StringDecoder;
@@ -132,7 +132,7 @@ public class AirtelMoneyResult extends NewNavigationDrawer {
             String tvResultAmmount = b.getString(StringDecoder.decode(-12791646495546L));
             String tvChargesValue= b.getString(StringDecoder.decode(-12821711266618L));
 
-            ActivityHelper.setTextWithPrefix(-12856071004986L, new StringBuilder(), tvResultAmmount, tv_result_amount_val);
+            ActivityHelper.appendAndSetText(-12856071004986L, new StringBuilder(), tvResultAmmount, tv_result_amount_val);
 
             tvResultTransactionIdVal.setText(tvResultRef);
             // The bill number comes from stored preferences, not from the intent extras.

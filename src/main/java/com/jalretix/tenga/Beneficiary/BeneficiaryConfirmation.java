@@ -1,16 +1,16 @@
 package com.jalretix.tenga.Beneficiary;
 
-import support.ActivityHelper;
+import app.support.ActivityHelper;
 import app.support.ConfirmClickListener;
-import support.DialogFactory;
-import support.FontHolder;
-import support.MessageListener;
-import support.PaymentRequestTask;
-import support.PrefsUtils;
-import support.RequestBuilder;
-import support.ResponseParser;
-import support.StringDecryptor;
-import support.UiHelper;
+import app.support.DialogFactory;
+import app.support.AppState;
+import app.support.MessageListener;
+import app.support.PaymentRequestTask;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
+import app.support.ResponseParser;
+import app.support.StringDecryptor;
+import app.support.UiHelper;
 
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -47,51 +47,51 @@ import org.json.JSONObject;
  */
 public class BeneficiaryConfirmation extends NewNavigationDrawer
         implements View.OnFocusChangeListener, View.OnKeyListener, TextWatcher, MessageListener {
-    @BindView
+    @BindView(2131296259)
     public LinearLayout AddressLayout;
-    @BindView
+    @BindView(2131296469)
     public TextView addresstext;
-    @BindView
+    @BindView(2131296532)
     public LinearLayout bankLayout;
-    @BindView
+    @BindView(2131296543)
     public TextView bankvalue;
-    @BindView
+    @BindView(2131296547)
     public LinearLayout beneficiaryBankNameLayout;
-    @BindView
+    @BindView(2131296548)
     public TextView beneficiaryBankNameValue;
-    @BindView
+    @BindView(2131296553)
     public TextView beneficiaryName;
-    @BindView
+    @BindView(2131296555)
     public LinearLayout beneficiaryNameLayout;
-    @BindView
+    @BindView(2131296556)
     public TextView beneficiaryNameValue;
-    @BindView
+    @BindView(2131296603)
     public LinearLayout branchLayout;
-    @BindView
+    @BindView(2131296606)
     public TextView branchvalue;
-    @BindView
+    @BindView(2131296724)
     public TextView chargesvalue;
-    @BindView
+    @BindView(2131296788)
     public TextView countryNameValue;
-    @BindView
+    @BindView(2131296802)
     public LinearLayout currencyLayout;
-    @BindView
+    @BindView(2131296805)
     public TextView currencyvalue;
-    @BindView
+    @BindView(2131296864)
     public LinearLayout displayNameLayout;
-    @BindView
+    @BindView(2131296865)
     public TextView displayNameValue;
-    @BindView
+    @BindView(2131296932)
     public EditText edttext1;
-    @BindView
+    @BindView(2131296933)
     public EditText edttext2;
-    @BindView
+    @BindView(2131296934)
     public EditText edttext3;
-    @BindView
+    @BindView(2131296935)
     public EditText edttext4;
-    @BindView
+    @BindView(2131296936)
     public EditText edttext5;
-    @BindView
+    @BindView(2131296937)
     public EditText edttext6;
     /**
      * Replaced in onCreate by intent extras before first use.
@@ -99,35 +99,35 @@ public class BeneficiaryConfirmation extends NewNavigationDrawer
     public String headerTypeFirst = StringDecryptor.decrypt(-13079409304378L);
     public String headerTypeSecond = StringDecryptor.decrypt(-13087999238970L);
     public String headerTypeThird = StringDecryptor.decrypt(-13096589173562L);
-    @BindView
+    @BindView(2131297099)
     @Nullable
     public ImageView grid_option_selected_icon;
-    @BindViews
+    @BindViews({2131297232, 2131297230, 2131296531, 2131296602, 2131297234, 2131297233, 2131296801, 2131296546, 2131297976, 2131296786, 2131297177, 2131296721})
     public ImageView[] ivTheme;
-    @BindViews
+    @BindViews({2131296864, 2131296555, 2131296532, 2131296603, 2131296407, 2131297520, 2131296802, 2131296547, 2131297977, 2131296787, 2131296259, 2131296722})
     @Nullable
     public LinearLayout[] llTheme;
-    @BindView
+    @BindView(2131297520)
     public LinearLayout mobileNumberLayout;
-    @BindView
+    @BindView(2131297522)
     public TextView mobileNumberValue;
     /**
      * Keeps this initial value when the code area is hidden, and is then sent as is.
      */
     public String otpCode = StringDecryptor.decrypt(-13075114337082L);
-    @BindView
+    @BindView(2131297623)
     public LinearLayout otpLayout;
-    @BindView
+    @BindView(2131296636)
     public Button pay;
-    @BindView
+    @BindView(2131297700)
     public EditText mPinHiddenEditText;
     public PaymentRequestTask task;
-    @BindView
+    @BindView(R.id.title)
     @Nullable
     public TextView title;
-    @BindViews
+    @BindViews({2131296863, 2131296553, 2131296406, 2131297518, 2131296530, 2131296601, 2131296800, 2131296545, 2131297975, 2131296785, 2131296720, 2131298284})
     public TextView[] textViews;
-    @BindView
+    @BindView(2131298284)
     public TextView txtvewsubheader;
     /**
      * Used as both the toast duration and the hide-keyboard flags, where 0 is the default for
@@ -136,13 +136,13 @@ public class BeneficiaryConfirmation extends NewNavigationDrawer
     public static final int DEFAULT_CODE = 0;
 
     public String beneficiaryType = null;
-    @BindView
+    @BindView(2131297978)
     public TextView swiftCodeValue;
-    @BindView
+    @BindView(2131296406)
     public TextView accountNumber;
-    @BindView
+    @BindView(2131296409)
     public TextView accountNumberValue;
-    @BindView
+    @BindView(2131296407)
     public LinearLayout accountNumberLayout;
 
     /**
@@ -190,29 +190,29 @@ public class BeneficiaryConfirmation extends NewNavigationDrawer
         }
         for (TextView textView : this.textViews) {
             textView.setTextColor(ContextCompat.getColor(this, R.color.textBox_colorNavy));
-            textView.setTypeface(FontHolder.typeface);
+            textView.setTypeface(AppState.typeface);
         }
-        this.displayNameValue.setTypeface(FontHolder.typeface);
-        this.beneficiaryNameValue.setTypeface(FontHolder.typeface);
-        this.accountNumberValue.setTypeface(FontHolder.typeface);
-        this.mobileNumberValue.setTypeface(FontHolder.typeface);
-        this.edttext1.setTypeface(FontHolder.typeface);
-        this.edttext2.setTypeface(FontHolder.typeface);
-        this.edttext3.setTypeface(FontHolder.typeface);
-        this.edttext4.setTypeface(FontHolder.typeface);
-        this.edttext5.setTypeface(FontHolder.typeface);
-        this.edttext6.setTypeface(FontHolder.typeface);
-        this.mPinHiddenEditText.setTypeface(FontHolder.typeface);
-        this.bankvalue.setTypeface(FontHolder.typeface);
-        this.branchvalue.setTypeface(FontHolder.typeface);
-        this.pay.setTypeface(FontHolder.typeface);
-        this.currencyvalue.setTypeface(FontHolder.typeface);
-        this.chargesvalue.setTypeface(FontHolder.typeface);
-        this.addresstext.setTypeface(FontHolder.typeface);
-        this.beneficiaryBankNameValue.setTypeface(FontHolder.typeface);
-        this.swiftCodeValue.setTypeface(FontHolder.typeface);
-        this.countryNameValue.setTypeface(FontHolder.typeface);
-        this.title.setTypeface(FontHolder.typeface);
+        this.displayNameValue.setTypeface(AppState.typeface);
+        this.beneficiaryNameValue.setTypeface(AppState.typeface);
+        this.accountNumberValue.setTypeface(AppState.typeface);
+        this.mobileNumberValue.setTypeface(AppState.typeface);
+        this.edttext1.setTypeface(AppState.typeface);
+        this.edttext2.setTypeface(AppState.typeface);
+        this.edttext3.setTypeface(AppState.typeface);
+        this.edttext4.setTypeface(AppState.typeface);
+        this.edttext5.setTypeface(AppState.typeface);
+        this.edttext6.setTypeface(AppState.typeface);
+        this.mPinHiddenEditText.setTypeface(AppState.typeface);
+        this.bankvalue.setTypeface(AppState.typeface);
+        this.branchvalue.setTypeface(AppState.typeface);
+        this.pay.setTypeface(AppState.typeface);
+        this.currencyvalue.setTypeface(AppState.typeface);
+        this.chargesvalue.setTypeface(AppState.typeface);
+        this.addresstext.setTypeface(AppState.typeface);
+        this.beneficiaryBankNameValue.setTypeface(AppState.typeface);
+        this.swiftCodeValue.setTypeface(AppState.typeface);
+        this.countryNameValue.setTypeface(AppState.typeface);
+        this.title.setTypeface(AppState.typeface);
         this.title.setText(getResources().getString(R.string.confirmation));
         this.grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_thumbs_up));
         this.backLayout.setOnClickListener(new ConfirmClickListener(this));
@@ -426,7 +426,7 @@ public class BeneficiaryConfirmation extends NewNavigationDrawer
         UiHelper.hideKeyboard(this);
         Intent intent = new Intent(this, BeneficiaryForm.class);
         String key = StringDecryptor.decrypt(-18997874238266L);
-        intent.putExtra(ActivityHelper.getExtraFromIntent(-19049413845818L, getIntent(), intent, key, -19131018224442L),
+        intent.putExtra(ActivityHelper.copyIntentExtra(-19049413845818L, getIntent(), intent, key, -19131018224442L),
                 getIntent().getStringExtra(StringDecryptor.decrypt(-19161082995514L)));
         startActivity(intent);
         finish();
@@ -533,7 +533,7 @@ public class BeneficiaryConfirmation extends NewNavigationDrawer
      * OTP is always the last value put. Both mobilemoney and dstv use the fundWallet action.
      */
     public final void submitTransfer() {
-        RequestBuilder params = new RequestBuilder();
+        JsonMap params = new JsonMap();
         Object instance = DialogFactory.instance;
         String encryptedToken = PrefsUtils.getStoredToken(this);
         if (encryptedToken == null || encryptedToken.isEmpty() || encryptedToken.equals(StringDecryptor.decrypt(-14251935376186L))) {
@@ -594,7 +594,7 @@ public class BeneficiaryConfirmation extends NewNavigationDrawer
             this.task.context = this;
             // This screen receives the reply through MessageListener.onResult.
             this.task.listener = this;
-            String test = RequestBuilder.toJson(params);
+            String test = JsonMap.toJson(params);
             this.task.execute(new String[]{test});
             return;
         }

@@ -9,10 +9,9 @@ import app.support.BeneficiaryClickListener;
 import app.support.AppState;
 import app.support.StringDecoder;
 import app.support.CommonHelpers;
-import support.AccountTypeAdapter;
-import support.AccountListAdapter;
+import app.support.BeneficiaryAdapter2;
 import app.support.RequestFactory;
-import support.ResultCallback;
+import app.support.ResultCallback2;
 import app.support.FormHelpers;
 
 import android.app.Activity;
@@ -46,6 +45,7 @@ import butterknife.BindViews;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.jalretix.tenga.R;
 import com.jalretix.tenga.ui.NewNavigationDrawer;
 
 import java.util.ArrayList;
@@ -60,27 +60,27 @@ import org.json.JSONObject;
  * fields, spinners and requests apply. Some kinds go through two requests: a lookup while
  * pendingAction is set, then the add request once onResult has cleared it.
  */
-public class BeneficiaryForm extends NewNavigationDrawer implements ResultCallback {
-    public @BindViews @Nullable LinearLayout[] llTheme;
-    public @BindViews @Nullable ImageView[] ivTheme;
-    public @BindView @Nullable
+public class BeneficiaryForm extends NewNavigationDrawer implements ResultCallback2 {
+    public @BindViews({R.id.recipient_layout, R.id.receiver_layout, R.id.name_textfield_Layout, R.id.account_number_layout, R.id.mobile_number_layout, R.id.currency_layout, R.id.beneficiaryBankNameLayout, R.id.swiftCodeLayout, R.id.countryNameLayout, R.id.ll_address_ft}) @Nullable LinearLayout[] llTheme;
+    public @BindViews({R.id.iv_recipient_layout, R.id.branchImage, R.id.currencyImage, R.id.contactIcon, R.id.name_ToAccountImage, R.id.mobile_ToAccountImage, R.id.accountImage, R.id.beneficiary_bankname_image, R.id.bankImage, R.id.contact, R.id.contactWallet, R.id.addressImage}) @Nullable ImageView[] ivTheme;
+    public @BindView(R.id.title) @Nullable
     TextView title;
-    public @BindView
+    public @BindView(R.id.receiver_layout)
     LinearLayout selectbranchLayout;
-    @BindView
+    @BindView(R.id.recipient_list)
     public Spinner selectbranch, toaccount;
-    @BindView
+    @BindView(R.id.beneficiary_bankname)
     public EditText name_edittext, account_number_edittext, mobile, address, beneficiary_bankname_edittext;
-    @BindView
+    @BindView(R.id.recipient_layout)
     public LinearLayout name_textfield_Layout, account_number_layout, mobile_number_layout, toaccountLayout;
-    @BindView
+    @BindView(R.id.iv_recipient_layout)
     public ImageView toAccountImage;
-    @BindView
+    @BindView(R.id.contactWallet)
     @Nullable
     public ImageView grid_option_selected_icon, contactIcon, contactWallet;
-    @BindView
+    @BindView(R.id.btn_next)
     public Button btnNext;
-    @BindView
+    @BindView(R.id.countryname)
     public EditText swiftcode_edittext, countryname_edittext;
     /**
      * Checked by checkPermissions before the contact picker is opened.
@@ -248,7 +248,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements ResultCallba
      * body.
      */
     @Override
-    public final void onResult(String result) {
+    public final void onResult2(String result) {
         // The dialog is dismissed first so it closes on every outcome, including the error alerts
         // below.
         requestTask.getProgressDialog().dismiss();
@@ -1009,7 +1009,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements ResultCallba
                 catch (Exception e) {
                     e.printStackTrace();
                 }
-                toAccountAdapter = new AccountTypeAdapter(this, this, toAccountNames);
+                toAccountAdapter = new BeneficiaryAdapter2(this, this, toAccountNames);
                 toAccountAdapter.setDropDownViewResource(2131493218);
                 toaccount.setAdapter(toAccountAdapter);
                 toaccount.setOnItemSelectedListener(new AccountSelectListener());
@@ -1091,7 +1091,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements ResultCallba
                     catch (Exception e) {
                         e.printStackTrace();
                     }
-                    toAccountAdapter = new AccountListAdapter(this, this, toAccountNames);
+                    toAccountAdapter = new BeneficiaryAdapter2(this, this, toAccountNames);
                     toAccountAdapter.setDropDownViewResource(2131493218);
                     toaccount.setAdapter(toAccountAdapter);
                     toaccount.setOnItemSelectedListener(new AccountTypeSelectListener());

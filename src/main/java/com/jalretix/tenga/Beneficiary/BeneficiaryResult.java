@@ -1,8 +1,8 @@
 package com.jalretix.tenga.Beneficiary;
 
-import support.ActivityHelper;
-import support.FontHolder;
-import support.StringDecryptor;
+import app.support.ActivityHelper;
+import app.support.AppState;
+import app.support.StringDecryptor;
 
 import android.content.Context;
 import android.content.Intent;
@@ -160,22 +160,22 @@ public class BeneficiaryResult extends NewNavigationDrawer {
         // SRC_IN keeps the icon's alpha shape and paints its visible pixels with mPrimaryColor.
         iv_result.setColorFilter(ContextCompat.getColor(this, R.color.mPrimaryColor), android.graphics.PorterDuff.Mode.SRC_IN);
 
-        fromAccountValue.setTypeface(FontHolder.typeface);
-        toAccountValue.setTypeface(FontHolder.typeface);
-        transactionIDValue.setTypeface(FontHolder.typeface);
-        amountValue.setTypeface(FontHolder.typeface);
-        tv_result_currency_val.setTypeface(FontHolder.typeface);
-        tv_result_bank.setTypeface(FontHolder.typeface);
-        tv_result_branch.setTypeface(FontHolder.typeface);
-        tv_result_bank_val.setTypeface(FontHolder.typeface);
-        tv_result_branch_val.setTypeface(FontHolder.typeface);
-        tv_result_swiftcode.setTypeface(FontHolder.typeface);
-        tv_result_swiftcode_val.setTypeface(FontHolder.typeface);
-        tv_result_countryname.setTypeface(FontHolder.typeface);
-        tv_result_countryname_val.setTypeface(FontHolder.typeface);
-        buttonHome.setTypeface(FontHolder.typeface, Typeface.BOLD);
-        tv_success.setTypeface(FontHolder.typeface);
-        title.setTypeface(FontHolder.typeface);
+        fromAccountValue.setTypeface(AppState.typeface);
+        toAccountValue.setTypeface(AppState.typeface);
+        transactionIDValue.setTypeface(AppState.typeface);
+        amountValue.setTypeface(AppState.typeface);
+        tv_result_currency_val.setTypeface(AppState.typeface);
+        tv_result_bank.setTypeface(AppState.typeface);
+        tv_result_branch.setTypeface(AppState.typeface);
+        tv_result_bank_val.setTypeface(AppState.typeface);
+        tv_result_branch_val.setTypeface(AppState.typeface);
+        tv_result_swiftcode.setTypeface(AppState.typeface);
+        tv_result_swiftcode_val.setTypeface(AppState.typeface);
+        tv_result_countryname.setTypeface(AppState.typeface);
+        tv_result_countryname_val.setTypeface(AppState.typeface);
+        buttonHome.setTypeface(AppState.typeface, Typeface.BOLD);
+        tv_success.setTypeface(AppState.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(R.string.pay_bills_text));
         grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.paybillicon));
         // Third copy of the exit sequence. It replaces whatever click handling NewNavigationDrawer
@@ -199,7 +199,7 @@ public class BeneficiaryResult extends NewNavigationDrawer {
 
         // textViews holds the labels. The value views got the font individually above.
         for (TextView textView : textViews) {
-            textView.setTypeface(FontHolder.typeface);
+            textView.setTypeface(AppState.typeface);
         }
 
         // With no extras, both references stay null and every view keeps its layout state.

@@ -3,8 +3,8 @@ package com.jalretix.tenga.Beneficiary;
 import app.support.BeneficiaryAdapter;
 import app.support.BeneficiaryBackClickListener;
 import app.support.DividerItemDecoration;
-import support.FontHolder;
-import support.RecyclerViewHelper;
+import app.support.AppState;
+import app.support.CommonHelpers;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -60,14 +60,14 @@ public class MyBeneficiary extends NewNavigationDrawer {
         setContentView(R.layout.beneficiary_layout);
         ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(R.string.my_beneficiaries_text));
         grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.paybillicon));
         advertisement.setVisibility(View.GONE);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(MyBeneficiary.this);
         recyclerView.setLayoutManager(layoutManager);
-        RecyclerViewHelper.useDefaultAnimator(recyclerView);
+        CommonHelpers.useDefaultAnimator(recyclerView);
         recyclerView.addItemDecoration(new DividerItemDecoration(MyBeneficiary.this));
         // With nested scrolling off, the RecyclerView does not pass scroll events to a
         // nested-scrolling parent.

@@ -1,15 +1,15 @@
 package com.jalretix.tenga.BillPayments;
 
-import support.ActivityHelper;
-import support.DialogFactory;
-import support.FontHolder;
-import support.MessageListener;
-import support.PaymentRequestTask;
-import support.PrefsUtils;
-import support.RequestBuilder;
-import support.ResponseParser;
-import support.StringDecryptor;
-import support.UiHelper;
+import app.support.ActivityHelper;
+import app.support.DialogFactory;
+import app.support.AppState;
+import app.support.MessageListener;
+import app.support.PaymentRequestTask;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
+import app.support.ResponseParser;
+import app.support.StringDecryptor;
+import app.support.UiHelper;
 
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -36,7 +36,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jalretix.tenga.R;
-import com.jalretix.tenga.R2;
 import com.jalretix.tenga.ui.NewNavigationDrawer;
 
 import org.json.JSONObject;
@@ -48,109 +47,109 @@ import org.json.JSONObject;
  * a null check, so the launching screen must supply them.
  */
 public class BillPaymentsConfirmation extends NewNavigationDrawer implements View.OnFocusChangeListener , View.OnKeyListener , TextWatcher, MessageListener {
-    @BindView(R2.id.biller_name_value)
+    @BindView(R.id.biller_name_value)
     public TextView billerNameValue;
 
     /**
      * Everything in this group is recoloured white and given the shared typeface in onCreate. The
      * Pay Now button is in the group, so its text follows the same styling.
      */
-    @BindViews({R2.id.accountNumberText,R2.id.accountNumberValue,R2.id.customerIdText,R2.id.customerIdValue,
-            R2.id.amountText,R2.id.amountValue,R2.id.chargesText,R2.id.chargesvalue,R2.id.customerNameText,R2.id.customerNameValue,
-            R2.id.favoriteNameText,R2.id.favoriteNameValue,R2.id.buttonPayNow})
+    @BindViews({R.id.accountNumberText,R.id.accountNumberValue,R.id.customerIdText,R.id.customerIdValue,
+            R.id.amountText,R.id.amountValue,R.id.chargesText,R.id.chargesvalue,R.id.customerNameText,R.id.customerNameValue,
+            R.id.favoriteNameText,R.id.favoriteNameValue,R.id.buttonPayNow})
 
     public TextView[] textViews;
 
-    @BindViews({R2.id.imgCashPlus,R2.id.imgcurrentpin,R2.id.imghelp})
+    @BindViews({R.id.imgCashPlus,R.id.imgcurrentpin,R.id.imghelp})
     public ImageView[] ivTheme;
 
-    @BindViews({R2.id.llcashplus,R2.id. llgeneratenewpin,R2.id.llhelp})
+    @BindViews({R.id.llcashplus,R.id. llgeneratenewpin,R.id.llhelp})
     @Nullable
     public LinearLayout[] llTheme;
 
-    @BindView(R2.id.account_number_value)
+    @BindView(R.id.account_number_value)
     @Nullable
     public TextView accountNumberValue;
 
-    @BindView(R2.id.amount_value)
+    @BindView(R.id.amount_value)
     @Nullable
     public EditText amountValue;
 
-    @BindView(R2.id.customerid_value)
+    @BindView(R.id.customerid_value)
     @Nullable
     public TextView customerIdValue;
 
-    @BindView(R2.id.customer_name_value)
+    @BindView(R.id.customer_name_value)
     public TextView customerNameValue;
 
-    @BindView(R2.id.favourite_name_value)
+    @BindView(R.id.favourite_name_value)
     public TextView favouriteNameValue;
 
-    @BindView(R2.id.buttonPayNow)
+    @BindView(R.id.buttonPayNow)
     @Nullable
     public Button buttonPayNow;
 
-    @BindView(R2.id.charges_value)
+    @BindView(R.id.charges_value)
     public TextView chargesvalue;
 
-    @BindView(R2.id.txt_heading)
+    @BindView(R.id.txt_heading)
     @Nullable
     public TextView title;
 
-    @BindView(R2.id.mPinHiddenEditText)
+    @BindView(R.id.mPinHiddenEditText)
     public EditText mPinHiddenEditText;
 
-    @BindView(R2.id.edttext1)
+    @BindView(R.id.edttext1)
     public EditText edttext1;
 
-    @BindView(R2.id.edttext2)
+    @BindView(R.id.edttext2)
     public EditText edttext2;
 
-    @BindView(R2.id.edttext3)
+    @BindView(R.id.edttext3)
     public EditText edttext3;
 
-    @BindView(R2.id.edttext4)
+    @BindView(R.id.edttext4)
     public EditText edttext4;
 
-    @BindView(R2.id.edttext5)
+    @BindView(R.id.edttext5)
     public EditText edttext5;
 
-    @BindView(R2.id.edttext6)
+    @BindView(R.id.edttext6)
     public EditText edttext6;
 
-    @BindView(R2.id.Account_Layout)
+    @BindView(R.id.Account_Layout)
     public LinearLayout AccountLayout;
 
-    @BindView(R2.id.favourite_layout)
+    @BindView(R.id.favourite_layout)
     public LinearLayout favouriteNameLayout;
 
-    @BindView(R2.id.txt_payment_code)
+    @BindView(R.id.txt_payment_code)
     @Nullable
     public TextView customerIdText;
 
-    @BindView(R2.id.txt_complete_name)
+    @BindView(R.id.txt_complete_name)
     public TextView customerNameText;
 
-    @BindView(R2.id.favourite_text)
+    @BindView(R.id.favourite_text)
     public TextView favouriteNameText;
 
-    @BindView(R2.id.customerId_layout)
+    @BindView(R.id.customerId_layout)
     public LinearLayout customerIdLayout;
 
-    @BindView(R2.id.customer_name_layout)
+    @BindView(R.id.customer_name_layout)
     public LinearLayout customerNameLayout;
 
-    @BindView(R2.id.txtvewsubheader)
+    @BindView(R.id.txtvewsubheader)
     public TextView txtvewsubheader;
 
-    @BindView(R2.id.otp_layout)
+    @BindView(R.id.otp_layout)
     public LinearLayout otpLayout;
 
-    @BindView(R2.id.main_image_advertisement)
+    @BindView(R.id.main_image_advertisement)
     @Nullable
     public ImageView bottom_advertisement;
 
-    @BindView(R2.id.grid_option_selected)
+    @BindView(R.id.grid_option_selected)
     @Nullable
     public ImageView grid_option_selected_icon;
 
@@ -348,7 +347,7 @@ public class BillPaymentsConfirmation extends NewNavigationDrawer implements Vie
     public final void submitPayment() {
         // Every branch below replaces this builder with one from DialogFactory.createRequest, so
         // this instance is never sent.
-        RequestBuilder requestBuilder = new RequestBuilder();
+        JsonMap requestBuilder = new JsonMap();
         Object factory = DialogFactory.INSTANCE;
         String phoneNumber = PrefsUtils.getPhoneNumber(this);
 
@@ -428,7 +427,7 @@ public class BillPaymentsConfirmation extends NewNavigationDrawer implements Vie
                 paymentTask = new PaymentRequestTask();
                 paymentTask.context = BillPaymentsConfirmation.this;
                 paymentTask.listener = BillPaymentsConfirmation.this;
-                paymentTask.execute(RequestBuilder.toJson(requestBuilder));
+                paymentTask.execute(JsonMap.toJson(requestBuilder));
             }
         }else{
             UiHelper.showNormalizedAlert(this,this.getResources().getString(R.string.tenga_server_error_message));
@@ -455,7 +454,7 @@ public class BillPaymentsConfirmation extends NewNavigationDrawer implements Vie
 
         for (TextView textView : textViews){
             textView.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
-            textView.setTypeface(FontHolder.typeface);
+            textView.setTypeface(AppState.typeface);
         }
 
         // All detail fields and the code-box setup depend on extras. Without extras, the fields
@@ -557,14 +556,14 @@ public class BillPaymentsConfirmation extends NewNavigationDrawer implements Vie
 
         // These views are styled outside the extras block, so they get the typeface even when no
         // extras were passed.
-        accountNumberValue.setTypeface(FontHolder.typeface);
-        customerIdValue.setTypeface(FontHolder.typeface);
+        accountNumberValue.setTypeface(AppState.typeface);
+        customerIdValue.setTypeface(AppState.typeface);
 
-        amountValue.setTypeface(FontHolder.typeface);
-        chargesvalue.setTypeface(FontHolder.typeface);
-        customerNameValue.setTypeface(FontHolder.typeface);
-        buttonPayNow.setTypeface(FontHolder.typeface);
-        title.setTypeface(FontHolder.typeface);
+        amountValue.setTypeface(AppState.typeface);
+        chargesvalue.setTypeface(AppState.typeface);
+        customerNameValue.setTypeface(AppState.typeface);
+        buttonPayNow.setTypeface(AppState.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(R.string.title_activity_payments_confirmation));
         grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.billpayments_icon));
 
@@ -614,13 +613,13 @@ public class BillPaymentsConfirmation extends NewNavigationDrawer implements Vie
             }
         });
 
-        edttext1.setTypeface(FontHolder.typeface);
-        edttext2.setTypeface(FontHolder.typeface);
-        edttext3.setTypeface(FontHolder.typeface);
-        edttext4.setTypeface(FontHolder.typeface);
-        edttext5.setTypeface(FontHolder.typeface);
-        edttext6.setTypeface(FontHolder.typeface);
-        mPinHiddenEditText.setTypeface(FontHolder.typeface);
+        edttext1.setTypeface(AppState.typeface);
+        edttext2.setTypeface(AppState.typeface);
+        edttext3.setTypeface(AppState.typeface);
+        edttext4.setTypeface(AppState.typeface);
+        edttext5.setTypeface(AppState.typeface);
+        edttext6.setTypeface(AppState.typeface);
+        mPinHiddenEditText.setTypeface(AppState.typeface);
 
         // Only the hidden input receives typing. The six visible boxes pass focus to it and
         // display its characters through afterTextChanged.

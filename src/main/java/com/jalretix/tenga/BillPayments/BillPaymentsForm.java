@@ -1,7 +1,7 @@
 package com.jalretix.tenga.BillPayments;
 
-import support.AccountAdapter;
-import support.AccountListClickListener;
+import app.support.AccountAdapter;
+import app.support.AccountListClickListener;
 import app.support.ApiResponse;
 import app.support.AppState;
 import app.support.DeviceHelper;
@@ -12,8 +12,8 @@ import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
 import app.support.ResultCallback2;
-import support.StringDecryptor;
-import support.Strings;
+import app.support.StringDecryptor;
+import app.support.Strings;
 
 import android.app.Activity;
 import android.content.Intent;

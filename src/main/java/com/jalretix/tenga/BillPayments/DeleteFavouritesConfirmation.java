@@ -52,32 +52,32 @@ public class DeleteFavouritesConfirmation extends NewNavigationDrawer implements
         DEFAULT_FLAG = 0;
     }
 
-    @BindView
+    @BindView(R.id.txtvewsubheader)
     public TextView txtvewsubheader;
-    @BindView
+    @BindView(R.id.chargesvalue)
     public TextView chargesvalue;
-    @BindView
+    @BindView(R.id.beneficiaryNameLayout)
     public LinearLayout beneficiaryNameLayout;
-    @BindView
+    @BindView(R.id.otpLayout)
     public LinearLayout otpLayout;
-    @BindView
+    @BindView(R.id.pay)
     public Button pay;
-    @BindView
+    @BindView(R.id.beneficiaryNameValue)
     public TextView beneficiaryNameValue;
 
-    @BindView
+    @BindView(R.id.edttext1)
     public EditText edttext1;
-    @BindView
+    @BindView(R.id.edttext2)
     public EditText edttext2;
-    @BindView
+    @BindView(R.id.edttext3)
     public EditText edttext3;
-    @BindView
+    @BindView(R.id.edttext4)
     public EditText edttext4;
-    @BindView
+    @BindView(R.id.edttext5)
     public EditText edttext5;
-    @BindView
+    @BindView(R.id.edttext6)
     public EditText edttext6;
-    @BindView
+    @BindView(R.id.mPinHiddenEditText)
     public EditText mPinHiddenEditText;
     /**
      * Holds the code joined from the six boxes, set in payNow. When the code boxes are hidden,
@@ -85,21 +85,21 @@ public class DeleteFavouritesConfirmation extends NewNavigationDrawer implements
      */
     public String otp = StringDecoder.decode(-57274622780218L);
 
-    @BindView
+    @BindView(R.id.title)
     @Nullable
     public TextView title;
-    @BindView
+    @BindView(R.id.grid_option_selected_icon)
     @Nullable
     public ImageView grid_option_selected_icon;
     public RequestTask requestTask8;
-    @BindView
+    @BindView(R.id.bottom_advertisement)
     @Nullable
     public ImageView bottom_advertisement;
-    @BindViews
+    @BindViews({R.id.beneficiaryNameLabel, R.id.chargesLabel, R.id.txtvewsubheader})
     public TextView[] textViews;
-    @BindViews
+    @BindViews({R.id.img_arrow, R.id.img_fee})
     public ImageView[] ivTheme;
-    @BindViews
+    @BindViews({R.id.beneficiaryNameLayout, R.id.chargesLayout})
     @Nullable
     public LinearLayout[] llTheme;
 

@@ -35,13 +35,13 @@ public class DeleteFavouritesResult extends NewNavigationDrawer {
     public static final int INITIAL_STATE = 0;
 
 
-    @BindView @Nullable public Button buttonHome;
-    @BindView @Nullable public ImageView iv_result;
-    @BindView public TextView message;
-    @BindView public TextView tv_success;
-    @BindView @Nullable public TextView title;
-    @BindView @Nullable public ImageView grid_option_selected_icon;
-    @BindView @Nullable public ImageView bottom_advertisement;
+    @BindView(R.id.button_home) @Nullable public Button buttonHome;
+    @BindView(R.id.iv_result) @Nullable public ImageView iv_result;
+    @BindView(R.id.message) public TextView message;
+    @BindView(R.id.tv_success) public TextView tv_success;
+    @BindView(R.id.title) @Nullable public TextView title;
+    @BindView(R.id.grid_option_selected_icon) @Nullable public ImageView grid_option_selected_icon;
+    @BindView(R.id.bottom_advertisement) @Nullable public ImageView bottom_advertisement;
 
 
     @OnClick

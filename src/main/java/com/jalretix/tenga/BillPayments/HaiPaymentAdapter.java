@@ -1,12 +1,12 @@
 package com.jalretix.tenga.BillPayments;
 
-import support.ActivityHelper;
+import app.support.ActivityHelper;
 import app.support.ApiResponse;
 import app.support.AppState;
 import app.support.CommonHelpers;
 import app.support.Details;
 import app.support.DeviceHelper;
-import support.MessageListener;
+import app.support.MessageListener;
 import app.support.PrefStore;
 import app.support.RequestTask;
 import app.support.StringDecoder;
@@ -216,33 +216,33 @@ public final class HaiPaymentAdapter extends RecyclerView.Adapter implements Mes
      * Typefaces are set once per holder at creation, not on every bind.
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.txvCode)
         public TextView txvCode;
-        @BindView
+        @BindView(R.id.txvCodeSep)
         public TextView txvCodeSep;
-        @BindView
+        @BindView(R.id.txvCodeValue)
         public TextView txvCodeValue;
 
-        @BindView
+        @BindView(R.id.txvPrice)
         public TextView txvPrice;
-        @BindView
+        @BindView(R.id.txvPriceSep)
         public TextView txvPriceSep;
-        @BindView
+        @BindView(R.id.txvPriceValue)
         public TextView txvPriceValue;
 
-        @BindView
+        @BindView(R.id.txvDescription)
         public TextView txvDescription;
-        @BindView
+        @BindView(R.id.txvDescriptionSep)
         public TextView txvDescriptionSep;
-        @BindView
+        @BindView(R.id.txvDescriptionVal)
         public TextView txvDescriptionVal;
-        @BindView
+        @BindView(R.id.btnPay)
         public Button btnPay;
 
         public ViewHolder(View v) {
             super(v);
             // Fields must be bound before the typeface calls below use them.
-            ButterKnife.OooO00o(v, this);
+            ButterKnife.bind(this, v);
             txvCode.setTypeface(AppState.typeface);
             txvCodeSep.setTypeface(AppState.typeface);
             txvCodeValue.setTypeface(AppState.typeface);

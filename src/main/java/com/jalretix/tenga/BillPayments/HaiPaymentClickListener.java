@@ -2,7 +2,7 @@ package com.jalretix.tenga.BillPayments;
 
 import app.support.RequestTask;
 import app.support.PrefsUtils;
-import app.support.RequestBuilder;
+import app.support.JsonMap;
 import app.support.UiHelper;
 import app.support.StringDecryptor;
 import app.support.Strings;
@@ -33,14 +33,14 @@ public final class HaiPaymentClickListener implements View.OnClickListener {
         HaiPaymentAdapter target = this.adapter;
         // The row's amount, reference and code are copied onto the adapter, which is also the
         // request listener below.
-        target.amount = target.items.get(this.position).amount;
+        target.amount = target.items.get(this.position).price;
         target = this.adapter;
-        target.billReference = target.items.get(this.position).billReference;
+        target.billReference = target.items.get(this.position).description;
         target = this.adapter;
-        target.billCode = target.items.get(this.position).billCode;
+        target.billCode = target.items.get(this.position).code;
         target = this.adapter;
 
-        new RequestBuilder();
+        new JsonMap();
         Object sharedState = DialogFactory.sharedState;
         // Bring the amount into the expected number format
         String amount = target.amount;
@@ -54,15 +54,15 @@ public final class HaiPaymentClickListener implements View.OnClickListener {
         String savedValue = PrefsUtils.getSavedValue((Activity) target.context);
         // Each Activity cast throws ClassCastException if the adapter's context is not an
         // Activity.
-        RequestBuilder builder = DialogFactory.buildRequest((Activity) target.context, title, savedValue);
+        JsonMap builder = DialogFactory.buildRequest((Activity) target.context, title, savedValue);
         Strings.addParams(-62132230791994L, builder, StringDecryptor.decrypt(-62063511315258L), -62218130137914L, normalizedAmount);
         // Send the request only when a connection is available
         if (UiHelper.isConnected(target.context)) {
             RequestTask task = new RequestTask();
-            target.requestTask = task;
-            task.activity = (Activity) target.context;
+            target.sessionStore = task;
+            task.context = (Activity) target.context;
             task.listener = target;
-            task.execute(new String[]{RequestBuilder.build(builder)});
+            task.execute(new String[]{JsonMap.build(builder)});
         } else {
             String message = target.context.getResources().getString(2131624835);
             UiHelper.showMessage((Activity) target.context, message);

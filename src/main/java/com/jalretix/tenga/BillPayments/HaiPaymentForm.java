@@ -1,17 +1,17 @@
 package com.jalretix.tenga.BillPayments;
 
-import support.ActivityHelper;
+import app.support.ActivityHelper;
 import app.support.ApiResponse;
-import support.DialogFactory;
-import support.FontHolder;
+import app.support.DialogFactory;
+import app.support.AppState;
 import app.support.HaiFormSpinnerAdapter;
 import app.support.JsonMap;
-import support.MessageListener;
-import support.PrefsUtils;
+import app.support.MessageListener;
+import app.support.PrefsUtils;
 import app.support.RequestTask;
-import support.StringDecryptor;
-import support.Strings;
-import support.UiHelper;
+import app.support.StringDecryptor;
+import app.support.Strings;
+import app.support.UiHelper;
 
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -115,7 +115,7 @@ public class HaiPaymentForm extends NewNavigationDrawer implements MessageListen
         for (LinearLayout ll : llTheme) {
             ll.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.free_dark), PorterDuff.Mode.SRC_IN);
         }
-        btnNext.setTypeface(FontHolder.typeface);
+        btnNext.setTypeface(AppState.typeface);
 
         savedAccount = PrefsUtils.getSavedAccount(this);
 
@@ -186,7 +186,7 @@ public class HaiPaymentForm extends NewNavigationDrawer implements MessageListen
 
         //Set Title of the Page;
 
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(pageTitle);
 
 

@@ -1,10 +1,10 @@
 package com.jalretix.tenga.BillPayments;
 
 import app.support.Details;
-import support.FontHolder;
-import support.PrefsUtils;
-import support.StringDecryptor;
-import support.UiHelper;
+import app.support.AppState;
+import app.support.PrefsUtils;
+import app.support.StringDecryptor;
+import app.support.UiHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -81,9 +81,9 @@ public class HaiPaymentList extends NewNavigationDrawer {
                 json_data.getString(StringDecryptor.decrypt(-64490167837498L));
                 String accountNumber = json_data.getString(StringDecryptor.decrypt(-64528822543162L));
                 Details item = new Details();
-                item.validity = validityText;
+                item.code = validityText;
                 item.price = price;
-                item.accountNumber = accountNumber;
+                item.description = accountNumber;
                 items.add(item);
 
             }
@@ -93,7 +93,7 @@ public class HaiPaymentList extends NewNavigationDrawer {
 
         rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.setAdapter(new HaiPaymentAdapter(this, items));
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(titleText);
 
         // Goes back by starting a fresh HaiPaymentForm and finishing this screen. This path passes

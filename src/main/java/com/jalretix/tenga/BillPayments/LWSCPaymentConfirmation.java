@@ -1,15 +1,15 @@
 package com.jalretix.tenga.BillPayments;
 
-import support.DialogFactory;
-import support.FontHolder;
-import support.MessageListener;
-import support.PaymentRequestTask;
-import support.PrefsUtils;
-import support.RequestBuilder;
-import support.ResponseParser;
-import support.StringDecryptor;
-import support.UiHelper;
-import support.ActivityHelper;
+import app.support.DialogFactory;
+import app.support.AppState;
+import app.support.MessageListener;
+import app.support.PaymentRequestTask;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
+import app.support.ResponseParser;
+import app.support.StringDecryptor;
+import app.support.UiHelper;
+import app.support.ActivityHelper;
 
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -134,7 +134,7 @@ public class LWSCPaymentConfirmation extends NewNavigationDrawer implements View
 
         for (TextView linearLayout : textViews) {
             linearLayout.setTextColor(ContextCompat.getColor(LWSCPaymentConfirmation.this, R.color.colorPrimary));
-            linearLayout.setTypeface(FontHolder.typeface);
+            linearLayout.setTypeface(AppState.typeface);
         }
 
         // Without extras, the amount and labels stay at their layout defaults, and the OTP row
@@ -191,14 +191,14 @@ public class LWSCPaymentConfirmation extends NewNavigationDrawer implements View
         }
 
 
-        amountValue.setTypeface(FontHolder.typeface);
-        billPayNumberValue.setTypeface(FontHolder.typeface);
-        mobileNumberValue.setTypeface(FontHolder.typeface);
-        chargesvalue.setTypeface(FontHolder.typeface);
-        buttonPayNow.setTypeface(FontHolder.typeface);
-        nameValue.setTypeface(FontHolder.typeface);
+        amountValue.setTypeface(AppState.typeface);
+        billPayNumberValue.setTypeface(AppState.typeface);
+        mobileNumberValue.setTypeface(AppState.typeface);
+        chargesvalue.setTypeface(AppState.typeface);
+        buttonPayNow.setTypeface(AppState.typeface);
+        nameValue.setTypeface(AppState.typeface);
 
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(R.string.text_bill_pay_label3));
         grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(LWSCPaymentConfirmation.this, R.drawable.back_grid_icon));
 
@@ -216,13 +216,13 @@ public class LWSCPaymentConfirmation extends NewNavigationDrawer implements View
         });
 
 
-        edttext1.setTypeface(FontHolder.typeface);
-        edttext2.setTypeface(FontHolder.typeface);
-        edttext3.setTypeface(FontHolder.typeface);
-        edttext4.setTypeface(FontHolder.typeface);
-        edttext5.setTypeface(FontHolder.typeface);
-        edttext6.setTypeface(FontHolder.typeface);
-        mPinHiddenEditText.setTypeface(FontHolder.typeface);
+        edttext1.setTypeface(AppState.typeface);
+        edttext2.setTypeface(AppState.typeface);
+        edttext3.setTypeface(AppState.typeface);
+        edttext4.setTypeface(AppState.typeface);
+        edttext5.setTypeface(AppState.typeface);
+        edttext6.setTypeface(AppState.typeface);
+        mPinHiddenEditText.setTypeface(AppState.typeface);
         // Typing goes to the hidden field, and afterTextChanged copies it into the visible boxes.
         mPinHiddenEditText.addTextChangedListener(LWSCPaymentConfirmation.this);
         edttext1.setOnFocusChangeListener(LWSCPaymentConfirmation.this);
@@ -284,7 +284,7 @@ public class LWSCPaymentConfirmation extends NewNavigationDrawer implements View
      * notice.
      */
     public final void submitPayment() {
-        RequestBuilder builder = new RequestBuilder();
+        JsonMap builder = new JsonMap();
         String sessionKey = PrefsUtils.getSessionKey(LWSCPaymentConfirmation.this);
         if (sessionKey != null && !sessionKey.isEmpty() && !sessionKey.equals(StringDecryptor.decrypt(-64915369599802L))) {
             builder = DialogFactory.createRequest(LWSCPaymentConfirmation.this, getResources().getString(R.string.request_key_158), PrefsUtils.getSessionKey(LWSCPaymentConfirmation.this));
@@ -304,7 +304,7 @@ public class LWSCPaymentConfirmation extends NewNavigationDrawer implements View
             paymentTask.context = LWSCPaymentConfirmation.this;
             // The task reports back through onResponse on this activity.
             paymentTask.listener = LWSCPaymentConfirmation.this;
-            paymentTask.execute(new String[]{RequestBuilder.toRequestString(builder)});
+            paymentTask.execute(new String[]{JsonMap.toRequestString(builder)});
         } else {
             UiHelper.showNormalizedAlert(LWSCPaymentConfirmation.this, getResources().getString(R.string.error_operation_failure_info));
         }

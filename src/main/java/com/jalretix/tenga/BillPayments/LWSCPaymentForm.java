@@ -1,16 +1,16 @@
 package com.jalretix.tenga.BillPayments;
 
-import support.ActivityHelper;
+import app.support.ActivityHelper;
 import app.support.AppState;
-import support.DialogFactory;
-import support.MessageListener;
-import support.PaymentRequestTask;
-import support.PrefsUtils;
-import support.RequestBuilder;
-import support.ResponseParser;
-import support.Strings;
-import support.StringDecryptor;
-import support.UiHelper;
+import app.support.DialogFactory;
+import app.support.MessageListener;
+import app.support.PaymentRequestTask;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
+import app.support.ResponseParser;
+import app.support.Strings;
+import app.support.StringDecryptor;
+import app.support.UiHelper;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -31,6 +31,7 @@ import butterknife.BindView;
 import butterknife.BindViews;
 import butterknife.ButterKnife;
 
+import com.jalretix.tenga.R;
 import com.jalretix.tenga.ui.MoreBills;
 import com.jalretix.tenga.ui.NewNavigationDrawer;
 
@@ -45,35 +46,35 @@ import org.json.JSONObject;
  */
 public class LWSCPaymentForm extends NewNavigationDrawer implements MessageListener
 {
-    @BindView
+    @BindView(R.id.btn_next)
     public Button btnNext;
 
-    @BindView
+    @BindView(R.id.et_bill_number)
     public EditText etBillNumber;
 
-    @BindView
+    @BindView(R.id.et_amount)
     public EditText etAmount;
 
     public static final int DEFAULT_INDEX = 0;
 
-    @BindView
+    @BindView(R.id.ll_amount_rc)
     public LinearLayout llAmountRc;
 
-    @BindView
+    @BindView(R.id.mobile_number_layout)
     public LinearLayout mobileNumberLayout;
 
-    @BindView
+    @BindView(R.id.name_layout)
     public LinearLayout nameLayout;
 
-    @BindView
+    @BindView(2131296261)
     public LinearLayout BillAmountLayout;
 
-    @BindView
+    @BindView(R.id.mobile_number_value)
     public TextView mobileNumberValue;
 
-    @BindView
+    @BindView(R.id.bill_amount_value)
     public EditText billAmountValue;
-    @BindView
+    @BindView(R.id.name_value)
     public TextView nameValue;
 
     public PaymentRequestTask requestTask;
@@ -83,17 +84,17 @@ public class LWSCPaymentForm extends NewNavigationDrawer implements MessageListe
     public String storedAmount, storedName, billAmount;
     public String paymentStep = StringDecryptor.decode(-66117960442682L);
 
-    @BindViews
+    @BindViews({2131297192, 2131297571, 2131297523, 2131296573, 2131297185})
     @Nullable
     public ImageView[] ivTheme;
-    @BindViews
+    @BindViews({2131297355, R.id.name_layout, R.id.mobile_number_layout, 2131296261, R.id.ll_amount_rc})
     @Nullable
     public LinearLayout[] llTheme;
-    @BindView
+    @BindView(R.id.bottom_advertisement)
     @Nullable
     public ImageView bottom_advertisement;
 
-    @BindView
+    @BindView(R.id.title)
     @Nullable
     public TextView title;
 
@@ -376,7 +377,7 @@ public class LWSCPaymentForm extends NewNavigationDrawer implements MessageListe
             }else
             {
                 paymentStep = StringDecryptor.decode(-66324118872890L);
-                AbstractMap request1 = new RequestBuilder();
+                AbstractMap request1 = new JsonMap();
 
 
 
@@ -407,7 +408,7 @@ public class LWSCPaymentForm extends NewNavigationDrawer implements MessageListe
                         requestTask = new PaymentRequestTask();
                         requestTask.context = this;
                         requestTask.listener = this;
-                        requestTask.execute(new String[]{RequestBuilder.toJson(request1)});
+                        requestTask.execute(new String[]{JsonMap.toJson(request1)});
                         return;
                     }
                     UiHelper.showAlert22(this, getResources().getString(2131624835));

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.BillPayments;
 
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.PrefsUtils;
 import app.support.StringDecoder;
 
@@ -115,16 +115,16 @@ public class LWSCPaymentResult extends NewNavigationDrawer {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // SRC_IN replaces the icon's colours with the tint and keeps its alpha shape.
         iv_result.setColorFilter(ContextCompat.getColor(this, 2131099930), PorterDuff.Mode.SRC_IN);
-        tv_result_amount_val.setTypeface(FontHolder.regularTypeFace);
-        tvResultMobileNumberVal.setTypeface(FontHolder.regularTypeFace);
+        tv_result_amount_val.setTypeface(AppState.typeface);
+        tvResultMobileNumberVal.setTypeface(AppState.typeface);
 
-        tvResultMobileNumberVal.setTypeface(FontHolder.regularTypeFace);
-        tvResultBillNameVal.setTypeface(FontHolder.regularTypeFace);
+        tvResultMobileNumberVal.setTypeface(AppState.typeface);
+        tvResultBillNameVal.setTypeface(AppState.typeface);
 
-        tv_success.setTypeface(FontHolder.regularTypeFace);
-        buttonHome.setTypeface(FontHolder.regularTypeFace, Typeface.BOLD);
-        chargesValue.setTypeface(FontHolder.regularTypeFace);
-        title.setTypeface(FontHolder.regularTypeFace);
+        tv_success.setTypeface(AppState.typeface);
+        buttonHome.setTypeface(AppState.typeface, Typeface.BOLD);
+        chargesValue.setTypeface(AppState.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(2131625312));
         grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131231187));
         // backLayout is inherited from NewNavigationDrawer. Here it gets the same exit as home and
@@ -143,7 +143,7 @@ public class LWSCPaymentResult extends NewNavigationDrawer {
             }
         });
         for (TextView view : textViews) {
-            view.setTypeface(FontHolder.regularTypeFace);
+            view.setTypeface(AppState.typeface);
         }
 
         // Without extras, the whole block is skipped. The prefs-based fields then also keep their

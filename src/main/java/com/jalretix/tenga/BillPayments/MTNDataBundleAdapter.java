@@ -104,7 +104,7 @@ public final class MTNDataBundleAdapter extends RecyclerView.Adapter implements 
             super(itemView);
             // The views must be bound before the typeface loop below, which dereferences every
             // field.
-            ButterKnife.OooO00o(itemView, this);
+            ButterKnife.bind(this, itemView);
             txvPrice.setTypeface(AppState.typeface);
             txvPriceSep.setTypeface(AppState.typeface);
             txvPriceValue.setTypeface(AppState.typeface);

@@ -2,7 +2,7 @@ package com.jalretix.tenga.BillPayments;
 
 import app.support.RequestTask;
 import app.support.PrefsUtils;
-import app.support.RequestBuilder;
+import app.support.JsonMap;
 import app.support.UiHelper;
 import app.support.StringDecryptor;
 import app.support.Strings;
@@ -31,16 +31,16 @@ public final class MTNDataBundleClickListener implements View.OnClickListener {
         MTNDataBundleAdapter target = this.adapter;
         // The row's amount, account number, service name and account name are stored on the
         // adapter. The adapter then acts as the request listener and can read them.
-        target.amount = target.bundles.get(this.position).amount;
+        target.amount = target.bundles.get(this.position).title;
         target = this.adapter;
-        target.accountNumber = target.bundles.get(this.position).accountNumber;
+        target.accountNumber = target.bundles.get(this.position).subtitle;
         target = this.adapter;
-        target.serviceName = target.bundles.get(this.position).serviceName;
+        target.serviceName = target.bundles.get(this.position).detail;
         target = this.adapter;
-        target.accountName = target.bundles.get(this.position).accountName;
+        target.accountName = target.bundles.get(this.position).footer;
         target = this.adapter;
 
-        new RequestBuilder();
+        new JsonMap();
         Object sharedState = DialogFactory.sharedState;
         // Bring the amount into the expected number format
         String amount = target.amount;
@@ -54,15 +54,15 @@ public final class MTNDataBundleClickListener implements View.OnClickListener {
         String normalizedAmount = amount.contains(StringDecryptor.decrypt(-67797292655418L)) ? amount.replace(',', '.') : amount;
         String title = target.context.getResources().getString(2131624393);
         String savedValue = PrefsUtils.getSavedValue((Activity) target.context);
-        RequestBuilder builder = DialogFactory.buildRequest((Activity) target.context, title, savedValue);
+        JsonMap builder = DialogFactory.buildRequest((Activity) target.context, title, savedValue);
         Strings.addParams(-67874602066746L, builder, StringDecryptor.decrypt(-67805882590010L), -67981976249146L, normalizedAmount);
         // Send the request only when a connection is available
         if (UiHelper.isConnected(target.context)) {
             RequestTask task = new RequestTask();
-            target.requestTask = task;
-            task.activity = (Activity) target.context;
+            target.request = task;
+            task.context = (Activity) target.context;
             task.listener = target;
-            task.execute(new String[]{RequestBuilder.build(builder)});
+            task.execute(new String[]{JsonMap.build(builder)});
         } else {
             String message = target.context.getResources().getString(2131624835);
             UiHelper.showMessage((Activity) target.context, message);

@@ -3,7 +3,7 @@ package com.jalretix.tenga.BillPayments;
 import app.support.ItemInfo;
 import app.support.PrefsUtils;
 import app.support.UiHelper;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.StringDecryptor;
 
 import android.content.Intent;
@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.jalretix.tenga.R;
 import com.jalretix.tenga.ui.NewNavigationDrawer;
 
 import java.util.ArrayList;
@@ -36,13 +37,13 @@ public class MTNDataBundleList
 {
   public static final int defaultSelection = 0;
   public ArrayList<ItemInfo> bundles = new ArrayList<>();
-  @BindView
+  @BindView(2131296593)
   @Nullable
   public ImageView bottom_advertisement;
-  @BindView
+  @BindView(2131297809)
   public RecyclerView rvList;
   public String titleText;
-  @BindView
+  @BindView(R.id.title)
   @Nullable
   public TextView title;
   
@@ -62,7 +63,7 @@ public class MTNDataBundleList
       // Without extras, titleText stays null and the title is set to null.
       titleText = extras.getString(StringDecryptor.decrypt(-70052150485818L));
     }
-    title.setTypeface(FontHolder.typeface);
+    title.setTypeface(AppState.typeface);
     title.setText(titleText);
     // Any parse failure ends the loop. Bundles already added stay in the list, and later entries
     // are dropped.

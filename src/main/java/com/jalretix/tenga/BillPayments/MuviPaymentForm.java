@@ -2,10 +2,10 @@ package com.jalretix.tenga.BillPayments;
 
 import app.support.PaymentRequestTask;
 import app.support.PrefsUtils;
-import app.support.RequestBuilder;
+import app.support.JsonMap;
 import app.support.ResponseParser;
 import app.support.UiHelper;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.StringDecryptor;
 import app.support.Strings;
 import app.support.DialogFactory;
@@ -35,6 +35,7 @@ import butterknife.BindView;
 import butterknife.BindViews;
 import butterknife.ButterKnife;
 
+import com.jalretix.tenga.R;
 import com.jalretix.tenga.ui.MoreBills;
 import com.jalretix.tenga.ui.NewNavigationDrawer;
 
@@ -59,29 +60,29 @@ public class MuviPaymentForm
   public ArrayList<String> accountNames;
   public JSONObject accountCodes = new JSONObject();
   public String defaultAccount = null;
-  @BindView
+  @BindView(2131296988)
   public EditText etAmount;
-  @BindView
+  @BindView(2131296991)
   public EditText etCustomerId;
-  @BindViews
+  @BindViews({2131297240, 2131297242, 2131297185})
   @Nullable
   public ImageView[] ivTheme;
-  @BindViews
+  @BindViews({2131297937, 2131296815, 2131297349})
   @Nullable
   public LinearLayout[] llTheme;
-  @BindView
+  @BindView(2131296629)
   public Button btnNext;
-  @BindView
+  @BindView(2131296593)
   @Nullable
   public ImageView bottom_advertisement;
-  @BindView
+  @BindView(2131297938)
   public Spinner fromaccount;
   public String pageTitle;
   public String pendingAction = null;
   public String savedCustomerId = null;
   public String selectedAccountCode = null;
   public int selectionCount = 0;
-  @BindView
+  @BindView(R.id.title)
   @Nullable
   public TextView title;
   
@@ -220,11 +221,11 @@ public class MuviPaymentForm
     for (LinearLayout themeLayout : llTheme) {
       themeLayout.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
     }
-    btnNext.setTypeface(FontHolder.typeface);
+    btnNext.setTypeface(AppState.typeface);
     // Read before the spinner is filled and used later to preselect the saved account.
     defaultAccount = PrefsUtils.getAccountName(this);
-    etCustomerId.setTypeface(FontHolder.typeface);
-    etAmount.setTypeface(FontHolder.typeface);
+    etCustomerId.setTypeface(AppState.typeface);
+    etAmount.setTypeface(AppState.typeface);
     BaseBundle extras = getIntent().getExtras();
     if (extras != null) {
       pageTitle = extras.getString(StringDecryptor.decrypt(-70369978065722L));
@@ -298,7 +299,7 @@ public class MuviPaymentForm
         e.printStackTrace();
       }
     }
-    title.setTypeface(FontHolder.typeface);
+    title.setTypeface(AppState.typeface);
     title.setText(pageTitle);
     backLayout.setOnClickListener(new View.OnClickListener()
     {
@@ -370,7 +371,7 @@ public class MuviPaymentForm
    */
   public final void submitPayment()
   {
-    new RequestBuilder();
+    new JsonMap();
     Object factoryInstance = DialogFactory.INSTANCE;
     String sessionToken = PrefsUtils.getSessionToken(this);
     if ((sessionToken != null) && (!sessionToken.isEmpty()) && (!sessionToken.equals(StringDecryptor.decrypt(-70580431463226L))))
@@ -382,7 +383,7 @@ public class MuviPaymentForm
       // Uses the same amount normalisation as onResult, so the request and the confirmation screen
       // agree.
       String normalizedAmount = amount.contains(StringDecryptor.decrypt(-70653445907258L)) ? amount.replace(',', '.') : amount;
-      RequestBuilder request;
+      JsonMap request;
       if (pendingAction.equals(StringDecryptor.decrypt(-70662035841850L)))
       {
         request = DialogFactory.createRequest(this, getString(2131624251), PrefsUtils.getSessionToken(this));
@@ -403,7 +404,7 @@ public class MuviPaymentForm
         paymentTask = task;
         task.context = this;
         task.listener = this;
-        task.execute(new String[] { RequestBuilder.toJson(request) });
+        task.execute(new String[] { JsonMap.toJson(request) });
         return;
       }
       // When offline, no task starts and pendingAction keeps its current value.

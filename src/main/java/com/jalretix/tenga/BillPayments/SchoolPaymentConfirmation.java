@@ -2,10 +2,10 @@ package com.jalretix.tenga.BillPayments;
 
 import app.support.ActivityHelper;
 import app.support.DialogFactory;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.MessageListener;
 import app.support.PrefsUtils;
-import app.support.RequestBuilder;
+import app.support.JsonMap;
 import app.support.RequestTask;
 import app.support.ResponseParser;
 import app.support.StringDecryptor;
@@ -270,7 +270,7 @@ public class SchoolPaymentConfirmation extends NewNavigationDrawer implements
 
         for (final TextView textView : textViews) {
             textView.setTextColor(ContextCompat.getColor(this, R.color.theme_color));
-            textView.setTypeface(FontHolder.typeface);
+            textView.setTypeface(AppState.typeface);
         }
 
         @Nullable
@@ -318,16 +318,16 @@ public class SchoolPaymentConfirmation extends NewNavigationDrawer implements
             }
         }
 
-        accountNumberValue.setTypeface(FontHolder.typeface);
-        amountValue.setTypeface(FontHolder.typeface);
-        schoolCodeIdValue.setTypeface(FontHolder.typeface);
-        schoolNameValue.setTypeface(FontHolder.typeface);
-        studentNameValue.setTypeface(FontHolder.typeface);
-        chargesvalue.setTypeface(FontHolder.typeface);
-        buttonPayNow.setTypeface(FontHolder.typeface);
-        studentClassValue.setTypeface(FontHolder.typeface);
+        accountNumberValue.setTypeface(AppState.typeface);
+        amountValue.setTypeface(AppState.typeface);
+        schoolCodeIdValue.setTypeface(AppState.typeface);
+        schoolNameValue.setTypeface(AppState.typeface);
+        studentNameValue.setTypeface(AppState.typeface);
+        chargesvalue.setTypeface(AppState.typeface);
+        buttonPayNow.setTypeface(AppState.typeface);
+        studentClassValue.setTypeface(AppState.typeface);
 
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(R.string.header_text_pay_school_bill_header_confirmation));
 
         grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.school_payment_icon));
@@ -344,13 +344,13 @@ public class SchoolPaymentConfirmation extends NewNavigationDrawer implements
             }
         });
 
-        edttext1.setTypeface(FontHolder.typeface);
-        edttext2.setTypeface(FontHolder.typeface);
-        edttext3.setTypeface(FontHolder.typeface);
-        edttext4.setTypeface(FontHolder.typeface);
-        edttext5.setTypeface(FontHolder.typeface);
-        edttext6.setTypeface(FontHolder.typeface);
-        mPinHiddenEditText.setTypeface(FontHolder.typeface);
+        edttext1.setTypeface(AppState.typeface);
+        edttext2.setTypeface(AppState.typeface);
+        edttext3.setTypeface(AppState.typeface);
+        edttext4.setTypeface(AppState.typeface);
+        edttext5.setTypeface(AppState.typeface);
+        edttext6.setTypeface(AppState.typeface);
+        mPinHiddenEditText.setTypeface(AppState.typeface);
 
         // Only the hidden input is watched. The six visible boxes show its contents and never feed
         // the code themselves.
@@ -441,13 +441,13 @@ public class SchoolPaymentConfirmation extends NewNavigationDrawer implements
      * connected.
      */
     public final void submitPayment() {
-        final RequestBuilder requestBuilder = new RequestBuilder();
+        final JsonMap requestBuilder = new JsonMap();
         final Object lock = DialogFactory.lock;
         final String pin = PrefsUtils.getPin(this);
         if (pin == null || pin.isEmpty() || pin.equals(StringDecryptor.decrypt(-72959843345210L))) {
             UiHelper.showNormalizedAlert(this, getResources().getString(R.string.error_wrong_pin));
         } else {
-            RequestBuilder getBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.title_payment), PrefsUtils.getPin(this));
+            JsonMap getBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.title_payment), PrefsUtils.getPin(this));
             getBuilder.put(StringDecryptor.decrypt(-72981318181690L), studentId);
             getBuilder.put(StringDecryptor.decrypt(-73058627593018L), PrefsUtils.getSchoolCode(this));
             // Read from a separate preferences file. The value is null when the key is absent.
@@ -464,7 +464,7 @@ public class SchoolPaymentConfirmation extends NewNavigationDrawer implements
                 paymentTask = new RequestTask();
                 paymentTask.context = this;
                 paymentTask.listener = this;
-                paymentTask.execute(RequestBuilder.toJson(getBuilder));
+                paymentTask.execute(JsonMap.toJson(getBuilder));
             }
         }
     }

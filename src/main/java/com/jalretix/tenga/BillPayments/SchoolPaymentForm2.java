@@ -10,7 +10,7 @@ import app.support.StringDecoder;
 import app.support.CommonHelpers;
 import app.support.FormHelpers;
 import app.support.RequestFactory;
-import support.MessageListener;
+import app.support.MessageListener;
 
 import android.content.Context;
 import android.content.Intent;

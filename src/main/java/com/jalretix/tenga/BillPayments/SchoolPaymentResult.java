@@ -1,10 +1,10 @@
 package com.jalretix.tenga.BillPayments;
 
-import support.PrefsUtils;
-import support.UiHelper;
-import support.FontHolder;
-import support.StringDecryptor;
-import support.ActivityHelper;
+import app.support.PrefsUtils;
+import app.support.UiHelper;
+import app.support.AppState;
+import app.support.StringDecryptor;
+import app.support.ActivityHelper;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -138,19 +138,19 @@ public class SchoolPaymentResult extends NewNavigationDrawer {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         iv_result.setColorFilter(ContextCompat.getColor(this, 2131099930), PorterDuff.Mode.SRC_IN);
-        tv_result_amount_val.setTypeface(FontHolder.typeface);
-        tvResultSchoolIdVal.setTypeface(FontHolder.typeface);
-        tvResultSchoolNameVal.setTypeface(FontHolder.typeface);
-        tvResultStudentNameVal.setTypeface(FontHolder.typeface);
-        tv_result_transaction_id_val.setTypeface(FontHolder.typeface);
-        tv_result_receipt_number_val.setTypeface(FontHolder.typeface);
-        tvResultStudentClassVal.setTypeface(FontHolder.typeface);
-        accountValue.setTypeface(FontHolder.typeface);
-        tv_success.setTypeface(FontHolder.typeface);
-        buttonHome.setTypeface(FontHolder.typeface, Typeface.BOLD);
-        chargesValue.setTypeface(FontHolder.typeface);
+        tv_result_amount_val.setTypeface(AppState.typeface);
+        tvResultSchoolIdVal.setTypeface(AppState.typeface);
+        tvResultSchoolNameVal.setTypeface(AppState.typeface);
+        tvResultStudentNameVal.setTypeface(AppState.typeface);
+        tv_result_transaction_id_val.setTypeface(AppState.typeface);
+        tv_result_receipt_number_val.setTypeface(AppState.typeface);
+        tvResultStudentClassVal.setTypeface(AppState.typeface);
+        accountValue.setTypeface(AppState.typeface);
+        tv_success.setTypeface(AppState.typeface);
+        buttonHome.setTypeface(AppState.typeface, Typeface.BOLD);
+        chargesValue.setTypeface(AppState.typeface);
 
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
 
         title.setText(this.getResources().getString(2131625312));
 
@@ -168,7 +168,7 @@ public class SchoolPaymentResult extends NewNavigationDrawer {
 
 
         for (TextView myTextView : textViews) {
-            myTextView.setTypeface(FontHolder.typeface);
+            myTextView.setTypeface(AppState.typeface);
         }
 
 

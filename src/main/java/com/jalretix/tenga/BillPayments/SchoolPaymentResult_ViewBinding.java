@@ -38,7 +38,7 @@ public class SchoolPaymentResult_ViewBinding extends NewNavigationDrawer_ViewBin
     target.buttonHome = ViewFinder.castView(view, 2131296638, "field 'buttonHome'", Button.class);
     homeButtonView = view;
     // The listener holds the activity. It stays attached until unbind removes it.
-    view.setOnClickListener(new HomeClickListener(target));
+    view.setOnClickListener(new SchoolPaymentResult_ViewBinding$HomeClickListener(target));
     target.iv_result = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297252, "field 'iv_result'"), 2131297252, "field 'iv_result'", ImageView.class);
     // Optional views, found with plain findViewById. They are null if the layout lacks them.
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);

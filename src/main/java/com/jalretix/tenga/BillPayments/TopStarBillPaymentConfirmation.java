@@ -8,7 +8,7 @@ import app.support.DeviceHelper;
 import app.support.AppState;
 import app.support.StringDecoder;
 import app.support.RequestFactory;
-import support.MessageListener;
+import app.support.MessageListener;
 import app.support.FormHelpers;
 
 import android.content.Intent;

@@ -47,7 +47,7 @@ public class TopStarBillPaymentConfirmation_ViewBinding extends NewNavigationDra
     payNowView = view;
     // The listener holds the screen. unbind clears it from the view so the view stops referencing
     // the screen.
-    view.setOnClickListener(new PayNowClickListener(confirmation));
+    view.setOnClickListener(new TopStarBillPaymentConfirmation_ViewBinding$PayNowClickListener(confirmation));
     // This binding passes source.findViewById straight to the cast, without findRequiredView. The
     // same is done for title, grid_option_selected_icon, bottom_advertisement and llTheme.
     confirmation.accountNumberValue = ViewFinder.castRequiredView(source.findViewById(2131296409), 2131296409, "field 'accountNumberValue'", TextView.class);

@@ -13,7 +13,7 @@ import app.support.RequestTask;
 import app.support.ResultCallback2;
 import app.support.StringDecoder;
 import app.support.TopStarBillClickListener;
-import support.UiHelper;
+import app.support.UiHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -64,31 +64,31 @@ import org.json.JSONObject;
 public class TopStarBillPaymentForm extends NewNavigationDrawer implements ResultCallback2 {
 
     public DrawerAdapter recordStore;
-    @BindView
+    @BindView(2131297917)
     public EditText smartCardNumber;
-    @BindView
+    @BindView(2131296740)
     public EditText chooseBillers;
-    @BindView
+    @BindView(2131296553)
     public EditText billerName;
-    @BindView
+    @BindView(2131297918)
     public LinearLayout smartCardNumberLayout;
-    @BindView
+    @BindView(2131296741)
     public LinearLayout chooseBillersLayout;
-    @BindView
+    @BindView(2131297788)
     public RelativeLayout rl_footer;
-    @BindView
+    @BindView(2131297607)
     public LinearLayout offerLayout;
-    @BindView
+    @BindView(2131298062)
     public LinearLayout toggleLayout;
-    @BindView
+    @BindView(2131297353)
     public LinearLayout billerNameLayout;
-    @BindView
+    @BindView(2131297885)
     public TextView selectBeneficiary;
-    @BindView
+    @BindView(2131297579)
     public Button newTransfer;
-    @BindView
+    @BindView(2131296628)
     public Button btn_next;
-    @BindView
+    @BindView(2131298061)
     public ToggleButton toggleButton;
     /**
      * Stage marker. It stays null until onCreate assigns it, and next() and requestPayment() call
@@ -98,29 +98,29 @@ public class TopStarBillPaymentForm extends NewNavigationDrawer implements Resul
     public Bundle extras;
     public ArrayList<String> billerNames;
     public AccountAdapter accountAdapter;
-    @BindView
+    @BindView(2131297938)
     public Spinner fromaccount;
-    @BindView
+    @BindView(2131297329)
     public ListView listView;
     public ArrayAdapter<String> offerAdapter;
-    @BindView
+    @BindView(2131297608)
     public Spinner offerSpinner;
-    @BindView
+    @BindView(R.id.title)
     @Nullable
     public TextView title;
-    @BindView
+    @BindView(2131297099)
     @Nullable
     public ImageView grid_option_selected_icon;
-    @BindViews
+    @BindViews({2131297240, 2131297228, 2131297242, 2131297197, 2131297188})
     @Nullable
     public ImageView[] ivTheme;
-    @BindViews
+    @BindViews({2131297937, 2131297607, 2131297918, 2131296741, 2131297353})
     @Nullable
     public LinearLayout[] llTheme;
-    @BindView
+    @BindView(2131296593)
     @Nullable
     public ImageView bottom_advertisement;
-    @BindView
+    @BindView(2131296448)
     public TextView addAsBeneficiary;
     public String billerCode = null;
     public String accountCode = null;

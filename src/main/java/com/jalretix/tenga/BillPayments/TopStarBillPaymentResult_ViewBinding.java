@@ -36,7 +36,7 @@ public class TopStarBillPaymentResult_ViewBinding extends NewNavigationDrawer_Vi
     buttonHomeView = homeView;
     // Clicks go through a debounced listener that calls home(), so rapid taps do not each start
     // MoreBills.
-    homeView.setOnClickListener(new HomeClickListener(target));
+    homeView.setOnClickListener(new TopStarBillPaymentResult_ViewBinding$HomeClickListener(target));
     target.iv_result = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.iv_success, "field 'iv_result'"), R.id.iv_success, "field 'iv_result'", ImageView.class);
     target.tv_success = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_success, "field 'tv_success'"), R.id.tv_success, "field 'tv_success'", TextView.class);
     target.tv_result_account_val = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_result_account_val, "field 'tv_result_account_val'"), R.id.tv_result_account_val, "field 'tv_result_account_val'", TextView.class);

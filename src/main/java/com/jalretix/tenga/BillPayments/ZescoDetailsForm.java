@@ -87,11 +87,11 @@ public class ZescoDetailsForm extends NewNavigationDrawer {
                 String operator = jsonObject.getString(StringDecoder.decode(-92270016308026L));
                 String transaction_date_time = jsonObject.getString(StringDecoder.decode(-92295786111802L));
                 FormData item = new FormData();
-                item.operationAmount = operation_amount;
-                item.operationDescription = operation_description;
-                item.operationSign = operation_sign;
-                item.operator = operator;
-                item.transactionDateTime = transaction_date_time;
+                item.meterNumber = operation_amount;
+                item.paymentDate = operation_description;
+                item.amount = operation_sign;
+                item.token = operator;
+                item.units = transaction_date_time;
                 billItems.add(item);
             }
 

@@ -3,13 +3,13 @@ package com.jalretix.tenga.BillPayments;
 import app.support.RequestTask;
 import app.support.PrefStore;
 import app.support.JsonMap;
-import common.ResponseParser;
+import app.support.ResponseParser;
 import app.support.DeviceHelper;
 import app.support.AppState;
 import app.support.StringDecoder;
 import app.support.CommonHelpers;
 import app.support.RequestFactory;
-import common.MessageListener;
+import app.support.MessageListener;
 import app.support.FormHelpers;
 
 import android.content.Intent;
@@ -158,7 +158,7 @@ public class ZescoGenerateLastToken extends NewNavigationDrawer implements Messa
             if (DeviceHelper.isNetworkConnected(this)) {
                 RequestTask task = new RequestTask();
                 tokenTask = task;
-                task.activity = ZescoGenerateLastToken.this;
+                task.context = ZescoGenerateLastToken.this;
                 task.listener = ZescoGenerateLastToken.this;
                 // activity and listener are set before execute, so the result comes back through
                 // onResult on this screen.

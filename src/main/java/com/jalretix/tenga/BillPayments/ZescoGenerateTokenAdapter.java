@@ -115,7 +115,7 @@ public final class ZescoGenerateTokenAdapter extends RecyclerView.Adapter{
 
             // Every field below is dereferenced right after this call. All fifteen must be
             // non-null by then, or construction throws.
-            ButterKnife.OooO00o(itemView, this);
+            ButterKnife.bind(this, itemView);
 
             // The typeface is applied once, when the holder is created, not on each bind. If
             // AppState.typeface changes later, recycled rows keep the old one.

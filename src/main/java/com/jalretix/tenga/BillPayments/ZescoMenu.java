@@ -57,7 +57,7 @@ public class ZescoMenu extends NewNavigationDrawer {
         super.onCreate(savedInstanceState);
         setContentView(2131493036);
         // Placed after setContentView so the layout's views exist when this call runs.
-        ButterKnife.OooO0O0(this);
+        ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 

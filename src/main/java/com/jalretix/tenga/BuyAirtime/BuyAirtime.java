@@ -1,8 +1,8 @@
 package com.jalretix.tenga.BuyAirtime;
 
-import support.FontHolder;
+import app.support.AppState;
 import app.support.ImageTextListAdapter;
-import support.StringDecryptor;
+import app.support.StringDecryptor;
 import app.support.Wrapper;
 
 import android.content.Context;
@@ -78,7 +78,7 @@ public class BuyAirtime extends NewNavigationDrawer {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // These views are used without null checks, so the layout must provide them.
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(R.string.buy_airtime_dialog_message));
         grid_option_selected_icon.setImageDrawable( ContextCompat.getDrawable(BuyAirtime.this , 2131230875));
 

@@ -1,16 +1,16 @@
 package com.jalretix.tenga.BuyAirtime;
 
-import support.PaymentRequestTask;
-import support.PrefsUtils;
-import support.RequestBuilder;
-import support.ResponseParser;
-import support.UiHelper;
-import support.FontHolder;
-import support.StringDecryptor;
-import support.Strings;
-import support.DialogFactory;
-import support.MessageListener;
-import support.ActivityHelper;
+import app.support.PaymentRequestTask;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
+import app.support.ResponseParser;
+import app.support.UiHelper;
+import app.support.AppState;
+import app.support.StringDecryptor;
+import app.support.Strings;
+import app.support.DialogFactory;
+import app.support.MessageListener;
+import app.support.ActivityHelper;
 
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -156,7 +156,7 @@ public class BuyAirtimeConfirmation extends NewNavigationDrawer implements View.
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.other_recharges_fragment_confirmation);
-        ButterKnife.OooO0O0(this);
+        ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         for (ImageView iv : ivTheme)
@@ -167,7 +167,7 @@ public class BuyAirtimeConfirmation extends NewNavigationDrawer implements View.
 
         for (TextView tv : textViews) {
             tv.setTextColor(ContextCompat.getColor(this, R.color.darkTheme));
-            tv.setTypeface(FontHolder.typeface);
+            tv.setTypeface(AppState.typeface);
         }
         Bundle extras = getIntent().getExtras();
 
@@ -217,21 +217,21 @@ public class BuyAirtimeConfirmation extends NewNavigationDrawer implements View.
 
         }
 
-        tvNumber.setTypeface(FontHolder.typeface);
-        tvAmount.setTypeface(FontHolder.typeface);
-        tvOperator.setTypeface(FontHolder.typeface);
-        tvAccNumber.setTypeface(FontHolder.typeface);
-        chargesvalue.setTypeface(FontHolder.typeface);
-        edttext1.setTypeface(FontHolder.typeface);
-        edttext2.setTypeface(FontHolder.typeface);
-        edttext3.setTypeface(FontHolder.typeface);
-        edttext4.setTypeface(FontHolder.typeface);
-        edttext5.setTypeface(FontHolder.typeface);
-        edttext6.setTypeface(FontHolder.typeface);
-        mPinHiddenEditText.setTypeface(FontHolder.typeface);
-        buttonPayNow.setTypeface(FontHolder.typeface);
+        tvNumber.setTypeface(AppState.typeface);
+        tvAmount.setTypeface(AppState.typeface);
+        tvOperator.setTypeface(AppState.typeface);
+        tvAccNumber.setTypeface(AppState.typeface);
+        chargesvalue.setTypeface(AppState.typeface);
+        edttext1.setTypeface(AppState.typeface);
+        edttext2.setTypeface(AppState.typeface);
+        edttext3.setTypeface(AppState.typeface);
+        edttext4.setTypeface(AppState.typeface);
+        edttext5.setTypeface(AppState.typeface);
+        edttext6.setTypeface(AppState.typeface);
+        mPinHiddenEditText.setTypeface(AppState.typeface);
+        buttonPayNow.setTypeface(AppState.typeface);
 
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(R.string.airtime));
         grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.recharges_selected));
 
@@ -307,12 +307,12 @@ public class BuyAirtimeConfirmation extends NewNavigationDrawer implements View.
         UiHelper.hideKeyboard(BuyAirtimeConfirmation.this);
         if (otpLayout.getVisibility() == View.VISIBLE) {
             StringBuilder stringBuilder = new StringBuilder();
-            ActivityHelper.appendTrimmed(edttext1, stringBuilder);
-            ActivityHelper.appendTrimmed(edttext2, stringBuilder);
-            ActivityHelper.appendTrimmed(edttext3, stringBuilder);
-            ActivityHelper.appendTrimmed(edttext4, stringBuilder);
-            ActivityHelper.appendTrimmed(edttext5, stringBuilder);
-            otpValue = ActivityHelper.appendTrimmedAndBuild(edttext6, stringBuilder);
+            ActivityHelper.appendTrimmedTextNoResult(edttext1, stringBuilder);
+            ActivityHelper.appendTrimmedTextNoResult(edttext2, stringBuilder);
+            ActivityHelper.appendTrimmedTextNoResult(edttext3, stringBuilder);
+            ActivityHelper.appendTrimmedTextNoResult(edttext4, stringBuilder);
+            ActivityHelper.appendTrimmedTextNoResult(edttext5, stringBuilder);
+            otpValue = ActivityHelper.appendTrimmedText(edttext6, stringBuilder);
             if (!otpValue.isEmpty())
                 submitRequest();
             else
@@ -330,7 +330,7 @@ public class BuyAirtimeConfirmation extends NewNavigationDrawer implements View.
      * sends nothing.
      */
     public final void submitRequest() {
-        RequestBuilder request = new RequestBuilder();
+        JsonMap request = new JsonMap();
 
         String transPin = PrefsUtils.getTransPin(this);
 
@@ -341,12 +341,12 @@ public class BuyAirtimeConfirmation extends NewNavigationDrawer implements View.
             // resource. Only the other branch also sends mobileNumber.
             if (serviceType.equalsIgnoreCase(getResources().getString(R.string.Airtime))) {
                 request = DialogFactory.createRequestBuilder(this, getResources().getString(R.string.airtime_topup), PrefsUtils.getTransPin(this));
-                request.put(ActivityHelper.putAndGetKey(-95714580079418L, request, StringDecryptor.decrypt(-95637270668090L), -95718875046714L), reference);
+                request.put(ActivityHelper.putStringResource(-95714580079418L, request, StringDecryptor.decrypt(-95637270668090L), -95718875046714L), reference);
                 String extraKey = StringDecryptor.decrypt(-95796184458042L);
                 // Each putIntentExtra call returns the key that the next call uses, so these steps
                 // must stay in this order.
                 String nextKey = ActivityHelper.putIntentExtra(-95834839163706L, getIntent(), request, extraKey, -95873493869370L);
-                request.put(ActivityHelper.putAndGetKey(-95967983149882L, request,
+                request.put(ActivityHelper.putStringResource(-95967983149882L, request,
                         ActivityHelper.putIntentExtra(-95903558640442L, getIntent(), request, nextKey, -95933623411514L), -95998047920954L), otpValue);
 
             }
@@ -356,7 +356,7 @@ public class BuyAirtimeConfirmation extends NewNavigationDrawer implements View.
                 request.put(StringDecryptor.decrypt(-96092537201466L), reference);
                 String extraKey = StringDecryptor.decrypt(-96169846612794L);
                 String nextKey = ActivityHelper.putIntentExtra(-96208501318458L, getIntent(), request, extraKey, -96247156024122L);
-                request.put(ActivityHelper.putAndGetKey(-96341645304634L, request,
+                request.put(ActivityHelper.putStringResource(-96341645304634L, request,
                         ActivityHelper.putIntentExtra(-96277220795194L, getIntent(), request, nextKey, -96307285566266L), -96380300010298L), otpValue);
 
             }
@@ -371,7 +371,7 @@ public class BuyAirtimeConfirmation extends NewNavigationDrawer implements View.
                 PaymentRequestTask paymentRequestTask = networkTask;
                 paymentRequestTask.context = this;
                 paymentRequestTask.listener = this;
-                paymentRequestTask.execute(RequestBuilder.toJson(request));
+                paymentRequestTask.execute(JsonMap.toJson(request));
             }
 
         } else {

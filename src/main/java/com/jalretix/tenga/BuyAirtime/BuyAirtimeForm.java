@@ -1,18 +1,18 @@
 package com.jalretix.tenga.BuyAirtime;
 
-import support.AccountAdapter;
-import support.ActivityHelper;
+import app.support.AccountAdapter;
+import app.support.ActivityHelper;
 import app.support.ApiResponse;
-import support.DialogFactory;
-import support.FontHolder;
+import app.support.DialogFactory;
+import app.support.AppState;
 import app.support.JsonMap;
-import support.MessageListener;
+import app.support.MessageListener;
 import app.support.PrefStore;
 import app.support.RequestTask;
-import support.Strings;
-import support.UiHelper;
+import app.support.Strings;
+import app.support.UiHelper;
 
-import static support.StringDecryptor.decrypt;
+import static app.support.StringDecryptor.decrypt;
 
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -65,10 +65,10 @@ import org.json.JSONObject;
 public class BuyAirtimeForm extends NewNavigationDrawer implements MessageListener {
 	public static final int ZERO_INDEX = 0;
 
-	@BindViews
+	@BindViews({R.id.ivPhone, R.id.ivAmount, R.id.ivPerson, R.id.btnPick})
 	@Nullable
 	public ImageView[] ivTheme;
-	@BindViews
+	@BindViews({R.id.ll_person_rc, R.id.ll_amount_rc, R.id.ll_phone_rc})
 	@Nullable
 	public LinearLayout[] llTheme;
 
@@ -370,13 +370,13 @@ public class BuyAirtimeForm extends NewNavigationDrawer implements MessageListen
 			llt.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.colorGreyDark), PorterDuff.Mode.SRC_IN);
 		}
 
-		btnOwnNumber.setTypeface(FontHolder.typeface);
-		btnOtherNumber.setTypeface(FontHolder.typeface);
-		btnRecents.setTypeface(FontHolder.typeface);
-		btnHelp.setTypeface(FontHolder.typeface);
-		btnNext.setTypeface(FontHolder.typeface);
-		etNumber.setTypeface(FontHolder.typeface);
-		etAmount.setTypeface(FontHolder.typeface);
+		btnOwnNumber.setTypeface(AppState.typeface);
+		btnOtherNumber.setTypeface(AppState.typeface);
+		btnRecents.setTypeface(AppState.typeface);
+		btnHelp.setTypeface(AppState.typeface);
+		btnNext.setTypeface(AppState.typeface);
+		etNumber.setTypeface(AppState.typeface);
+		etAmount.setTypeface(AppState.typeface);
 		// Limits the amount field's input, with 7 as the helper's argument.
 		etAmount.setFilters(new InputFilter[]{new UiHelper.DecimalInputFilter(7)});
 		// Saved values are restored first. The intent's pay type then decides which number mode
@@ -454,7 +454,7 @@ public class BuyAirtimeForm extends NewNavigationDrawer implements MessageListen
 			btnOtherNumber.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
 		}
 
-		title.setTypeface(FontHolder.typeface);
+		title.setTypeface(AppState.typeface);
 		title.setText(titleText);
 
 		grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_phone_android));

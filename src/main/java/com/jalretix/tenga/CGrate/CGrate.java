@@ -3,7 +3,7 @@ package com.jalretix.tenga.CGrate;
 import app.support.CGrateMenuAdapter;
 import app.support.CommonHelpers;
 import app.support.DividerItemDecoration;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.GetCashClickListener;
 
 import android.content.Intent;
@@ -63,7 +63,7 @@ public class CGrate extends NewNavigationDrawer {
         ButterKnife.bind(this);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(R.string.c_grate_title);
         grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(CGrate.this, R.drawable.ic_cgrate1_2));
         // bottom_advertisement comes from NewNavigationDrawer and is hidden on this screen.

@@ -2,11 +2,11 @@ package com.jalretix.tenga.CGrate;
 
 import app.support.ActivityHelper;
 import app.support.DialogFactory;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.MessageListener;
 import app.support.PaymentRequestTask;
 import app.support.PrefsUtils;
-import app.support.RequestBuilder;
+import app.support.JsonMap;
 import app.support.ResponseParser;
 import app.support.StringDecryptor;
 import app.support.UiHelper;
@@ -171,7 +171,7 @@ public class CGrateConfirmation extends NewNavigationDrawer
         for(TextView textView : textViews)
         {
             textView.setTextColor(ContextCompat.getColor(CGrateConfirmation.this, R.color.white));
-            textView.setTypeface(FontHolder.typeface);
+            textView.setTypeface(AppState.typeface);
         }
 
         // Title, amounts, mode fields and the OTP header are set only when the intent has extras.
@@ -179,14 +179,14 @@ public class CGrateConfirmation extends NewNavigationDrawer
         // initial values.
         if(getIntent().getExtras() != null)
         {
-            title.setTypeface(FontHolder.typeface);
+            title.setTypeface(AppState.typeface);
             title.setText(getResources().getString(R.string.confirmCGrate));
-            ActivityHelper.setTextFromExtra(-104042521666362L, getIntent(), tvAccNumber);
-            ActivityHelper.setTextFromExtra(-104119831077690L, getIntent(), chargesvalue);
+            ActivityHelper.setTextFromIntent(-104042521666362L, getIntent(), tvAccNumber);
+            ActivityHelper.setTextFromIntent(-104119831077690L, getIntent(), chargesvalue);
 
             // An account number of 10 or more characters after trimming gets the taller height450
             // for AccountLayout.
-            if(ActivityHelper.trimmedLength(tvAccNumber)>=10)
+            if(ActivityHelper.getTrimmedTextLength(tvAccNumber)>=10)
             {
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) AccountLayout.getLayoutParams();
                 params.height = (int) getResources().getDimension(R.dimen.height450);
@@ -202,8 +202,8 @@ public class CGrateConfirmation extends NewNavigationDrawer
             // hides the mobile number row.
             if(cashOutType.equalsIgnoreCase(getResources().getString(R.string.cgrate_to_mobile)))
             {
-                ActivityHelper.setTextFromExtra(-104218615325498L, getIntent(), tvAmount);
-                ActivityHelper.setTextFromExtra(-104248680096570L, getIntent(), tvNumber);
+                ActivityHelper.setTextFromIntent(-104218615325498L, getIntent(), tvAmount);
+                ActivityHelper.setTextFromIntent(-104248680096570L, getIntent(), tvNumber);
             }
             else
             {
@@ -238,19 +238,19 @@ public class CGrateConfirmation extends NewNavigationDrawer
             }
         }
 
-        tvNumber.setTypeface(FontHolder.typeface);
-        tvAmount.setTypeface(FontHolder.typeface);
-        tvAccNumber.setTypeface(FontHolder.typeface);
-        chargesvalue.setTypeface(FontHolder.typeface);
-        edttext1.setTypeface(FontHolder.typeface);
-        edttext2.setTypeface(FontHolder.typeface);
-        edttext3.setTypeface(FontHolder.typeface);
-        edttext4.setTypeface(FontHolder.typeface);
-        edttext5.setTypeface(FontHolder.typeface);
-        edttext6.setTypeface(FontHolder.typeface);
-        mPinHiddenEditText.setTypeface(FontHolder.typeface);
-        buttonPayNow.setTypeface(FontHolder.typeface);
-        buttonCancel.setTypeface(FontHolder.typeface);
+        tvNumber.setTypeface(AppState.typeface);
+        tvAmount.setTypeface(AppState.typeface);
+        tvAccNumber.setTypeface(AppState.typeface);
+        chargesvalue.setTypeface(AppState.typeface);
+        edttext1.setTypeface(AppState.typeface);
+        edttext2.setTypeface(AppState.typeface);
+        edttext3.setTypeface(AppState.typeface);
+        edttext4.setTypeface(AppState.typeface);
+        edttext5.setTypeface(AppState.typeface);
+        edttext6.setTypeface(AppState.typeface);
+        mPinHiddenEditText.setTypeface(AppState.typeface);
+        buttonPayNow.setTypeface(AppState.typeface);
+        buttonCancel.setTypeface(AppState.typeface);
 
         //**********************OTP PAGE*************************
 
@@ -345,7 +345,7 @@ public class CGrateConfirmation extends NewNavigationDrawer
      */
     public final void sendRequest()
     {
-        RequestBuilder requestBuilder = new RequestBuilder();
+        JsonMap requestBuilder = new JsonMap();
         requestBuilder = DialogFactory.createRequest(CGrateConfirmation.this,
                 getString(R.string.sendingRequest),
                 PrefsUtils.getStoredValue(CGrateConfirmation.this));
@@ -359,7 +359,7 @@ public class CGrateConfirmation extends NewNavigationDrawer
             requestTask10.context = CGrateConfirmation.this;
             // The listener is this screen, so the reply comes back through onResult2.
             requestTask10.listener = CGrateConfirmation.this;
-            requestTask10.execute(RequestBuilder.build(requestBuilder));
+            requestTask10.execute(JsonMap.build(requestBuilder));
         }
         else
         {

@@ -22,6 +22,7 @@ import butterknife.BindViews;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.jalretix.tenga.R;
 import com.jalretix.tenga.GetCashServices.GetCash;
 import com.jalretix.tenga.ui.NewNavigationDrawer;
 
@@ -30,27 +31,27 @@ import com.jalretix.tenga.ui.NewNavigationDrawer;
  * shared preferences file, open GetCash and close this screen.
  */
 public class CGrateResult extends NewNavigationDrawer {
-    @BindView
+    @BindView(2131298273)
     public TextView tvResultValidityVal;
-    @BindViews
+    @BindViews({2131298213, 2131298179, 2131298155, 2131298272, 2131298183, 2131298270})
     public TextView[] textViews;
-    @BindView
+    @BindView(2131296638)
     public Button buttonHome;
-    @BindView
+    @BindView(2131297252)
     public ImageView iv_result;
-    @BindView
+    @BindView(2131298277)
     public TextView tv_success;
-    @BindView
+    @BindView(2131298271)
     public TextView tv_result_transaction_id_val;
-    @BindView
+    @BindView(2131298157)
     public TextView tv_result_amount_val;
-    @BindView
+    @BindView(2131298184)
     public TextView chargesValue;
-    @BindView
+    @BindView(2131298214)
     public TextView tv_result_fromaccount_val;
-    @BindView
+    @BindView(2131298180)
     public TextView tvResultCashCodeVal;
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
 
    @OnClick

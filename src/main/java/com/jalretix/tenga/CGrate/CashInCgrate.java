@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.jalretix.tenga.R;
 import com.jalretix.tenga.GetCashServices.GetCash;
 import com.jalretix.tenga.ui.NewNavigationDrawer;
 
@@ -26,11 +27,11 @@ import com.jalretix.tenga.ui.NewNavigationDrawer;
  * this screen.
  */
 public class CashInCgrate extends NewNavigationDrawer {
-    @BindView
+    @BindView(R.id.tv_message)
     public TextView tvMessage;
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
-    @BindView
+    @BindView(R.id.button_home)
     public Button buttonHome;
     /**
      * Stays null when there are no extras or the key is absent, and the title then shows empty

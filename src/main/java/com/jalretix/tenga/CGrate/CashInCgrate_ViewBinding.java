@@ -33,7 +33,7 @@ public class CashInCgrate_ViewBinding extends NewNavigationDrawer_ViewBinding {
     // Kept apart from target.buttonHome so unbind can still detach the listener after the target's
     // fields are cleared.
     this.buttonHomeView = homeButton;
-    homeButton.setOnClickListener(new HomeClickListener(target));
+    homeButton.setOnClickListener(new CashInCgrate_ViewBinding$HomeClickListener(target));
   }
 
   @Override

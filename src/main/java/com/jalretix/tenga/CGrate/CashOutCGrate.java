@@ -11,7 +11,7 @@ import app.support.AppState;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import support.ResponseCallback;
+import app.support.ResponseCallback;
 import app.support.StringDecoder;
 
 import android.content.ContentResolver;
@@ -40,6 +40,7 @@ import butterknife.BindViews;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.jalretix.tenga.R;
 import com.jalretix.tenga.GetCashServices.GetCash;
 import com.jalretix.tenga.ui.NewNavigationDrawer;
 
@@ -74,23 +75,23 @@ public class CashOutCGrate extends NewNavigationDrawer implements ResponseCallba
             StringDecoder.decode(-101791958803258L)
     };
 
-    @BindView
+    @BindView(2131297525)
     public EditText amount, mobile_number;
-    @BindView
+    @BindView(2131297053)
     public Spinner fromaccount;
-    @BindView
+    @BindView(2131296620)
     public Button btnNext, btn_cancel;
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
-    @BindView
+    @BindView(2131297389)
     public LinearLayout ll_mobile_number_ft;
 
     @Nullable
-    @BindViews
+    @BindViews({2131297238, 2131297184, 2131297224})
     public ImageView ivTheme[];
 
     @Nullable
-    @BindViews
+    @BindViews({2131297054, 2131297348, 2131297389})
     public LinearLayout llTheme[];
 
     /**

@@ -49,7 +49,7 @@ public class CashOutCGrate_ViewBinding extends NewNavigationDrawer_ViewBinding {
     view = ViewFinder.findRequiredView(source, 2131296620, "field 'btn_cancel' and method 'CancelBtn'");
     target.btn_cancel = ViewFinder.castView(view, 2131296620, "field 'btn_cancel'", Button.class);
     view2131296620 = view;
-    view.setOnClickListener(new CancelClickListener(target));
+    view.setOnClickListener(new CashOutCGrate_ViewBinding$CancelClickListener(target));
     // Only verifies that the view exists and has the expected type.
     ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297348, "field 'll_amount_ft'"), 2131297348, "field 'll_amount_ft'", LinearLayout.class);
     target.ll_mobile_number_ft = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297389, "field 'll_mobile_number_ft'"), 2131297389, "field 'll_mobile_number_ft'", LinearLayout.class);

@@ -1,10 +1,10 @@
 package com.jalretix.tenga.GetCashServices;
 
 import app.support.AppState;
-import support.BackClickListener;
+import app.support.BackClickListener;
 import app.support.CommonHelpers;
 import app.support.DeviceHelper;
-import support.ItemDividerDecoration;
+import app.support.DividerItemDecoration;
 import app.support.ServiceMenuAdapter;
 import app.support.StringDecoder;
 
@@ -25,30 +25,31 @@ import butterknife.ButterKnife;
 
 import com.jalretix.tenga.ui.NewDashboard;
 import com.jalretix.tenga.ui.NewNavigationDrawer;
+import com.jalretix.tenga.R;
 
 /**
  * Screen that lists service menu entries in a RecyclerView through ServiceMenuAdapter.
  */
 public class GetCash extends NewNavigationDrawer {
     public static final int initialValue = 0;
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
     public ServiceMenuAdapter adapter;
 
     @Nullable
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
 
     @Nullable
-    @BindView
+    @BindView(R.id.grid_option_selected_icon)
     public ImageView grid_option_selected_icon;
 
     @Nullable
-    @BindView
+    @BindView(R.id.advertisement)
     public ImageView advertisement;
 
     @Nullable
-    @BindView
+    @BindView(R.id.bottom_advertisement)
     public ImageView bottom_advertisement;
 
     /**
@@ -82,7 +83,7 @@ public class GetCash extends NewNavigationDrawer {
         LinearLayoutManager layoutManager = new LinearLayoutManager(GetCash.this);
         recyclerView.setLayoutManager(layoutManager);
         CommonHelpers.useDefaultAnimator(recyclerView);
-        recyclerView.addItemDecoration(new ItemDividerDecoration(GetCash.this));
+        recyclerView.addItemDecoration(new DividerItemDecoration(GetCash.this));
         // The list then takes no part in nested scrolling with its parent.
         recyclerView.setNestedScrollingEnabled(false);
 

@@ -305,16 +305,16 @@ public class GetCashConfirmation extends NewNavigationDrawer implements View.OnF
      */
     public final void submitRequest() {
         JsonMap request = new JsonMap();
-        String storedSessionId = PrefsUtils.getStoredSessionId(this);
+        String storedSessionId = PrefsUtils.getStoredValue105(this);
         if (storedSessionId != null && !storedSessionId.isEmpty() && !storedSessionId.equals(StringDecoder.decode(-108582302098234L))) {
             if (getCashOption.equalsIgnoreCase(getResources().getString(R.string.string_3223))) {
-                request = RequestFactory.createRequest(this, getResources().getString(R.string.string_3196), PrefsUtils.getStoredSessionId(this));
+                request = RequestFactory.createRequest(this, getResources().getString(R.string.string_3196), PrefsUtils.getStoredValue105(this));
                 String string2 = StringDecoder.decode(-108603776934714L);
                 // The value returned by putExtraFromIntent becomes the key under which otpValue is
                 // stored.
                 request.put(FormHelpers.putExtraFromIntent(-108633841705786L, getIntent(), request, string2, -108663906476858L), otpValue);
             } else if (getCashOption.equalsIgnoreCase(getResources().getString(R.string.string_3379))) {
-                request = RequestFactory.createRequest(this, getResources().getString(R.string.string_3394), PrefsUtils.getStoredSessionId(this));
+                request = RequestFactory.createRequest(this, getResources().getString(R.string.string_3394), PrefsUtils.getStoredValue105(this));
                 String string2 = StringDecoder.decode(-108681086346042L);
                 // Two intent values are copied here. The first call's return value feeds the
                 // second call, and the second call's return value is the key for otpValue.
@@ -324,16 +324,16 @@ public class GetCashConfirmation extends NewNavigationDrawer implements View.OnF
             } else if (getCashOption.equalsIgnoreCase(getResources().getString(R.string.string_3440))) {
                 // Uses the same service resource as the string_3379 option. Only the copied extras
                 // differ.
-                request = RequestFactory.createRequest(this, getResources().getString(R.string.string_3394), PrefsUtils.getStoredSessionId(this));
+                request = RequestFactory.createRequest(this, getResources().getString(R.string.string_3394), PrefsUtils.getStoredValue105(this));
                 String str = StringDecoder.decode(-108870064907066L);
                 String nextKey = FormHelpers.putExtraFromIntent(-108925899481914L, getIntent(), request, str, -108981734056762L);
                 request.put(FormHelpers.putExtraFromIntent(-109011798827834L, getIntent(), request, nextKey, -109041863598906L), otpValue);
             } else if (getCashOption.equalsIgnoreCase(getResources().getString(R.string.string_3168))) {
-                request = RequestFactory.createRequest(this, getResources().getString(R.string.string_3218), PrefsUtils.getStoredSessionId(this));
+                request = RequestFactory.createRequest(this, getResources().getString(R.string.string_3218), PrefsUtils.getStoredValue105(this));
                 String str = StringDecoder.decode(-109059043468090L);
                 request.put(FormHelpers.putExtraFromIntent(-109089108239162L, getIntent(), request, str, -109119173010234L), otpValue);
             } else {
-                request = RequestFactory.createRequest(this, getResources().getString(R.string.string_3217), PrefsUtils.getStoredSessionId(this));
+                request = RequestFactory.createRequest(this, getResources().getString(R.string.string_3217), PrefsUtils.getStoredValue105(this));
                 String string2 = StringDecoder.decode(-109136352879418L);
                 request.put(FormHelpers.putExtraFromIntent(-109166417650490L, getIntent(), request, string2, -109196482421562L), otpValue);
             }

@@ -3,13 +3,14 @@ package com.jalretix.tenga.GetCashServices;
 import app.support.ActivityHelper;
 import app.support.CashOptionClickListener;
 import app.support.DialogFactory;
-import app.support.FontHolder;
-import app.support.FormHelper;
+import app.support.AppState;
+import app.support.CommonHelpers;
 import app.support.JsonMap;
 import app.support.MessageListener;
 import app.support.MobileNumberWatcher;
 import app.support.PaymentRequestTask;
 import app.support.PrefsUtils;
+import app.support.PrefStore;
 import app.support.ResponseParser;
 import app.support.UiHelper;
 
@@ -155,12 +156,12 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
         }
 		bottom_advertisement.setImageDrawable(getResources().getDrawable(R.drawable.footer_logo));
 
-		amount.setTypeface(FontHolder.typeface);
-		btn_cancel.setTypeface(FontHolder.typeface);
-		btnNext.setTypeface(FontHolder.typeface);
-		mobile_number.setTypeface(FontHolder.typeface);
+		amount.setTypeface(AppState.typeface);
+		btn_cancel.setTypeface(AppState.typeface);
+		btnNext.setTypeface(AppState.typeface);
+		mobile_number.setTypeface(AppState.typeface);
 		amount.setFilters(new InputFilter[] { new UiHelper.DecimalInputFilter(7) });
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
 
 		if (transactionType.equals(getResources().getString(R.string.funds_transfer))) {
 			title.setText(getResources().getString(R.string.ft_dash));
@@ -169,8 +170,8 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
 		}
 		grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this,R.drawable.ic_arrow_down_white));
         backLayout.setOnClickListener(new CashOptionClickListener(this));
-		PrefsUtils.getSelectedAccount(this);
-		String mobLast = PrefsUtils.getLastMobileNumber(this);
+		PrefStore.getSelectedAccount(this);
+		String mobLast = PrefStore.getMobileNumber(this);
 		if (mobLast != null) {
 			mobile_number.setText(mobLast);
 		}
@@ -178,7 +179,7 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
 		// number. change_pin and any other type show only the amount. The from-account row is
 		// hidden in every case, and every type restores the last stored amount.
 		if (transactionType.equals(getResources().getString(R.string.get_cash))) {
-			String amtLast = PrefsUtils.getLastAmount(this);
+			String amtLast = PrefStore.getAmount(this);
 			if (amtLast != null) {
 				amount.setText(amtLast);
 			}
@@ -186,7 +187,7 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
 			fromaccountLayout.setVisibility(View.GONE);
 		} else if (transactionType.equals(getResources().getString(R.string.mini_statement))) {
 			ll_amount_ft.setVisibility(View.VISIBLE);
-			String amtLast = PrefsUtils.getLastAmount(this);
+			String amtLast = PrefStore.getAmount(this);
 			if (amtLast != null) {
 				amount.setText(amtLast);
 			}
@@ -194,7 +195,7 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
 			fromaccountLayout.setVisibility(View.GONE);
 		} else if (transactionType.equals(getResources().getString(R.string.funds_transfer))) {
 			ll_amount_ft.setVisibility(View.VISIBLE);
-			String amtLast = PrefsUtils.getLastAmount(this);
+			String amtLast = PrefStore.getAmount(this);
 			if (amtLast != null) {
 				amount.setText(amtLast);
 			}
@@ -202,7 +203,7 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
 			ll_mobile_number_ft.setVisibility(View.VISIBLE);
 			fromaccountLayout.setVisibility(View.GONE);
 		} else if (transactionType.equals(getResources().getString(R.string.change_pin))) {
-			String amtLast = PrefsUtils.getLastAmount(this);
+			String amtLast = PrefStore.getAmount(this);
 			if (amtLast != null) {
 				amount.setText(amtLast);
 			}
@@ -212,7 +213,7 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
 		} else {
 			ll_amount_ft.setVisibility(View.VISIBLE);
 			ll_mobile_number_ft.setVisibility(View.GONE);
-			String amtLast = PrefsUtils.getLastAmount(this);
+			String amtLast = PrefStore.getAmount(this);
 			if (amtLast != null) {
 				amount.setText(amtLast);
 			}
@@ -252,7 +253,7 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
 		// Empty amounts get enter_amount and amounts starting with the decrypted prefix get
 		// amount_zero; only input passing both reaches submitTransaction.
 		if (transactionType.equals(getResources().getString(R.string.get_cash))) {
-			int length = FormHelper.trimmedLength(amount);
+			int length = CommonHelpers.trimmedLength(amount);
 			if (length == 0) {
 				Toast.makeText(this, getResources().getString(R.string.enter_amount), Toast.LENGTH_SHORT)
 						.show();
@@ -263,8 +264,8 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
 				submitTransaction();
 			}
 		} else if (transactionType.equals(getResources().getString(R.string.mini_statement))) {
-			int amountlength = FormHelper.trimmedLength(amount);
-			int mobilelength = FormHelper.trimmedLength(mobile_number);
+			int amountlength = CommonHelpers.trimmedLength(amount);
+			int mobilelength = CommonHelpers.trimmedLength(mobile_number);
 			// Either field empty reports enter_amount, even when only the mobile number is
 			// missing. The mobile number's format is checked last.
 			if (amountlength == 0 || mobilelength == 0) {
@@ -280,8 +281,8 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
 				submitTransaction();
 			}
 		} else if (transactionType.equals(getResources().getString(R.string.funds_transfer))) {
-			int amountlength = FormHelper.trimmedLength(amount);
-			int mobilelength = FormHelper.trimmedLength(mobile_number);
+			int amountlength = CommonHelpers.trimmedLength(amount);
+			int mobilelength = CommonHelpers.trimmedLength(mobile_number);
 			// For funds transfer both fields only have to be non-empty.
 			if (amountlength == 0 || mobilelength == 0) {
 				Toast.makeText(this, getResources().getString(R.string.enter_amount), Toast.LENGTH_SHORT)
@@ -293,7 +294,7 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
 				submitTransaction();
 			}
 		} else {
-			int length = FormHelper.trimmedLength(amount);
+			int length = CommonHelpers.trimmedLength(amount);
 			if (length == 0) {
 				Toast.makeText(this, getResources().getString(R.string.enter_amount), Toast.LENGTH_SHORT)
 						.show();
@@ -313,7 +314,7 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
 		String parsedamount = null;
 		sendDataToServiceObj = new JsonMap();
 		String languageToLoad;
-		languageToLoad = PrefsUtils.getLanguage(this);
+		languageToLoad = PrefsUtils.getStoredValue105(this);
 		// Submission stops before any request is built when no usable language is stored.
 		if (languageToLoad == null || languageToLoad.isEmpty()
 				|| languageToLoad.equals(decrypt(-111696153387834L))) {
@@ -342,8 +343,8 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
 			// Every branch builds its request with get_cash_code; the branches differ only in the
 			// amount pair added next.
 			sendDataToServiceObj = DialogFactory.buildRequest(this, getResources()
-					.getString(R.string.get_cash_code), PrefsUtils.getLanguage(this));
-			FormHelper.putPrefPair(-111846477243194L,
+					.getString(R.string.get_cash_code), PrefsUtils.getStoredValue105(this));
+			CommonHelpers.putPrefPair(-111846477243194L,
 					sendDataToServiceObj, decrypt(-111777757766458L),
 					-111902311818042L, parsedamount);
 		} else if (transactionType.equals(getResources().getString(R.string.mini_statement))) {
@@ -361,8 +362,8 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
 				parsedamount = formatedfloatvalue;
 			}
 			sendDataToServiceObj = DialogFactory.buildRequest(this, getResources()
-					.getString(R.string.get_cash_code), PrefsUtils.getLanguage(this));
-			FormHelper.putPrefPair(-112061225607994L,
+					.getString(R.string.get_cash_code), PrefsUtils.getStoredValue105(this));
+			CommonHelpers.putPrefPair(-112061225607994L,
 					sendDataToServiceObj, decrypt(-111992506131258L),
 					-112147124953914L, parsedamount);
 		} else if (transactionType.equals(getResources().getString(R.string.funds_transfer))) {
@@ -380,8 +381,8 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
 				parsedamount = formatedfloatvalue;
 			}
 			sendDataToServiceObj = DialogFactory.buildRequest(this, getResources()
-					.getString(R.string.get_cash_code), PrefsUtils.getLanguage(this));
-			FormHelper.putPrefPair(-112306038743866L,
+					.getString(R.string.get_cash_code), PrefsUtils.getStoredValue105(this));
+			CommonHelpers.putPrefPair(-112306038743866L,
 					sendDataToServiceObj, decrypt(-112237319267130L),
 					-112426297828154L, parsedamount);
 		} else if (transactionType.equals(getResources().getString(R.string.change_pin))) {
@@ -399,8 +400,8 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
 				parsedamount = formatedfloatvalue;
 			}
 			sendDataToServiceObj = DialogFactory.buildRequest(this, getResources()
-					.getString(R.string.get_cash_code), PrefsUtils.getLanguage(this));
-			FormHelper.putPrefPair(-112585211618106L,
+					.getString(R.string.get_cash_code), PrefsUtils.getStoredValue105(this));
+			CommonHelpers.putPrefPair(-112585211618106L,
 					sendDataToServiceObj, decrypt(-112516492141370L),
 					-112683995865914L, parsedamount);
 		} else {
@@ -418,8 +419,8 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
 				parsedamount = formatedfloatvalue;
 			}
 			sendDataToServiceObj = DialogFactory.buildRequest(this, getResources()
-					.getString(R.string.get_cash_code), PrefsUtils.getLanguage(this));
-			FormHelper.putPrefPair(-112842909655866L,
+					.getString(R.string.get_cash_code), PrefsUtils.getStoredValue105(this));
+			CommonHelpers.putPrefPair(-112842909655866L,
 					sendDataToServiceObj, decrypt(-112774190179130L),
 					-112890154296122L, parsedamount);
 		}
@@ -428,7 +429,7 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
 		// The connectivity check runs after the request is built, so when offline the request is
 		// dropped and the user must press Next again.
 		if (!UiHelper.isNetworkConnected(this)) {
-			UiHelper.showWarningAlert(this, getResources().getString(R.string.check_connection));
+			UiHelper.showAlert22(this, getResources().getString(R.string.check_connection));
 			return;
 		}
 		// A fresh task is made per submission and kept in currentTask, so onResponse can reach its
@@ -489,13 +490,13 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
 	}
 
 	@Override
-	public final void onResponse(String result) {
+	public final void onResult2(String result) {
 		// This reads the task that submitTransaction stored in currentTask, so the callback is
 		// only valid after a submission. When the helper returns true, the no_response alert ends
 		// handling.
 		if (ActivityHelper.dismissAndEqualsIgnoreCase(currentTask.progressDialog,
 				-112920219067194L, result)) {
-			UiHelper.showErrorAlert(this, getResources().getString(R.string.no_response));
+			UiHelper.showAlert32(this, getResources().getString(R.string.no_response));
 			return;
 		}
 
@@ -570,7 +571,7 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
                 String mobile = mobile_number.getText().toString().trim();
                 // This is stored for every type, including get_cash and change_pin where the
                 // mobile row is hidden, so it saves whatever text that hidden field holds.
-                PrefsUtils.setLastMobileNumber(this, mobile);
+                PrefStore.saveMobileNumber(this, mobile);
                 // Each branch repeats the amount formatting of submitTransaction, so the
                 // confirmation screen and the stored last amount get the same form that was sent.
                 if (transactionType.equals(getResources().getString(R.string.get_cash))) {
@@ -588,7 +589,7 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
                     } else {
                         parsedamount = formatedfloatvalue;
                     }
-					PrefsUtils.setLastAmount(this, parsedamount);
+					PrefStore.setAmount(this, parsedamount);
                     intent.setClass(GetCashForm.this, GetCashConfirmation.class);
                     intent.putExtra(decrypt(-113495744684858L), parsedamount);
                     intent.putExtra(decrypt(-113525809455930L), getResources().getString(R.string.get_cash));
@@ -616,8 +617,8 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
                         parsedamount = formatedfloatvalue;
                     }
 
-					PrefsUtils.setLastAmount(this, parsedamount);
-                    PrefsUtils.setLastMobileNumber(this, mobile_number.getText()
+					PrefStore.setAmount(this, parsedamount);
+                    PrefStore.saveMobileNumber(this, mobile_number.getText()
                             .toString().trim());
                     intent.setClass(GetCashForm.this, GetCashConfirmation.class);
                     intent.putExtra(decrypt(-113796392395578L), mobile_number.getText()
@@ -645,8 +646,8 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
                     } else {
                         parsedamount = formatedfloatvalue;
                     }
-					PrefsUtils.setLastAmount(this, parsedamount);
-					PrefsUtils.setLastMobileNumber(this, mobile_number.getText()
+					PrefStore.setAmount(this, parsedamount);
+					PrefStore.saveMobileNumber(this, mobile_number.getText()
                             .toString().trim());
                     intent.setClass(GetCashForm.this, GetCashConfirmation.class);
                     intent.putExtra(decrypt(-114152874681146L), mobile_number.getText()
@@ -676,7 +677,7 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
                     } else {
                         parsedamount = formatedfloatvalue;
                     }
-					PrefsUtils.setLastAmount(this, parsedamount);
+					PrefStore.setAmount(this, parsedamount);
 					intent.setClass(GetCashForm.this, GetCashConfirmation.class);
                     intent.putExtra(decrypt(-114556601606970L), parsedamount);
                     intent.putExtra(decrypt(-114586666378042L), getResources().getString(R.string.change_pin));
@@ -705,7 +706,7 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
                         parsedamount = formatedfloatvalue;
                     }
 
-					PrefsUtils.setLastAmount(this, parsedamount);
+					PrefStore.setAmount(this, parsedamount);
                     intent.setClass(GetCashForm.this, GetCashConfirmation.class);
                     intent.putExtra(decrypt(-114857249317690L), parsedamount);
                     intent.putExtra(decrypt(-114887314088762L), getResources().getString(R.string.buy_tokens_gin));
@@ -721,22 +722,22 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
             }
             else if (jsonResultObject.getString(
                     decrypt(-115097767486266L)).equals(decrypt(-115127832257338L))) {
-				UiHelper.showAlert(this, jsonResultObject
+				UiHelper.showAlert01(this, jsonResultObject
 						.getString(decrypt(-115140717159226L)));
             } else if (jsonResultObject.getString(decrypt(-115175076897594L))
                     != null) {
-				UiHelper.showAlert(this, jsonResultObject
+				UiHelper.showAlert01(this, jsonResultObject
 						.getString(decrypt(-115209436635962L)));
             } else {
-				UiHelper.showAlert(this, jsonResultObject
+				UiHelper.showAlert01(this, jsonResultObject
 						.getString(decrypt(-115243796374330L)));}
         } catch (Exception e) {
             e.printStackTrace();
 			if (responseParser.getMessage() != null) {
-				UiHelper.showAlert(this, responseParser
+				UiHelper.showAlert01(this, responseParser
 						.getMessage());
 			} else {
-				UiHelper.showAlert(this, responseParser
+				UiHelper.showAlert01(this, responseParser
 						.getFallbackMessage());
 			}
         }

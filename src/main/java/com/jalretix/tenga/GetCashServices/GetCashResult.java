@@ -1,10 +1,10 @@
 package com.jalretix.tenga.GetCashServices;
 
-import support.ActivityHelper;
-import support.FontHolder;
-import support.StringDecryptor;
-import support.Strings;
-import support.UiHelper;
+import app.support.ActivityHelper;
+import app.support.AppState;
+import app.support.StringDecryptor;
+import app.support.Strings;
+import app.support.UiHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -128,22 +128,22 @@ public class GetCashResult extends NewNavigationDrawer {
         iv_result.setColorFilter(ContextCompat.getColor(this, R.color.BabyBlue),
                 PorterDuff.Mode.SRC_IN);
 
-        tv_result_mobile_number_val.setTypeface(FontHolder.typeface);
-        tv_result_transaction_id_val.setTypeface(FontHolder.typeface);
-        tv_result_amount_val.setTypeface(FontHolder.typeface);
-        tv_success.setTypeface(FontHolder.typeface);
-        buttonHome.setTypeface(FontHolder.typeface, Typeface.BOLD);
-        chargesValue.setTypeface(FontHolder.typeface);
-        tv_result_fromaccount_val.setTypeface(FontHolder.typeface);
-        tv_result_otp_time_val.setTypeface(FontHolder.typeface);
-        tv_result_withdrawal_otp_val.setTypeface(FontHolder.typeface);
-        tv_result_levy.setTypeface(FontHolder.typeface);
-        tv_result_levy_val.setTypeface(FontHolder.typeface);
+        tv_result_mobile_number_val.setTypeface(AppState.typeface);
+        tv_result_transaction_id_val.setTypeface(AppState.typeface);
+        tv_result_amount_val.setTypeface(AppState.typeface);
+        tv_success.setTypeface(AppState.typeface);
+        buttonHome.setTypeface(AppState.typeface, Typeface.BOLD);
+        chargesValue.setTypeface(AppState.typeface);
+        tv_result_fromaccount_val.setTypeface(AppState.typeface);
+        tv_result_otp_time_val.setTypeface(AppState.typeface);
+        tv_result_withdrawal_otp_val.setTypeface(AppState.typeface);
+        tv_result_levy.setTypeface(AppState.typeface);
+        tv_result_levy_val.setTypeface(AppState.typeface);
 
         // Applies the typeface to every label in textViews, including those also set individually
         // above.
         for (TextView textView : textViews) {
-            textView.setTypeface(FontHolder.typeface);
+            textView.setTypeface(AppState.typeface);
         }
 
         // With no extras this whole block is skipped, and the rows keep the visibility and text
@@ -255,7 +255,7 @@ public class GetCashResult extends NewNavigationDrawer {
         }
 
         // The title is always the withdraw text, whatever the transaction type.
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(R.string.withdraw));
 
         grid_option_selected_icon.setImageDrawable(ContextCompat

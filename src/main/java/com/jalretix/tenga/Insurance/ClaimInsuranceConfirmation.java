@@ -1,15 +1,15 @@
 package com.jalretix.tenga.Insurance;
 
-import support.PaymentRequestTask;
-import support.PrefsUtils;
-import support.RequestBuilder;
-import support.ResponseParser;
-import support.UiHelper;
-import support.FontHolder;
-import support.StringDecryptor;
-import support.DialogFactory;
-import support.MessageListener;
-import support.ActivityHelper;
+import app.support.PaymentRequestTask;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
+import app.support.ResponseParser;
+import app.support.UiHelper;
+import app.support.AppState;
+import app.support.StringDecryptor;
+import app.support.DialogFactory;
+import app.support.MessageListener;
+import app.support.ActivityHelper;
 
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -130,12 +130,12 @@ public class ClaimInsuranceConfirmation extends NewNavigationDrawer implements V
     }
 
     @Override
-    public void onResult(String response) {
+    public void onResult2(String response) {
         String status = null;
         // The progress dialog is dismissed before the response is compared, so it closes on every
         // path, including the service-exception alert.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(requestTask.progressDialog, -158927908741946L, response)) {
-            UiHelper.showServiceAlert(ClaimInsuranceConfirmation.this, getResources().getString(R.string.service_exception));
+            UiHelper.showAlert32(ClaimInsuranceConfirmation.this, getResources().getString(R.string.service_exception));
         } else {
             final ResponseParser responseParser = new ResponseParser(response);
             status = responseParser.getStatus();
@@ -185,20 +185,20 @@ public class ClaimInsuranceConfirmation extends NewNavigationDrawer implements V
                         // a claim that was already submitted.
                         finish();
                     } else if (jsonObject.getString(StringDecryptor.decrypt(-159589333705530L)).equals(StringDecryptor.decrypt(-159619398476602L))) {
-                        UiHelper.showMessageAlert(ClaimInsuranceConfirmation.this, jsonObject.getString(StringDecryptor.decrypt(-159632283378490L)));
+                        UiHelper.showAlert01(ClaimInsuranceConfirmation.this, jsonObject.getString(StringDecryptor.decrypt(-159632283378490L)));
                     } else if (jsonObject.getString(StringDecryptor.decrypt(-159666643116858L)) != null) {
-                        UiHelper.showMessageAlert(ClaimInsuranceConfirmation.this, jsonObject.getString(StringDecryptor.decrypt(-159701002855226L)));
+                        UiHelper.showAlert01(ClaimInsuranceConfirmation.this, jsonObject.getString(StringDecryptor.decrypt(-159701002855226L)));
                     } else {
-                        UiHelper.showMessageAlert(ClaimInsuranceConfirmation.this, jsonObject.getString(StringDecryptor.decrypt(-159735362593594L)));
+                        UiHelper.showAlert01(ClaimInsuranceConfirmation.this, jsonObject.getString(StringDecryptor.decrypt(-159735362593594L)));
                     }
                 }
 
             } catch (Exception e) {
                 e.printStackTrace();
                 if (responseParser.getMessage() != null) {
-                    UiHelper.showMessageAlert(ClaimInsuranceConfirmation.this, responseParser.getMessage());
+                    UiHelper.showAlert01(ClaimInsuranceConfirmation.this, responseParser.getMessage());
                 } else {
-                    UiHelper.showMessageAlert(ClaimInsuranceConfirmation.this, responseParser.getErrorMessage());
+                    UiHelper.showAlert01(ClaimInsuranceConfirmation.this, responseParser.getErrorMessage());
                 }
             }
         }
@@ -206,9 +206,9 @@ public class ClaimInsuranceConfirmation extends NewNavigationDrawer implements V
 
     public final void submitRequest() {
 
-        RequestBuilder requestBuilder = new RequestBuilder();
+        JsonMap requestBuilder = new JsonMap();
 
-        String sessionId = PrefsUtils.getSessionToken(ClaimInsuranceConfirmation.this);
+        String sessionId = PrefsUtils.getStoredValue105(ClaimInsuranceConfirmation.this);
         // A null token, an empty token, or the one sentinel value all count as no session. The
         // alert is shown and no request or progress dialog is created.
         if (sessionId != null && !sessionId.isEmpty()&&!sessionId.equals(StringDecryptor.decrypt(-158571426456378L))) {
@@ -216,24 +216,24 @@ public class ClaimInsuranceConfirmation extends NewNavigationDrawer implements V
 
             // createParams receives the loading text and the session token. The extra fields below
             // are added to the same map before it is serialized.
-            AbstractMap map = DialogFactory.createParams(ClaimInsuranceConfirmation.this, getResources().getString(R.string.loading_please_wait), PrefsUtils.getSessionToken(ClaimInsuranceConfirmation.this));
-            map.put(StringDecryptor.decrypt(-158592901292858L), PrefsUtils.getRegNumber(ClaimInsuranceConfirmation.this));
+            AbstractMap map = DialogFactory.createParams(ClaimInsuranceConfirmation.this, getResources().getString(R.string.loading_please_wait), PrefsUtils.getStoredValue105(ClaimInsuranceConfirmation.this));
+            map.put(StringDecryptor.decrypt(-158592901292858L), PrefsUtils.getStoredValue57(ClaimInsuranceConfirmation.this));
             // This key is always sent, and its value is always null.
             map.put(StringDecryptor.decrypt(-158665915736890L), null);
-            map.put(StringDecryptor.decrypt(-158726045279034L), PrefsUtils.getAltRegNumber(ClaimInsuranceConfirmation.this));
-            map.put(StringDecryptor.decrypt(-158781879853882L), PrefsUtils.getChasisNumber(ClaimInsuranceConfirmation.this));
-            map.put(StringDecryptor.decrypt(-158816239592250L), PrefsUtils.getClaimantContact(ClaimInsuranceConfirmation.this));
+            map.put(StringDecryptor.decrypt(-158726045279034L), PrefsUtils.getStoredValue46(ClaimInsuranceConfirmation.this));
+            map.put(StringDecryptor.decrypt(-158781879853882L), PrefsUtils.getStoredValue121(ClaimInsuranceConfirmation.this));
+            map.put(StringDecryptor.decrypt(-158816239592250L), PrefsUtils.getStoredValue24(ClaimInsuranceConfirmation.this));
 
-            map.put(StringDecryptor.decrypt(-158872074167098L), PrefsUtils.getClaimantId(ClaimInsuranceConfirmation.this));
+            map.put(StringDecryptor.decrypt(-158872074167098L), PrefsUtils.getStoredValue25(ClaimInsuranceConfirmation.this));
             // Connectivity is checked only after the map is built. With no network, the map is
             // discarded and requestTask keeps its previous value.
             if (UiHelper.isNetworkConnected(ClaimInsuranceConfirmation.this)) {
                 requestTask = new PaymentRequestTask();
                 requestTask.context = ClaimInsuranceConfirmation.this;
                 requestTask.listener = ClaimInsuranceConfirmation.this;
-                requestTask.execute(RequestBuilder.toJson(map));
+                requestTask.execute(JsonMap.toJson(map));
             } else {
-                UiHelper.showConnectionAlert(ClaimInsuranceConfirmation.this, getResources().getString(R.string.no_connection));
+                UiHelper.showAlert22(ClaimInsuranceConfirmation.this, getResources().getString(R.string.no_connection));
             }
         } else {
             UiHelper.showNormalizedAlert(ClaimInsuranceConfirmation.this, getResources().getString(R.string.ses_exception));
@@ -280,10 +280,10 @@ public class ClaimInsuranceConfirmation extends NewNavigationDrawer implements V
         }
         for (TextView tv : textViews) {
             tv.setTextColor(ContextCompat.getColor(ClaimInsuranceConfirmation.this, R.color.mode_primary));
-            tv.setTypeface(FontHolder.typeface);
+            tv.setTypeface(AppState.typeface);
         }
 
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(R.string.claim));
         grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(ClaimInsuranceConfirmation.this, R.drawable.ic_can));
         backLayout.setOnClickListener(new View.OnClickListener() {
@@ -295,17 +295,17 @@ public class ClaimInsuranceConfirmation extends NewNavigationDrawer implements V
         // Without extras, the detail rows stay empty and the OTP section keeps its layout
         // visibility, so payNow still checks the PIN boxes.
         if (getIntent().getExtras() != null) {
-            policyTypeValue.setText(PrefsUtils.getPolicyType(ClaimInsuranceConfirmation.this));
-            premiumValue.setText(PrefsUtils.getPremium(ClaimInsuranceConfirmation.this));
-            regNumberValue.setText(PrefsUtils.getRegNumber(ClaimInsuranceConfirmation.this));
-            altRegNumberValue.setText(PrefsUtils.getAltRegNumber(ClaimInsuranceConfirmation.this));
-            chasisValue.setText(PrefsUtils.getChasisNumber(ClaimInsuranceConfirmation.this));
-            String img1 = PrefsUtils.getFirstImageUri(ClaimInsuranceConfirmation.this);
+            policyTypeValue.setText(PrefsUtils.getStoredValue26(ClaimInsuranceConfirmation.this));
+            premiumValue.setText(PrefsUtils.getStoredValue58(ClaimInsuranceConfirmation.this));
+            regNumberValue.setText(PrefsUtils.getStoredValue57(ClaimInsuranceConfirmation.this));
+            altRegNumberValue.setText(PrefsUtils.getStoredValue46(ClaimInsuranceConfirmation.this));
+            chasisValue.setText(PrefsUtils.getStoredValue121(ClaimInsuranceConfirmation.this));
+            String img1 = PrefsUtils.getStoredValue52(ClaimInsuranceConfirmation.this);
             if (img1 != null) {
                 Uri uri = Uri.parse(img1);
                 iv_uploadImage.setImageURI(uri);
             }
-            String img2 = PrefsUtils.getSecondImageUri(ClaimInsuranceConfirmation.this);
+            String img2 = PrefsUtils.getStoredValue56(ClaimInsuranceConfirmation.this);
             if (img2 != null) {
                 Uri uri = Uri.parse(img2);
                 iv_uploadImage2.setImageURI(uri);
@@ -329,17 +329,17 @@ public class ClaimInsuranceConfirmation extends NewNavigationDrawer implements V
             }
         }
 
-        premiumValue.setTypeface(FontHolder.typeface);
-        chasisValue.setTypeface(FontHolder.typeface);
-        regNumberValue.setTypeface(FontHolder.typeface);
-        altRegNumberValue.setTypeface(FontHolder.typeface);
-        edttext1.setTypeface(FontHolder.typeface);
-        edttext2.setTypeface(FontHolder.typeface);
-        edttext3.setTypeface(FontHolder.typeface);
-        edttext4.setTypeface(FontHolder.typeface);
-        edttext5.setTypeface(FontHolder.typeface);
-        edttext6.setTypeface(FontHolder.typeface);
-        mPinHiddenEditText.setTypeface(FontHolder.typeface);
+        premiumValue.setTypeface(AppState.typeface);
+        chasisValue.setTypeface(AppState.typeface);
+        regNumberValue.setTypeface(AppState.typeface);
+        altRegNumberValue.setTypeface(AppState.typeface);
+        edttext1.setTypeface(AppState.typeface);
+        edttext2.setTypeface(AppState.typeface);
+        edttext3.setTypeface(AppState.typeface);
+        edttext4.setTypeface(AppState.typeface);
+        edttext5.setTypeface(AppState.typeface);
+        edttext6.setTypeface(AppState.typeface);
+        mPinHiddenEditText.setTypeface(AppState.typeface);
         // The activity watches only the hidden field. The visible boxes get focus and key
         // listeners but no text watcher.
         mPinHiddenEditText.addTextChangedListener(this);

@@ -1,11 +1,9 @@
 package com.jalretix.tenga.Insurance;
 
-import app.support.RequestOptions;
 import app.support.PrefsUtils;
-import app.support.DiskCacheStrategy;
 import app.support.DateTimeBottomSheet;
 import app.support.UiHelper;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.ImageLoader;
 import app.support.FirstOptionListener;
 import app.support.ThirdOptionListener;
@@ -15,8 +13,7 @@ import app.support.AccountTouchListener;
 import app.support.StringDecryptor;
 import app.support.MiscUtils;
 import app.support.Strings;
-import app.support.RequestBuilder;
-import app.support.RequestManager;
+import app.support.JsonMap;
 import app.support.MessageListener;
 import app.support.ActivityHelper;
 import app.support.AccountSpinnerAdapter;
@@ -181,11 +178,11 @@ public class ClaimInsuranceForm extends NewNavigationDrawer implements MessageLi
             }
         });
 
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(insuranceTypeName);
-        btnNext.setTypeface(FontHolder.typeface);
-        email.setTypeface(FontHolder.typeface);
-        id_number.setTypeface(FontHolder.typeface);
+        btnNext.setTypeface(AppState.typeface);
+        email.setTypeface(AppState.typeface);
+        id_number.setTypeface(AppState.typeface);
 
         savedAccount = PrefsUtils.getStoredValue27(this);
         savedEmail = PrefsUtils.getStoredValue24(this);
@@ -204,24 +201,12 @@ public class ClaimInsuranceForm extends NewNavigationDrawer implements MessageLi
         if (image1Base64 != null) {
             byte[] decodedString = Base64.decode(image1Base64, Base64.DEFAULT);
             Bitmap image = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-            RequestManager requestManager = ImageLoader.getRetriever(this).getRequestManager(this);
-            RequestBuilder requestBuilder = new RequestBuilder<>(requestManager.OooO00o_5, requestManager,
-                    Drawable.class, requestManager.OooO00o_9);
-            requestBuilder.OooO00o_12 = image;
-            requestBuilder.OooO00o_3 = true;
-            requestBuilder.OooO00o(new RequestOptions().OooO0o0(DiskCacheStrategy.OooO00o));
-            requestBuilder.OooO0OO(iv_uploadImage);
+            ImageLoader.with(this).fromContext(this).load(image).into(iv_uploadImage);
         }
         if (image2Base64 != null) {
             byte[] decodedString = Base64.decode(image2Base64, Base64.DEFAULT);
             Bitmap image = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-            RequestManager requestManager = ImageLoader.getRetriever(this).getRequestManager(this);
-            RequestBuilder requestBuilder = new RequestBuilder<>(requestManager.OooO00o_5, requestManager,
-                    Drawable.class, requestManager.OooO00o_9);
-            requestBuilder.OooO00o_12 = image;
-            requestBuilder.OooO00o_3 = true;
-            requestBuilder.OooO00o(new RequestOptions().OooO0o0(DiskCacheStrategy.OooO00o));
-            requestBuilder.OooO0OO(iv_uploadImage2);
+            ImageLoader.with(this).fromContext(this).load(image).into(iv_uploadImage2);
         }
         if (savedDob != null) {
             dob.setText(savedDob);
@@ -357,11 +342,11 @@ public class ClaimInsuranceForm extends NewNavigationDrawer implements MessageLi
         TextView btnCancel = (TextView) dialog.findViewById(R.id.btnCancel);
         TextView text_msg_op3 = (TextView) dialog.findViewById(R.id.text_msg_op3);
 
-        title.setTypeface(FontHolder.typeface, Typeface.BOLD);
-        text_msg_op1.setTypeface(FontHolder.typeface, Typeface.BOLD);
-        text_msg_op2.setTypeface(FontHolder.typeface, Typeface.BOLD);
-        text_msg_op3.setTypeface(FontHolder.typeface, Typeface.BOLD);
-        btnCancel.setTypeface(FontHolder.typeface, Typeface.BOLD);
+        title.setTypeface(AppState.typeface, Typeface.BOLD);
+        text_msg_op1.setTypeface(AppState.typeface, Typeface.BOLD);
+        text_msg_op2.setTypeface(AppState.typeface, Typeface.BOLD);
+        text_msg_op3.setTypeface(AppState.typeface, Typeface.BOLD);
+        btnCancel.setTypeface(AppState.typeface, Typeface.BOLD);
 
         text_msg_op1.setOnClickListener(new FirstOptionListener(claimInsuranceForm, dialog));
         text_msg_op2.setOnClickListener(new SecondOptionListener(claimInsuranceForm, dialog));
@@ -400,7 +385,7 @@ public class ClaimInsuranceForm extends NewNavigationDrawer implements MessageLi
     }
 
     @Override
-    public final void onResult(String result) {
+    public final void onResult2(String result) {
         throw null;
     }
 
@@ -516,9 +501,9 @@ public class ClaimInsuranceForm extends NewNavigationDrawer implements MessageLi
 
                         if (uploadTarget.equals(StringDecryptor.decrypt(-162892163556154L))) {
                             // The image loader replaces the preview that setImageURI set above.
-                            ImageLoader.getRetriever(ClaimInsuranceForm.this).getRequestManager(this).OooOO0(uri).OooO0OO(iv_uploadImage);
+                            ImageLoader.with(ClaimInsuranceForm.this).fromContext(this).load(uri).into(iv_uploadImage);
                         } else {
-                            ImageLoader.getRetriever(ClaimInsuranceForm.this).getRequestManager(this).OooOO0(uri).OooO0OO(iv_uploadImage2);
+                            ImageLoader.with(ClaimInsuranceForm.this).fromContext(this).load(uri).into(iv_uploadImage2);
                         }
 
                     } catch (Exception ex) {
@@ -677,19 +662,19 @@ public class ClaimInsuranceForm extends NewNavigationDrawer implements MessageLi
         calendar = Calendar.getInstance();
         final DateTimeBottomSheet.Builder builder = new DateTimeBottomSheet.Builder(ClaimInsuranceForm.this);
 
-        builder.setBottomSheetMode();
-        builder.setBackgroundColor();
+        builder.bottomSheetMode = true;
+        builder.showHeader = true;
         builder.setColor(getResources().getColor(R.color.colorPrimary));
-        builder.setDividerVisibility(false);
-        builder.setWeekendHighlight(false);
-        builder.setPastDatesDisabled(false);
-        builder.setTodayVisibility(true);
+        builder.highlightWeekends = false;
+        builder.showToday = false;
+        builder.showWeekNumbers = false;
+        builder.allowFuture = true;
         // Only today and earlier can be chosen. The maximum date is the moment the sheet opens.
-        builder.setFutureDatesDisabled(true);
-        builder.setMaxDateEnabled(true);
-        builder.setMaxDate(calendar.getTime());
+        builder.enabled = true;
+        builder.allowPast = true;
+        builder.maxDate = calendar.getTime();
 
-        builder.setOnDateSelectedListener(new DateTimeBottomSheet.OnDateSelectedListener() {
+        builder.listener = new DateTimeBottomSheet.OnDateSelectedListener() {
             @Override
             public void onDateSelected(Date date) {
                 Calendar cal = Calendar.getInstance();
@@ -719,7 +704,7 @@ public class ClaimInsuranceForm extends NewNavigationDrawer implements MessageLi
                 dob.setText(dateText);
                 dobText = dateText;
             }
-        });
+        };
         builder.show();
 
     }

@@ -1,15 +1,15 @@
 package com.jalretix.tenga.Insurance;
 
-import support.ActivityHelper;
-import support.DialogFactory;
-import support.FontHolder;
-import support.MessageListener;
-import support.PrefsUtils;
-import support.RequestBuilder;
+import app.support.ActivityHelper;
+import app.support.DialogFactory;
+import app.support.AppState;
+import app.support.ResultCallback2;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
 import app.support.RequestTask;
-import support.ResponseParser;
-import support.StringDecryptor;
-import support.UiHelper;
+import app.support.ResponseParser;
+import app.support.StringDecryptor;
+import app.support.UiHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * form or the claim form, depending on formType. The lookup response arrives through
  * MessageListener.
  */
-public class ClaimInsurancePolicyForm extends NewNavigationDrawer implements MessageListener {
+public class ClaimInsurancePolicyForm extends NewNavigationDrawer implements ResultCallback2 {
 
     @BindView(R.id.btnNext)
     public Button btnNext;
@@ -97,12 +97,12 @@ public class ClaimInsurancePolicyForm extends NewNavigationDrawer implements Mes
         if (extrasBundle != null) {
             formType = extrasBundle.getString(StringDecryptor.decrypt(-164008855053114L));
         }
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(formType);
-        btnNext.setTypeface(FontHolder.typeface);
+        btnNext.setTypeface(AppState.typeface);
         // Prefills the field with a previously saved registration number. If none is saved, the
         // field keeps its layout text.
-        savedRegNumber = PrefsUtils.getSavedRegNumber(ClaimInsurancePolicyForm.this);
+        savedRegNumber = PrefsUtils.getStoredValue55(ClaimInsurancePolicyForm.this);
         ArrayList<String> fullNumber = new ArrayList<String>();
         if (savedRegNumber != null) {
             reg_number.setText(savedRegNumber);
@@ -118,9 +118,9 @@ public class ClaimInsurancePolicyForm extends NewNavigationDrawer implements Mes
         if (reg_number.getText().toString().trim().isEmpty()) {
             Toast.makeText(this, getResources().getString(R.string.error_kraPin_empty), Toast.LENGTH_SHORT).show();
         } else {
-            RequestBuilder requestBuilder = new RequestBuilder();
+            JsonMap requestBuilder = new JsonMap();
             Object dialogFactory = DialogFactory.INSTANCE;
-            String authToken = PrefsUtils.getAuthToken(ClaimInsurancePolicyForm.this);
+            String authToken = PrefsUtils.getStoredValue105(ClaimInsurancePolicyForm.this);
             // The session counts as live only if the token is non-null, non-empty and not equal to
             // the value decoded here. Anything else shows the session-expired alert and sends
             // nothing.
@@ -128,10 +128,10 @@ public class ClaimInsurancePolicyForm extends NewNavigationDrawer implements Mes
                 // The two branches differ only in the loading message and in the request key under
                 // which the trimmed registration number is sent.
                 if (formType.equals(getString(R.string.motorRenewalLabel))) {
-                    requestBuilder = DialogFactory.createRequest(ClaimInsurancePolicyForm.this, getResources().getString(R.string.loading_policy_search), PrefsUtils.getAuthToken(ClaimInsurancePolicyForm.this));
+                    requestBuilder = DialogFactory.createRequest(ClaimInsurancePolicyForm.this, getResources().getString(R.string.loading_policy_search), PrefsUtils.getStoredValue105(ClaimInsurancePolicyForm.this));
                     ActivityHelper.putTrimmedText(reg_number, requestBuilder, StringDecryptor.decrypt(-164116229235514L));
                 } else {
-                    requestBuilder = DialogFactory.createRequest(ClaimInsurancePolicyForm.this, getResources().getString(R.string.loading_policy_details), PrefsUtils.getAuthToken(ClaimInsurancePolicyForm.this));
+                    requestBuilder = DialogFactory.createRequest(ClaimInsurancePolicyForm.this, getResources().getString(R.string.loading_policy_details), PrefsUtils.getStoredValue105(ClaimInsurancePolicyForm.this));
                     ActivityHelper.putTrimmedText(reg_number, requestBuilder, StringDecryptor.decrypt(-164172063810362L));
                 }
                 // Connectivity is checked after the request is built. When offline, only an alert
@@ -141,9 +141,9 @@ public class ClaimInsurancePolicyForm extends NewNavigationDrawer implements Mes
                     // policyTask is kept on the activity because onResult uses its progressDialog.
                     policyTask.context = ClaimInsurancePolicyForm.this;
                     policyTask.listener = ClaimInsurancePolicyForm.this;
-                    policyTask.execute(RequestBuilder.build(requestBuilder));
+                    policyTask.execute(JsonMap.build(requestBuilder));
                 } else {
-                    UiHelper.showInfoAlert(ClaimInsurancePolicyForm.this, getResources().getString(R.string.no_internet_connection));
+                    UiHelper.showAlert22(ClaimInsurancePolicyForm.this, getResources().getString(R.string.no_internet_connection));
                 }
             } else {
                 UiHelper.showNormalizedAlert(ClaimInsurancePolicyForm.this, getResources().getString(R.string.error_kra_session_expired));
@@ -152,11 +152,11 @@ public class ClaimInsurancePolicyForm extends NewNavigationDrawer implements Mes
     }
 
     @Override
-    public final void onResult(String response) {
+    public final void onResult2(String response) {
         // The helper gets the task's progress dialog and the response. When it returns true, a
         // generic connection error is shown and nothing is parsed.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(policyTask.progressDialog, -164227898385210L, response)) {
-            UiHelper.showAlert(ClaimInsurancePolicyForm.this, getResources().getString(R.string.connection_error_message));
+            UiHelper.showAlert32(ClaimInsurancePolicyForm.this, getResources().getString(R.string.connection_error_message));
         } else {
             ResponseParser main = new ResponseParser(response);
             String status = main.getStatus();
@@ -178,11 +178,11 @@ public class ClaimInsurancePolicyForm extends NewNavigationDrawer implements Mes
                         if (formType.equals(getString(R.string.motorRenewalLabel))) {
                             // Only the motor renewal path stores the registration number, policy
                             // number and amount before moving on.
-                            PrefsUtils.setRegNumber(ClaimInsurancePolicyForm.this, reg_number.getText().toString().trim());
+                            PrefsUtils.setStoredValue41(ClaimInsurancePolicyForm.this, reg_number.getText().toString().trim());
                             JSONObject stringMessageServer = new JSONObject(mainJsonObj.getString(StringDecryptor.decrypt(-164326682633018L)));
                             String policyNumber = stringMessageServer.getString(StringDecryptor.decrypt(-164361042371386L));
                             String amount = stringMessageServer.getString(StringDecryptor.decrypt(-164421171913530L));
-                            PrefsUtils.setPolicyNumber(ClaimInsurancePolicyForm.this, policyNumber);
+                            PrefsUtils.setStoredValue85(ClaimInsurancePolicyForm.this, policyNumber);
                             SharedPreferences prefs = getSharedPreferences(StringDecryptor.decrypt(-429721301787450L), 0);
                             SharedPreferences.Editor editor = prefs.edit();
                             editor.putString(StringDecryptor.decrypt(-429764251460410L), amount);
@@ -218,19 +218,19 @@ public class ClaimInsurancePolicyForm extends NewNavigationDrawer implements Mes
                             finish();
                         }
                     } else if (mainJsonObj.getString(StringDecryptor.decrypt(-164704639755066L)).equals(StringDecryptor.decrypt(-164734704526138L))) {
-                        UiHelper.showAlert(ClaimInsurancePolicyForm.this, mainJsonObj.getString(StringDecryptor.decrypt(-164747589428026L)));
+                        UiHelper.showAlert01(ClaimInsurancePolicyForm.this, mainJsonObj.getString(StringDecryptor.decrypt(-164747589428026L)));
                     } else if (mainJsonObj.getString(StringDecryptor.decrypt(-164781949166394L)) != null) {
-                        UiHelper.showAlert(ClaimInsurancePolicyForm.this, mainJsonObj.getString(StringDecryptor.decrypt(-164816308904762L)));
+                        UiHelper.showAlert01(ClaimInsurancePolicyForm.this, mainJsonObj.getString(StringDecryptor.decrypt(-164816308904762L)));
                     } else {
-                        UiHelper.showAlert(ClaimInsurancePolicyForm.this, mainJsonObj.getString(StringDecryptor.decrypt(-164850668643130L)));
+                        UiHelper.showAlert01(ClaimInsurancePolicyForm.this, mainJsonObj.getString(StringDecryptor.decrypt(-164850668643130L)));
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 if (main.getMessage() != null) {
-                    UiHelper.showAlert(ClaimInsurancePolicyForm.this, main.getMessage());
+                    UiHelper.showAlert01(ClaimInsurancePolicyForm.this, main.getMessage());
                 } else {
-                    UiHelper.showAlert(ClaimInsurancePolicyForm.this, main.getErrorMessageFallback());
+                    UiHelper.showAlert01(ClaimInsurancePolicyForm.this, main.getErrorMessageFallback());
                 }
             }
         }

@@ -4,7 +4,7 @@ import app.support.DeviceHelper;
 import app.support.AppState;
 import app.support.StringDecoder;
 import app.support.CommonHelpers;
-import app.support.ListDivider;
+import app.support.DividerItemDecoration;
 import app.support.ClearSessionClickListener;
 import app.support.InsuranceMenuAdapter;
 import app.support.ResultCallback2;
@@ -35,19 +35,19 @@ import com.jalretix.tenga.ui.NewNavigationDrawer;
  */
 public class HollardInsurance extends NewNavigationDrawer implements ResultCallback2
 {
-   @BindView
+   @BindView(R.id.recyclerView)
    public RecyclerView recyclerView;
 
    @Nullable
-   @BindView
+   @BindView(R.id.grid_option_selected_icon)
    public ImageView grid_option_selected_icon;
 
    @Nullable
-   @BindView
+   @BindView(R.id.title)
    public TextView title;
 
    @Nullable
-   @BindView
+   @BindView(R.id.advertisement)
    public ImageView advertisement;
    public InsuranceMenuAdapter adapter;
 
@@ -109,7 +109,7 @@ public class HollardInsurance extends NewNavigationDrawer implements ResultCallb
       LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
       recyclerView.setLayoutManager(linearLayoutManager);
       CommonHelpers.useDefaultAnimator(recyclerView);
-      recyclerView.addItemDecoration(new ListDivider(this));
+      recyclerView.addItemDecoration(new DividerItemDecoration(this));
       // With nested scrolling off, the list does not run its own nested scroll against a scrolling
       // parent.
       recyclerView.setNestedScrollingEnabled(false);

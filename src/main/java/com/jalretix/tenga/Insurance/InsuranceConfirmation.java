@@ -2,14 +2,14 @@ package com.jalretix.tenga.Insurance;
 
 import app.support.ApiResponse;
 import app.support.DeviceHelper;
-import support.FontHolder;
+import app.support.AppState;
 import app.support.FormHelpers;
 import app.support.PrefStore;
 import app.support.RequestFactory;
-import support.RequestParams;
+import app.support.RequestParams;
 import app.support.RequestTask;
 import app.support.ResultCallback2;
-import support.StringDecryptor;
+import app.support.StringDecryptor;
 
 import android.content.Context;
 import android.content.Intent;
@@ -216,7 +216,7 @@ public class InsuranceConfirmation extends NewNavigationDrawer implements Result
         }
         for(TextView mTextView : textViews) {
             mTextView.setTextColor(ContextCompat.getColor(this, R.color.lawnGreen));
-            mTextView.setTypeface(FontHolder.typeface);
+            mTextView.setTypeface(AppState.typeface);
         }
 
         // All displayed values are filled only when the intent carries extras. Without extras the
@@ -326,42 +326,42 @@ public class InsuranceConfirmation extends NewNavigationDrawer implements Result
         });
         // Typefaces are applied after the texts are set. The bound views are not null here even
         // when the extras block was skipped.
-        premiumValue.setTypeface(FontHolder.typeface);
-        vehYearValue.setTypeface(FontHolder.typeface);
-        vehTypeValue.setTypeface(FontHolder.typeface);
-        vehModelValue.setTypeface(FontHolder.typeface);
-        vehEngineValue.setTypeface(FontHolder.typeface);
-        vehCountryValue.setTypeface(FontHolder.typeface);
-        vehMakeValue.setTypeface(FontHolder.typeface);
-        vehColorValue.setTypeface(FontHolder.typeface);
-        vehClassValue.setTypeface(FontHolder.typeface);
-        vehBodyTypeValue.setTypeface(FontHolder.typeface);
-        vehCityValue.setTypeface(FontHolder.typeface);
-        vehCustNameValue.setTypeface(FontHolder.typeface);
-        engineValue.setTypeface(FontHolder.typeface);
-        chasisValue.setTypeface(FontHolder.typeface);
-        vehAddress1Value.setTypeface(FontHolder.typeface);
-        vehAddress2Value.setTypeface(FontHolder.typeface);
-        vehAddress3Value.setTypeface(FontHolder.typeface);
-        policyTypeValue.setTypeface(FontHolder.typeface);
-        regNumberValue.setTypeface(FontHolder.typeface);
-        altRegNumberValue.setTypeface(FontHolder.typeface);
-        amountvalue.setTypeface(FontHolder.typeface);
-        chargesvalue.setTypeface(FontHolder.typeface);
-        motorTypeValue.setTypeface(FontHolder.typeface);
-        idNumberValue.setTypeface(FontHolder.typeface);
-        mobileNumberValue.setTypeface(FontHolder.typeface);
-        dobValue.setTypeface(FontHolder.typeface);
-        genderValue.setTypeface(FontHolder.typeface);
-        tenureValue.setTypeface(FontHolder.typeface);
-        emailValue.setTypeface(FontHolder.typeface);
-        edttext1.setTypeface(FontHolder.typeface);
-        edttext2.setTypeface(FontHolder.typeface);
-        edttext3.setTypeface(FontHolder.typeface);
-        edttext4.setTypeface(FontHolder.typeface);
-        edttext5.setTypeface(FontHolder.typeface);
-        edttext6.setTypeface(FontHolder.typeface);
-        mPinHiddenEditText.setTypeface(FontHolder.typeface);
+        premiumValue.setTypeface(AppState.typeface);
+        vehYearValue.setTypeface(AppState.typeface);
+        vehTypeValue.setTypeface(AppState.typeface);
+        vehModelValue.setTypeface(AppState.typeface);
+        vehEngineValue.setTypeface(AppState.typeface);
+        vehCountryValue.setTypeface(AppState.typeface);
+        vehMakeValue.setTypeface(AppState.typeface);
+        vehColorValue.setTypeface(AppState.typeface);
+        vehClassValue.setTypeface(AppState.typeface);
+        vehBodyTypeValue.setTypeface(AppState.typeface);
+        vehCityValue.setTypeface(AppState.typeface);
+        vehCustNameValue.setTypeface(AppState.typeface);
+        engineValue.setTypeface(AppState.typeface);
+        chasisValue.setTypeface(AppState.typeface);
+        vehAddress1Value.setTypeface(AppState.typeface);
+        vehAddress2Value.setTypeface(AppState.typeface);
+        vehAddress3Value.setTypeface(AppState.typeface);
+        policyTypeValue.setTypeface(AppState.typeface);
+        regNumberValue.setTypeface(AppState.typeface);
+        altRegNumberValue.setTypeface(AppState.typeface);
+        amountvalue.setTypeface(AppState.typeface);
+        chargesvalue.setTypeface(AppState.typeface);
+        motorTypeValue.setTypeface(AppState.typeface);
+        idNumberValue.setTypeface(AppState.typeface);
+        mobileNumberValue.setTypeface(AppState.typeface);
+        dobValue.setTypeface(AppState.typeface);
+        genderValue.setTypeface(AppState.typeface);
+        tenureValue.setTypeface(AppState.typeface);
+        emailValue.setTypeface(AppState.typeface);
+        edttext1.setTypeface(AppState.typeface);
+        edttext2.setTypeface(AppState.typeface);
+        edttext3.setTypeface(AppState.typeface);
+        edttext4.setTypeface(AppState.typeface);
+        edttext5.setTypeface(AppState.typeface);
+        edttext6.setTypeface(AppState.typeface);
+        mPinHiddenEditText.setTypeface(AppState.typeface);
         // Only the hidden field gets the text watcher. The six visible boxes are display-only and
         // are filled from it in afterTextChanged.
         mPinHiddenEditText.addTextChangedListener(this);

@@ -1,10 +1,10 @@
 package com.jalretix.tenga.Insurance;
 
-import app.support.oOO0O0;
+import app.support.DebouncedClickListener;
 
 import android.view.View;
 
-public final class InsuranceConfirmation_ViewBinding$PayNowListener extends oOO0O0 {
+public final class InsuranceConfirmation_ViewBinding$PayNowListener extends DebouncedClickListener {
     public final InsuranceConfirmation confirmation;
 
     public InsuranceConfirmation_ViewBinding$PayNowListener(InsuranceConfirmation confirmation) {
@@ -15,7 +15,7 @@ public final class InsuranceConfirmation_ViewBinding$PayNowListener extends oOO0
      * Forwards every click to confirmation.payNow(), ignoring which view was clicked.
      */
     @Override
-    public final void OooO00o(View view) {
+    public final void doClick(View view) {
         this.confirmation.payNow();
     }
 }

@@ -40,23 +40,23 @@ public class InsuranceFormFour extends NewNavigationDrawer implements ResultCall
 {
    public String screenTitle;
 
-   @BindView
+   @BindView(R.id.btn_next)
    public Button btnNext;
 
-   @BindView
+   @BindView(R.id.charges)
    public EditText charges;
 
-   @BindView
+   @BindView(R.id.amount)
    public EditText amount;
 
-   @BindView
+   @BindView(R.id.title)
    public TextView title;
 
-   @BindViews
+   @BindViews({R.id.ivDutyValue, R.id.ivRegNumber, R.id.ivClientMobileNumber})
    @Nullable
    public ImageView[] ivTheme;
 
-   @BindViews
+   @BindViews({R.id.insurance_type_layout, R.id.llRegNumber, R.id.llClientMobileNumber})
    @Nullable
    public LinearLayout[] llTheme;
 

@@ -372,14 +372,14 @@ public class InsuranceFormOne extends NewNavigationDrawer implements ResultCallb
         calendar = Calendar.getInstance();
         DateTimeBottomSheet.Builder sheet = new DateTimeBottomSheet.Builder(this);
         sheet.bottomSheetMode = true;
-        sheet.dateCount = true;
+        sheet.showHeader = true;
         sheet.setColor(getResources().getColor(R.color.green_light));
-        sheet.date = false;
-        sheet.time = false;
-        sheet.dateTime = false;
-        sheet.showDays = true;
-        sheet.showYears = true;
-        sheet.showMonths = true;
+        sheet.highlightWeekends = false;
+        sheet.showToday = false;
+        sheet.showWeekNumbers = false;
+        sheet.allowFuture = true;
+        sheet.enabled = true;
+        sheet.allowPast = true;
         // Limiting to today keeps a birth date from being in the future.
         sheet.maxDate = calendar.getTime();
         sheet.listener = new DateTimeBottomSheet.OnDateSelectedListener() {
@@ -403,7 +403,7 @@ public class InsuranceFormOne extends NewNavigationDrawer implements ResultCallb
                 dob.setText(dateOfBirth);
             }
         };
-        sheet.display();
+        sheet.show();
     }
 
 

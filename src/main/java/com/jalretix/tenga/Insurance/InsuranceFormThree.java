@@ -5,15 +5,16 @@ import app.support.ApiResponse;
 import app.support.ClassOfUseTouchListener;
 import app.support.CommercialLineTouchListener;
 import app.support.DialogFactory;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.InsuranceFormAdapter;
 import app.support.InsuranceSpinnerAdapter;
-import app.support.VehicleTypeSpinnerAdapter;
+import app.support.InsuranceSpinnerAdapter2;
 import app.support.InsuranceThreeAdapter;
 import app.support.JsonMap;
 import app.support.PrefsUtils;
+import app.support.PrefStore;
 import app.support.RequestTask;
-import app.support.RequestResultListener;
+import app.support.ResultCallback2;
 import app.support.SpinnerTouchListener;
 import app.support.StringDecryptor;
 import app.support.Strings;
@@ -93,7 +94,7 @@ import org.json.JSONObject;
  * country and amount fields and, for some insurance types, front and back images. A successful
  * submit saves the entries, shows the terms sheet and then opens InsuranceFormFour.
  */
-public class InsuranceFormThree extends NewNavigationDrawer implements RequestResultListener {
+public class InsuranceFormThree extends NewNavigationDrawer implements ResultCallback2 {
     /**
      * Each list holds the hint string at index 0, then one display name per saved entry, in the
      * order of the spinner positions.
@@ -128,7 +129,7 @@ public class InsuranceFormThree extends NewNavigationDrawer implements RequestRe
     public JSONObject classOfUseMap = new JSONObject();
     public JSONObject commercialLineMap = new JSONObject();
    public InsuranceSpinnerAdapter vehicleBodyTypeAdapter;
-   public VehicleTypeSpinnerAdapter vehicleTypeAdapter;
+   public InsuranceSpinnerAdapter2 vehicleTypeAdapter;
    public InsuranceFormAdapter classOfUseAdapter;
    public InsuranceThreeAdapter commercialLineAdapter;
     /**
@@ -137,43 +138,43 @@ public class InsuranceFormThree extends NewNavigationDrawer implements RequestRe
      */
     public  String frontImageBase64= StringDecryptor.decrypt(-171619537101626L);
     public  String backImageBase64=StringDecryptor.decrypt(-171623832068922L);
-    @BindView public Spinner vehicle_type;
+    @BindView(2131298605) public Spinner vehicle_type;
     /**
      * Kept so onRequestResult can reach the task's progress dialog.
      */
     public RequestTask uploadTask;
-    @BindView public Spinner vehicle_body_type;
-    @BindView public EditText vehicle_year;
-    @BindView public EditText city;
-    @BindView public EditText country;
-    @BindView public EditText amount;
-    @BindView public  Spinner class_of_use;
-    @BindView public Spinner commercial_line;
+    @BindView(2131298600) public Spinner vehicle_body_type;
+    @BindView(2131298606) public EditText vehicle_year;
+    @BindView(2131296745) public EditText city;
+    @BindView(2131296784) public EditText country;
+    @BindView(2131296503) public EditText amount;
+    @BindView(2131296747) public  Spinner class_of_use;
+    @BindView(2131296759) public Spinner commercial_line;
     /**
      * Set just before the camera starts and read back in onActivityResult case 100.
      */
     public Uri cameraImageUri;
-    @BindView
+    @BindView(2131296629)
     public Button btnNext;
-    @BindView
-    public TextView title; @BindView public ImageView iv_uploadImage;@BindView public ImageView iv_uploadImage2;
+    @BindView(R.id.title)
+    public TextView title; @BindView(2131297267) public ImageView iv_uploadImage;@BindView(2131297268) public ImageView iv_uploadImage2;
     /**
      * Chooses which image slot a picker result or a remove applies to. A value that does not match
      * the front marker always goes to the back slot.
      */
     public  String uploadTarget = StringDecryptor.decrypt(-171628127036218L);
-    @BindView public TextView tv_uploadImage;
-    @BindView public TextView tv_uploadImage2;
-    @BindView public LinearLayout ll_commercial_line;
+    @BindView(2131298278) public TextView tv_uploadImage;
+    @BindView(2131298279) public TextView tv_uploadImage2;
+    @BindView(2131297361) public LinearLayout ll_commercial_line;
     /**
      * _setThemeColor loops over both arrays directly after binding.
      */
-    @BindViews @Nullable public LinearLayout llTheme[];
-    @BindViews @Nullable public ImageView ivTheme[];
+    @BindViews({2131297432, 2131297428, 2131297431, 2131297426, 2131297360, 2131297361, 2131297359, 2131297364, 2131297348}) @Nullable public LinearLayout llTheme[];
+    @BindViews({2131297276, 2131297271, 2131297269, 2131297275, 2131297199, 2131297200, 2131297198, 2131297201, 2131297184}) @Nullable public ImageView ivTheme[];
 
 
-    @BindView public RelativeLayout rl_image;
-    @BindView public RelativeLayout rl_image2;
+    @BindView(2131297789) public RelativeLayout rl_image;
+    @BindView(2131297791) public RelativeLayout rl_image2;
 
     @Override
     public final void onBackPressed() {
@@ -379,13 +380,13 @@ public class InsuranceFormThree extends NewNavigationDrawer implements RequestRe
             }
         });
         //fonts
-        btnNext.setTypeface(FontHolder.typeface);
-        city.setTypeface(FontHolder.typeface);
-        country.setTypeface(FontHolder.typeface);
-        amount.setTypeface(FontHolder.typeface);
-        amount.setTypeface(FontHolder.typeface);
-        String selectedCity = PrefsUtils.getCity(InsuranceFormThree.this);
-        String selectedCountry = PrefsUtils.getCountry(InsuranceFormThree.this);
+        btnNext.setTypeface(AppState.typeface);
+        city.setTypeface(AppState.typeface);
+        country.setTypeface(AppState.typeface);
+        amount.setTypeface(AppState.typeface);
+        amount.setTypeface(AppState.typeface);
+        String selectedCity = InsuranceFormThree.this.getSharedPreferences(StringDecryptor.decrypt(-428312552514362L), MODE_PRIVATE).getString(StringDecryptor.decrypt(-428355502187322L), null);
+        String selectedCountry = InsuranceFormThree.this.getSharedPreferences(StringDecryptor.decrypt(-428518710944570L), MODE_PRIVATE).getString(StringDecryptor.decrypt(-428561660617530L), null);
         ArrayList<String> categoryList = new ArrayList<String>();
         ArrayList<String> arraySpinner = new ArrayList<String>();
 
@@ -400,7 +401,7 @@ public class InsuranceFormThree extends NewNavigationDrawer implements RequestRe
         // ones are dropped. If the saved text is not a JSON array, the list stays empty, without
         // even the hint.
         try {
-            String abc= PrefsUtils.getVehicleBodyTypes(InsuranceFormThree.this);
+            String abc= PrefsUtils.getStoredValue50(InsuranceFormThree.this);
             JSONArray sys = new JSONArray(abc);
             vehicleBodyTypeList.clear();
             vehicleBodyTypeList.add(getResources().getString(R.string.vehicle_body_type_hint));
@@ -427,7 +428,7 @@ public class InsuranceFormThree extends NewNavigationDrawer implements RequestRe
 
         // Same parsing as the body types, for classes of use.
         try {
-            String abc= PrefsUtils.getClassesOfUse(InsuranceFormThree.this);
+            String abc= PrefsUtils.getStoredValue32(InsuranceFormThree.this);
             JSONArray sys = new JSONArray(abc);
             classOfUseList.clear();
             classOfUseList.add(getResources().getString(R.string.class_of_use_hint));
@@ -454,7 +455,7 @@ public class InsuranceFormThree extends NewNavigationDrawer implements RequestRe
 
         // Same parsing, for commercial lines.
         try {
-            String abc= PrefsUtils.getCommercialLines(InsuranceFormThree.this);
+            String abc= PrefsUtils.getStoredValue45(InsuranceFormThree.this);
             JSONArray sys = new JSONArray(abc);
             commercialLineList.clear();
             commercialLineList.add(getResources().getString(R.string.commercial_line_hint));
@@ -480,7 +481,7 @@ public class InsuranceFormThree extends NewNavigationDrawer implements RequestRe
         commercial_line.setOnTouchListener(new CommercialLineTouchListener(InsuranceFormThree.this));
         // Same parsing, for vehicle types.
         try {
-            String abc= PrefsUtils.getVehicleTypes(InsuranceFormThree.this);
+            String abc= PrefsUtils.getStoredValue44(InsuranceFormThree.this);
             JSONArray sys = new JSONArray(abc);
             vehicleTypeList.clear();
             vehicleTypeList.add(getResources().getString(R.string.vehicle_type_hint));
@@ -499,7 +500,7 @@ public class InsuranceFormThree extends NewNavigationDrawer implements RequestRe
         }
 
         // Custom spinner adapter
-        vehicleTypeAdapter = new VehicleTypeSpinnerAdapter(InsuranceFormThree.this,InsuranceFormThree.this, vehicleTypeList);
+        vehicleTypeAdapter = new InsuranceSpinnerAdapter2(InsuranceFormThree.this,InsuranceFormThree.this, vehicleTypeList);
         vehicleTypeAdapter.setDropDownViewResource(R.layout.spinner_list_item);
         vehicle_type.setAdapter(vehicleTypeAdapter);
         vehicle_type.setOnItemSelectedListener(new VehicleTypeSelectionListener());
@@ -507,7 +508,7 @@ public class InsuranceFormThree extends NewNavigationDrawer implements RequestRe
 
         // Both image areas show only when the insurance type contains this marker. rechargeConfirm
         // uses the same test to require images.
-        if(!(PrefsUtils.getInsuranceType(InsuranceFormThree.this)).contains(StringDecryptor.decrypt(-171662486774586L))){
+        if(!(PrefsUtils.getStoredValue60(InsuranceFormThree.this)).contains(StringDecryptor.decrypt(-171662486774586L))){
             rl_image.setVisibility(View.GONE);
             rl_image2.setVisibility(View.GONE);
         }
@@ -631,11 +632,11 @@ public class InsuranceFormThree extends NewNavigationDrawer implements RequestRe
         TextView sg = dialog.findViewById(R.id.gallery);
         TextView cancel = dialog.findViewById(R.id.cancel);
         TextView sremove = dialog.findViewById(R.id.remove);
-        title.setTypeface(FontHolder.typeface,Typeface.BOLD);
-        sc.setTypeface(FontHolder.typeface,Typeface.BOLD);
-        sg.setTypeface(FontHolder.typeface,Typeface.BOLD);
-        sremove.setTypeface(FontHolder.typeface,Typeface.BOLD);
-        cancel.setTypeface(FontHolder.typeface,Typeface.BOLD);
+        title.setTypeface(AppState.typeface,Typeface.BOLD);
+        sc.setTypeface(AppState.typeface,Typeface.BOLD);
+        sg.setTypeface(AppState.typeface,Typeface.BOLD);
+        sremove.setTypeface(AppState.typeface,Typeface.BOLD);
+        cancel.setTypeface(AppState.typeface,Typeface.BOLD);
         sc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -747,11 +748,11 @@ public class InsuranceFormThree extends NewNavigationDrawer implements RequestRe
                             Uri imageUri = (Uri) intent.getData();
 
                             if(uploadTarget.equalsIgnoreCase(StringDecryptor.decrypt(-174862237410106L))){
-                                PrefsUtils.setFrontImageUri(InsuranceFormThree.this, String.valueOf(intent.getData()));
+                                PrefsUtils.setStoredValue40(InsuranceFormThree.this, String.valueOf(intent.getData()));
                                 iv_uploadImage.setImageURI(imageUri);
                             }
                             else{
-                                PrefsUtils.setBackImageUri(InsuranceFormThree.this, String.valueOf(intent.getData()));
+                                PrefsUtils.setStoredValue42(InsuranceFormThree.this, String.valueOf(intent.getData()));
                                 iv_uploadImage2.setImageURI(imageUri);
                             }
                             Drawable drawable = iv_uploadImage.getDrawable();
@@ -828,12 +829,12 @@ public class InsuranceFormThree extends NewNavigationDrawer implements RequestRe
                         if(uploadTarget.equals(StringDecryptor.decrypt(-175059805905722L))){
                             frontImageBase64 = Base64.encodeToString(image, Base64.DEFAULT);
                             iv_uploadImage.setImageURI(cameraImageUri);
-                            PrefsUtils.setFrontImageUri(InsuranceFormThree.this, String.valueOf(cameraImageUri));
+                            PrefsUtils.setStoredValue40(InsuranceFormThree.this, String.valueOf(cameraImageUri));
                         }
                         else {
                             backImageBase64 = Base64.encodeToString(image, Base64.DEFAULT);
                             iv_uploadImage2.setImageURI(cameraImageUri);
-                            PrefsUtils.setBackImageUri(InsuranceFormThree.this, String.valueOf(cameraImageUri));
+                            PrefsUtils.setStoredValue42(InsuranceFormThree.this, String.valueOf(cameraImageUri));
                         }
 
                     } catch (Exception e) {
@@ -933,20 +934,20 @@ public class InsuranceFormThree extends NewNavigationDrawer implements RequestRe
     public final void submitForm() {
         JsonMap params = new JsonMap();
         Object alert = DialogFactory.defaultInstance;
-        String baseUrl = PrefsUtils.getBaseUrl(InsuranceFormThree.this);
+        String baseUrl = PrefsUtils.getStoredValue105(InsuranceFormThree.this);
         if (baseUrl == null || baseUrl.isEmpty() || baseUrl.equals(StringDecryptor.decrypt(-171937364681530L))) {
             UiHelper.showNormalizedAlert(InsuranceFormThree.this, getResources().getString(R.string.invalid_user_alert));
             return;
         }
-        params = DialogFactory.newRequest(InsuranceFormThree.this,getResources().getString(R.string.insurance_service) , PrefsUtils.getBaseUrl(InsuranceFormThree.this));
-        params.put(StringDecryptor.decrypt(-171958839518010L),PrefsUtils.getUserId(InsuranceFormThree.this));
-        params.put(StringDecryptor.decrypt(-172040443896634L) ,PrefsUtils.getUserPhone(InsuranceFormThree.this));
-        params.put(StringDecryptor.decrypt(-172117753307962L),PrefsUtils.getUserName(InsuranceFormThree.this));
-        params.put(StringDecryptor.decrypt(-172173587882810L), PrefsUtils.getUserEmail(InsuranceFormThree.this));
-        params.put(StringDecryptor.decrypt(-172229422457658L), PrefsUtils.getDeviceId(InsuranceFormThree.this));
-        params.put(StringDecryptor.decrypt(-172289551999802L), PrefsUtils.getAppVersion(InsuranceFormThree.this));
-        params.put(StringDecryptor.decrypt(-172345386574650L), PrefsUtils.getLanguage(InsuranceFormThree.this));
-        params.put(StringDecryptor.decrypt(-172405516116794L), PrefsUtils.getUserToken(InsuranceFormThree.this));
+        params = DialogFactory.newRequest(InsuranceFormThree.this,getResources().getString(R.string.insurance_service) , PrefsUtils.getStoredValue105(InsuranceFormThree.this));
+        params.put(StringDecryptor.decrypt(-171958839518010L),PrefStore.getUserId(InsuranceFormThree.this));
+        params.put(StringDecryptor.decrypt(-172040443896634L) ,PrefStore.getPhoneNumber(InsuranceFormThree.this));
+        params.put(StringDecryptor.decrypt(-172117753307962L),PrefStore.getCustomerName(InsuranceFormThree.this));
+        params.put(StringDecryptor.decrypt(-172173587882810L), PrefStore.getUserEmail(InsuranceFormThree.this));
+        params.put(StringDecryptor.decrypt(-172229422457658L), PrefStore.getDeviceId(InsuranceFormThree.this));
+        params.put(StringDecryptor.decrypt(-172289551999802L), ActivityHelper.appendAppVersion(InsuranceFormThree.this, new StringBuilder()));
+        params.put(StringDecryptor.decrypt(-172345386574650L), PrefStore.getLanguage(InsuranceFormThree.this));
+        params.put(StringDecryptor.decrypt(-172405516116794L), PrefStore.getUserToken(InsuranceFormThree.this));
         params.put(Strings.putTrimmedText(vehicle_year,params, StringDecryptor.decrypt(-172469940626234L), -172521480233786L), selectedVehicleBodyTypeCode);
         params.put(StringDecryptor.decrypt(-172590199710522L), selectedVehicleTypeCode);
         params.put(StringDecryptor.decrypt(-172641739318074L), selectedClassOfUseCode);
@@ -956,18 +957,18 @@ public class InsuranceFormThree extends NewNavigationDrawer implements RequestRe
         String firstSavedValue = firstPreferences.getString(StringDecryptor.decrypt(-432693419156282L),null);
         params.put(StringDecryptor.decrypt(-172688983958330L), firstSavedValue);
         params.put(StringDecryptor.decrypt(-172731933631290L), selectedCommercialLineCode);
-        params.put(StringDecryptor.decrypt(-172796358140730L), PrefsUtils.getInsuranceType(InsuranceFormThree.this));
-        params.put(Strings.putTrimmedText(country,params, Strings.putTrimmedText(city,params, StringDecryptor.decrypt(-172856487682874L), -172877962519354L), -172912322257722L), PrefsUtils.getCity(InsuranceFormThree.this));
-        params.put(StringDecryptor.decrypt(-172968156832570L), PrefsUtils.getCountry(InsuranceFormThree.this));
+        params.put(StringDecryptor.decrypt(-172796358140730L), PrefsUtils.getStoredValue60(InsuranceFormThree.this));
+        params.put(Strings.putTrimmedText(country,params, Strings.putTrimmedText(city,params, StringDecryptor.decrypt(-172856487682874L), -172877962519354L), -172912322257722L), InsuranceFormThree.this.getSharedPreferences(StringDecryptor.decrypt(-428312552514362L), MODE_PRIVATE).getString(StringDecryptor.decrypt(-428355502187322L), null));
+        params.put(StringDecryptor.decrypt(-172968156832570L), InsuranceFormThree.this.getSharedPreferences(StringDecryptor.decrypt(-428518710944570L), MODE_PRIVATE).getString(StringDecryptor.decrypt(-428561660617530L), null));
         SharedPreferences secondPreferences= getSharedPreferences(StringDecryptor.decrypt(-422376907711290L),MODE_PRIVATE);
         String secondSavedValue = secondPreferences.getString(StringDecryptor.decrypt(-422419857384250L),null);
         params.put(StringDecryptor.decrypt(-173015401472826L),secondSavedValue);
-        params.put(StringDecryptor.decrypt(-173062646113082L),PrefsUtils.getAccountNumber(InsuranceFormThree.this));
+        params.put(StringDecryptor.decrypt(-173062646113082L),PrefsUtils.getStoredValue54(InsuranceFormThree.this));
         params.put(StringDecryptor.decrypt(-173118480687930L),amount.getText().toString().trim());
         //Check if there is network connection
         if (UiHelper.isNetworkConnected(InsuranceFormThree.this ) == false) {
             //If not then prompt the user to connect to the internet
-            UiHelper.showNetworkAlert(InsuranceFormThree.this, getResources().getString(R.string.no_internet_connection));
+            UiHelper.showAlert22(InsuranceFormThree.this, getResources().getString(R.string.no_internet_connection));
         } else {
             // The result comes back through onRequestResult on this listener.
             uploadTask = new RequestTask();
@@ -978,11 +979,11 @@ public class InsuranceFormThree extends NewNavigationDrawer implements RequestRe
     }
 
     @Override
-    public final void onRequestResult(String result) {
+    public final void onResult2(String result) {
 
         // A result equal to the decrypted error marker shows the request error and stops.
-        if (ActivityHelper.dismissAndEqualsIgnoreCase(uploadTask.progressDialog, StringDecryptor.decrypt(-173165725328186L), result)) {
-            UiHelper.showAlert(InsuranceFormThree.this, getResources().getString(R.string.request_error));
+        if (ActivityHelper.dismissAndEqualsIgnoreCase(uploadTask.progressDialog, -173165725328186L, result)) {
+            UiHelper.showAlert32(InsuranceFormThree.this, getResources().getString(R.string.request_error));
             return;
         }
         ApiResponse response = new ApiResponse(result);
@@ -1073,8 +1074,8 @@ public class InsuranceFormThree extends NewNavigationDrawer implements RequestRe
                     String firstStoredValue = data.optString(StringDecryptor.decrypt(-173492142842682L));
                     String secondStoredValue= data.optString(StringDecryptor.decrypt(-173526502581050L));
 
-                    PrefsUtils.setSavedCode(InsuranceFormThree.this,savedCode);
-                    PrefsUtils.setSavedName(InsuranceFormThree.this,savedName);
+                    PrefsUtils.setStoredValue41(InsuranceFormThree.this,savedCode);
+                    PrefsUtils.setStoredValue85(InsuranceFormThree.this,savedName);
                     SharedPreferences firstValuePrefs = getSharedPreferences(StringDecryptor.decrypt(-430185158255418L),MODE_PRIVATE);
                     SharedPreferences.Editor firstValueEditor = firstValuePrefs.edit();
                     firstValueEditor.putString( StringDecryptor.decrypt(-430228107928378L), firstStoredValue);
@@ -1090,13 +1091,13 @@ public class InsuranceFormThree extends NewNavigationDrawer implements RequestRe
                 }
                 //================================
                 else if((jsonObject.getString(StringDecryptor.decrypt(-173582337155898L))).equals(StringDecryptor.decrypt(-173612401926970L))){
-                    UiHelper.showAlert(InsuranceFormThree.this,jsonObject.getString(StringDecryptor.decrypt(-173625286828858L)));
+                    UiHelper.showAlert01(InsuranceFormThree.this,jsonObject.getString(StringDecryptor.decrypt(-173625286828858L)));
                 }
                 else {
                     if (jsonObject.getString(StringDecryptor.decrypt(-173659646567226L)) != null) {
-                        UiHelper.showAlert(InsuranceFormThree.this, jsonObject.getString(StringDecryptor.decrypt(-173694006305594L)));
+                        UiHelper.showAlert01(InsuranceFormThree.this, jsonObject.getString(StringDecryptor.decrypt(-173694006305594L)));
                     } else {
-                        UiHelper.showAlert(InsuranceFormThree.this, jsonObject.getString(StringDecryptor.decrypt(-173728366043962L)));
+                        UiHelper.showAlert01(InsuranceFormThree.this, jsonObject.getString(StringDecryptor.decrypt(-173728366043962L)));
                     }
                 }
             }
@@ -1105,9 +1106,9 @@ public class InsuranceFormThree extends NewNavigationDrawer implements RequestRe
             {
                 e.printStackTrace();
                 if (response.getMessage() != null) {
-                    UiHelper.showAlert(InsuranceFormThree.this, response.getMessage());
+                    UiHelper.showAlert01(InsuranceFormThree.this, response.getMessage());
                 } else {
-                    UiHelper.showAlert(InsuranceFormThree.this, response.getFallbackMessage());
+                    UiHelper.showAlert01(InsuranceFormThree.this, response.getFallbackMessage());
                 }
             }
     }
@@ -1134,7 +1135,7 @@ public class InsuranceFormThree extends NewNavigationDrawer implements RequestRe
         else if(!selectedClassOfUseCode.equalsIgnoreCase(StringDecryptor.decrypt(-171842875401018L)) && commercial_line.getSelectedItem().equals(getString(R.string.commercial_line_hint))){
             Toast.makeText(InsuranceFormThree.this,getResources().getString(R.string.validation_check),Toast.LENGTH_SHORT).show();
         }
-        else if(!(PrefsUtils.getInsuranceType(InsuranceFormThree.this)).contains(StringDecryptor.decrypt(-171877235139386L))) {
+        else if(!(PrefsUtils.getStoredValue60(InsuranceFormThree.this)).contains(StringDecryptor.decrypt(-171877235139386L))) {
             submitForm();
         }else{
             checkImages();
@@ -1174,8 +1175,8 @@ public class InsuranceFormThree extends NewNavigationDrawer implements RequestRe
         title.setText(Html.fromHtml(getString(R.string.agree_terms_title)));
         title.setClickable(true);
         title.setMovementMethod(LinkMovementMethod.getInstance());
-        title.setTypeface(FontHolder.typeface);
-        terms.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
+        terms.setTypeface(AppState.typeface);
         // Runs on show, once the sheet view exists. It sets the sheet to the full display height
         // and expands it.
         bdialog.setOnShowListener(new DialogInterface.OnShowListener() {

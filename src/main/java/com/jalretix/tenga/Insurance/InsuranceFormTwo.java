@@ -1,14 +1,14 @@
 package com.jalretix.tenga.Insurance;
 
-import support.ActivityHelper;
-import support.CameraClickListener;
-import support.CommercialLineTouchListener;
-import support.DialogCancelListener;
-import support.DriverLicenseClickListener;
+import app.support.ActivityHelper;
+import app.support.CameraClickListener;
+import app.support.CommercialLineTouchListener2;
+import app.support.DismissDialogListener;
+import app.support.DriverLicenseClickListener;
 import app.support.FileChooserClickListener;
-import support.FontHolder;
+import app.support.AppState;
 import app.support.FormSpinnerAdapter;
-import support.FromAccountAdapter;
+import app.support.FromAccountAdapter;
 import app.support.ImageLoader;
 import app.support.InsuranceFormTouchListener;
 import app.support.InsuranceFormTouchListener2;
@@ -16,13 +16,13 @@ import app.support.InsuranceFormTwoAdapter;
 import app.support.InsuranceOptionsAdapter;
 import app.support.InsuranceSpinnerAdapter3;
 import app.support.InsuranceTouchListener;
-import support.MessageListener;
+import app.support.MessageListener;
 import app.support.MiscUtils;
-import support.PrefsUtils;
-import support.StringDecryptor;
-import support.Strings;
-import support.TenorAdapter;
-import support.UiHelper;
+import app.support.PrefsUtils;
+import app.support.StringDecryptor;
+import app.support.Strings;
+import app.support.TenorAdapter;
+import app.support.UiHelper;
 import app.support.VehicleTypeSpinnerTouchListener;
 import app.support.VehicleTypeTouchListener2;
 
@@ -215,24 +215,24 @@ public class InsuranceFormTwo extends NewNavigationDrawer implements MessageList
         });
 
 
-        btnNext.setTypeface(FontHolder.typeface);
-        reg_number.setTypeface(FontHolder.typeface);
-        alt_reg_number.setTypeface(FontHolder.typeface);
-        chasis_no.setTypeface(FontHolder.typeface);
-        engine_no.setTypeface(FontHolder.typeface);
-        vehicle_color.setTypeface(FontHolder.typeface);
-        vehicle_model.setTypeface(FontHolder.typeface);
-        vehicle_make.setTypeface(FontHolder.typeface);
-        vehicle_engine.setTypeface(FontHolder.typeface);
-        vehicle_year.setTypeface(FontHolder.typeface);
-        city.setTypeface(FontHolder.typeface);
-        country.setTypeface(FontHolder.typeface);
-        address1.setTypeface(FontHolder.typeface);
-        address2.setTypeface(FontHolder.typeface);
-        address3.setTypeface(FontHolder.typeface);
-        amount.setTypeface(FontHolder.typeface);
-        customer_name.setTypeface(FontHolder.typeface);
-        amount.setTypeface(FontHolder.typeface);
+        btnNext.setTypeface(AppState.typeface);
+        reg_number.setTypeface(AppState.typeface);
+        alt_reg_number.setTypeface(AppState.typeface);
+        chasis_no.setTypeface(AppState.typeface);
+        engine_no.setTypeface(AppState.typeface);
+        vehicle_color.setTypeface(AppState.typeface);
+        vehicle_model.setTypeface(AppState.typeface);
+        vehicle_make.setTypeface(AppState.typeface);
+        vehicle_engine.setTypeface(AppState.typeface);
+        vehicle_year.setTypeface(AppState.typeface);
+        city.setTypeface(AppState.typeface);
+        country.setTypeface(AppState.typeface);
+        address1.setTypeface(AppState.typeface);
+        address2.setTypeface(AppState.typeface);
+        address3.setTypeface(AppState.typeface);
+        amount.setTypeface(AppState.typeface);
+        customer_name.setTypeface(AppState.typeface);
+        amount.setTypeface(AppState.typeface);
 
 
         // A null stored value leaves the field empty rather than showing text.
@@ -387,7 +387,7 @@ public class InsuranceFormTwo extends NewNavigationDrawer implements MessageList
         commercialLineAdapter.setDropDownViewResource(R.layout.spinner_layout_recharge);
         commercial_line.setAdapter(commercialLineAdapter);
         commercial_line.setOnItemSelectedListener(new CommercialLineListener());
-        commercial_line.setOnTouchListener(new CommercialLineTouchListener(this));
+        commercial_line.setOnTouchListener(new CommercialLineTouchListener2(this));
 
         // Vehicle Type Spinner
         try {
@@ -474,14 +474,14 @@ public class InsuranceFormTwo extends NewNavigationDrawer implements MessageList
 
                                 // The image view is loaded again through ImageLoader after
                                 // setImageURI above, from the same URI.
-                                ImageLoader.getRetriever(InsuranceFormTwo.this)
-                                        .getManager(InsuranceFormTwo.this)
-                                        .loadUri(selectedImage)
+                                ImageLoader.with(InsuranceFormTwo.this)
+                                        .fromContext(InsuranceFormTwo.this)
+                                        .load(selectedImage)
                                         .into(iv_uploadImage);
                             }else{
-                                ImageLoader.getRetriever(InsuranceFormTwo.this)
-                                        .getManager(InsuranceFormTwo.this)
-                                        .loadUri(selectedImage)
+                                ImageLoader.with(InsuranceFormTwo.this)
+                                        .fromContext(InsuranceFormTwo.this)
+                                        .load(selectedImage)
                                         .into(iv_uploadImage2);
                             }
 
@@ -545,11 +545,11 @@ public class InsuranceFormTwo extends NewNavigationDrawer implements MessageList
                         // case-sensitive.
                         if(uploadTarget.equals(StringDecryptor.decrypt(-178439945167674L))){
                             String encodedImage = Base64.encodeToString(imageBytes, Base64.DEFAULT);
-                            ImageLoader.getRetriever(this).getManager(this).loadBytes(imageBytes).into(iv_uploadImage);
+                            ImageLoader.with(this).fromContext(this).load(imageBytes).into(iv_uploadImage);
                             PrefsUtils.setStoredValue40(InsuranceFormTwo.this, String.valueOf(photo));
                         } else{
                             String encodedImage = Base64.encodeToString(imageBytes, Base64.DEFAULT);
-                            ImageLoader.getRetriever(this).getManager(this).loadBytes(imageBytes).into(iv_uploadImage2);
+                            ImageLoader.with(this).fromContext(this).load(imageBytes).into(iv_uploadImage2);
                             PrefsUtils.setStoredValue42(InsuranceFormTwo.this, String.valueOf(photo));
                         }
 
@@ -693,18 +693,18 @@ public class InsuranceFormTwo extends NewNavigationDrawer implements MessageList
                         TextView cancel = (TextView) dialog.findViewById(R.id.cancel);
                         TextView chooseDriverLicense = (TextView) dialog.findViewById(R.id.chooseDriverLicense);
 
-                        title.setTypeface(FontHolder.typeface, Typeface.BOLD);
-                        camera.setTypeface(FontHolder.typeface, Typeface.BOLD);
-                        local.setTypeface(FontHolder.typeface, Typeface.BOLD);
-                        chooseDriverLicense.setTypeface(FontHolder.typeface, Typeface.BOLD);
-                        cancel.setTypeface(FontHolder.typeface, Typeface.BOLD);
+                        title.setTypeface(AppState.typeface, Typeface.BOLD);
+                        camera.setTypeface(AppState.typeface, Typeface.BOLD);
+                        local.setTypeface(AppState.typeface, Typeface.BOLD);
+                        chooseDriverLicense.setTypeface(AppState.typeface, Typeface.BOLD);
+                        cancel.setTypeface(AppState.typeface, Typeface.BOLD);
 
                         // Each option listener gets the dialog so it can dismiss it once an option
                         // is chosen.
                         camera.setOnClickListener(new CameraClickListener(this, dialog));
                         local.setOnClickListener(new FileChooserClickListener(this, dialog));
                         chooseDriverLicense.setOnClickListener(new DriverLicenseClickListener(this, dialog));
-                        cancel.setOnClickListener(new DialogCancelListener(dialog));
+                        cancel.setOnClickListener(new DismissDialogListener(dialog));
 
                         dialog.show();
                     } else {

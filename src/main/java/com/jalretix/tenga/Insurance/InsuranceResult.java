@@ -26,6 +26,7 @@ import butterknife.OnClick;
 
 import com.jalretix.tenga.ui.NewDashboard;
 import com.jalretix.tenga.ui.NewNavigationDrawer;
+import com.jalretix.tenga.R;
 
 /**
  * Result screen shown after an insurance request. The service-type extra picks one of three
@@ -33,55 +34,58 @@ import com.jalretix.tenga.ui.NewNavigationDrawer;
  */
 public class InsuranceResult extends NewNavigationDrawer {
 
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
 
-    @BindView
+    @BindView(R.id.iv_result)
     public ImageView iv_result;
 
-    @BindView
+    @BindView(R.id.tv_success)
     public TextView tv_success;
 
-    @BindView
+    @BindView(R.id.py_policyno)
+    public TextView tv_result_policyno;
+
+    @BindView(R.id.tv_result_policyno_val)
     public TextView tv_result_policyno_val;
 
-    @BindView
+    @BindView(R.id.tv_result_date_val)
     public TextView tv_result_date_val;
 
-    @BindView
+    @BindView(R.id.tv_result_auditno_val)
     public TextView tv_result_auditno_val;
 
-    @BindView
+    @BindView(R.id.py_ause)
     public TextView tv_result_auditno;
 
-    @BindView
+    @BindView(R.id.py_date)
     public TextView tv_result_date;
 
-    @BindView
+    @BindView(R.id.tv_result_amount_val)
     public TextView tv_result_amount_val;
 
-    @BindView
+    @BindView(R.id.py_amount)
     public TextView tv_result_amount;
 
-    @BindView
+    @BindView(R.id.py_trans)
     public TextView tv_result_transaction_id;
 
-    @BindView
+    @BindView(R.id.tv_result_transaction_id_val)
     public TextView tvResultTransactionIdVal;
 
-    @BindView
+    @BindView(R.id.py_charges)
     public TextView tv_result_charges;
 
-    @BindView
+    @BindView(R.id.tv_result_charges_val)
     public TextView tv_result_charges_val;
 
-    @BindView
+    @BindView(R.id.btn_download)
     public Button btn_download;
 
-    @BindViews
+    @BindViews({R.id.py_trans, R.id.py_date, R.id.py_policyno, R.id.py_ause, R.id.py_amount, R.id.py_charges})
     public TextView[] textViews;
 
-    @BindView
+    @BindView(R.id.buttonHome)
     public Button buttonHome;
 
     @Override

@@ -35,6 +35,7 @@ import butterknife.ButterKnife;
 
 import com.jalretix.tenga.ui.NewDashboard;
 import com.jalretix.tenga.ui.NewNavigationDrawer;
+import com.jalretix.tenga.R;
 
 import java.util.ArrayList;
 
@@ -49,21 +50,21 @@ import org.json.JSONObject;
  */
 public class InsuranceSelectForm extends NewNavigationDrawer implements ResponseListener {
 
-    @BindView
+    @BindView(R.id.spAccountType)
     public Spinner fromaccount;
-    @BindView
+    @BindView(R.id.btnNext)
     public Button btnNext;
     public String selectedValue = null;
     public String savedAccount = null;
-    @BindViews
+    @BindViews({R.id.iv_theme})
     @Nullable
     public ImageView[] ivTheme;
-    @BindViews @Nullable
+    @BindViews({R.id.insurance_type_layout}) @Nullable
     public LinearLayout[] llTheme;
     public JSONObject accountTypeMap = new JSONObject();
-    @BindView
+    @BindView(R.id.insurance_type_layout)
     public LinearLayout insuranceTypeLayout;
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
     public String titleText;
     /**

@@ -1,15 +1,15 @@
 package com.jalretix.tenga.Insurance;
 
-import support.DialogFactory;
-import support.FontHolder;
-import support.MessageListener;
-import support.PaymentRequestTask;
-import support.PrefsUtils;
-import support.RequestBuilder;
-import support.ResponseParser;
-import support.StringDecryptor;
-import support.UiHelper;
-import support.ActivityHelper;
+import app.support.DialogFactory;
+import app.support.AppState;
+import app.support.MessageListener;
+import app.support.PaymentRequestTask;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
+import app.support.ResponseParser;
+import app.support.StringDecryptor;
+import app.support.UiHelper;
+import app.support.ActivityHelper;
 
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -146,10 +146,10 @@ public class RenewPolicyConfirmation extends NewNavigationDrawer
 
         for (TextView item : textViews) {
             item.setTextColor(ContextCompat.getColor(this, R.color.primary));
-            item.setTypeface(FontHolder.typeface);
+            item.setTypeface(AppState.typeface);
         }
 
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(R.string.title_confirmation));
 
         // The header back button goes through onBackPressed, so it navigates the same way as the
@@ -162,8 +162,8 @@ public class RenewPolicyConfirmation extends NewNavigationDrawer
         });
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            policyTypeValue.setText(PrefsUtils.getPolicy(this));
-            premiumValue.setText(PrefsUtils.getPremium(this));
+            policyTypeValue.setText(PrefsUtils.getStoredValue53(this));
+            premiumValue.setText(PrefsUtils.getStoredValue58(this));
             ActivityHelper.setTextFromBundle(-180922436264762L, extras, altRegNumberValue);
             llImage.setVisibility(View.GONE);
             llImage2.setVisibility(View.GONE);
@@ -185,17 +185,17 @@ public class RenewPolicyConfirmation extends NewNavigationDrawer
                 otpLayout.setVisibility(View.GONE);
             }
         }
-        premiumValue.setTypeface(FontHolder.typeface);
-        chasisValue.setTypeface(FontHolder.typeface);
-        regNumberValue.setTypeface(FontHolder.typeface);
-        altRegNumberValue.setTypeface(FontHolder.typeface);
-        edttext1.setTypeface(FontHolder.typeface);
-        edttext2.setTypeface(FontHolder.typeface);
-        edttext3.setTypeface(FontHolder.typeface);
-        edttext4.setTypeface(FontHolder.typeface);
-        edttext5.setTypeface(FontHolder.typeface);
-        edttext6.setTypeface(FontHolder.typeface);
-        mPinHiddenEditText.setTypeface(FontHolder.typeface);
+        premiumValue.setTypeface(AppState.typeface);
+        chasisValue.setTypeface(AppState.typeface);
+        regNumberValue.setTypeface(AppState.typeface);
+        altRegNumberValue.setTypeface(AppState.typeface);
+        edttext1.setTypeface(AppState.typeface);
+        edttext2.setTypeface(AppState.typeface);
+        edttext3.setTypeface(AppState.typeface);
+        edttext4.setTypeface(AppState.typeface);
+        edttext5.setTypeface(AppState.typeface);
+        edttext6.setTypeface(AppState.typeface);
+        mPinHiddenEditText.setTypeface(AppState.typeface);
 
         mPinHiddenEditText.addTextChangedListener(this);
 
@@ -251,14 +251,14 @@ public class RenewPolicyConfirmation extends NewNavigationDrawer
      * value. The network check comes next, so an offline device gets an alert instead of a task.
      */
     public void submitPayment() {
-        RequestBuilder request = new RequestBuilder();
+        JsonMap request = new JsonMap();
         Object lock = DialogFactory.lock;
 
-        String regNumber = PrefsUtils.getRegNumber(this);
+        String regNumber = PrefsUtils.getStoredValue105(this);
         if (regNumber == null || regNumber.isEmpty() || regNumber.equals(StringDecryptor.decrypt(-181218789008186L))) {
             UiHelper.showNormalizedAlert(this, getResources().getString(R.string.error_unknown));
         } else {
-            request = DialogFactory.getBuyInsuranceBuilder(this, getResources().getString(R.string.text_banking), PrefsUtils.getRegNumber(this));
+            request = DialogFactory.getBuyInsuranceBuilder(this, getResources().getString(R.string.text_banking), PrefsUtils.getStoredValue105(this));
             if (!UiHelper.isNetworkConnected(this)) {
                 UiHelper.showAlert22(this, getResources().getString(R.string.no_network_connection));
             } else {
@@ -267,7 +267,7 @@ public class RenewPolicyConfirmation extends NewNavigationDrawer
                 paymentTask = new PaymentRequestTask();
                 paymentTask.context = this;
                 paymentTask.listener = this;
-                paymentTask.execute(new String[]{RequestBuilder.serialize(request)});
+                paymentTask.execute(new String[]{JsonMap.serialize(request)});
             }
         }
     }
@@ -492,7 +492,7 @@ public class RenewPolicyConfirmation extends NewNavigationDrawer
                         String referenceNumber = StringDecryptor.decrypt(-181343343059770L);
                         // This local shadows the field and is read from preferences rather than
                         // from the intent.
-                        String policyType = PrefsUtils.getPolicy(this);
+                        String policyType = PrefsUtils.getStoredValue53(this);
                         String passport = StringDecryptor.decrypt(-181347638027066L);
                         String idNumber = StringDecryptor.decrypt(-181351932994362L);
                         String paymentTrxId = StringDecryptor.decrypt(-181356227961658L);

@@ -3,11 +3,11 @@ package com.jalretix.tenga.Insurance;
 import app.support.ApiResponse;
 import app.support.DateTimeBottomSheet;
 import app.support.DeviceHelper;
-import app.support.FileChooserClickListener;
+import app.support.FileChooserClickListener2;
 import app.support.FileOptionListener;
 import app.support.DismissDialogListener;
 import app.support.RenewPolicyClickListener;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.FormHelpers;
 import app.support.ImageLoader;
 import app.support.StringDecoder;
@@ -15,8 +15,8 @@ import app.support.CommonHelpers;
 import app.support.RequestFactory;
 import app.support.RequestTask;
 import app.support.PrefStore;
-import app.support.RequestBuilder;
-import app.support.ResultCallback;
+import app.support.JsonMap;
+import app.support.ResultCallback2;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -68,7 +68,7 @@ import org.json.JSONObject;
  * date of birth from PrefStore. It can attach up to two images and submits the renewal through a
  * RequestTask, which reports back through the ResultCallback onResult.
  */
-public class RenewPolicyForm extends NewNavigationDrawer implements ResultCallback{
+public class RenewPolicyForm extends NewNavigationDrawer implements ResultCallback2{
     @BindView(R.id.btnNext)
     public Button btnNext;
     public Calendar calendar;
@@ -141,16 +141,16 @@ public class RenewPolicyForm extends NewNavigationDrawer implements ResultCallba
                 RenewPolicyForm.this.onBackPressed();
             }
         });
-        this.title.setTypeface(FontHolder.typeface);
+        this.title.setTypeface(AppState.typeface);
         this.title.setText(this.policyTitle);
         // The image rows and the ID-number row start hidden, and nothing in this class shows them
         // again.
         this.rl_image1.setVisibility(View.GONE);
         this.rl_image2.setVisibility(View.GONE);
         this.ll_id_number.setVisibility(View.GONE);
-        this.btnNext.setTypeface(FontHolder.typeface);
-        this.email.setTypeface(FontHolder.typeface);
-        this.id_number.setTypeface(FontHolder.typeface);
+        this.btnNext.setTypeface(AppState.typeface);
+        this.email.setTypeface(AppState.typeface);
+        this.id_number.setTypeface(AppState.typeface);
         this.emailAddress = PrefStore.getEmail(this);
         String dateBday = PrefStore.getDateOfBirth(this);
         if (dateBday != null) {
@@ -256,14 +256,14 @@ public class RenewPolicyForm extends NewNavigationDrawer implements ResultCallba
         TextView fileLabel = (TextView) dialog.findViewById(R.id.fileLabel);
 
         // Style 1 is Typeface.BOLD.
-        title2.setTypeface(FontHolder.typeface, 1);
-        cameraButton.setTypeface(FontHolder.typeface, 1);
-        fileButton.setTypeface(FontHolder.typeface, 1);
-        fileLabel.setTypeface(FontHolder.typeface, 1);
-        closeButton.setTypeface(FontHolder.typeface, 1);
+        title2.setTypeface(AppState.typeface, 1);
+        cameraButton.setTypeface(AppState.typeface, 1);
+        fileButton.setTypeface(AppState.typeface, 1);
+        fileLabel.setTypeface(AppState.typeface, 1);
+        closeButton.setTypeface(AppState.typeface, 1);
 
         cameraButton.setOnClickListener(new RenewPolicyClickListener(renewPolicyForm2, dialog));
-        fileButton.setOnClickListener(new FileChooserClickListener(renewPolicyForm2, dialog));
+        fileButton.setOnClickListener(new FileChooserClickListener2(renewPolicyForm2, dialog));
         fileLabel.setOnClickListener(new FileOptionListener(renewPolicyForm2, dialog));
         closeButton.setOnClickListener(new DismissDialogListener(dialog));
         dialog.show();
@@ -333,12 +333,12 @@ public class RenewPolicyForm extends NewNavigationDrawer implements ResultCallba
                 // setImageURI above.
                 if (uploadTarget.equals(StringDecoder.decode(-185011245130554L))) {
                     ImageLoader.with(this)
-                            .asImage(this)
+                            .fromContext(this)
                             .load(selectedImageUri)
                             .into(iv_uploadImage);
                 } else {
                     ImageLoader.with(this)
-                            .asImage(this)
+                            .fromContext(this)
                             .load(selectedImageUri)
                             .into(iv_uploadImage2);
                 }
@@ -359,16 +359,16 @@ public class RenewPolicyForm extends NewNavigationDrawer implements ResultCallba
 
         DateTimeBottomSheet.Builder dateTimePicker = new DateTimeBottomSheet.Builder(this);
         dateTimePicker.bottomSheetMode = true;
-        dateTimePicker.showTime = true;
+        dateTimePicker.showHeader = true;
         dateTimePicker.setColor(getResources().getColor(R.color.accent_dark));
         dateTimePicker.showWeekNumbers = false;
         dateTimePicker.highlightWeekends = false;
-        dateTimePicker.showDisabledDates = false;
-        dateTimePicker.showToday = true;
+        dateTimePicker.showToday = false;
+        dateTimePicker.enabled = true;
         dateTimePicker.allowFuture = true;
         dateTimePicker.allowPast = true;
         dateTimePicker.maxDate = calendar.getTime();
-        dateTimePicker.onDateSelectedListener = date -> {
+        dateTimePicker.listener = date -> {
             Calendar selectedCalendar = Calendar.getInstance();
             selectedCalendar.setTimeInMillis(date.getTime());
 
@@ -499,7 +499,7 @@ public class RenewPolicyForm extends NewNavigationDrawer implements ResultCallba
             Toast.makeText(this, getResources().getString(R.string.nextofkin_all_fields_required), 0).show();
             return;
         }
-        RequestBuilder builder = new RequestBuilder();
+        JsonMap builder = new JsonMap();
         String storedToken = PrefStore.getAuthToken(this);
 
         // A token that is missing, empty or equal to the decoded placeholder counts as not signed
@@ -520,7 +520,7 @@ public class RenewPolicyForm extends NewNavigationDrawer implements ResultCallba
             // Setting listener to this makes the task call onResult here. onResult relies on
             // renewTask, so it must be assigned before execute.
             this.renewTask.listener = this;
-            this.renewTask.execute(new String[]{RequestBuilder.toJson(builder)});
+            this.renewTask.execute(new String[]{JsonMap.toJson(builder)});
             return;
         }
         DeviceHelper.showNetworkAlert(this, getResources().getString(R.string.txtbox1));
@@ -528,7 +528,7 @@ public class RenewPolicyForm extends NewNavigationDrawer implements ResultCallba
 
 
     @Override
-    public void onResult(String response) {
+    public void onResult2(String response) {
         // This dismisses the task's progress dialog and, when the raw response matches a fixed
         // value, shows the service-unavailable alert instead of parsing.
         if (FormHelpers.dismissAndEqualsIgnoreCase(this.renewTask.progressDialog, -183739934810938L, response)) {

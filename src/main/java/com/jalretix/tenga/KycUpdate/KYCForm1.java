@@ -2,7 +2,7 @@ package com.jalretix.tenga.KycUpdate;
 
 import app.support.KycFormAdapter;
 import app.support.UiHelper;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.StringDecryptor;
 
 import android.content.Context;
@@ -94,7 +94,7 @@ public class KYCForm1 extends NewNavigationDrawer {
             layout.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
         }
 
-        btnNext.setTypeface(FontHolder.typeface);
+        btnNext.setTypeface(AppState.typeface);
 
         Bundle bundle = getIntent().getExtras();
 
@@ -103,7 +103,7 @@ public class KYCForm1 extends NewNavigationDrawer {
             titleText = bundle.getString(StringDecryptor.decrypt(-188954025108282L));
         }
 
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(titleText);
 
         backLayout.setOnClickListener(v -> {

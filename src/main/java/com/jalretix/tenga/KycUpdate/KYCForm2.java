@@ -1,16 +1,16 @@
 package com.jalretix.tenga.KycUpdate;
 
-import support.ActivityHelper;
-import support.DialogFactory;
-import support.FontHolder;
-import support.MessageListener;
-import support.PrefsUtils;
-import support.RequestBuilder;
+import app.support.ActivityHelper;
+import app.support.DialogFactory;
+import app.support.AppState;
+import app.support.ResultCallback2;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
 import app.support.RequestTask;
-import support.ResponseParser;
-import support.StringDecryptor;
-import support.StringHelper;
-import support.UiHelper;
+import app.support.ResponseParser;
+import app.support.StringDecryptor;
+import app.support.StringHelper;
+import app.support.UiHelper;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * request. Whether an image is present is tracked by the checked state of rdPic1 and rdPic2, not
  * by the path fields.
  */
-public class KYCForm2 extends NewNavigationDrawer implements MessageListener {
+public class KYCForm2 extends NewNavigationDrawer implements ResultCallback2 {
     public static final int DEFAULT_INDEX = 0;
     public SharedPreferences sharedPreferences;
     public String imagePathA1, imagePathA2, imagePathB1, imagePathB2, imagePathC1, imagePathC2, documentType, headerTitle;
@@ -64,7 +64,7 @@ public class KYCForm2 extends NewNavigationDrawer implements MessageListener {
         setContentView(R.layout.kyc_community_updatev2);
         ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        btnNext.setTypeface(FontHolder.typeface);
+        btnNext.setTypeface(AppState.typeface);
 
         // This preferences file holds the saved image path for each document type and side. It is
         // read back below when the launch carries the extra checked at 76.
@@ -118,9 +118,9 @@ public class KYCForm2 extends NewNavigationDrawer implements MessageListener {
             }
         }
 
-        title.setTypeface(FontHolder.typeface);
-        rdPic1.setTypeface(FontHolder.typeface);
-        rdPic2.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
+        rdPic1.setTypeface(AppState.typeface);
+        rdPic2.setTypeface(AppState.typeface);
 
         title.setText(headerTitle);
 
@@ -237,7 +237,7 @@ public class KYCForm2 extends NewNavigationDrawer implements MessageListener {
         if (!(rdPic1.isChecked())) {
             Toast.makeText(KYCForm2.this, R.string.please_capture_image1_tips, Toast.LENGTH_SHORT).show();
         } else {
-            RequestBuilder builder = new RequestBuilder();
+            JsonMap builder = new JsonMap();
             String result = PrefsUtils.getStoredValue105(KYCForm2.this);
             // The stored value must be non-null, non-empty and different from this fixed string,
             // or an alert is shown and no request is sent.

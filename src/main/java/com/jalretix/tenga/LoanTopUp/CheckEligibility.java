@@ -35,6 +35,7 @@ import butterknife.OnClick;
 
 import com.jalretix.tenga.Accounts.MyAccounts;
 import com.jalretix.tenga.ui.NewNavigationDrawer;
+import com.jalretix.tenga.R;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -49,17 +50,17 @@ import org.json.JSONObject;
  */
 public class CheckEligibility extends NewNavigationDrawer implements ResultCallback2 {
 
-    @BindView
+    @BindView(R.id.fromaccount)
     public Spinner fromaccount;
 
-    @BindView
+    @BindView(R.id.productsubmit)
     public Button btn_next;
 
-    @BindViews
+    @BindViews({R.id.ll_theme})
     @Nullable
     public LinearLayout[] llTheme;
 
-    @BindViews
+    @BindViews({R.id.iv_theme})
     @Nullable
     public ImageView[] ivTheme;
 
@@ -67,7 +68,7 @@ public class CheckEligibility extends NewNavigationDrawer implements ResultCallb
     public ArrayList<String> accountNames;
     public AccountSpinnerAdapter accountAdapter;
 
-    @BindView
+    @BindView(R.id.title)
     @Nullable
     public TextView title;
 

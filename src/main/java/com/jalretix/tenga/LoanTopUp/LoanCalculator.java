@@ -11,7 +11,7 @@ import app.support.LoanCalculatorSpinnerAdapter;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import support.ResultCallback;
+import app.support.ResultCallback2;
 import app.support.StringDecoder;
 
 import android.app.Dialog;
@@ -59,7 +59,7 @@ import org.json.JSONObject;
  * Two-step screen: picking a product type requests its durations, and Next requests the loan
  * calculation. Both responses come back through onResult, and currentStep tells them apart.
  */
-public class LoanCalculator extends NewNavigationDrawer implements ResultCallback {
+public class LoanCalculator extends NewNavigationDrawer implements ResultCallback2 {
 
 	/**
 	 * currentStep is set just before each submitLoanRequest call. Both submitLoanRequest and
@@ -178,17 +178,17 @@ public class LoanCalculator extends NewNavigationDrawer implements ResultCallbac
 
 		DateTimeBottomSheet.Builder builder = new DateTimeBottomSheet.Builder(this);
 		builder.bottomSheetMode = true;
-		builder.customColor = true;
+		builder.showHeader = true;
 		builder.setColor(getResources().getColor(R.color.colorMainDarkBlue));
-		builder.customAnimation = false;
-		builder.titleVisible = false;
-		builder.subtitleVisible = false;
-		builder.dividerVisible = true;
-		builder.fullScreen = true;
-		builder.dimBackground = true;
-		builder.initialDate = calendar.getTime();
+		builder.highlightWeekends = false;
+		builder.showToday = false;
+		builder.showWeekNumbers = false;
+		builder.allowFuture = true;
+		builder.enabled = true;
+		builder.allowPast = true;
+		builder.selectedDate = calendar.getTime();
 		builder.minDate = calendar.getTime();
-		builder.dateSelectedListener = new DateTimeBottomSheet.OnDateSelectedListener() {
+		builder.listener = new DateTimeBottomSheet.OnDateSelectedListener() {
 					@Override
 					public final void onDateSelected(Date date) {
 						Calendar cal = Calendar.getInstance();
@@ -395,7 +395,7 @@ public class LoanCalculator extends NewNavigationDrawer implements ResultCallbac
 	}
 
 	@Override
-	public final void onResult(final String jsonString) {
+	public final void onResult2(final String jsonString) {
 		if (FormHelpers.dismissAndEqualsIgnoreCase(loanTask.progressDialog,
 				-193317711881018L, jsonString))
 			DeviceHelper.showMessage(this,

@@ -1,16 +1,16 @@
 package com.jalretix.tenga.LoanTopUp;
 
 import app.support.RequestTask;
-import support.PrefsUtils;
-import support.RequestBuilder;
-import support.ResponseParser;
-import support.UiHelper;
-import support.FontHolder;
-import support.StringDecryptor;
-import support.Strings;
-import support.DialogFactory;
-import support.MessageListener;
-import support.ActivityHelper;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
+import app.support.ResponseParser;
+import app.support.UiHelper;
+import app.support.AppState;
+import app.support.StringDecryptor;
+import app.support.Strings;
+import app.support.DialogFactory;
+import app.support.MessageListener;
+import app.support.ActivityHelper;
 
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -48,7 +48,7 @@ public class LoanTopupConfirmation extends NewNavigationDrawer implements View.O
     public  static void configureInput(final EditText input){
         if (input == null)
         { return; }
-        ActivityHelper.configureInput(input, true, true);
+        ActivityHelper.setFocusableState(input, true, true);
     }
     /**
      * The keyboard request targets the given field, and a null field does nothing.
@@ -286,7 +286,7 @@ public class LoanTopupConfirmation extends NewNavigationDrawer implements View.O
         }
         for (TextView textView : textViews) {
             textView.setTextColor(ContextCompat.getColor(this, R.color.white));
-            textView.setTypeface(FontHolder.typeface);
+            textView.setTypeface(AppState.typeface);
         }
         Bundle bundle = getIntent().getExtras();
 
@@ -328,24 +328,24 @@ public class LoanTopupConfirmation extends NewNavigationDrawer implements View.O
                 otpLayout.setVisibility(View.GONE);
             }
         }
-        tvAmount.setTypeface(FontHolder.typeface);
-        chargesvalue.setTypeface(FontHolder.typeface);
-        tvProductTypeVal.setTypeface(FontHolder.typeface);
-        tvLoanTenureVal.setTypeface(FontHolder.typeface);
-        tvEmiAmountVal.setTypeface(FontHolder.typeface);
-        tvInterestVal.setTypeface(FontHolder.typeface);
-        tvLoanAccountValue.setTypeface(FontHolder.typeface);
+        tvAmount.setTypeface(AppState.typeface);
+        chargesvalue.setTypeface(AppState.typeface);
+        tvProductTypeVal.setTypeface(AppState.typeface);
+        tvLoanTenureVal.setTypeface(AppState.typeface);
+        tvEmiAmountVal.setTypeface(AppState.typeface);
+        tvInterestVal.setTypeface(AppState.typeface);
+        tvLoanAccountValue.setTypeface(AppState.typeface);
 
 
-        edttext1.setTypeface(FontHolder.typeface);
-        edttext2.setTypeface(FontHolder.typeface);
-        edttext3.setTypeface(FontHolder.typeface);
-        edttext4.setTypeface(FontHolder.typeface);
-        edttext5.setTypeface(FontHolder.typeface);
-        edttext6.setTypeface(FontHolder.typeface);
-        mPinHiddenEditText.setTypeface(FontHolder.typeface);
-        buttonPayNow.setTypeface(FontHolder.typeface);
-        title.setTypeface(FontHolder.typeface);
+        edttext1.setTypeface(AppState.typeface);
+        edttext2.setTypeface(AppState.typeface);
+        edttext3.setTypeface(AppState.typeface);
+        edttext4.setTypeface(AppState.typeface);
+        edttext5.setTypeface(AppState.typeface);
+        edttext6.setTypeface(AppState.typeface);
+        mPinHiddenEditText.setTypeface(AppState.typeface);
+        buttonPayNow.setTypeface(AppState.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(R.string.confirmation));
 
 
@@ -411,7 +411,7 @@ public class LoanTopupConfirmation extends NewNavigationDrawer implements View.O
         return false;
     }
     public void submitPayment() {
-        RequestBuilder requestBuilder = new RequestBuilder();
+        JsonMap requestBuilder = new JsonMap();
         Object factoryInstance = DialogFactory.instance;
         final String mVersion = PrefsUtils.getStoredValue105(this);
         // Without a stored value the request is not built at all and a generic server error is
@@ -437,7 +437,7 @@ public class LoanTopupConfirmation extends NewNavigationDrawer implements View.O
                 requestTask = new RequestTask();
                 requestTask.context = LoanTopupConfirmation.this;
                 requestTask.listener = this;
-                requestTask.execute(RequestBuilder.toJson(requestBuilder));
+                requestTask.execute(JsonMap.toJson(requestBuilder));
             }
         }
     }

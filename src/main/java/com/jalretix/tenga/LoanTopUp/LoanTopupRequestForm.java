@@ -1,19 +1,19 @@
 package com.jalretix.tenga.LoanTopUp;
 
-import support.LoanAccountAdapter;
-import support.ActivityHelper;
+import app.support.LoanAccountAdapter;
+import app.support.ActivityHelper;
 import app.support.ApiResponse;
 import app.support.DateTimeBottomSheet;
-import support.DialogFactory;
-import support.FontHolder;
+import app.support.DialogFactory;
+import app.support.AppState;
 import app.support.JsonMap;
 import app.support.LoanTopupAdapter;
-import support.MessageListener;
+import app.support.ResultCallback2;
 import app.support.PrefStore;
 import app.support.RequestTask;
-import support.StringDecryptor;
-import support.Strings;
-import support.UiHelper;
+import app.support.StringDecryptor;
+import app.support.Strings;
+import app.support.UiHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -63,7 +63,7 @@ import org.json.JSONObject;
  */
 @SuppressWarnings("unchecked")
 
-public class LoanTopupRequestForm extends NewNavigationDrawer implements MessageListener {
+public class LoanTopupRequestForm extends NewNavigationDrawer implements ResultCallback2 {
 
 
     public Calendar tenorCalendar;
@@ -174,17 +174,17 @@ public class LoanTopupRequestForm extends NewNavigationDrawer implements Message
 
         selectedLoanAccount = PrefStore.getSavedLoanAccount(LoanTopupRequestForm.this);
 
-        amount.setTypeface(FontHolder.typeface);
-        tvEligibilityAmount.setTypeface(FontHolder.typeface);
-        tvEligibilityAmountVal.setTypeface(FontHolder.typeface);
-        edtTenor.setTypeface(FontHolder.typeface);
+        amount.setTypeface(AppState.typeface);
+        tvEligibilityAmount.setTypeface(AppState.typeface);
+        tvEligibilityAmountVal.setTypeface(AppState.typeface);
+        edtTenor.setTypeface(AppState.typeface);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             screenTitle = extras.getString(StringDecryptor.decrypt(-196246879576890L));
         }
-        btn_next.setTypeface(FontHolder.typeface);
-        title.setTypeface(FontHolder.typeface);
+        btn_next.setTypeface(AppState.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(screenTitle);
 
         productTypeList = new ArrayList<>();
@@ -384,7 +384,7 @@ public class LoanTopupRequestForm extends NewNavigationDrawer implements Message
      * reply either advances currentStep or leaves this screen.
      */
     @Override
-    public final void onResult(String JSON) {
+    public final void onResult2(String JSON) {
 
 
         // The raw result goes through the helper together with the progress dialog. Only a result
@@ -523,12 +523,12 @@ public class LoanTopupRequestForm extends NewNavigationDrawer implements Message
                             finish();
                         }
                     } else if (response.getString(StringDecryptor.decrypt(-198016406102842L)).equals(StringDecryptor.decrypt(-198046470873914L))) {
-                        UiHelper.showErrorAlert(LoanTopupRequestForm.this, response.getString(StringDecryptor.decrypt(-198059355775802L)));
+                        UiHelper.showAlert01(LoanTopupRequestForm.this, response.getString(StringDecryptor.decrypt(-198059355775802L)));
                     } else {
                         if (response.getString(StringDecryptor.decrypt(-198093715514170L)) != null) {
-                            UiHelper.showErrorAlert(LoanTopupRequestForm.this, response.getString(StringDecryptor.decrypt(-198128075252538L)));
+                            UiHelper.showAlert01(LoanTopupRequestForm.this, response.getString(StringDecryptor.decrypt(-198128075252538L)));
                         } else {
-                            UiHelper.showErrorAlert(LoanTopupRequestForm.this, response.getString(StringDecryptor.decrypt(-198162434990906L)));
+                            UiHelper.showAlert01(LoanTopupRequestForm.this, response.getString(StringDecryptor.decrypt(-198162434990906L)));
                         }
                     }
                 }
@@ -539,13 +539,13 @@ public class LoanTopupRequestForm extends NewNavigationDrawer implements Message
                 ex.printStackTrace();
 
                 if (res.getBody() != null)
-                    UiHelper.showErrorAlert(LoanTopupRequestForm.this, res.getBody());
+                    UiHelper.showAlert01(LoanTopupRequestForm.this, res.getBody());
                 else {
-                    UiHelper.showErrorAlert(LoanTopupRequestForm.this, res.getError());
+                    UiHelper.showAlert01(LoanTopupRequestForm.this, res.getError());
                 }
             }
         } else {
-            UiHelper.showErrorAlert(LoanTopupRequestForm.this, getResources().getString(R.string.td_msg6));
+            UiHelper.showAlert01(LoanTopupRequestForm.this, getResources().getString(R.string.td_msg6));
         }
     }
 
@@ -580,7 +580,7 @@ public class LoanTopupRequestForm extends NewNavigationDrawer implements Message
 
 
                 TextView tv = (TextView) v;
-                tv.setTypeface(FontHolder.typeface);
+                tv.setTypeface(AppState.typeface);
                 tv.setTextColor(getResources().getColorStateList(R.color.colorPrimary));
                 return v;
 
@@ -594,11 +594,11 @@ public class LoanTopupRequestForm extends NewNavigationDrawer implements Message
 
                 if (position == 0) {
                     final TextView tv = (TextView) v;
-                    tv.setTypeface(FontHolder.typeface);
+                    tv.setTypeface(AppState.typeface);
                     tv.setBackgroundColor(Color.WHITE);
                 } else {
                     final TextView tv = (TextView) v;
-                    tv.setTypeface(FontHolder.typeface);
+                    tv.setTypeface(AppState.typeface);
                     tv.setBackgroundColor(Color.WHITE);
                 }
                 return v;
@@ -636,7 +636,7 @@ public class LoanTopupRequestForm extends NewNavigationDrawer implements Message
      */
     public final void submitRequest() {
 
-        MessageListener listener = this;
+        ResultCallback2 listener = this;
 
         new JsonMap();
         AbstractMap<String, String> fields;
@@ -683,7 +683,7 @@ public class LoanTopupRequestForm extends NewNavigationDrawer implements Message
             }
             // When offline, no task is created, and requestTask keeps whatever it held before.
             if (!UiHelper.isNetworkConnected(LoanTopupRequestForm.this)) {
-                UiHelper.showNetworkAlert(this, getResources().getString(R.string.offline));
+                UiHelper.showAlert22(this, getResources().getString(R.string.offline));
             } else {
                 requestTask = new RequestTask();
                 requestTask.context = LoanTopupRequestForm.this;
@@ -709,17 +709,17 @@ public class LoanTopupRequestForm extends NewNavigationDrawer implements Message
 
         DateTimeBottomSheet.Builder builder = new DateTimeBottomSheet.Builder(this);
 
-        builder.bottomSheet = true;
-        builder.curved = true;
-        builder.setMainColor(getResources().getColor(2131099701));
-        builder.displayMinutes = false;
-        builder.displayHours = false;
-        builder.displayDays = false;
-        builder.displayMonth = true;
-        builder.displayYears = true;
-        builder.displayDaysOfMonth = true;
+        builder.bottomSheetMode = true;
+        builder.showHeader = true;
+        builder.setColor(getResources().getColor(2131099701));
+        builder.highlightWeekends = false;
+        builder.showToday = false;
+        builder.showWeekNumbers = false;
+        builder.allowFuture = true;
+        builder.enabled = true;
+        builder.allowPast = true;
         builder.minDate = tenorCalendar.getTime();
-        builder.defaultDate = tenorCalendar.getTime();
+        builder.selectedDate = tenorCalendar.getTime();
         builder.listener = new DateTimeBottomSheet.OnDateSelectedListener() {
             @Override
             public final void onDateSelected(Date date) {
@@ -746,7 +746,7 @@ public class LoanTopupRequestForm extends NewNavigationDrawer implements Message
             }
         };
 
-        builder.display();
+        builder.show();
     }
 
     /**

@@ -41,7 +41,7 @@ public class LoanTopupRequestForm_ViewBinding extends NewNavigationDrawer_ViewBi
     target.btn_next = ViewFinder.castView(view, 2131296628, "field 'btn_next'", Button.class);
     nextView = view;
     // The listener holds the form until unbind() clears it through nextView.
-    view.setOnClickListener(new NextClickListener(target));
+    view.setOnClickListener(new LoanTopupRequestForm_ViewBinding$NextClickListener(target));
     target.llProductType = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297403, "field 'llProductType'"), 2131297403, "field 'llProductType'", LinearLayout.class);
     target.llAmountRc = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297349, "field 'llAmountRc'"), 2131297349, "field 'llAmountRc'", LinearLayout.class);
     target.productType = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297725, "field 'productType'"), 2131297725, "field 'productType'", Spinner.class);

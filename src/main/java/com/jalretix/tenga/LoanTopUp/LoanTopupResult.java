@@ -27,24 +27,25 @@ import butterknife.OnClick;
 
 import com.jalretix.tenga.Accounts.MyAccounts;
 import com.jalretix.tenga.ui.NewNavigationDrawer;
+import com.jalretix.tenga.R;
 
 /**
  * Final screen of the loan top-up flow. Every exit path (the home button, back, and the drawer's
  * back layout) clears the same preferences file and opens MyAccounts.
  */
 public class LoanTopupResult extends NewNavigationDrawer {
-    @BindView
+    @BindView(R.id.tv_result_loan_account_val)
     public TextView amountValue, chargesValue, tvResultProductTypeVal, tvResultTenureVal, tv_success, tvResultLoanAccountVal;
-    @BindView
+    @BindView(R.id.buy_airtime_home)
     @Nullable
     public Button buttonHome;
     @Nullable
-    @BindView
+    @BindView(R.id.iv_result)
     public ImageView iv_result;
     @Nullable
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
-    @BindViews
+    @BindViews({R.id.tv_result_charges_title, R.id.tv_result_loan_account_title, R.id.tv_result_amount_title, R.id.tv_result_product_type_title, R.id.tv_result_tenure_title})
     public TextView[] textViews;
     /**
      * Exit to MyAccounts, hiding the keyboard first.

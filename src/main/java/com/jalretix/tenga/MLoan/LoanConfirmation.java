@@ -238,11 +238,11 @@ public class LoanConfirmation extends NewNavigationDrawer implements ResultCallb
                 // A new task is created for every send. Its callback and context must be set
                 // before execute, because onResult2 comes back through this callback.
                 requestTask2 = new RequestTask();
-                requestTask2.callback = this;
+                requestTask2.listener = this;
                 requestTask2.context = this;
 
                 // All request fields are sent as one serialized string argument.
-                requestTask2.execute(new String[]{JsonMap.toRequestString(localRequestFields)});
+                requestTask2.execute(new String[]{JsonMap.toJson(localRequestFields)});
             } else {
                 DeviceHelper.showConnectionAlert(this, getResources().getString(R.string.active_internet));
             }

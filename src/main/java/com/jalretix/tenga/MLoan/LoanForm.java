@@ -1,18 +1,18 @@
 package com.jalretix.tenga.MLoan;
 
-import support.AccountSpinnerAdapter;
+import app.support.LoanFormSpinnerAdapter2;
 import app.support.AppState;
 import app.support.CommonHelpers;
 import app.support.DeviceHelper;
-import support.DialogFactory;
+import app.support.DialogFactory;
 import app.support.FormHelpers;
 import app.support.JsonMap;
 import app.support.LoanFormSpinnerAdapter;
 import app.support.PrefStore;
-import support.RequestResultListener;
+import app.support.ResultCallback2;
 import app.support.RequestTask;
-import support.ResponseParser;
-import support.StringDecryptor;
+import app.support.ResponseParser;
+import app.support.StringDecryptor;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -38,6 +38,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jalretix.tenga.ui.NewNavigationDrawer;
+import com.jalretix.tenga.R;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -52,27 +53,27 @@ import org.json.JSONObject;
  * server for the loan details, and on success opens LoanConfirmation. The server reply arrives
  * through RequestResultListener.
  */
-public class LoanForm extends NewNavigationDrawer implements RequestResultListener {
+public class LoanForm extends NewNavigationDrawer implements ResultCallback2 {
     public static final int DEFAULT_INDEX = 0;
-    @BindView
+    @BindView(2131296989)
     public EditText amount;
-    @BindView
+    @BindView(2131297772)
     public EditText remarks;
-    @BindView
+    @BindView(2131297942)
     public Spinner fromaccount;
-    @BindView
+    @BindView(2131296628)
     public Button btn_next;
-    @BindView
+    @BindView(R.id.title)
     @Nullable
     public TextView title;
-    @BindViews @Nullable
+    @BindViews({2131297236, 2131297185, 2131297239, 2131297260}) @Nullable
     public ImageView[] ivTheme;
-    @BindViews @Nullable
+    @BindViews({2131297399, 2131297349, 2131297398, 2131297413}) @Nullable
     public LinearLayout[] llTheme;
-    @BindView
+    @BindView(2131297099)
     @Nullable
     public ImageView grid_option_selected_icon;
-    @BindView
+    @BindView(2131297944)
     public Spinner txvLoanDuration;
     public String selectedAccountCode = null;
     public JSONObject accountCodes = new JSONObject();
@@ -82,7 +83,7 @@ public class LoanForm extends NewNavigationDrawer implements RequestResultListen
     public String savedAmount;
     public int selectionCount = 0;
     public ArrayList<String> durationCodes;
-    public AccountSpinnerAdapter accountAdapter;
+    public LoanFormSpinnerAdapter2 accountAdapter;
     public LoanFormSpinnerAdapter durationAdapter;
     public ArrayList<String> spinnerLabels;
     public String selectedDurationCode = null;
@@ -131,7 +132,7 @@ public class LoanForm extends NewNavigationDrawer implements RequestResultListen
                     paymentTask.context = this;
                     paymentTask.listener = this;
                     // The task keeps this activity as its listener; the reply comes back through
-                    // onRequestResult(), which reads paymentTask.progressDialog.
+                    // onResult2(), which reads paymentTask.progressDialog.
                     paymentTask.execute(JsonMap.toJson(params));
                 } else {
                     // Without a network connection only an alert is shown, and paymentTask keeps
@@ -148,7 +149,7 @@ public class LoanForm extends NewNavigationDrawer implements RequestResultListen
      * @param str
      */
     @Override
-    public final void onRequestResult(String str) {
+    public final void onResult2(String str) {
         // paymentTask must already have been set by Next(), since its progress dialog is passed in
         // here.
         if (FormHelpers.dismissAndEqualsIgnoreCase(paymentTask.progressDialog, -211420999033658L, str)) {
@@ -335,7 +336,7 @@ public class LoanForm extends NewNavigationDrawer implements RequestResultListen
         }
         /**
          * ** Setting data to Spinners  ******/
-        accountAdapter = new AccountSpinnerAdapter(LoanForm.this, this, spinnerLabels);
+        accountAdapter = new LoanFormSpinnerAdapter2(LoanForm.this, this, spinnerLabels);
         accountAdapter.setDropDownViewResource(2131493218);
         fromaccount.setAdapter(accountAdapter);
         fromaccount.setOnItemSelectedListener(new AccountSelectedListener());

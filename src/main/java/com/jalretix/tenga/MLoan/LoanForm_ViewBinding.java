@@ -39,7 +39,7 @@ public class LoanForm_ViewBinding extends NewNavigationDrawer_ViewBinding {
     view = ViewFinder.findRequiredView(source, 2131296628, "field 'btn_next' and method 'Next'");
     target.btn_next = ViewFinder.castView(view, 2131296628, "field 'btn_next'", Button.class);
     nextView = view;
-    view.setOnClickListener(new NextClickListener(target));
+    view.setOnClickListener(new LoanForm_ViewBinding$NextClickListener(target));
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
     target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
     target.txvLoanDuration = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297944, "field 'txvLoanDuration'"), 2131297944, "field 'txvLoanDuration'", Spinner.class);

@@ -38,22 +38,22 @@ public class LoanResult extends NewNavigationDrawer {
      * Filled by the binding with the seven label views (fromAccount, charges, amount and the four
      * row labels), so each gets the app typeface in the loop below.
      */
-    @BindViews
+    @BindViews({R.id.fromAccount, R.id.charges, R.id.amount, R.id.loanInterestText, R.id.insuranceAmountText, R.id.loanAccountText, R.id.paymentOptionsText})
     public TextView[] textViews;
-    @BindView
+    @BindView(R.id.paymentOptionsText)
     public TextView fromAccountValue, loanInterestText, chargesValue,
              paymentOptionsValue, tv_success, loanInterestValue,
              loanAccountText, insuranceAmountValue, insuranceAmountText,
              loanAccountValue, amountValue, paymentOptionsText;
-    @BindView
+    @BindView(R.id.grid_option_selected_icon)
     @Nullable
     public ImageView iv_result, grid_option_selected_icon;
-    @BindView
+    @BindView(R.id.button_home)
     @Nullable
     public Button buttonHome;
     public String loanType = null;
     public static final int DEFAULT_POSITION = 0;
-    @BindView
+    @BindView(R.id.title)
     @Nullable
     public TextView title;
 

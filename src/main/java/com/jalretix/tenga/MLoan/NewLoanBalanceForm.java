@@ -8,7 +8,7 @@ import app.support.NewLoanBalanceAdapter;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.RequestCallback;
+import app.support.ResultCallback2;
 import app.support.ApiResponse;
 import app.support.StringDecoder;
 
@@ -55,10 +55,10 @@ import org.json.JSONObject;
  * - Applies custom theming and background color filters to UI elements.
  * - Listens for back navigation and clears stored preferences before exiting.
  *
- * It also extends {@link NewNavigationDrawer} and implements {@link RequestCallback}
+ * It also extends {@link NewNavigationDrawer} and implements {@link ResultCallback2}
  * to handle asynchronous API call results.
  */
-public class NewLoanBalanceForm extends NewNavigationDrawer implements RequestCallback {
+public class NewLoanBalanceForm extends NewNavigationDrawer implements ResultCallback2 {
 
     /**
      * Set only by ItemSelectedListener. If the lookup in accountCodes throws, it keeps the raw
@@ -79,18 +79,18 @@ public class NewLoanBalanceForm extends NewNavigationDrawer implements RequestCa
     public static final int DEFAULT_POSITION = 0;
 
 
-    @BindView
+    @BindView(R.id.loanAccount)
     public Spinner loanAccount;
-    @BindViews @Nullable
+    @BindViews({R.id.ivTheme}) @Nullable
     public ImageView[] ivTheme;
-    @BindViews @Nullable
+    @BindViews({R.id.llTheme}) @Nullable
     public LinearLayout[] llTheme;
-    @BindView
+    @BindView(R.id.btn_next)
     public Button btn_next;
-    @BindView
+    @BindView(R.id.title)
     @Nullable
     public TextView title;
-    @BindView
+    @BindView(R.id.grid_option_selected_icon)
     @Nullable
     public ImageView grid_option_selected_icon;
     public ArrayList<String> accountNames;
@@ -149,7 +149,7 @@ public class NewLoanBalanceForm extends NewNavigationDrawer implements RequestCa
      * alert and nothing is parsed.
      */
     @Override
-    public void onResponse(String s) {
+    public void onResult2(String s) {
         if (FormHelpers.dismissAndEqualsIgnoreCase(
                 requestTask.progressDialog,
                 -219242134479674L, s)) {

@@ -33,7 +33,7 @@ public class NewLoanBalanceForm_ViewBinding extends NewNavigationDrawer_ViewBind
     loanBalanceForm.btn_next = ViewFinder.findRequiredViewAsType(view2, R.id.btn_next, "field 'btn_next'", Button.class);
     this.buttonView = view2;
     // Clicks go through NextClickListener, which calls Next().
-    view2.setOnClickListener(new NextClickListener(loanBalanceForm));
+    view2.setOnClickListener(new NewLoanBalanceForm_ViewBinding$NextClickListener(loanBalanceForm));
     // These views are found with plain findViewById, which returns null when the id is absent. The
     // fields are marked @Nullable in the activity.
     loanBalanceForm.title = ViewFinder.findRequiredViewAsType(view.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);

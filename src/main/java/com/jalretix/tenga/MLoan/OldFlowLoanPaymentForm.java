@@ -183,7 +183,7 @@ public class OldFlowLoanPaymentForm extends NewNavigationDrawer implements Resul
                             // progress dialog.
                             paymentTask = new RequestTask();
                             paymentTask.context = OldFlowLoanPaymentForm.this;
-                            paymentTask.callback = OldFlowLoanPaymentForm.this;
+                            paymentTask.listener = OldFlowLoanPaymentForm.this;
                             paymentTask.execute(JsonMap.toJson(params));
                         } else {
                             DeviceHelper.showNetworkAlert(OldFlowLoanPaymentForm.this, getResources().getString(R.string.connection_error));

@@ -41,7 +41,7 @@ public class OldFlowLoanPaymentForm_ViewBinding extends NewNavigationDrawer_View
     View view = ViewFinder.findRequiredView(paramView, 2131296628, "field 'btn_next' and method 'Next'");
     paramOldFlowLoanPaymentForm.btn_next = ViewFinder.castView(view, 2131296628, "field 'btn_next'", Button.class);
     this.nextView = view;
-    view.setOnClickListener(new NextClickListener(paramOldFlowLoanPaymentForm));
+    view.setOnClickListener(new OldFlowLoanPaymentForm_ViewBinding$NextClickListener(paramOldFlowLoanPaymentForm));
     // Title and the theme views use plain findViewById, which returns null when the id is absent.
     // These fields may therefore be null.
     paramOldFlowLoanPaymentForm.title = ViewFinder.castView(paramView.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);

@@ -21,24 +21,25 @@ import butterknife.ButterKnife;
 
 import com.jalretix.tenga.Accounts.MyAccounts;
 import com.jalretix.tenga.ui.NewNavigationDrawer;
+import com.jalretix.tenga.R;
 
 public class mLoan extends NewNavigationDrawer {
   public static final int DEFAULT_INDEX = 0;
 
-  @BindView
+  @BindView(2131296472)
   @Nullable
   public ImageView advertisement;
 
-  @BindView
+  @BindView(2131297099)
   @Nullable
   public ImageView grid_option_selected_icon;
 
   public ServiceListAdapter menuAdapter;
 
-  @BindView
+  @BindView(2131297746)
   public RecyclerView recyclerView;
 
-  @BindView
+  @BindView(R.id.title)
   @Nullable
   public TextView title;
 

@@ -24,6 +24,7 @@ import butterknife.ButterKnife;
 
 import com.jalretix.tenga.Accounts.MyAccounts;
 import com.jalretix.tenga.ui.NewNavigationDrawer;
+import com.jalretix.tenga.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,17 +37,17 @@ public class mLoanPayment extends NewNavigationDrawer {
   
   public PaymentListAdapter adapter;
   
-  @BindView
+  @BindView(2131297099)
   @Nullable
   public ImageView grid_option_selected_icon;
   
   public ArrayList<AccountDetails> paymentItems;
   
-  @BindView
+  @BindView(2131297746)
   @Nullable
   public RecyclerView recyclerView;
   
-  @BindView
+  @BindView(R.id.title)
   @Nullable
   public TextView title;
   

@@ -3,11 +3,11 @@ package com.jalretix.tenga.MLoan;
 import app.support.AccountAdapter;
 import app.support.ActivityHelper;
 import app.support.DialogFactory;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.MessageListener;
 import app.support.PaymentRequestTask;
 import app.support.PrefsUtils;
-import app.support.RequestBuilder;
+import app.support.JsonMap;
 import app.support.ResponseParser;
 import app.support.StringDecryptor;
 import app.support.Strings;
@@ -118,7 +118,7 @@ public class mLoanPaymentForm extends NewNavigationDrawer implements MessageList
             if (ActivityHelper.getTrimmedText(amount).startsWith(StringDecryptor.decrypt(-213791820981050L))) {
                 Toast.makeText(this, getResources().getString(R.string.invalid_amount), Toast.LENGTH_SHORT).show();
             } else {
-                RequestBuilder mBuilder = new RequestBuilder();
+                JsonMap mBuilder = new JsonMap();
                 DialogFactory mDialogFactory = DialogFactory.instance;
 
                 String amountToSend = ActivityHelper.getTrimmedText(amount);
@@ -136,13 +136,13 @@ public class mLoanPaymentForm extends NewNavigationDrawer implements MessageList
                     }
                 }
 
-                String userpin = PrefsUtils.getUserPin(this);
+                String userpin = PrefsUtils.getStoredValue105(this);
                 // A null, empty or this fixed stored value counts as no PIN, and the request is
                 // never built.
                 if (userpin == null || userpin.isEmpty() || userpin.equals(StringDecryptor.decrypt(-213924964967226L))) {
                     UiHelper.showNormalizedAlert(this, getResources().getString(R.string.invalid_pin));
                 } else {
-                    AbstractMap body = DialogFactory.createRequestMap(this, getResources().getString(2131624393), PrefsUtils.getUserPin(this));
+                    AbstractMap body = DialogFactory.createRequestMap(this, getResources().getString(2131624393), PrefsUtils.getStoredValue105(this));
                     body.put(StringDecryptor.decrypt(-213946439803706L), StringDecryptor.decrypt(-214015159280442L));
                     body.put(StringDecryptor.decrypt(-214066698887994L), amountToSend);
                     // Connectivity is checked only after the body is built. When offline the body
@@ -152,9 +152,9 @@ public class mLoanPaymentForm extends NewNavigationDrawer implements MessageList
                         paymentTask.context = this;
                         paymentTask.listener = this;
                         // Runs asynchronously; the reply arrives in onResult on this activity.
-                        paymentTask.execute(RequestBuilder.toJson(body));
+                        paymentTask.execute(JsonMap.toJson(body));
                     } else {
-                        UiHelper.showWarningAlert(this, getResources().getString(R.string.check_connectivity));
+                        UiHelper.showAlert22(this, getResources().getString(R.string.check_connectivity));
                     }
                 }
             }
@@ -184,11 +184,11 @@ public class mLoanPaymentForm extends NewNavigationDrawer implements MessageList
      * result field chooses between opening LoanConfirmation and showing a message.
      */
     @Override
-    public final void onResult(String body) {
+    public final void onResult2(String body) {
         // This call also dismisses the task's progress dialog, so it runs before any alert is
         // shown.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(paymentTask.progressDialog, -214096763659066L, body)) {
-            UiHelper.showMessageAlert(this, getResources().getString(R.string.service_unavailable));
+            UiHelper.showAlert32(this, getResources().getString(R.string.service_unavailable));
         } else {
             ResponseParser responseParser = new ResponseParser(body);
             String status = responseParser.getStatus();
@@ -235,10 +235,10 @@ public class mLoanPaymentForm extends NewNavigationDrawer implements MessageList
                             }
                         }
 
-                        PrefsUtils.setAmount(this, loanAmountToSend);
-                        PrefsUtils.setFromAccount(this, fromaccount.getSelectedItem().toString());
-                        PrefsUtils.setLoanAccount(this, loanAccount.getText().toString().trim());
-                        PrefsUtils.setPaymentOptions(this, paymentOptions.getText().toString().trim());
+                        PrefsUtils.setStoredValue35(this, loanAmountToSend);
+                        PrefsUtils.setStoredValue45(this, fromaccount.getSelectedItem().toString());
+                        PrefsUtils.setStoredValue47(this, loanAccount.getText().toString().trim());
+                        PrefsUtils.setStoredValue49(this, paymentOptions.getText().toString().trim());
                         String duration = this.duration.getText().toString().trim();
                         // Duration goes to its own private preferences file. commit() writes it
                         // synchronously, before finish().
@@ -281,12 +281,12 @@ public class mLoanPaymentForm extends NewNavigationDrawer implements MessageList
                         // finish() removes this form from the back stack.
                         finish();
                     } else if (result.getString(StringDecryptor.decrypt(-216136873124666L)).equals(StringDecryptor.decrypt(-216166937895738L))) {
-                        UiHelper.showMessageAlert(this, result.getString(StringDecryptor.decrypt(-216179822797626L)));
+                        UiHelper.showAlert01(this, result.getString(StringDecryptor.decrypt(-216179822797626L)));
                     } else {
                         if (result.getString(StringDecryptor.decrypt(-216214182535994L)) != null) {
-                            UiHelper.showMessageAlert(this, result.getString(StringDecryptor.decrypt(-216248542274362L)));
+                            UiHelper.showAlert01(this, result.getString(StringDecryptor.decrypt(-216248542274362L)));
                         } else {
-                            UiHelper.showMessageAlert(this, result.getString(StringDecryptor.decrypt(-216282902012730L)));
+                            UiHelper.showAlert01(this, result.getString(StringDecryptor.decrypt(-216282902012730L)));
                         }
                     }
                 }
@@ -294,9 +294,9 @@ public class mLoanPaymentForm extends NewNavigationDrawer implements MessageList
                 // Falls back to the parser message when there is no body to show.
                 e.printStackTrace();
                 if (responseParser.getBody() != null)
-                    UiHelper.showMessageAlert(this, responseParser.getBody());
+                    UiHelper.showAlert01(this, responseParser.getBody());
                 else
-                    UiHelper.showMessageAlert(this, responseParser.getMessage());
+                    UiHelper.showAlert01(this, responseParser.getMessage());
             }
         }
     }
@@ -339,7 +339,7 @@ public class mLoanPaymentForm extends NewNavigationDrawer implements MessageList
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(de.mindpipe.android.logviewer.R.layout.activity_mloanpaymentform);
+        setContentView(R.layout.activity_mloanpaymentform);
         ButterKnife.bind(this);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -369,11 +369,11 @@ public class mLoanPaymentForm extends NewNavigationDrawer implements MessageList
         }
 
         // Saved values are applied after the extras, so any non-null saved value wins.
-        savedAccount = PrefsUtils.getSavedAccount(this);
-        savedAmount = PrefsUtils.getSavedAmount(this);
-        savedRemarks = PrefsUtils.getSavedRemarks(this);
-        savedPaymentOptions = PrefsUtils.getSavedPaymentOptions(this);
-        savedLoanAccount = PrefsUtils.getSavedLoanAccount(this);
+        savedAccount = PrefsUtils.getStoredValue114(this);
+        savedAmount = PrefsUtils.getStoredValue139(this);
+        savedRemarks = PrefsUtils.getStoredValue66(this);
+        savedPaymentOptions = PrefsUtils.getStoredValue68(this);
+        savedLoanAccount = PrefsUtils.getStoredValue65(this);
 
         SharedPreferences prefs = getSharedPreferences(StringDecryptor.decrypt(-401202718942010L), Context.MODE_PRIVATE);
         savedDuration =  prefs.getString(StringDecryptor.decrypt(-401245668614970L), null);
@@ -398,13 +398,13 @@ public class mLoanPaymentForm extends NewNavigationDrawer implements MessageList
 
         if(savedDuration != null) this.duration.setText(savedDuration);
 
-        btn_next.setTypeface(FontHolder.typeface);
-        amount.setTypeface(FontHolder.typeface);
-        remarks.setTypeface(FontHolder.typeface);
-        duration.setTypeface(FontHolder.typeface);
-        loanAccount.setTypeface(FontHolder.typeface);
-        paymentOptions.setTypeface(FontHolder.typeface);
-        title.setTypeface(FontHolder.typeface);
+        btn_next.setTypeface(AppState.typeface);
+        amount.setTypeface(AppState.typeface);
+        remarks.setTypeface(AppState.typeface);
+        duration.setTypeface(AppState.typeface);
+        loanAccount.setTypeface(AppState.typeface);
+        paymentOptions.setTypeface(AppState.typeface);
+        title.setTypeface(AppState.typeface);
 
         title.setText(getResources().getString(R.string.activity_title_mloanpayment));
 
@@ -439,7 +439,7 @@ public class mLoanPaymentForm extends NewNavigationDrawer implements MessageList
         // cannot be parsed, the list is left empty, without the prompt.
         accountNames = new ArrayList<String>();
         try {
-            JSONArray accountList = new JSONArray(PrefsUtils.getAccountList(this));
+            JSONArray accountList = new JSONArray(PrefsUtils.getStoredValue108(this));
             int accountCount = accountList.length();
             accountNames.clear();
             accountNames.add(getResources().getString(R.string.select_account_from));

@@ -9,7 +9,7 @@ import app.support.UiHelper;
 import app.support.AppState;
 import app.support.StringDecoder;
 import app.support.RequestFactory;
-import app.support.ResultCallback;
+import app.support.ResultCallback2;
 import app.support.FormHelpers;
 
 import android.content.Intent;
@@ -49,7 +49,7 @@ import org.json.JSONObject;
  * Early-break form. The user picks a source account and a request is sent. The first successful
  * reply stores values and sends a second request. The second one opens mSavingsConfirmation.
  */
-public class EarlyBreakingForm extends NewNavigationDrawer implements ResultCallback {
+public class EarlyBreakingForm extends NewNavigationDrawer implements ResultCallback2 {
 	/**
 	 * Holds the value looked up in accountKeys for the chosen label. If the lookup throws, it
 	 * keeps the label itself.
@@ -97,10 +97,10 @@ public class EarlyBreakingForm extends NewNavigationDrawer implements ResultCall
 	 * task that sent this request.
 	 */
 	@Override
-	public final void onResult(String j)  {
+	public final void onResult2(String j)  {
 		// A matching reply dismisses the dialog, shows the generic alert and stops.
 		if (FormHelpers.dismissAndEqualsIgnoreCase(requestTask.progressDialog,-221965143745338L,j))  {
-			UiHelper.showAlert(this,getResources().getString( 2131624335));
+			UiHelper.showAlert32(this,getResources().getString( 2131624335));
 			return;
 		}
 		ApiResponse obj= new ApiResponse(j);
@@ -283,23 +283,23 @@ public class EarlyBreakingForm extends NewNavigationDrawer implements ResultCall
 					}
 				}
 				else if (json.getString( StringDecoder.decode( -224095447524154L)).equals( StringDecoder.decode( -224125512295226L)))	{
-					UiHelper.showAlert( this,json.getString( StringDecoder.decode( -224138397197114L)));
+					UiHelper.showAlert01( this,json.getString( StringDecoder.decode( -224138397197114L)));
 				}
 				else if(json.getString( StringDecoder.decode(-224172756935482L)) != null)	{
-					UiHelper.showAlert( this,json.getString( StringDecoder.decode( -224207116673850L)));
+					UiHelper.showAlert01( this,json.getString( StringDecoder.decode( -224207116673850L)));
 				}
 				else {
-					UiHelper.showAlert(this, json.getString( StringDecoder.decode( -224241476412218L)));
+					UiHelper.showAlert01(this, json.getString( StringDecoder.decode( -224241476412218L)));
 				}
 			}
 		}
 		catch (Exception e3)	{
 			e3.printStackTrace();
 			if (obj.getBody() != null) {
-				UiHelper.showAlert( this,obj.getBody());
+				UiHelper.showAlert01( this,obj.getBody());
 			}
 			else {
-				UiHelper.showAlert( this,obj.getErrorMessage());
+				UiHelper.showAlert01( this,obj.getErrorMessage());
 			}
 		}
 	}
@@ -335,7 +335,7 @@ public class EarlyBreakingForm extends NewNavigationDrawer implements ResultCall
 		// When offline, no task is created and requestTask keeps its previous value.
 		if (!UiHelper.isNetworkConnected( this))
 		{
-			UiHelper.showWarning( this,getResources().getString( 2131624835));
+			UiHelper.showAlert22( this,getResources().getString( 2131624835));
 		}
 		else
 		{

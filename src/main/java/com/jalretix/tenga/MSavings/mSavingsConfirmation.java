@@ -1,15 +1,15 @@
 package com.jalretix.tenga.MSavings;
 
-import support.PaymentRequestTask;
-import support.PrefsUtils;
-import support.RequestBuilder;
-import support.ResponseParser;
-import support.UiHelper;
-import support.FontHolder;
-import support.StringDecryptor;
-import support.DialogFactory;
-import support.MessageListener;
-import support.ActivityHelper;
+import app.support.PaymentRequestTask;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
+import app.support.ResponseParser;
+import app.support.UiHelper;
+import app.support.AppState;
+import app.support.StringDecryptor;
+import app.support.DialogFactory;
+import app.support.MessageListener;
+import app.support.ActivityHelper;
 
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -46,84 +46,84 @@ import org.json.JSONObject;
  * opens the result screen. It receives the task's response through MessageListener.onResult.
  */
 public class mSavingsConfirmation extends NewNavigationDrawer implements View.OnFocusChangeListener, View.OnKeyListener, TextWatcher, MessageListener {
-    @BindView
+    @BindView(R.id.account_layout)
     public LinearLayout AccountLayout;
-    @BindView
+    @BindView(R.id.edttext1)
     public EditText edttext1;
-    @BindView
+    @BindView(R.id.edttext2)
     public EditText edttext2;
-    @BindView
+    @BindView(R.id.edttext3)
     public EditText edttext3;
-    @BindView
+    @BindView(R.id.edttext4)
     public EditText edttext4;
     @Nullable
-    @BindView
+    @BindView(R.id.button_pay_now)
     public Button buttonPayNow;
-    @BindView
+    @BindView(R.id.creationDate_layout)
     public LinearLayout CreationDateLayout;
-    @BindView
+    @BindView(R.id.maturityDate)
     public TextView MaturityDate;
-    @BindView
+    @BindView(R.id.daysRemaining_layout)
     public LinearLayout DaysRemainingLayout;
     @Nullable
-    @BindView
+    @BindView(R.id.creationDate)
     public TextView CreationDate;
-    @BindView
+    @BindView(R.id.principalAmt_layout)
     public LinearLayout PrincipalAmtLayout;
-    @BindView
+    @BindView(R.id.edttext5)
     public EditText edttext5;
-    @BindView
+    @BindView(R.id.parentAcc_layout)
     public LinearLayout ParentAccLayout;
     @Nullable
-    @BindView
+    @BindView(R.id.maturityAmt)
     public TextView MaturityAmt;
-    @BindView
+    @BindView(R.id.maturityAmt_layout)
     public LinearLayout MaturityAmtLayout;
-    @BindView
+    @BindView(R.id.maturityDate_layout)
     public LinearLayout MaturityDateLayout;
     @Nullable
-    @BindView
+    @BindView(R.id.tv_account_value)
     public TextView tvAccNumber;
-    @BindView
+    @BindView(R.id.payment_options_value)
     public TextView PaymentOptionValue;
     @Nullable
-    @BindView
+    @BindView(R.id.daysRemaining)
     public TextView DaysRemaining;
-    @BindView
+    @BindView(R.id.parentAcc)
     public TextView ParentAcc;
-    @BindView
+    @BindView(R.id.daysElapsed_layout)
     public LinearLayout DaysElapsedLayout;
     @Nullable
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
-    @BindView
+    @BindView(R.id.pin_hidden_edittext)
     public EditText mPinHiddenEditText;
     public PaymentRequestTask requestTask;
-    @BindView
+    @BindView(R.id.edttext6)
     public EditText edttext6;
     @Nullable
-    @BindView
+    @BindView(R.id.daysElapsed)
     public TextView DaysElapsed;
-    @BindView
+    @BindView(R.id.remarks_layout)
     public LinearLayout RemarksLayout;
-    @BindView
+    @BindView(R.id.principalAmt)
     public TextView PrincipalAmt;
     @Nullable
-    @BindView
+    @BindView(R.id.grid_option_selected_icon)
     public ImageView grid_option_selected_icon;
     @Nullable
-    @BindViews
+    @BindViews({R.id.remarks_layout, R.id.amount_layout, R.id.account_layout, R.id.charge_layout, R.id.loan_account_layout, R.id.payment_options_layout, R.id.maturityAmt_layout, R.id.creationDate_layout, R.id.principalAmt_layout, R.id.maturityDate_layout, R.id.parentAcc_layout, R.id.daysElapsed_layout, R.id.daysRemaining_layout})
     public LinearLayout[] llTheme;
-    @BindViews
+    @BindViews({R.id.textView4, R.id.amounticon, R.id.editicon, R.id.chargeticon, R.id.loan_account_image, R.id.payment_options_image, R.id.maturityAmt_image, R.id.creationDate_image, R.id.principalAmt_image, R.id.maturityDate_image, R.id.parentAcc_image, R.id.daysElapsed_image, R.id.daysRemaining_image})
     public ImageView[] ivTheme;
-    @BindViews
+    @BindViews({R.id.textView2, R.id.textView3, R.id.textView5, R.id.chargestxt, R.id.txtvewsubheader, R.id.loan_account_key, R.id.payment_options_key, R.id.maturityAmt_text, R.id.creationDate_text, R.id.principalAmt_text, R.id.maturityDate_text, R.id.parentAcc_text, R.id.daysElapsed_text, R.id.daysRemaining_text})
     public TextView[] textViews;
     /**
      * Passed as the flags argument to hideSoftInputFromWindow, so no hide flags apply.
      */
     public static final int ZERO_FLAG = 0x00;
     public String transactionType = null;
-    @BindView
+    @BindView(R.id.amount_layout)
     public LinearLayout AmountLayout;
     /**
      * Only payNow replaces this, and only while the code row is visible. When the row is hidden,
@@ -138,18 +138,18 @@ public class mSavingsConfirmation extends NewNavigationDrawer implements View.On
     public String extraFlagTwo = StringDecryptor.decrypt(-225491311895354L);
     public String extraFlagThree = StringDecryptor.decrypt(-225499901829946L);
     @Nullable
-    @BindView
+    @BindView(R.id.tv_amount)
     public TextView tvAmount;
     @Nullable
-    @BindView
+    @BindView(R.id.tv_remarks)
     public TextView remarks;
-    @BindView
+    @BindView(R.id.txtvewsubheader)
     public TextView txtvewsubheader;
-    @BindView
+    @BindView(R.id.loan_account_value)
     public TextView LoanAccountValue;
-    @BindView
+    @BindView(R.id.otpLayout)
     public LinearLayout otpLayout;
-    @BindView
+    @BindView(R.id.chargesvalue)
     public TextView chargesvalue;
 
     @Override
@@ -170,7 +170,7 @@ public class mSavingsConfirmation extends NewNavigationDrawer implements View.On
         }
         for (TextView tv : textViews) {
             tv.setTextColor(ContextCompat.getColor(this, R.color.color_theme));
-            tv.setTypeface(FontHolder.typeface);
+            tv.setTypeface(AppState.typeface);
         }
         // With no extras, no detail row is filled, the flags keep their initial values, and
         // transactionType stays null.
@@ -228,31 +228,31 @@ public class mSavingsConfirmation extends NewNavigationDrawer implements View.On
                 otpLayout.setVisibility(View.GONE);
             }
         }
-        remarks.setTypeface(FontHolder.typeface);
-        tvAmount.setTypeface(FontHolder.typeface);
-        tvAccNumber.setTypeface(FontHolder.typeface);
-        chargesvalue.setTypeface(FontHolder.typeface);
-        LoanAccountValue.setTypeface(FontHolder.typeface);
-        PaymentOptionValue.setTypeface(FontHolder.typeface);
+        remarks.setTypeface(AppState.typeface);
+        tvAmount.setTypeface(AppState.typeface);
+        tvAccNumber.setTypeface(AppState.typeface);
+        chargesvalue.setTypeface(AppState.typeface);
+        LoanAccountValue.setTypeface(AppState.typeface);
+        PaymentOptionValue.setTypeface(AppState.typeface);
 
-        MaturityAmt.setTypeface(FontHolder.typeface);
-        MaturityDate.setTypeface(FontHolder.typeface);
-        PrincipalAmt.setTypeface(FontHolder.typeface);
-        ParentAcc.setTypeface(FontHolder.typeface);
-        CreationDate.setTypeface(FontHolder.typeface);
-        DaysElapsed.setTypeface(FontHolder.typeface);
-        DaysRemaining.setTypeface(FontHolder.typeface);
+        MaturityAmt.setTypeface(AppState.typeface);
+        MaturityDate.setTypeface(AppState.typeface);
+        PrincipalAmt.setTypeface(AppState.typeface);
+        ParentAcc.setTypeface(AppState.typeface);
+        CreationDate.setTypeface(AppState.typeface);
+        DaysElapsed.setTypeface(AppState.typeface);
+        DaysRemaining.setTypeface(AppState.typeface);
 
-        edttext1.setTypeface(FontHolder.typeface);
-        edttext2.setTypeface(FontHolder.typeface);
-        edttext3.setTypeface(FontHolder.typeface);
-        edttext4.setTypeface(FontHolder.typeface);
-        edttext5.setTypeface(FontHolder.typeface);
-        edttext6.setTypeface(FontHolder.typeface);
-        mPinHiddenEditText.setTypeface(FontHolder.typeface);
-        buttonPayNow.setTypeface(FontHolder.typeface);
+        edttext1.setTypeface(AppState.typeface);
+        edttext2.setTypeface(AppState.typeface);
+        edttext3.setTypeface(AppState.typeface);
+        edttext4.setTypeface(AppState.typeface);
+        edttext5.setTypeface(AppState.typeface);
+        edttext6.setTypeface(AppState.typeface);
+        mPinHiddenEditText.setTypeface(AppState.typeface);
+        buttonPayNow.setTypeface(AppState.typeface);
 
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(R.string.title_mktender_Confirmation));
         grid_option_selected_icon.setImageDrawable(
                 ContextCompat.getDrawable(this, R.drawable.ic_mktender));
@@ -352,12 +352,12 @@ public class mSavingsConfirmation extends NewNavigationDrawer implements View.On
      * progress dialog exist here. The dialog is dismissed before any alert or navigation.
      */
     @Override
-    public final void onResult(final String result) {
+    public final void onResult2(final String result) {
 
                 // When the result equals this one constant, the generic issue alert is shown and
                 // nothing is parsed.
-                if (ActivityHelper.dismissAndEquals(requestTask.progressDialog, -226904356135738L, result)) {
-                    UiHelper.showIssueAlert(mSavingsConfirmation.this,
+                if (ActivityHelper.dismissAndEqualsIgnoreCase(requestTask.progressDialog, -226904356135738L, result)) {
+                    UiHelper.showAlert01(mSavingsConfirmation.this,
                             getResources().getString(R.string.message_issue_occured_trenga));
                 } else {
                     final ResponseParser responseParser = new ResponseParser(result);
@@ -427,21 +427,21 @@ public class mSavingsConfirmation extends NewNavigationDrawer implements View.On
                                 mSavingsConfirmation.this.finish();
 
                             } else if (jo.getString(StringDecryptor.decrypt(-228613753119546L)).equals(StringDecryptor.decrypt(-228643817890618L))) {
-                                UiHelper.showMessageAlert(mSavingsConfirmation.this, jo.getString(StringDecryptor.decrypt(-228656702792506L)));
+                                UiHelper.showAlert01(mSavingsConfirmation.this, jo.getString(StringDecryptor.decrypt(-228656702792506L)));
                             } else {
                                 if (jo.getString( StringDecryptor.decrypt(-228691062530874L)) != null) {
-                                    UiHelper.showMessageAlert(mSavingsConfirmation.this, jo.getString(StringDecryptor.decrypt(-228725422269242L)));
+                                    UiHelper.showAlert01(mSavingsConfirmation.this, jo.getString(StringDecryptor.decrypt(-228725422269242L)));
                                 } else {
-                                    UiHelper.showMessageAlert(mSavingsConfirmation.this, jo.getString(StringDecryptor.decrypt(-228759782007610L)));
+                                    UiHelper.showAlert01(mSavingsConfirmation.this, jo.getString(StringDecryptor.decrypt(-228759782007610L)));
                                 }
                             }
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                         if (responseParser.getMessage() != null) {
-                            UiHelper.showMessageAlert(mSavingsConfirmation.this, responseParser.getMessage());
+                            UiHelper.showAlert01(mSavingsConfirmation.this, responseParser.getMessage());
                         } else {
-                            UiHelper.showMessageAlert(mSavingsConfirmation.this,responseParser.getErrorMessage());
+                            UiHelper.showAlert01(mSavingsConfirmation.this,responseParser.getErrorMessage());
                         }
                     }
                 }
@@ -453,17 +453,17 @@ public class mSavingsConfirmation extends NewNavigationDrawer implements View.On
      * different from one fixed value. Otherwise it shows the wrong-PIN alert and nothing is sent.
      */
     public final void submitPayment() {
-        new RequestBuilder();
+        new JsonMap();
         Object dialogFactory = DialogFactory.INSTANCE;
-        String pin = PrefsUtils.getStoredPin(this);
+        String pin = PrefsUtils.getStoredValue105(this);
         if (pin != null && !pin.isEmpty() && !pin.equals(StringDecryptor.decrypt(-226307355681594L))) {
-            RequestBuilder formBuilder;
+            JsonMap formBuilder;
             // The mMop request carries three intent values plus the entered code. Other types
             // carry one intent value plus the code.
             if (transactionType.equalsIgnoreCase(getResources().getString(R.string.title_mktender_mMop)))  {
                 formBuilder = DialogFactory.createBuilder(this,
                         getResources().getString(R.string.dialog_msg_mktender_mMOPService),
-                        PrefsUtils.getStoredPin(this));
+                        PrefsUtils.getStoredValue105(this));
                 // Each call adds an intent extra to the request and returns the next key
                 String firstKey = StringDecryptor.decrypt(-226328830518074L);
                 String secondKey = ActivityHelper.putIntentExtra(-226388960060218L, getIntent(), formBuilder, firstKey, -226487744308026L);
@@ -474,7 +474,7 @@ public class mSavingsConfirmation extends NewNavigationDrawer implements View.On
             } else {
                 formBuilder = DialogFactory.createBuilder(this,
                         getResources().getString(R.string.dialog_msg_mktender_mFixedService),
-                        PrefsUtils.getStoredPin(this));
+                        PrefsUtils.getStoredValue105(this));
                 String firstKey = StringDecryptor.decrypt(-226719672542010L);
                 formBuilder.put(ActivityHelper.putIntentExtra(-226788392018746L, getIntent(), formBuilder, firstKey, -226887176266554L), enteredPin);
             }
@@ -482,14 +482,14 @@ public class mSavingsConfirmation extends NewNavigationDrawer implements View.On
             // The builder is filled before the network check. With no connection only an alert is
             // shown, and the user can press pay again.
             if( !UiHelper.isNetworkConnected(this) ) {
-                UiHelper.showNetworkAlert(mSavingsConfirmation.this, getResources().getString(R.string.network_unavailble));
+                UiHelper.showAlert22(mSavingsConfirmation.this, getResources().getString(R.string.network_unavailble));
             } else {
                 // A new task is created for each submission. Context and listener must be set
                 // before execute so that the response reaches onResult.
                 requestTask = new PaymentRequestTask();
                 requestTask.context = this;
                 requestTask.listener = this;
-                requestTask.execute(new String[]{RequestBuilder.toJson(formBuilder)});
+                requestTask.execute(new String[]{JsonMap.toJson(formBuilder)});
             }
         } else {
             UiHelper.showNormalizedAlert(mSavingsConfirmation.this,

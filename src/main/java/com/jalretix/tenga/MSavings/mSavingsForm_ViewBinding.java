@@ -39,7 +39,7 @@ public class mSavingsForm_ViewBinding extends NewNavigationDrawer_ViewBinding {
     target.btn_next = ViewFinder.castView(view, R.id.btn_next, "field 'btn_next'", Button.class);
     // Kept so that unbind can detach the click listener.
     view7f080464 = view;
-    view.setOnClickListener(new NextClickListener(target));
+    view.setOnClickListener(new mSavingsForm_ViewBinding$NextClickListener(target));
     target.durationLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.durationLayout, "field 'durationLayout'"), R.id.durationLayout, "field 'durationLayout'", LinearLayout.class);
     target.title = ViewFinder.castView(source.findViewById(butterknife.R.id.title), butterknife.R.id.title, "field 'title'", TextView.class);
     target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.iv_loan), R.id.iv_loan, "field 'grid_option_selected_icon'", ImageView.class);

@@ -5,7 +5,7 @@ import app.support.JsonMap;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.RequestCallback;
+import app.support.ResultCallback2;
 import app.support.StringDecryptor;
 import app.support.Strings;
 import app.support.UiHelper;
@@ -51,18 +51,18 @@ import org.json.JSONObject;
  * Screen where the user enters an amount and picks a duration before an account creation request
  * is sent. The server reply arrives in onRequestResult.
  */
-public class mSavingsOffer extends NewNavigationDrawer implements RequestCallback {
-	@BindView
+public class mSavingsOffer extends NewNavigationDrawer implements ResultCallback2 {
+	@BindView(2131296628)
 	public Button btn_next;
 
-	@BindView
+	@BindView(2131296989)
 	public EditText amount;
-	@BindView
+	@BindView(2131296886)
 	public Spinner duration;
-	@BindView
+	@BindView(R.id.title)
 	@Nullable
 	public TextView title;
-	@BindView
+	@BindView(2131297099)
 	@Nullable
 	public ImageView grid_option_selected_icon;
 	@BindViews({R.id.iv_theme1, R.id.iv_theme3})
@@ -185,18 +185,18 @@ public class mSavingsOffer extends NewNavigationDrawer implements RequestCallbac
 					requestTask.listener = this;
 					requestTask.execute(JsonMap.toJson(params));
 				} else {
-					UiHelper.showNetworkAlert(this, this.getResources().getString(R.string.network_connection_error));
+					UiHelper.showAlert22(this, this.getResources().getString(R.string.network_connection_error));
 				}
 			}
 		}
 	}
 
 	@Override
-	public void onRequestResult(String result) {
+	public void onResult2(String result) {
 		// Dismisses the progress dialog. A result that equals the fixed marker (ignoring case) is
 		// treated as a network failure.
 		if (ActivityHelper.dismissAndEqualsIgnoreCase(requestTask.progressDialog, -231216503300922L, result)) {
-			UiHelper.showMessageAlert(this, getResources().getString(R.string.bad_network));
+			UiHelper.showAlert32(this, getResources().getString(R.string.bad_network));
 		} else {
 			ApiResponse accountResponse = new ApiResponse(result);
 			String responseStatus = accountResponse.getStatus();
@@ -214,15 +214,15 @@ public class mSavingsOffer extends NewNavigationDrawer implements RequestCallbac
 					JSONObject responseMessage = new JSONObject(accountResponse.getMessage());
 					if (responseMessage.getString(StringDecryptor.decrypt(-231272337875770L))
 							.equals(StringDecryptor.decrypt(-231302402646842L))) {
-						UiHelper.showResultAlert(this, responseMessage.getString(StringDecryptor.decrypt(-231315287548730L)));
+						UiHelper.showAlert01(this, responseMessage.getString(StringDecryptor.decrypt(-231315287548730L)));
 					} else {
 						if (responseMessage.getString(StringDecryptor.decrypt(-231349647287098L))
 								.equals(StringDecryptor.decrypt(-231379712058170L))) {
-							UiHelper.showMessageAlert(this, responseMessage.getString(StringDecryptor.decrypt(-231392596960058L)));
+							UiHelper.showAlert01(this, responseMessage.getString(StringDecryptor.decrypt(-231392596960058L)));
 						} else if (responseMessage.getString(StringDecryptor.decrypt(-231426956698426L)) != null) {
-							UiHelper.showMessageAlert(this, responseMessage.getString(StringDecryptor.decrypt(-231461316436794L)));
+							UiHelper.showAlert01(this, responseMessage.getString(StringDecryptor.decrypt(-231461316436794L)));
 						} else {
-							UiHelper.showMessageAlert(this, responseMessage.getString(StringDecryptor.decrypt(-231495676175162L)));
+							UiHelper.showAlert01(this, responseMessage.getString(StringDecryptor.decrypt(-231495676175162L)));
 						}
 					}
 				}
@@ -231,8 +231,8 @@ public class mSavingsOffer extends NewNavigationDrawer implements RequestCallbac
 				// is null, the error message is shown.
 				e.printStackTrace();
 				if (accountResponse.getMessage() != null)
-					UiHelper.showMessageAlert(this, accountResponse.getMessage());
-				else UiHelper.showMessageAlert(this, accountResponse.getErrorMessage());
+					UiHelper.showAlert01(this, accountResponse.getMessage());
+				else UiHelper.showAlert01(this, accountResponse.getErrorMessage());
 			}
 		}
 	}

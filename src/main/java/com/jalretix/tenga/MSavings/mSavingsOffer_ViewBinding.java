@@ -39,7 +39,7 @@ public class mSavingsOffer_ViewBinding extends NewNavigationDrawer_ViewBinding {
     target.btn_next = ViewFinder.castView(view, 2131296628, "field 'btn_next'", Button.class);
     nextButtonView = view;
     // Clicks reach Next through NextClickListener, which is a debounced listener.
-    view.setOnClickListener(new NextClickListener(target));
+    view.setOnClickListener(new mSavingsOffer_ViewBinding$NextClickListener(target));
     LinearLayout durationLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297370, "field 'durationLayout'"), 2131297370, "field 'durationLayout'", LinearLayout.class);
     target.getClass();
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);

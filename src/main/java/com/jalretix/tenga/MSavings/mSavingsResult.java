@@ -32,16 +32,16 @@ import com.jalretix.tenga.ui.NewNavigationDrawer;
  * string passed in the extras.
  */
 public class mSavingsResult extends NewNavigationDrawer {
-    @BindView
+    @BindView(2131296638)
     @Nullable
     public Button buttonHome;
-    @BindView
+    @BindView(R.id.title)
     @Nullable
     public TextView title;
-    @BindView
+    @BindView(2131297099)
     @Nullable
     public ImageView grid_option_selected_icon;
-    @BindView
+    @BindView(2131297252)
     @Nullable
     public ImageView iv_result;
     /**
@@ -50,55 +50,55 @@ public class mSavingsResult extends NewNavigationDrawer {
     @BindViews({R.id.tv_result_amt, R.id.tv_result_arrears,
             R.id.tv_result_prepaid, R.id.tv_result_units, R.id.tv_result_error})
     public TextView[] textViews;
-    @BindView
+    @BindView(2131298146)
     public TextView tv_result_CreditAmt_val;
-    @BindView
+    @BindView(2131298144)
     public TextView tv_result_CreditAccount_val;
-    @BindView
+    @BindView(2131298145)
     public TextView tv_result_CreditAmt;
-    @BindView
+    @BindView(2131298143)
     public TextView tv_result_CreditAccount;
-    @BindView
+    @BindView(2131298230)
     public TextView tv_result_maturityAmt_val;
-    @BindView
+    @BindView(2131298142)
     public TextView tv_result_CreationDate_val;
-    @BindView
+    @BindView(2131298152)
     public TextView tv_result_PrincipalAmt_val;
-    @BindView
+    @BindView(2131298148)
     public TextView tv_result_MaturityDate_val;
-    @BindView
+    @BindView(2131298150)
     public TextView tv_result_ParentAcc_val;
-    @BindView
+    @BindView(2131298229)
     public TextView tv_result_maturityAmt;
-    @BindView
+    @BindView(2131298141)
     public TextView tv_result_CreationDate;
-    @BindView
+    @BindView(2131298151)
     public TextView tv_result_PrincipalAmt;
-    @BindView
+    @BindView(2131298147)
     public TextView tv_result_MaturityDate;
-    @BindView
+    @BindView(2131298149)
     public TextView tv_result_ParentAcc;
-    @BindView
+    @BindView(2131298271)
     public TextView transactionIdValue;
-    @BindView
+    @BindView(2131298226)
     public TextView loanAccountValue;
-    @BindView
+    @BindView(2131298242)
     public TextView paymentOptionsValue;
-    @BindView
+    @BindView(2131298206)
     public TextView durationValue;
-    @BindView
+    @BindView(2131298213)
     public TextView fromAccountText;
-    @BindView
+    @BindView(2131298277)
     public TextView tv_success;
-    @BindView
+    @BindView(2131298214)
     public TextView fromAccountValue;
-    @BindView
+    @BindView(2131298157)
     public TextView amountValue;
-    @BindView
+    @BindView(2131298184)
     public TextView chargesValue;
-    @BindView
+    @BindView(2131298216)
     public TextView insuranceAmountValue;
-    @BindView
+    @BindView(2131298222)
     public TextView loanInterestValue;
 
     public static final int DEFAULT_CODE = 0;

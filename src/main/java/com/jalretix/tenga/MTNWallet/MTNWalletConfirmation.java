@@ -2,9 +2,9 @@ package com.jalretix.tenga.MTNWallet;
 
 import app.support.ActivityHelper;
 import app.support.DialogFactory;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.JsonMap;
-import app.support.MessageListener;
+import app.support.ResultCallback2;
 import app.support.PrefsUtils;
 import app.support.RequestTask;
 import app.support.ResponseParser;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * Confirmation screen for a wallet bill payment. When a one-time code is needed, six visible boxes
  * show the digits, while a hidden field takes the real typing.
  */
-public class MTNWalletConfirmation extends NewNavigationDrawer implements View.OnFocusChangeListener, View.OnKeyListener, TextWatcher, MessageListener {
+public class MTNWalletConfirmation extends NewNavigationDrawer implements View.OnFocusChangeListener, View.OnKeyListener, TextWatcher, ResultCallback2 {
 
     @BindViews({
             R.id.icon1, R.id.icon2, R.id.icon3, R.id.icon4, R.id.button,
@@ -174,7 +174,7 @@ public class MTNWalletConfirmation extends NewNavigationDrawer implements View.O
         }
         for (TextView textView : textViews) {
             textView.setTextColor(ContextCompat.getColor(this, R.color.bgcolorNew));
-            textView.setTypeface(FontHolder.typeface);
+            textView.setTypeface(AppState.typeface);
         }
 
         // The bill number and remarks come from preferences, not the intent, and they are only
@@ -212,17 +212,17 @@ public class MTNWalletConfirmation extends NewNavigationDrawer implements View.O
         }
 
 
-        amountValue.setTypeface(FontHolder.typeface);
-        billPayNumberValue.setTypeface(FontHolder.typeface);
-        chargesvalue.setTypeface(FontHolder.typeface);
-        buttonPayNow.setTypeface(FontHolder.typeface);
-        edttext1.setTypeface(FontHolder.typeface);
-        edttext2.setTypeface(FontHolder.typeface);
-        edttext3.setTypeface(FontHolder.typeface);
-        edttext4.setTypeface(FontHolder.typeface);
-        edttext5.setTypeface(FontHolder.typeface);
-        edttext6.setTypeface(FontHolder.typeface);
-        mPinHiddenEditText.setTypeface(FontHolder.typeface);
+        amountValue.setTypeface(AppState.typeface);
+        billPayNumberValue.setTypeface(AppState.typeface);
+        chargesvalue.setTypeface(AppState.typeface);
+        buttonPayNow.setTypeface(AppState.typeface);
+        edttext1.setTypeface(AppState.typeface);
+        edttext2.setTypeface(AppState.typeface);
+        edttext3.setTypeface(AppState.typeface);
+        edttext4.setTypeface(AppState.typeface);
+        edttext5.setTypeface(AppState.typeface);
+        edttext6.setTypeface(AppState.typeface);
+        mPinHiddenEditText.setTypeface(AppState.typeface);
         mPinHiddenEditText.addTextChangedListener(this);
         //Set FocusChange Listener
         edttext1.setOnFocusChangeListener(this);
@@ -262,7 +262,7 @@ public class MTNWalletConfirmation extends NewNavigationDrawer implements View.O
             params.height = (int) getResources().getDimension(R.dimen.forty_five_dp);
             RemarksLayout.setLayoutParams(params);
         }
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(R.string.bill_payment));
 
         // The back arrow and the system back button must stay in step. Both reopen MTNWalletForm

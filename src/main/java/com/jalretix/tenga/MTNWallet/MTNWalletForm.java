@@ -3,7 +3,7 @@ package com.jalretix.tenga.MTNWallet;
 import app.support.ApiResponse;
 import app.support.AppState;
 import app.support.DeviceHelper;
-import app.support.EditTextUtils;
+import app.support.CommonHelpers;
 import app.support.FormHelpers;
 import app.support.JsonMap;
 import app.support.PrefStore;
@@ -195,7 +195,7 @@ public class MTNWalletForm extends NewNavigationDrawer implements ResultCallback
     public void rechargeConfirm(View view) {
         View current = getCurrentFocus();
         DeviceHelper.hideKeyboard(MTNWalletForm.this);
-        if (etBillNumber.getText().toString().isEmpty() || EditTextUtils.trimmedLength(etAmount) == 0 || EditTextUtils.trimmedLength(edtRemarks) == 0) {
+        if (etBillNumber.getText().toString().isEmpty() || CommonHelpers.trimmedLength(etAmount) == 0 || CommonHelpers.trimmedLength(edtRemarks) == 0) {
             Toast.makeText(this, getResources().getString(R.string.mtn_no_data), Toast.LENGTH_SHORT).show();
         } else if (FormHelpers.getTrimmedText(etAmount).startsWith(StringDecoder.decode(-235902312620858L)) || FormHelpers.getTrimmedText(etAmount).startsWith(StringDecoder.decode(-235910902555450L))) {
             Toast.makeText(this, getResources().getString(R.string.invalid_amount), Toast.LENGTH_SHORT).show();

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.MTNWallet;
 
-import support.ActivityHelper;
+import app.support.ActivityHelper;
 import app.support.AppState;
 import app.support.PrefStore;
 import app.support.StringDecoder;

@@ -5,7 +5,7 @@ import app.support.AppState;
 import app.support.DeviceHelper;
 import app.support.FormHelpers;
 import app.support.JsonMap;
-import support.PrefsUtils;
+import app.support.PrefsUtils;
 import app.support.RequestFactory;
 import app.support.RequestTask;
 import app.support.ResultCallback2;

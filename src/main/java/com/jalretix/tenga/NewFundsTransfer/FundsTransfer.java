@@ -1,12 +1,12 @@
 package com.jalretix.tenga.NewFundsTransfer;
 
 import app.support.DashboardNavListener2;
-import support.ListDividerDecoration;
-import support.FontHolder;
+import app.support.ListDividerDecoration;
+import app.support.AppState;
 import app.support.ServiceListAdapter2;
-import support.StringDecryptor;
-import support.Strings;
-import support.UiHelper;
+import app.support.StringDecryptor;
+import app.support.Strings;
+import app.support.UiHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.jalretix.tenga.R;
 import com.jalretix.tenga.ui.NewDashboard;
 import com.jalretix.tenga.ui.NewNavigationDrawer;
 
@@ -35,11 +36,11 @@ public class FundsTransfer extends NewNavigationDrawer {
     public static final int defaultCode = 0;
     public ServiceListAdapter2 adapter;
 
-    @BindView @Nullable public ImageView grid_option_selected_icon;
-    @BindView @Nullable public ImageView advertisement;
-    @BindView @Nullable public TextView title;
-    @BindView @Nullable public ImageView bottom_advertisement;
-    @BindView public RecyclerView recyclerView;
+    @BindView(2131297099) @Nullable public ImageView grid_option_selected_icon;
+    @BindView(2131296472) @Nullable public ImageView advertisement;
+    @BindView(R.id.title) @Nullable public TextView title;
+    @BindView(2131296593) @Nullable public ImageView bottom_advertisement;
+    @BindView(2131297746) public RecyclerView recyclerView;
 
     @Override
     public final void onBackPressed() {
@@ -56,7 +57,7 @@ public class FundsTransfer extends NewNavigationDrawer {
         // calls below dereference @Nullable fields without checks.
         ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(2131624797));
         grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230994));
         // Only the top advertisement is filled, at the end of onCreate; the bottom one stays

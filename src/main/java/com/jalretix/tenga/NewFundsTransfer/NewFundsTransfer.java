@@ -1,15 +1,15 @@
 package com.jalretix.tenga.NewFundsTransfer;
 
-import support.MessageListener;
-import support.PaymentRequestTask;
-import support.PrefsUtils;
-import support.RequestBuilder;
-import support.ResponseParser;
-import support.ResponseUtils;
-import support.UiHelper;
-import support.FontHolder;
-import support.StringDecryptor;
-import support.DialogFactory;
+import app.support.MessageListener;
+import app.support.PaymentRequestTask;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
+import app.support.ResponseParser;
+import app.support.ResponseUtils;
+import app.support.UiHelper;
+import app.support.AppState;
+import app.support.StringDecryptor;
+import app.support.DialogFactory;
 import app.support.ImageTextListAdapter;
 import app.support.Wrapper;
 
@@ -29,6 +29,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.jalretix.tenga.R;
 import com.jalretix.tenga.Utils.ExpandableHeightGridView;
 import com.jalretix.tenga.ui.NewDashboard;
 import com.jalretix.tenga.ui.NewNavigationDrawer;
@@ -59,9 +60,9 @@ public class NewFundsTransfer extends NewNavigationDrawer implements MessageList
     public PaymentRequestTask loadTask;
     public Wrapper selectedItem;
     public String selectedKey = null;
-    @BindView @Nullable public ExpandableHeightGridView gridView;
-    @BindView @Nullable public ImageView grid_option_selected_icon;
-    @BindView @Nullable public TextView title;
+    @BindView(2131297098) @Nullable public ExpandableHeightGridView gridView;
+    @BindView(R.id.grid_option_selected_icon) @Nullable public ImageView grid_option_selected_icon;
+    @BindView(R.id.title) @Nullable public TextView title;
     public ArrayList<Wrapper> items;
     public String[] labels = {
             StringDecryptor.decrypt(-272323635290938L),
@@ -76,7 +77,7 @@ public class NewFundsTransfer extends NewNavigationDrawer implements MessageList
         setContentView(2131493051);
         ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(2131624392));
         grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230995));
         items = new ArrayList<>();
@@ -295,14 +296,14 @@ public class NewFundsTransfer extends NewNavigationDrawer implements MessageList
      * first, then network access is checked.
      */
     public final void startTransferRequest() {
-        RequestBuilder requestBuilder = new RequestBuilder();
+        JsonMap requestBuilder = new JsonMap();
         String phoneno = PrefsUtils.getStoredValue105(NewFundsTransfer.this);
 
         // A null or empty number, or one equal to the fixed string, shows an alert and sends
         // nothing.
         if (phoneno != null && !phoneno.isEmpty() && !phoneno.equals(StringDecryptor.decrypt(-272654347772730L))) {
 
-            // If selectedKey matches none of the four keys, the empty RequestBuilder created above
+            // If selectedKey matches none of the four keys, the empty JsonMap created above
             // is what gets sent.
             if (selectedKey.equalsIgnoreCase(getResources().getString(2131624290))) {
                 requestBuilder = DialogFactory.createRequest(this, getResources().getString(2131624065),
@@ -337,7 +338,7 @@ public class NewFundsTransfer extends NewNavigationDrawer implements MessageList
             loadTask.context = this;
             // The response comes back through MessageListener, which this activity implements.
             loadTask.listener = this;
-            loadTask.execute(RequestBuilder.toJson(requestBuilder));
+            loadTask.execute(JsonMap.toJson(requestBuilder));
         }
     }
 }

@@ -1,16 +1,16 @@
 package com.jalretix.tenga.NewFundsTransfer;
 
-import support.ActivityHelper;
-import support.BackClickListener;
-import support.DialogFactory;
-import support.FontHolder;
-import support.MessageListener;
-import support.PrefsUtils;
-import support.RequestBuilder;
+import app.support.ActivityHelper;
+import app.support.BackClickListener;
+import app.support.DialogFactory;
+import app.support.AppState;
+import app.support.MessageListener;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
 import app.support.RequestTask;
-import support.ResponseParser;
+import app.support.ResponseParser;
 import app.support.StringDecoder;
-import support.UiHelper;
+import app.support.UiHelper;
 
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -58,100 +58,100 @@ public class NewFundsTransferConfirmation extends NewNavigationDrawer implements
      * secondaryReference stay null until submitTransfer or onCreate sets them.
      */
     public String requestValue = StringDecoder.decode(-273869823517498L), subHeaderKeyA = StringDecoder.decode(-273874118484794L), subHeaderKeyB = StringDecoder.decode(-273882708419386L), subHeaderKeyC = StringDecoder.decode(-273891298353978L), levyAmount = StringDecoder.decode(-273899888288570L), referenceNo = null, accountMode = StringDecoder.decode(-273904183255866L), transferType = null, secondaryReference = null;
-    @BindView
+    @BindView(R.id.grid_option_selected_icon)
     @Nullable
     public ImageView grid_option_selected_icon;
-    @BindView
+    @BindView(R.id.pin_hidden_edittext)
     public EditText mPinHiddenEditText;
-    @BindView
+    @BindView(R.id.edttext1)
     public EditText edttext1;
-    @BindView
+    @BindView(R.id.edttext2)
     public EditText edttext2;
-    @BindView
+    @BindView(R.id.edttext3)
     public EditText edttext3;
-    @BindView
+    @BindView(R.id.edttext4)
     public EditText edttext4;
-    @BindView
+    @BindView(R.id.edttext5)
     public EditText edttext5;
-    @BindView
+    @BindView(R.id.edttext6)
     public EditText edttext6;
-    @BindView
+    @BindView(R.id.fromaccountLayout)
     public LinearLayout fromaccountLayout;
-    @BindView
+    @BindView(R.id.toaccountLayout)
     public LinearLayout toaccountLayout;
-    @BindView
+    @BindView(R.id.AmountLayout)
     public LinearLayout AmountLayout;
-    @BindView
+    @BindView(R.id.RemarksLayout)
     public LinearLayout RemarksLayout;
-    @BindView
+    @BindView(R.id.otp_layout)
     public LinearLayout otpLayout;
-    @BindView
+    @BindView(R.id.fromaccountvalue)
     public TextView fromaccountvalue;
-    @BindView
+    @BindView(R.id.amountvalue)
     public TextView amountvalue;
-    @BindView
+    @BindView(R.id.remarkstext)
     public TextView remarkstext;
-    @BindView
+    @BindView(R.id.toaccountvalue)
     public TextView toaccountvalue;
-    @BindView
+    @BindView(R.id.txtvewsubheader)
     public TextView txtvewsubheader;
-    @BindView
+    @BindView(2131296636)
     public Button pay;
-    @BindView
+    @BindView(R.id.levyLayout)
     public LinearLayout levyLayout;
-    @BindView
+    @BindView(R.id.levyValue)
     public TextView levyValue;
-    @BindView
+    @BindView(R.id.toaccount)
     public TextView toaccount;
-    @BindView
+    @BindView(R.id.bankLayout)
     public LinearLayout bankLayout;
-    @BindView
+    @BindView(R.id.bankvalue)
     public TextView bankvalue;
-    @BindView
+    @BindView(R.id.branchLayout)
     public LinearLayout branchLayout;
-    @BindView
+    @BindView(R.id.branchvalue)
     public TextView branchvalue;
-    @BindView
+    @BindView(R.id.beneficiaryMobileNumberLayout)
     public LinearLayout beneficiaryMobileNumberLayout;
-    @BindView
+    @BindView(R.id.beneficiaryMobileNumberValue)
     public TextView beneficiaryMobileNumberValue;
-    @BindView
+    @BindView(R.id.currencyvalue)
     public TextView currencyvalue;
-    @BindView
+    @BindView(R.id.chargeTypevalue)
     public TextView chargeTypevalue;
-    @BindView
+    @BindView(R.id.convertedAmountvalue)
     public TextView convertedAmountvalue;
-    @BindView
+    @BindView(R.id.beneficiaryNameLayout)
     public LinearLayout beneficiaryNameLayout;
-    @BindView
+    @BindView(R.id.beneficiaryNameValue)
     public TextView beneficiaryNameValue;
-    @BindView
+    @BindView(R.id.beneficiaryBankNameLayout)
     public LinearLayout beneficiaryBankNameLayout;
-    @BindView
+    @BindView(R.id.beneficiaryBankNameValue)
     public TextView beneficiaryBankNameValue;
-    @BindView
+    @BindView(R.id.swiftCodeValue)
     public TextView swiftCodeValue;
-    @BindView
+    @BindView(R.id.countryNameValue)
     public TextView countryNameValue;
-    @BindView
+    @BindView(R.id.AddressLayout)
     public LinearLayout AddressLayout;
-    @BindView
+    @BindView(R.id.addresstext)
     public TextView addresstext;
-    @BindView
+    @BindView(R.id.ExchangeRatevalue)
     public TextView ExchangeRatevalue;
-    @BindView
+    @BindView(R.id.transactionTypeLayout)
     public LinearLayout transactionTypeLayout;
-    @BindView
+    @BindView(R.id.transactionTypevalue)
     public TextView transactionTypevalue;
-    @BindView
+    @BindView(R.id.chargesvalue)
     public TextView chargesvalue;
-    @BindView
+    @BindView(R.id.accountCBSNameLayout)
     public LinearLayout accountCBSNameLayout;
-    @BindView
+    @BindView(R.id.accountCBSName)
     public TextView accountCBSName;
-    @BindView
+    @BindView(R.id.accountCBSNameValue)
     public TextView accountCBSNameValue;
-    @BindView
+    @BindView(R.id.bottom_advertisement)
     @Nullable
     public ImageView bottom_advertisement;
     /**
@@ -170,16 +170,16 @@ public class NewFundsTransferConfirmation extends NewNavigationDrawer implements
     @Override
     public final void beforeTextChanged(CharSequence s, int i, int i2, int i3) {
     }
-    @BindView
+    @BindView(R.id.title)
     @Nullable
     public TextView title;
-    @BindViews
+    @BindViews({2131297053, R.id.toaccount, R.id.amount, R.id.remarks, R.id.bank, R.id.branch, 2131296720, R.id.currencyCode, R.id.beneficiaryName, R.id.beneficiaryBankName, R.id.beneficiaryMobileNumber, R.id.swiftCode, R.id.countryName, R.id.accountCBSName, R.id.levyText, 2131296716, 2131296781, R.id.txtvewsubheader, R.id.address, R.id.ExchangeRates, R.id.transactionType})
     public TextView[] textViews;
 
-    @BindViews
+    @BindViews({2131297232, 2131297230, 2131297234, 2131297233, 2131296721, 2131296801, 2131296554, 2131296546, 2131296550, 2131297976, 2131296786, 2131296401, 2131296531, 2131296602, 2131296717, 2131297298, 2131296779, 2131297177, 2131298086})
     public ImageView[] ivTheme;
 
-    @BindViews
+    @BindViews({R.id.fromaccountLayout, R.id.toaccountLayout, R.id.accountCBSNameLayout, R.id.levyLayout, R.id.bankLayout, R.id.branchLayout, R.id.currencyLayout, R.id.beneficiaryNameLayout, R.id.beneficiaryBankNameLayout, R.id.beneficiaryMobileNumberLayout, R.id.swiftCodeLayout, R.id.countryNameLayout, R.id.AmountLayout, R.id.RemarksLayout, 2131296722, R.id.chargeTypeLayout, R.id.convertedAmountLayout, R.id.AddressLayout, R.id.ExchangeRatesLayout, R.id.transactionTypeLayout})
     @Nullable
     public LinearLayout[] llTheme;
 
@@ -190,7 +190,7 @@ public class NewFundsTransferConfirmation extends NewNavigationDrawer implements
         if (editText == null) {
             return;
         }
-        ActivityHelper.setFocusable(editText, true, true);
+        ActivityHelper.setFocusableState(editText, true, true);
     }
 
     /**
@@ -199,7 +199,7 @@ public class NewFundsTransferConfirmation extends NewNavigationDrawer implements
      */
     @Override
     public final void onResponse(String response) {
-        if (ActivityHelper.isInvalidResponse(transferTask.progressDialog, -280844850406202L, response)) {
+        if (ActivityHelper.dismissAndEqualsIgnoreCase(transferTask.progressDialog, -280844850406202L, response)) {
             UiHelper.showErrorDialog(NewFundsTransferConfirmation.this, getResources().getString(R.string.connection_error));
         } else {
             ResponseParser parser = new ResponseParser(response);
@@ -288,7 +288,7 @@ public class NewFundsTransferConfirmation extends NewNavigationDrawer implements
     public final void submitTransfer() {
         // Each transfer-type branch below replaces this builder. For a type that matches no
         // branch, this fresh builder is what gets serialised and sent.
-        RequestBuilder requestBuilder = new RequestBuilder();
+        JsonMap requestBuilder = new JsonMap();
         Object lock = DialogFactory.lock;
         if (transferType.equals(getResources().getString(R.string.internal_transfer_type))) {
             referenceNo = getIntent().getStringExtra(StringDecoder.decode(-275587810435898L));
@@ -383,7 +383,7 @@ public class NewFundsTransferConfirmation extends NewNavigationDrawer implements
             transferTask = new RequestTask();
             transferTask.context = NewFundsTransferConfirmation.this;
             transferTask.listener = NewFundsTransferConfirmation.this;
-            transferTask.execute(RequestBuilder.toJson(requestBuilder));
+            transferTask.execute(JsonMap.toJson(requestBuilder));
         }
 
     }
@@ -489,39 +489,39 @@ public class NewFundsTransferConfirmation extends NewNavigationDrawer implements
         }
         for (TextView textView : textViews) {
             textView.setTextColor(ContextCompat.getColor(NewFundsTransferConfirmation.this, R.color.top_bar_start_bg));
-            textView.setTypeface(FontHolder.typeface);
+            textView.setTypeface(AppState.typeface);
         }
-        fromaccountvalue.setTypeface(FontHolder.typeface);
-        toaccount.setTypeface(FontHolder.typeface);
-        toaccountvalue.setTypeface(FontHolder.typeface);
-        amountvalue.setTypeface(FontHolder.typeface);
-        remarkstext.setTypeface(FontHolder.typeface);
-        edttext1.setTypeface(FontHolder.typeface);
-        edttext2.setTypeface(FontHolder.typeface);
-        edttext3.setTypeface(FontHolder.typeface);
-        edttext4.setTypeface(FontHolder.typeface);
-        edttext5.setTypeface(FontHolder.typeface);
-        edttext6.setTypeface(FontHolder.typeface);
-        mPinHiddenEditText.setTypeface(FontHolder.typeface);
-        bankvalue.setTypeface(FontHolder.typeface);
-        branchvalue.setTypeface(FontHolder.typeface);
-        currencyvalue.setTypeface(FontHolder.typeface);
-        chargeTypevalue.setTypeface(FontHolder.typeface);
-        convertedAmountvalue.setTypeface(FontHolder.typeface);
-        levyValue.setTypeface(FontHolder.typeface);
-        chargesvalue.setTypeface(FontHolder.typeface);
-        pay.setTypeface(FontHolder.typeface);
-        beneficiaryNameValue.setTypeface(FontHolder.typeface);
-        beneficiaryBankNameValue.setTypeface(FontHolder.typeface);
-        beneficiaryMobileNumberValue.setTypeface(FontHolder.typeface);
-        swiftCodeValue.setTypeface(FontHolder.typeface);
-        countryNameValue.setTypeface(FontHolder.typeface);
-        addresstext.setTypeface(FontHolder.typeface);
-        ExchangeRatevalue.setTypeface(FontHolder.typeface);
-        transactionTypevalue.setTypeface(FontHolder.typeface);
-        accountCBSName.setTypeface(FontHolder.typeface);
-        accountCBSNameValue.setTypeface(FontHolder.typeface);
-        title.setTypeface(FontHolder.typeface);
+        fromaccountvalue.setTypeface(AppState.typeface);
+        toaccount.setTypeface(AppState.typeface);
+        toaccountvalue.setTypeface(AppState.typeface);
+        amountvalue.setTypeface(AppState.typeface);
+        remarkstext.setTypeface(AppState.typeface);
+        edttext1.setTypeface(AppState.typeface);
+        edttext2.setTypeface(AppState.typeface);
+        edttext3.setTypeface(AppState.typeface);
+        edttext4.setTypeface(AppState.typeface);
+        edttext5.setTypeface(AppState.typeface);
+        edttext6.setTypeface(AppState.typeface);
+        mPinHiddenEditText.setTypeface(AppState.typeface);
+        bankvalue.setTypeface(AppState.typeface);
+        branchvalue.setTypeface(AppState.typeface);
+        currencyvalue.setTypeface(AppState.typeface);
+        chargeTypevalue.setTypeface(AppState.typeface);
+        convertedAmountvalue.setTypeface(AppState.typeface);
+        levyValue.setTypeface(AppState.typeface);
+        chargesvalue.setTypeface(AppState.typeface);
+        pay.setTypeface(AppState.typeface);
+        beneficiaryNameValue.setTypeface(AppState.typeface);
+        beneficiaryBankNameValue.setTypeface(AppState.typeface);
+        beneficiaryMobileNumberValue.setTypeface(AppState.typeface);
+        swiftCodeValue.setTypeface(AppState.typeface);
+        countryNameValue.setTypeface(AppState.typeface);
+        addresstext.setTypeface(AppState.typeface);
+        ExchangeRatevalue.setTypeface(AppState.typeface);
+        transactionTypevalue.setTypeface(AppState.typeface);
+        accountCBSName.setTypeface(AppState.typeface);
+        accountCBSNameValue.setTypeface(AppState.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(R.string.new_funds_transfer));
         grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(NewFundsTransferConfirmation.this, R.drawable.bank_toggle_btn2));
         backLayout.setOnClickListener(new BackClickListener(NewFundsTransferConfirmation.this));
@@ -551,7 +551,7 @@ public class NewFundsTransferConfirmation extends NewNavigationDrawer implements
         }
         if (!levyAmount.isEmpty()) {
             levyLayout.setVisibility(View.VISIBLE);
-            ActivityHelper.setTextFromExtra(-274213420901178L, getIntent(), levyValue);
+            ActivityHelper.setTextFromIntent(-274213420901178L, getIntent(), levyValue);
         } else {
             levyLayout.setVisibility(View.GONE);
         }
@@ -580,29 +580,29 @@ public class NewFundsTransferConfirmation extends NewNavigationDrawer implements
             if (accountMode.equalsIgnoreCase(StringDecoder.decode(-274423874298682L))) {
                 beneficiaryNameLayout.setVisibility(View.VISIBLE);
                 beneficiaryMobileNumberLayout.setVisibility(View.VISIBLE);
-                ActivityHelper.setTextFromExtra(-274432464233274L, getIntent(), beneficiaryNameValue);
-                ActivityHelper.setTextFromExtra(-274501183710010L, getIntent(), beneficiaryMobileNumberValue);
+                ActivityHelper.setTextFromIntent(-274432464233274L, getIntent(), beneficiaryNameValue);
+                ActivityHelper.setTextFromIntent(-274501183710010L, getIntent(), beneficiaryMobileNumberValue);
             }
         }
         // This is a separate if, not part of the else-if chain below, so the chain's layout
         // changes still run after it.
         if (transferType.equals(getResources().getString(R.string.multicurrency_transfer_type))) {
             transactionTypeLayout.setVisibility(View.VISIBLE);
-            ActivityHelper.setTextFromExtra(-274574198154042L, getIntent(), transactionTypevalue);
+            ActivityHelper.setTextFromIntent(-274574198154042L, getIntent(), transactionTypevalue);
         }
         if (transferType.equals(getResources().getString(R.string.international_transfer_type))) {
             bankLayout.setVisibility(View.VISIBLE);
             branchLayout.setVisibility(View.VISIBLE);
-            ActivityHelper.setTextFromExtra(-274642917630778L, getIntent(), bankvalue);
-            ActivityHelper.setTextFromExtra(-274690162271034L, getIntent(), branchvalue);
+            ActivityHelper.setTextFromIntent(-274642917630778L, getIntent(), bankvalue);
+            ActivityHelper.setTextFromIntent(-274690162271034L, getIntent(), branchvalue);
             beneficiaryNameLayout.setVisibility(View.VISIBLE);
-            ActivityHelper.setTextFromExtra(-274745996845882L, getIntent(), beneficiaryNameValue);
+            ActivityHelper.setTextFromIntent(-274745996845882L, getIntent(), beneficiaryNameValue);
             transactionTypeLayout.setVisibility(View.VISIBLE);
             transactionTypevalue.setText(getIntent().getStringExtra(StringDecoder.decode(-274814716322618L)));
             accountMode = getIntent().getStringExtra(StringDecoder.decode(-274883435799354L));
             if (accountMode.equalsIgnoreCase(StringDecoder.decode(-274934975406906L))) {
                 beneficiaryMobileNumberLayout.setVisibility(View.VISIBLE);
-                ActivityHelper.setTextFromExtra(-274943565341498L, getIntent(), beneficiaryMobileNumberValue);
+                ActivityHelper.setTextFromIntent(-274943565341498L, getIntent(), beneficiaryMobileNumberValue);
             }
         } else if (transferType.equals(getResources().getString(R.string.linked_bank_transfer_type))) {
             toaccount.setText(getResources().getString(R.string.beneficiary_accno_str));
@@ -611,7 +611,7 @@ public class NewFundsTransferConfirmation extends NewNavigationDrawer implements
             accountMode = getIntent().getStringExtra(StringDecoder.decode(-275102479131450L));
             if (accountMode.equalsIgnoreCase(StringDecoder.decode(-275154018739002L))) {
                 beneficiaryNameLayout.setVisibility(View.VISIBLE);
-                ActivityHelper.setTextFromExtra(-275162608673594L, getIntent(), beneficiaryNameValue);
+                ActivityHelper.setTextFromIntent(-275162608673594L, getIntent(), beneficiaryNameValue);
             }
         } else if (transferType.equals(getResources().getString(R.string.ssb_transfer_type))) {
             // The secondary reference is kept so that onBackPressed can hand it back to the form.
@@ -625,11 +625,11 @@ public class NewFundsTransferConfirmation extends NewNavigationDrawer implements
             // below.
             toaccountLayout.setVisibility(View.GONE);
         }
-        ActivityHelper.setTextFromExtra(-275252802986810L, getIntent(), fromaccountvalue);
-        ActivityHelper.setTextFromExtra(-275330112398138L, getIntent(), toaccountvalue);
-        ActivityHelper.setTextFromExtra(-275398831874874L, getIntent(), amountvalue);
-        ActivityHelper.setTextFromExtra(-275428896645946L, getIntent(), remarkstext);
-        ActivityHelper.setTextFromExtra(-275463256384314L, getIntent(), chargesvalue);
+        ActivityHelper.setTextFromIntent(-275252802986810L, getIntent(), fromaccountvalue);
+        ActivityHelper.setTextFromIntent(-275330112398138L, getIntent(), toaccountvalue);
+        ActivityHelper.setTextFromIntent(-275398831874874L, getIntent(), amountvalue);
+        ActivityHelper.setTextFromIntent(-275428896645946L, getIntent(), remarkstext);
+        ActivityHelper.setTextFromIntent(-275463256384314L, getIntent(), chargesvalue);
         // A row whose trimmed text is 10 or more characters is switched to the taller dimension so
         // the value can wrap. An account number of 12 characters gets the taller row; one of 9
         // keeps the layout height. Hidden rows are checked too.

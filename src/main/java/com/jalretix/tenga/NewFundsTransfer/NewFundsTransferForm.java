@@ -2,18 +2,18 @@ package com.jalretix.tenga.NewFundsTransfer;
 
 import app.support.AppState;
 import app.support.ApiResponse;
-import app.support.BackClickListener;
 import app.support.BankSpinnerAdapter;
 import app.support.CommonHelpers;
 import app.support.DeviceHelper;
 import app.support.DrawerAdapter;
 import app.support.FormHelpers;
 import app.support.FundsTransferAdapter;
+import app.support.FundsTransferClickListener2;
+import app.support.FundsTransferClickListener3;
+import app.support.JsonMap;
 import app.support.PrefStore;
-import app.support.RecentAccountsClickListener;
 import app.support.RecipientListClickListener;
 import app.support.RequestFactory;
-import app.support.RequestParams;
 import app.support.RequestTask;
 import app.support.ResponseCallback;
 import app.support.StringDecoder;
@@ -1124,7 +1124,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 							NewFundsTransferForm.this.getCurrentFocus();
 							DeviceHelper.hideKeyboard(NewFundsTransferForm.this);
 							NewFundsTransferForm.this.rl_footer.setVisibility(View.VISIBLE);
-							Animation bounce = AnimationUtils.loadAnimation(NewFundsTransferForm.this, 2130771980);
+							Animation bounce = AnimationUtils.loadAnimation(NewFundsTransferForm.this, R.anim.footer_slide_up);
 							NewFundsTransferForm.this.rl_footer.startAnimation(bounce);
 							// "New transfer" leaves the recent-accounts list and switches to
 							// mobile-number entry under a different transferType.
@@ -1403,7 +1403,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 	}
 
 	public final void submitTransfer() {
-		RequestParams params = new RequestParams();
+		JsonMap params = new JsonMap();
 		Object factoryState = RequestFactory.shared;
 		String sessionId = PrefStore.getSessionId(this);
 		// Nothing is sent without a session id that is non-empty and differs from the
@@ -1537,10 +1537,10 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 			// task's progress dialog as its first step.
 			this.transferTask = task;
 			task.context = this;
-			task.callback = this;
-			// If neither pendingAction nor transferType matched a branch, the empty RequestParams
+			task.listener = this;
+			// If neither pendingAction nor transferType matched a branch, the empty JsonMap
 			// created at the top is what gets encoded here.
-			task.execute(new String[]{RequestParams.encode(params)});
+			task.execute(new String[]{JsonMap.toJson(params)});
 		} else {
 			DeviceHelper.showNormalizedAlert(this, this.getResources().getString(2131624337));
 		}
@@ -1867,7 +1867,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 		}
 		this.title.setTypeface(AppState.typeface);
 		this.grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230995));
-		this.backLayout.setOnClickListener(new BackClickListener(this));
+		this.backLayout.setOnClickListener(new FundsTransferClickListener2(this));
 		// Saved values are read before the loaders run. loadFromAccounts, loadToAccounts,
 		// loadBranches and loadTransactionTypes reselect them when their adapters are attached.
 		String amountx = PrefStore.getAmount(this);
@@ -1978,7 +1978,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 						}
 
 						this.account_number_edittext.setFocusable(false);
-						this.account_number_edittext.setOnClickListener(new RecentAccountsClickListener(this, recipientListArray));
+						this.account_number_edittext.setOnClickListener(new FundsTransferClickListener3(this, recipientListArray));
 					} else {
 						this.toaccountLayout.setVisibility(View.GONE);
 						if(this.savedToAccount != null) {

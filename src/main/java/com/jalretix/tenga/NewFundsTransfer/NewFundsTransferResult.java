@@ -1,9 +1,9 @@
 package com.jalretix.tenga.NewFundsTransfer;
 
-import support.ActivityHelper;
-import support.FontHolder;
-import support.StringDecryptor;
-import support.UiHelper;
+import app.support.ActivityHelper;
+import app.support.AppState;
+import app.support.StringDecryptor;
+import app.support.UiHelper;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -113,39 +113,39 @@ public class NewFundsTransferResult extends NewNavigationDrawer{
 
         // SRC_IN keeps the icon's shape from its alpha and paints it solid green.
         iv_result.setColorFilter(ContextCompat.getColor(this, R.color.green), android.graphics.PorterDuff.Mode.SRC_IN);
-        fromAccountValue.setTypeface(FontHolder.typeface);
-        toAccount.setTypeface(FontHolder.typeface);
-        toAccountValue.setTypeface(FontHolder.typeface);
-        transactionIDValue.setTypeface(FontHolder.typeface);
-        amountValue.setTypeface(FontHolder.typeface);
-        tv_result_bank.setTypeface(FontHolder.typeface);
-        tv_result_branch.setTypeface(FontHolder.typeface);
-        tv_result_bank_val.setTypeface(FontHolder.typeface);
-        tv_result_branch_val.setTypeface(FontHolder.typeface);
-        buttonHome.setTypeface(FontHolder.typeface, Typeface.BOLD);
-        chargesValue.setTypeface(FontHolder.typeface);
-        otpTimeLimitText.setTypeface(FontHolder.typeface);
-        otpValueText.setTypeface(FontHolder.typeface);
-        chargeTypeValue.setTypeface(FontHolder.typeface);
-        convertedAmountValue.setTypeface(FontHolder.typeface);
-        tv_result_exchangeRates.setTypeface(FontHolder.typeface);
-        tv_result_exchangeRates_val.setTypeface(FontHolder.typeface);
-        transactionTypeValue.setTypeface(FontHolder.typeface);
-        tv_result_levy.setTypeface(FontHolder.typeface);
-        tv_result_levy_val.setTypeface(FontHolder.typeface);
-        tv_success.setTypeface(FontHolder.typeface);
+        fromAccountValue.setTypeface(AppState.typeface);
+        toAccount.setTypeface(AppState.typeface);
+        toAccountValue.setTypeface(AppState.typeface);
+        transactionIDValue.setTypeface(AppState.typeface);
+        amountValue.setTypeface(AppState.typeface);
+        tv_result_bank.setTypeface(AppState.typeface);
+        tv_result_branch.setTypeface(AppState.typeface);
+        tv_result_bank_val.setTypeface(AppState.typeface);
+        tv_result_branch_val.setTypeface(AppState.typeface);
+        buttonHome.setTypeface(AppState.typeface, Typeface.BOLD);
+        chargesValue.setTypeface(AppState.typeface);
+        otpTimeLimitText.setTypeface(AppState.typeface);
+        otpValueText.setTypeface(AppState.typeface);
+        chargeTypeValue.setTypeface(AppState.typeface);
+        convertedAmountValue.setTypeface(AppState.typeface);
+        tv_result_exchangeRates.setTypeface(AppState.typeface);
+        tv_result_exchangeRates_val.setTypeface(AppState.typeface);
+        transactionTypeValue.setTypeface(AppState.typeface);
+        tv_result_levy.setTypeface(AppState.typeface);
+        tv_result_levy_val.setTypeface(AppState.typeface);
+        tv_success.setTypeface(AppState.typeface);
 
-        beneficaryNameText.setTypeface(FontHolder.typeface);
-        beneficaryBankNameText.setTypeface(FontHolder.typeface);
-        beneficaryMobileNumberText.setTypeface(FontHolder.typeface);
-        swiftCodeText.setTypeface(FontHolder.typeface);
-        countryNameText.setTypeface(FontHolder.typeface);
+        beneficaryNameText.setTypeface(AppState.typeface);
+        beneficaryBankNameText.setTypeface(AppState.typeface);
+        beneficaryMobileNumberText.setTypeface(AppState.typeface);
+        swiftCodeText.setTypeface(AppState.typeface);
+        countryNameText.setTypeface(AppState.typeface);
         // The array also covers labels and values not set one by one above, so every listed view
         // gets the same font.
         for (TextView textView : textViews){
-            textView.setTypeface(FontHolder.typeface);
+            textView.setTypeface(AppState.typeface);
         }
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(R.string.send_money));
         grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this,R.drawable.money));
 

@@ -1,19 +1,19 @@
 package com.jalretix.tenga.PrepaidCard;
 
-import support.BeneficiaryClickListener;
-import support.DialogFactory;
-import support.FontHolder;
-import support.PaymentRequestTask;
-import support.PrefsUtils;
+import app.support.DialogFactory;
+import app.support.AppState;
+import app.support.PaymentRequestTask;
+import app.support.PrepaidBeneficiaryClickListener;
+import app.support.PrefsUtils;
 import app.support.PrepaidCardAccountAdapter;
-import support.RequestBuilder;
-import support.ResponseParser;
-import support.StringDecryptor;
-import support.Strings;
-import support.UiHelper;
+import app.support.JsonMap;
+import app.support.ResponseParser;
+import app.support.StringDecryptor;
+import app.support.Strings;
+import app.support.UiHelper;
 import app.support.DrawerAdapter;
-import support.MessageListener;
-import support.ActivityHelper;
+import app.support.MessageListener;
+import app.support.ActivityHelper;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -407,7 +407,7 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
      * when the stored value from getStoredValue105 is null, empty or equal to the checked value.
      */
     public final void submitPayment() {
-        RequestBuilder multiPaymentRequestBuilder = new RequestBuilder();
+        JsonMap multiPaymentRequestBuilder = new JsonMap();
         Object instance = DialogFactory.instance;
         String storedValue = PrefsUtils.getStoredValue105(this);
         if (storedValue == null || storedValue.isEmpty() || storedValue.equals(StringDecryptor.decrypt(-316192431252282L))) {
@@ -433,7 +433,7 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
             this.paymentRequestTask = task;
             task.context = this;
             task.listener = this;
-            task.execute(new String[]{RequestBuilder.toJson(multiPaymentRequestBuilder)});
+            task.execute(new String[]{JsonMap.toJson(multiPaymentRequestBuilder)});
             return;
         }
         // When offline nothing is sent and flowType is left as it is. A stage already set in
@@ -611,17 +611,17 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
         setContentView((int) R.layout.account_to_tag_prepaid_card);
         ButterKnife.bind(this);
         getWindow().setFlags(flags, flags);
-        this.prepaidCard.setTypeface(FontHolder.typeface);
-        this.etAmount.setTypeface(FontHolder.typeface);
-        this.remarks.setTypeface(FontHolder.typeface);
-        this.btn_cancel.setTypeface(FontHolder.typeface);
-        this.btn_next.setTypeface(FontHolder.typeface);
-        this.addAsBeneficiary.setTypeface(FontHolder.typeface);
-        this.newTransfer.setTypeface(FontHolder.typeface);
-        this.selectBeneficiary.setTypeface(FontHolder.typeface);
-        this.chooseBillers.setTypeface(FontHolder.typeface);
-        this.billerNumber.setTypeface(FontHolder.typeface);
-        this.billerName.setTypeface(FontHolder.typeface);
+        this.prepaidCard.setTypeface(AppState.typeface);
+        this.etAmount.setTypeface(AppState.typeface);
+        this.remarks.setTypeface(AppState.typeface);
+        this.btn_cancel.setTypeface(AppState.typeface);
+        this.btn_next.setTypeface(AppState.typeface);
+        this.addAsBeneficiary.setTypeface(AppState.typeface);
+        this.newTransfer.setTypeface(AppState.typeface);
+        this.selectBeneficiary.setTypeface(AppState.typeface);
+        this.chooseBillers.setTypeface(AppState.typeface);
+        this.billerNumber.setTypeface(AppState.typeface);
+        this.billerName.setTypeface(AppState.typeface);
         // Tints the themed icons and backgrounds with the primary colour.
         for (ImageView view : this.ivTheme) {
             view.setColorFilter(ContextCompat.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
@@ -766,9 +766,9 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
                             this.chooseBillers.setText(getResources().getString(2131624037));
                         }
                         // Not focusable, so a tap opens the beneficiary list through
-                        // BeneficiaryClickListener instead of the keyboard.
+                        // PrepaidBeneficiaryClickListener instead of the keyboard.
                         this.chooseBillers.setFocusable(false);
-                        this.chooseBillers.setOnClickListener(new BeneficiaryClickListener(this, listOfSavedBillers));
+                        this.chooseBillers.setOnClickListener(new PrepaidBeneficiaryClickListener(this, listOfSavedBillers));
                     } else {
                         // An empty or missing list falls back to typed card entry. It clears
                         // flowType even when a restored card number had set it, then puts that
@@ -801,7 +801,7 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
             }
         }
         this.title.setText(getResources().getString(R.string.prepaid_card));
-        this.title.setTypeface(FontHolder.typeface);
+        this.title.setTypeface(AppState.typeface);
         this.grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.baseline_arrow_back_white_36));
         // backLayout comes from NewNavigationDrawer. Here it is wired to the same exit path as the
         // back key.

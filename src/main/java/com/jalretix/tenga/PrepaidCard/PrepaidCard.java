@@ -3,9 +3,8 @@ package com.jalretix.tenga.PrepaidCard;
 import app.support.NavigateToDashboardListener;
 import app.support.OptionListAdapter;
 import app.support.UiHelper;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.StringDecryptor;
-import app.support.ImageHelper;
 import app.support.ListItemDecoration;
 
 import android.content.Intent;
@@ -23,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.jalretix.tenga.R;
 import com.jalretix.tenga.ui.NewDashboard;
 import com.jalretix.tenga.ui.NewNavigationDrawer;
 
@@ -31,16 +31,16 @@ import com.jalretix.tenga.ui.NewNavigationDrawer;
  */
 public class PrepaidCard extends NewNavigationDrawer {
     public static final int NO_FLAGS = 0;
-    @BindView
+    @BindView(2131296472)
     @Nullable
     public ImageView advertisement;
     public OptionListAdapter adapter;
-    @BindView
+    @BindView(R.id.title)
     @Nullable
     public TextView title;
-    @BindView
+    @BindView(2131297746)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(2131297099)
     @Nullable
     public ImageView grid_option_selected_icon;
 
@@ -65,7 +65,7 @@ public class PrepaidCard extends NewNavigationDrawer {
         // Hides the status bar for this window.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(2131624300));
         grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(PrepaidCard.this, 2131230994));
         advertisement.setVisibility(View.GONE);
@@ -88,7 +88,7 @@ public class PrepaidCard extends NewNavigationDrawer {
         // backLayout goes to the dashboard, the same as the back button.
         backLayout.setOnClickListener(new NavigateToDashboardListener(this));
 
-        ImageHelper.setImageByType(
+        UiHelper.setImageByType(
                 PrepaidCard.this,
                 bottom_advertisement,
                 StringDecryptor.decrypt(-319980592407354L)

@@ -1,15 +1,15 @@
 package com.jalretix.tenga.PrepaidCard;
 
-import support.ActivityHelper;
-import support.DialogFactory;
-import support.FontHolder;
-import support.MessageListener;
-import support.PaymentRequestTask;
-import support.PrefsUtils;
-import support.RequestBuilder;
-import support.ResponseParser;
-import support.StringDecryptor;
-import support.UiHelper;
+import app.support.ActivityHelper;
+import app.support.DialogFactory;
+import app.support.AppState;
+import app.support.MessageListener;
+import app.support.PaymentRequestTask;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
+import app.support.ResponseParser;
+import app.support.StringDecryptor;
+import app.support.UiHelper;
 
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -192,11 +192,11 @@ public class PrepaidCardConfirmation extends NewNavigationDrawer implements View
 		}
 		for (TextView aTextView : this.textViews) {
 			aTextView.setTextColor(ContextCompat.getColor(this, R.color.top_bar_orange));
-			aTextView.setTypeface(FontHolder.typeface);
+			aTextView.setTypeface(AppState.typeface);
 		}
 
-		this.title.setTypeface(FontHolder.typeface);
-		this.levyValue.setTypeface(FontHolder.typeface);
+		this.title.setTypeface(AppState.typeface);
+		this.levyValue.setTypeface(AppState.typeface);
 		this.title.setText(getResources().getString(R.string.transaction_text));
 
 		this.grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.nav_mobile_money_selected));
@@ -355,24 +355,24 @@ public class PrepaidCardConfirmation extends NewNavigationDrawer implements View
 		}
 
 		// Type face fonts
-		this.accountNumberValue.setTypeface(FontHolder.typeface);
-		this.customerIdValue.setTypeface(FontHolder.typeface);
-		this.amountValue.setTypeface(FontHolder.typeface);
-		this.remarks.setTypeface(FontHolder.typeface);
-		this.billerNumberValue.setTypeface(FontHolder.typeface);
-		this.chargesvalue.setTypeface(FontHolder.typeface);
-		this.buttonCancel.setTypeface(FontHolder.typeface);
-		this.buttonPayNow.setTypeface(FontHolder.typeface);
-		this.beneficiaryNameValue.setTypeface(FontHolder.typeface);
-		this.currencyvalue.setTypeface(FontHolder.typeface);
-		this.customerNameValue.setTypeface(FontHolder.typeface);
-		this.edttext1.setTypeface(FontHolder.typeface);
-		this.edttext2.setTypeface(FontHolder.typeface);
-		this.edttext3.setTypeface(FontHolder.typeface);
-		this.edttext4.setTypeface(FontHolder.typeface);
-		this.edttext5.setTypeface(FontHolder.typeface);
-		this.edttext6.setTypeface(FontHolder.typeface);
-		this.mPinHiddenEditText.setTypeface(FontHolder.typeface);
+		this.accountNumberValue.setTypeface(AppState.typeface);
+		this.customerIdValue.setTypeface(AppState.typeface);
+		this.amountValue.setTypeface(AppState.typeface);
+		this.remarks.setTypeface(AppState.typeface);
+		this.billerNumberValue.setTypeface(AppState.typeface);
+		this.chargesvalue.setTypeface(AppState.typeface);
+		this.buttonCancel.setTypeface(AppState.typeface);
+		this.buttonPayNow.setTypeface(AppState.typeface);
+		this.beneficiaryNameValue.setTypeface(AppState.typeface);
+		this.currencyvalue.setTypeface(AppState.typeface);
+		this.customerNameValue.setTypeface(AppState.typeface);
+		this.edttext1.setTypeface(AppState.typeface);
+		this.edttext2.setTypeface(AppState.typeface);
+		this.edttext3.setTypeface(AppState.typeface);
+		this.edttext4.setTypeface(AppState.typeface);
+		this.edttext5.setTypeface(AppState.typeface);
+		this.edttext6.setTypeface(AppState.typeface);
+		this.mPinHiddenEditText.setTypeface(AppState.typeface);
 		this.mPinHiddenEditText.addTextChangedListener(this);
 		this.edttext1.setOnFocusChangeListener(this);
 		this.edttext2.setOnFocusChangeListener(this);
@@ -499,7 +499,7 @@ public class PrepaidCardConfirmation extends NewNavigationDrawer implements View
 
 	// Builds the request for the current transaction type and sends it
 	public final void submitPayment() {
-		new RequestBuilder();
+		new JsonMap();
 		Object instance = DialogFactory.INSTANCE;
 		try {
 			// accountId is the part after the first separator, trimmed. If the extra is absent,
@@ -515,7 +515,7 @@ public class PrepaidCardConfirmation extends NewNavigationDrawer implements View
 		String token = PrefsUtils.getSessionToken(this);
 		// A null, empty or specific sentinel token counts as expired, and no request is built.
 		if (token != null && !token.isEmpty() && !token.equals(StringDecryptor.decrypt(-321419406451514L))) {
-			RequestBuilder simplePostApi;
+			JsonMap simplePostApi;
 			// The three branches differ only in the action resource and in the extra keys written
 			// when there is no card number. Shared fields must be kept in step across all three.
 			if (transactionType.equalsIgnoreCase(getResources().getString(R.string.transaction_pre_paid))) {
@@ -618,7 +618,7 @@ public class PrepaidCardConfirmation extends NewNavigationDrawer implements View
 			this.uploadTask = new PaymentRequestTask();
 			this.uploadTask.context = this;
 			this.uploadTask.listener = this;
-			this.uploadTask.execute(RequestBuilder.serialize(simplePostApi));
+			this.uploadTask.execute(JsonMap.serialize(simplePostApi));
 		} else {
 			UiHelper.showNormalizedAlert(this, this.getResources().getString(R.string.token_expired));
 		}

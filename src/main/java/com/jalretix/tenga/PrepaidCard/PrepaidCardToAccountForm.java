@@ -1,19 +1,19 @@
 package com.jalretix.tenga.PrepaidCard;
 
 import app.support.AccountSpinnerAdapter;
-import support.ActivityHelper;
+import app.support.ActivityHelper;
 import app.support.BillerSelectionClickListener;
-import support.DialogFactory;
+import app.support.DialogFactory;
 import app.support.DrawerAdapter;
-import support.FontHolder;
-import support.MessageListener;
-import support.PaymentRequestTask;
-import support.PrefsUtils;
-import support.RequestBuilder;
-import support.ResponseParser;
-import support.StringDecryptor;
-import support.Strings;
-import support.UiHelper;
+import app.support.AppState;
+import app.support.MessageListener;
+import app.support.PaymentRequestTask;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
+import app.support.ResponseParser;
+import app.support.StringDecryptor;
+import app.support.Strings;
+import app.support.UiHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -169,17 +169,17 @@ public class PrepaidCardToAccountForm extends NewNavigationDrawer implements Mes
         // 1024 is FLAG_FULLSCREEN, which hides the status bar.
         getWindow().setFlags(1024, 1024);
         walletContact.setVisibility(View.VISIBLE);
-        prepaidCard.setTypeface(FontHolder.typeface);
-        etAmount.setTypeface(FontHolder.typeface);
-        remarks.setTypeface(FontHolder.typeface);
-        btn_cancel.setTypeface(FontHolder.typeface);
-        btn_next.setTypeface(FontHolder.typeface);
-        addAsBeneficiary.setTypeface(FontHolder.typeface);
-        newTransfer.setTypeface(FontHolder.typeface);
-        selectBeneficiary.setTypeface(FontHolder.typeface);
-        chooseBillers.setTypeface(FontHolder.typeface);
-        billerNumber.setTypeface(FontHolder.typeface);
-        billerName.setTypeface(FontHolder.typeface);
+        prepaidCard.setTypeface(AppState.typeface);
+        etAmount.setTypeface(AppState.typeface);
+        remarks.setTypeface(AppState.typeface);
+        btn_cancel.setTypeface(AppState.typeface);
+        btn_next.setTypeface(AppState.typeface);
+        addAsBeneficiary.setTypeface(AppState.typeface);
+        newTransfer.setTypeface(AppState.typeface);
+        selectBeneficiary.setTypeface(AppState.typeface);
+        chooseBillers.setTypeface(AppState.typeface);
+        billerNumber.setTypeface(AppState.typeface);
+        billerName.setTypeface(AppState.typeface);
 
         // The layout must supply all six theme views, because each bound view is dereferenced
         // without a check.
@@ -405,7 +405,7 @@ public class PrepaidCardToAccountForm extends NewNavigationDrawer implements Mes
         }
 
         title.setText(getResources().getString(R.string.transfer_title));
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.back));
         backLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -520,14 +520,14 @@ public class PrepaidCardToAccountForm extends NewNavigationDrawer implements Mes
 
     public final void submitTransfer() {
 
-        new RequestBuilder();
+        new JsonMap();
         Object factory = DialogFactory.factory;
         String sessionToken = PrefsUtils.getSessionToken(this);
         // With no usable session token, only an alert is shown and no request is built.
         if ((sessionToken == null || sessionToken.isEmpty()) || sessionToken.equals(StringDecryptor.decrypt(-330121010193210L))) {
             UiHelper.showNormalizedAlert(PrepaidCardToAccountForm.this, getResources().getString(R.string.status_0_response));
         } else {
-            RequestBuilder req;
+            JsonMap req;
             if(billerChoice == null) {
                 req = DialogFactory.createDialog(this, getResources().getString(R.string.prepaid_card_to_account_transfer), PrefsUtils.getSessionToken(this));
                 ActivityHelper.putTrimmedText(prepaidCard, req, StringDecryptor.decrypt(-330142485029690L));
@@ -557,7 +557,7 @@ public class PrepaidCardToAccountForm extends NewNavigationDrawer implements Mes
             submitTask = new PaymentRequestTask();
             submitTask.context = this;
             submitTask.listener = this;
-            submitTask.execute(RequestBuilder.toJson(req));
+            submitTask.execute(JsonMap.toJson(req));
         }
     }
 

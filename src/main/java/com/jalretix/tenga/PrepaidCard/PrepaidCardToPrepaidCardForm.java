@@ -1,19 +1,19 @@
 package com.jalretix.tenga.PrepaidCard;
 
-import support.ActivityHelper;
-import support.BillerPickerClickListener;
-import support.DialogFactory;
+import app.support.ActivityHelper;
+import app.support.BillerPickerClickListener;
+import app.support.DialogFactory;
 import app.support.DrawerAdapter;
-import support.FontHolder;
-import support.MessageListener;
-import support.PaymentRequestTask;
-import support.PrefsUtils;
+import app.support.AppState;
+import app.support.MessageListener;
+import app.support.PaymentRequestTask;
+import app.support.PrefsUtils;
 import app.support.PrepaidCardSpinnerAdapter2;
-import support.RequestBuilder;
-import support.ResponseParser;
-import support.StringDecryptor;
-import support.Strings;
-import support.UiHelper;
+import app.support.JsonMap;
+import app.support.ResponseParser;
+import app.support.StringDecryptor;
+import app.support.Strings;
+import app.support.UiHelper;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -236,19 +236,19 @@ public class PrepaidCardToPrepaidCardForm extends NewNavigationDrawer implements
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        prepaidCard.setTypeface(FontHolder.typeface);
-        etAmount.setTypeface(FontHolder.typeface);
-        remarks.setTypeface(FontHolder.typeface);
+        prepaidCard.setTypeface(AppState.typeface);
+        etAmount.setTypeface(AppState.typeface);
+        remarks.setTypeface(AppState.typeface);
 
-        btn_cancel.setTypeface(FontHolder.typeface);
-        btn_next.setTypeface(FontHolder.typeface);
+        btn_cancel.setTypeface(AppState.typeface);
+        btn_next.setTypeface(AppState.typeface);
 
-        addAsBeneficiary.setTypeface(FontHolder.typeface);
-        newTransfer.setTypeface(FontHolder.typeface);
-        selectBeneficiary.setTypeface(FontHolder.typeface);
-        chooseBillers.setTypeface(FontHolder.typeface);
-        billerNumber.setTypeface(FontHolder.typeface);
-        billerName.setTypeface(FontHolder.typeface);
+        addAsBeneficiary.setTypeface(AppState.typeface);
+        newTransfer.setTypeface(AppState.typeface);
+        selectBeneficiary.setTypeface(AppState.typeface);
+        chooseBillers.setTypeface(AppState.typeface);
+        billerNumber.setTypeface(AppState.typeface);
+        billerName.setTypeface(AppState.typeface);
 
 
         for (ImageView imageView : ivTheme) {
@@ -470,7 +470,7 @@ public class PrepaidCardToPrepaidCardForm extends NewNavigationDrawer implements
             }
         }
         title.setText(getResources().getString(R.string.title_prepaid_to_prepaid));
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(PrepaidCardToPrepaidCardForm.this, R.drawable.ic_back));
         // commit clears the stored form values synchronously, before PrepaidCard starts. Without
         // this, onCreate would refill the form from them next time.
@@ -536,8 +536,8 @@ public class PrepaidCardToPrepaidCardForm extends NewNavigationDrawer implements
      * method again, which sends the amount under the bill_transfer title.
      */
     public final void submitRequest() {
-        RequestBuilder builder = new RequestBuilder();
-        DialogFactory DialogFactory = support.DialogFactory.instance;
+        JsonMap builder = new JsonMap();
+        DialogFactory DialogFactory = app.support.DialogFactory.instance;
         String deviceId = PrefsUtils.getSessionId(PrepaidCardToPrepaidCardForm.this);
         // A session id that is null, empty or equal to the fixed value checked here stops with the
         // login-expired alert, and nothing is sent.
@@ -580,7 +580,7 @@ public class PrepaidCardToPrepaidCardForm extends NewNavigationDrawer implements
             submitTask = new PaymentRequestTask();
             submitTask.context = PrepaidCardToPrepaidCardForm.this;
             submitTask.listener = PrepaidCardToPrepaidCardForm.this;
-            submitTask.execute(RequestBuilder.toJson(builder));
+            submitTask.execute(JsonMap.toJson(builder));
 
         }
     }

@@ -4,10 +4,9 @@ import app.support.ApiResponse;
 import app.support.AppState;
 import app.support.CommonHelpers;
 import app.support.DeviceHelper;
-import support.FieldHelper;
 import app.support.JsonMap;
-import support.MessageListener;
-import support.RequestHelper;
+import app.support.MessageListener;
+import app.support.RequestFactory;
 import app.support.RequestTask;
 import app.support.StringDecoder;
 import app.support.StringSpinnerAdapter2;
@@ -229,7 +228,7 @@ public class ResetIMEI extends AppCompatActivity implements MessageListener{
             if (verificationStage==null){
                 // Checks run in this order: all fields filled, phone length, then a minimum of 4
                 // trimmed ID characters. Only the first failure is shown.
-                if (id.getSelectedItem().equals(getResources().getString(R.string.select)) || FieldHelper.trimmedLength(nrc)==0 || FieldHelper.trimmedLength(mobile_number)==0){
+                if (id.getSelectedItem().equals(getResources().getString(R.string.select)) || CommonHelpers.trimmedLength(nrc)==0 || CommonHelpers.trimmedLength(mobile_number)==0){
                     Toast.makeText(ResetIMEI.this,getResources().getString(R.string.empty_field),Toast.LENGTH_SHORT).show();
                 }else{
                     if (!DeviceHelper.isValidPhoneLength(mobile_number.getText().toString())){
@@ -237,7 +236,7 @@ public class ResetIMEI extends AppCompatActivity implements MessageListener{
                     }else{
                         // The length rule is the same for every ID type; only the message depends
                         // on selectedIdType.
-                        if (FieldHelper.trimmedLength(nrc)<4){
+                        if (CommonHelpers.trimmedLength(nrc)<4){
                             if (selectedIdType.equalsIgnoreCase(StringDecoder.decode(-339011592495930L))){
                                 Toast.makeText(ResetIMEI.this, getResources().getString(R.string.nrc_6_digits), Toast.LENGTH_SHORT).show();
                             }else if (selectedIdType.equalsIgnoreCase(StringDecoder.decode(-339157621383994L))){
@@ -252,7 +251,7 @@ public class ResetIMEI extends AppCompatActivity implements MessageListener{
                 }
             }else{
                 // The answers stage also requires all three security answers to be non-blank.
-                if (id.getSelectedItem().equals(getResources().getString(R.string.select)) || FieldHelper.trimmedLength(nrc)==0 || FieldHelper.trimmedLength(mobile_number)==0 || FieldHelper.trimmedLength(securityQuestion1)==0 || FieldHelper.trimmedLength(securityQuestion2)==0 || FieldHelper.trimmedLength(securityQuestion3)==0){
+                if (id.getSelectedItem().equals(getResources().getString(R.string.select)) || CommonHelpers.trimmedLength(nrc)==0 || CommonHelpers.trimmedLength(mobile_number)==0 || CommonHelpers.trimmedLength(securityQuestion1)==0 || CommonHelpers.trimmedLength(securityQuestion2)==0 || CommonHelpers.trimmedLength(securityQuestion3)==0){
                     Toast.makeText(ResetIMEI.this,getResources().getString(R.string.empty_field),Toast.LENGTH_SHORT).show();
                 }else{
                     verificationStage=StringDecoder.decode(-339226340860730L);
@@ -315,18 +314,18 @@ public class ResetIMEI extends AppCompatActivity implements MessageListener{
         JsonMap requestParams = new JsonMap();
         // putTrimmedText stores the field's trimmed text under the given key and returns the next decoded key
         if (verificationStage==null){
-            requestParams = RequestHelper.createRequest(ResetIMEI.this, getResources().getString(R.string.please_wait), StringDecoder.decode(-339303650272058L));
+            requestParams = RequestFactory.createRequest(ResetIMEI.this, getResources().getString(R.string.please_wait), StringDecoder.decode(-339303650272058L));
             // The key returned after the mobile number is used for the ID type code.
-            requestParams.put(FieldHelper.putTrimmedText(mobile_number, requestParams, StringDecoder.decode(-339312240206650L), -339350894912314L), idTypeCode);
+            requestParams.put(CommonHelpers.putTrimmedText(mobile_number, requestParams, StringDecoder.decode(-339312240206650L), -339350894912314L), idTypeCode);
             CommonHelpers.putLastTrimmedText(nrc, requestParams, StringDecoder.decode(-339393844585274L));
         }else{
-            requestParams = RequestHelper.createRequest(ResetIMEI.this, getResources().getString(R.string.verifying_details), StringDecoder.decode(-339441089225530L));
-            requestParams.put(FieldHelper.putTrimmedText(mobile_number, requestParams, StringDecoder.decode(-339449679160122L), -339488333865786L), idTypeCode);
+            requestParams = RequestFactory.createRequest(ResetIMEI.this, getResources().getString(R.string.verifying_details), StringDecoder.decode(-339441089225530L));
+            requestParams.put(CommonHelpers.putTrimmedText(mobile_number, requestParams, StringDecoder.decode(-339449679160122L), -339488333865786L), idTypeCode);
             // The answers request also carries the ID number, followed by the three answers in
             // field order.
-            String questionOneKey = FieldHelper.putTrimmedText(nrc, requestParams, StringDecoder.decode(-339531283538746L), -339578528179002L);
-            String questionTwoKey = FieldHelper.putTrimmedText(securityQuestion1, requestParams, questionOneKey, -339600003015482L);
-            String questionThreeKey = FieldHelper.putTrimmedText(securityQuestion2, requestParams, questionTwoKey, -339621477851962L);
+            String questionOneKey = CommonHelpers.putTrimmedText(nrc, requestParams, StringDecoder.decode(-339531283538746L), -339578528179002L);
+            String questionTwoKey = CommonHelpers.putTrimmedText(securityQuestion1, requestParams, questionOneKey, -339600003015482L);
+            String questionThreeKey = CommonHelpers.putTrimmedText(securityQuestion2, requestParams, questionTwoKey, -339621477851962L);
             CommonHelpers.putLastTrimmedText(securityQuestion3, requestParams, questionThreeKey);
         }
 

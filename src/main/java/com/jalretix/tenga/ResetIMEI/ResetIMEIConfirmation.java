@@ -1,15 +1,15 @@
 package com.jalretix.tenga.ResetIMEI;
 
-import support.ActivityHelper;
-import support.AlertMessageDialog;
-import support.DialogFactory;
-import support.FontHolder;
-import support.MessageListener;
-import support.RequestBuilder;
+import app.support.ActivityHelper;
+import app.support.AlertMessageDialog;
+import app.support.DialogFactory;
+import app.support.AppState;
+import app.support.MessageListener;
+import app.support.JsonMap;
 import app.support.RequestTask;
-import support.ResponseParser;
-import support.StringDecryptor;
-import support.UiHelper;
+import app.support.ResponseParser;
+import app.support.StringDecryptor;
+import app.support.UiHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -96,18 +96,18 @@ public class ResetIMEIConfirmation extends AppCompatActivity implements View.OnF
 				getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 								WindowManager.LayoutParams.FLAG_FULLSCREEN);
 				txtvewsubheader.setTextColor(ContextCompat.getColor(this, R.color.PRIMARY_LIGHT));
-				txtvewsubheader.setTypeface(FontHolder.typeface);
-				buttonCancel.setTypeface(FontHolder.typeface);
-				buttonPayNow.setTypeface(FontHolder.typeface);
+				txtvewsubheader.setTypeface(AppState.typeface);
+				buttonCancel.setTypeface(AppState.typeface);
+				buttonPayNow.setTypeface(AppState.typeface);
 
-				edttext1.setTypeface(FontHolder.typeface);
-				edttext2.setTypeface(FontHolder.typeface);
-				edttext3.setTypeface(FontHolder.typeface);
-				edttext4.setTypeface(FontHolder.typeface);
-				edttext5.setTypeface(FontHolder.typeface);
-				edttext6.setTypeface(FontHolder.typeface);
+				edttext1.setTypeface(AppState.typeface);
+				edttext2.setTypeface(AppState.typeface);
+				edttext3.setTypeface(AppState.typeface);
+				edttext4.setTypeface(AppState.typeface);
+				edttext5.setTypeface(AppState.typeface);
+				edttext6.setTypeface(AppState.typeface);
 
-				mPinHiddenEditText.setTypeface(FontHolder.typeface);
+				mPinHiddenEditText.setTypeface(AppState.typeface);
 				// All typing goes into the hidden field, and its text length decides which visible
 				// box afterTextChanged fills.
 				mPinHiddenEditText.addTextChangedListener(this);
@@ -309,7 +309,7 @@ public class ResetIMEIConfirmation extends AppCompatActivity implements View.OnF
 						Toast.makeText(ResetIMEIConfirmation.this, getResources().getString(R.string.enter_valid_pin), Toast.LENGTH_SHORT).show();
 
 				}else{
-						RequestBuilder builder = new RequestBuilder();
+						JsonMap builder = new JsonMap();
 						AbstractMap requestMap;
 						requestMap = DialogFactory.instance.createMap(ResetIMEIConfirmation.this,
 										this.getResources().getString(R.string
@@ -329,7 +329,7 @@ public class ResetIMEIConfirmation extends AppCompatActivity implements View.OnF
 								task.context = ResetIMEIConfirmation.this;
 								task.listener = this;
 
-								task.execute(RequestBuilder.toJson(requestMap));
+								task.execute(JsonMap.toJson(requestMap));
 						} else {
 								UiHelper.showConnectionAlert(ResetIMEIConfirmation.this, getResources().getString(R.string.no_internet_conncetion));
 						}
@@ -361,7 +361,7 @@ public class ResetIMEIConfirmation extends AppCompatActivity implements View.OnF
 
 
 										AlertMessageDialog error = new AlertMessageDialog(ResetIMEIConfirmation.this, resultMessage, getResources
-														().getString(R.string.message), getResources().getString(R.string.initiate_forget_pin), FontHolder
+														().getString(R.string.message), getResources().getString(R.string.initiate_forget_pin), AppState
 														.typeface, UiHelper.errorMsg);
 										error.show();
 														clearPinFields();

@@ -26,6 +26,7 @@ import butterknife.BindView;
 import butterknife.BindViews;
 import butterknife.ButterKnife;
 
+import com.jalretix.tenga.R;
 import com.jalretix.tenga.ui.NewNavigationDrawer;
 
 import java.util.ArrayList;
@@ -40,11 +41,11 @@ import org.json.JSONObject;
  */
 public class AccountSelectionActivity extends NewNavigationDrawer {
     public static final int defaultPosition = 0;
-    @BindView
+    @BindView(2131296503)
     public TextView amount;
-    @BindView
+    @BindView(2131296512)
     public TextView amountvalue;
-    @BindView
+    @BindView(2131296629)
     public Button btnNext;
 
     public ArrayList<String> accountNames;
@@ -54,20 +55,20 @@ public class AccountSelectionActivity extends NewNavigationDrawer {
 
     public String titleText;
 
-    @BindViews
+    @BindViews({2131297238, 2131296505})
     @Nullable
     public ImageView[] ivTheme;
 
-    @BindViews
+    @BindViews({2131298008, 2131296506})
     @Nullable
     public LinearLayout[] llTheme;
 
     public String navigationSource;
 
-    @BindView
+    @BindView(2131298290)
     public Spinner fromaccount;
 
-    @BindView
+    @BindView(R.id.title)
     @Nullable
     public TextView title;
 

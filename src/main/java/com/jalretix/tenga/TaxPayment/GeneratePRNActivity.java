@@ -1,19 +1,19 @@
 package com.jalretix.tenga.TaxPayment;
 
-import support.ActivityHelper;
+import app.support.ActivityHelper;
 import app.support.ApiResponse;
 import app.support.DatePickerListener;
 import app.support.DateTimeBottomSheet;
-import support.DialogFactory;
-import app.support.EndDateListener;
-import support.FontHolder;
+import app.support.DialogFactory;
+import app.support.AppState;
 import app.support.JsonMap;
-import support.MessageListener;
+import app.support.MessageListener;
 import app.support.PrefStore;
 import app.support.RequestTask;
-import support.StringDecryptor;
+import app.support.StartDateListener;
+import app.support.StringDecryptor;
 import app.support.TypeSpinnerAdapter;
-import support.UiHelper;
+import app.support.UiHelper;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -60,7 +60,7 @@ import org.json.JSONObject;
 public class GeneratePRNActivity extends NewNavigationDrawer implements MessageListener {
     public static final int DEFAULT_INDEX = 0;  //position of the hint entry in the spinners
 
-    @BindView
+    @BindView(R.id.title)
     @Nullable
     public TextView title;
     public TypeSpinnerAdapter typeAdapter;
@@ -90,36 +90,36 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
     public RequestTask paymentTask;
     public int selectionCount = 0;
 
-    @BindViews
+    @BindViews({2131297238, 2131297218, 2131297956, 2131296957, 2131297185, 2131297247})
     @Nullable
     public ImageView[] ivTheme;
-    @BindViews
+    @BindViews({2131298008, 2131297304, 2131296354, 2131296296, 2131297347, 2131297752})
     @Nullable
     public LinearLayout[] llTheme;
 
-    @BindView
+    @BindView(2131296629)
     public Button btnNext;
-    @BindView
+    @BindView(2131296922)
     public EditText edtRefNumber;
-    @BindView
+    @BindView(2131296295)
     public EditText EndDate;
-    @BindView
+    @BindView(2131296988)
     public EditText etAmount;
-    @BindView
+    @BindView(2131296353)
     public EditText StartDate;
-    @BindView
+    @BindView(2131297752)
     public LinearLayout refNemberLayout;
-    @BindView
+    @BindView(2131296296)
     public LinearLayout EndDateLayout;
-    @BindView
+    @BindView(2131296354)
     public LinearLayout StartDateLayout;
-    @BindView
+    @BindView(2131297304)
     public LinearLayout liabilityTypeLayout;
-    @BindView
+    @BindView(2131297347)
     public LinearLayout llAmount;
-    @BindView
+    @BindView(2131298287)
     public Spinner txvLiabilityType;
-    @BindView
+    @BindView(2131298290)
     public Spinner txvType;
 
     /**
@@ -150,11 +150,11 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
         for (LinearLayout ll : llTheme) {
             ll.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
         }
-        btnNext.setTypeface(FontHolder.typeface);
-        StartDate.setTypeface(FontHolder.typeface);
-        EndDate.setTypeface(FontHolder.typeface);
-        etAmount.setTypeface(FontHolder.typeface);
-        edtRefNumber.setTypeface(FontHolder.typeface);
+        btnNext.setTypeface(AppState.typeface);
+        StartDate.setTypeface(AppState.typeface);
+        EndDate.setTypeface(AppState.typeface);
+        etAmount.setTypeface(AppState.typeface);
+        edtRefNumber.setTypeface(AppState.typeface);
 
         //getting saved data from shared storage
         SharedPreferences prefsSelectedType = getSharedPreferences(StringDecryptor.decrypt(-411845647901498L), MODE_PRIVATE);
@@ -178,7 +178,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
         if (bundle != null) {
             titleText = bundle.getString(StringDecryptor.decrypt(-434269672153914L));
         }
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(titleText);
 
 
@@ -322,7 +322,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
                 builder.displayYears = true;
                 // maxDate stops dates after today from being picked.
                 builder.maxDate = calendar.getTime();
-                builder.listener = new EndDateListener(this);
+                builder.listener = new DatePickerListener(this);
                 builder.display();
                 break;
             }
@@ -345,7 +345,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
                 builder.displayYears = true;
                 // maxDate stops dates after today from being picked.
                 builder.maxDate = calendar.getTime();
-                builder.listener = new DatePickerListener(this);
+                builder.listener = new StartDateListener(this);
                 builder.display();
                 break;
             }
@@ -380,7 +380,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
         new JsonMap();
         Object instance = DialogFactory.INSTANCE;
 
-        String amountValue = ActivityHelper.textOf(etAmount);
+        String amountValue = ActivityHelper.getTrimmedText(etAmount);
         if (!amountValue.contains(StringDecryptor.decrypt(-434797953131322L))) {
             // Locale.ENGLISH keeps the formatted amount's decimal separator independent of the
             // device locale.
@@ -442,7 +442,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
             if (refType.equals(StringDecryptor.decrypt(-435910349660986L))) {
                 if (edtRefNumber.getText().toString().isEmpty()) {
                     Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
-                } else if (ActivityHelper.textOf(etAmount).startsWith(StringDecryptor.decrypt(-435979069137722L)) || ActivityHelper.textOf(etAmount).startsWith(StringDecryptor.decrypt(-435987659072314L))) {
+                } else if (ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-435979069137722L)) || ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-435987659072314L))) {
                     Toast.makeText(this, getResources().getString(2131624507), Toast.LENGTH_SHORT).show();
                 } else {
                     if (validateDates()) {
@@ -454,7 +454,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
                     Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
                 } else if (edtRefNumber.getText().toString().isEmpty()) {
                     Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
-                } else if (ActivityHelper.textOf(etAmount).startsWith(StringDecryptor.decrypt(-436090738287418L)) || ActivityHelper.textOf(etAmount).startsWith(StringDecryptor.decrypt(-436099328222010L))) {
+                } else if (ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-436090738287418L)) || ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-436099328222010L))) {
                     Toast.makeText(this, getResources().getString(2131624507), Toast.LENGTH_SHORT).show();
                 } else {
                     if (validateDates()) {
@@ -462,7 +462,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
                     }
                 }
             } else if (refType.equals(StringDecryptor.decrypt(-436107918156602L))) {
-                if (ActivityHelper.textOf(etAmount).startsWith(StringDecryptor.decrypt(-436146572862266L)) || ActivityHelper.textOf(etAmount).startsWith(StringDecryptor.decrypt(-436155162796858L))) {
+                if (ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-436146572862266L)) || ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-436155162796858L))) {
                     Toast.makeText(this, getResources().getString(2131624507), Toast.LENGTH_SHORT).show();
                 } else {
                     if (validateDates()) {
@@ -476,7 +476,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
 
                 if (txvLiabilityType.getSelectedItem().equals(getString(2131625222))) {
                     Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
-                } else if (ActivityHelper.textOf(etAmount).startsWith(StringDecryptor.decrypt(-436168047698746L)) || ActivityHelper.textOf(etAmount).startsWith(StringDecryptor.decrypt(-436176637633338L))) {
+                } else if (ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-436168047698746L)) || ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-436176637633338L))) {
                     Toast.makeText(this, getResources().getString(2131624507), Toast.LENGTH_SHORT).show();
                 } else {
                     if (validateDates()) {
@@ -681,7 +681,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 TextView v = (TextView) super.getView(position, convertView, parent);
-                v.setTypeface(FontHolder.typeface);
+                v.setTypeface(AppState.typeface);
                 v.setTextColor(GeneratePRNActivity.this.getResources().getColorStateList(2131099786));
                 return v;
             }
@@ -689,7 +689,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
             @Override
             public View getDropDownView(int position, View convertView, ViewGroup parent) {
                 TextView v = (TextView) super.getDropDownView(position, convertView, parent);
-                v.setTypeface(FontHolder.typeface);
+                v.setTypeface(AppState.typeface);
                 v.setBackgroundColor(Color.WHITE);
                 return v;
             }

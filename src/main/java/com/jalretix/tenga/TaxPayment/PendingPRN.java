@@ -1,16 +1,16 @@
 package com.jalretix.tenga.TaxPayment;
 
-import support.DialogFactory;
-import support.FontHolder;
-import support.MessageListener;
-import support.PrefsUtils;
-import support.RequestBuilder;
+import app.support.DialogFactory;
+import app.support.AppState;
+import app.support.MessageListener;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
 import app.support.RequestTask;
-import support.ResponseParser;
-import support.StringDecryptor;
-import support.Strings;
-import support.UiHelper;
-import support.ActivityHelper;
+import app.support.ResponseParser;
+import app.support.StringDecryptor;
+import app.support.Strings;
+import app.support.UiHelper;
+import app.support.ActivityHelper;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -31,6 +31,7 @@ import butterknife.BindView;
 import butterknife.BindViews;
 import butterknife.ButterKnife;
 
+import com.jalretix.tenga.R;
 import com.jalretix.tenga.ui.NewNavigationDrawer;
 
 import java.util.AbstractMap;
@@ -46,14 +47,14 @@ public class PendingPRN extends NewNavigationDrawer implements MessageListener {
      */
     public static final int STATE_NONE = 0;
 
-    @BindView()
+    @BindView(2131296629)
     public Button btnNext;
-    @BindView()
+    @BindView(2131296997)
     public EditText etTpin;
-    @BindViews()
+    @BindViews(2131297238)
     @Nullable
     public ImageView[] ivTheme;
-    @BindViews()
+    @BindViews(2131298008)
     @Nullable
     public LinearLayout[] llTheme;
     /**
@@ -61,7 +62,7 @@ public class PendingPRN extends NewNavigationDrawer implements MessageListener {
      * the layout defines it.
      */
     public String savedTpin = null;
-    @BindView()
+    @BindView(R.id.title)
     @Nullable
     public TextView title;
     public String titleText;
@@ -168,8 +169,8 @@ public class PendingPRN extends NewNavigationDrawer implements MessageListener {
         for (LinearLayout linearLayout : this.llTheme) {
             linearLayout.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
         }
-        btnNext.setTypeface(FontHolder.typeface);
-        etTpin.setTypeface(FontHolder.typeface);
+        btnNext.setTypeface(AppState.typeface);
+        etTpin.setTypeface(AppState.typeface);
         // The title comes only from the launching intent. With no extras, titleText stays null and
         // the title is shown empty.
         Bundle extras = getIntent().getExtras();
@@ -177,7 +178,7 @@ public class PendingPRN extends NewNavigationDrawer implements MessageListener {
             this.titleText = extras.getString(StringDecryptor.decrypt(-437490897625914L));
         }
         this.savedTpin = PrefsUtils.getTpin(this);
-        this.title.setTypeface(FontHolder.typeface);
+        this.title.setTypeface(AppState.typeface);
         this.title.setText(this.titleText);
         backLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -210,7 +211,7 @@ public class PendingPRN extends NewNavigationDrawer implements MessageListener {
             Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
             return;
         }
-        RequestBuilder obj = new RequestBuilder();
+        JsonMap obj = new JsonMap();
         Object sharedInstance = DialogFactory.INSTANCE;
         String storedValue = PrefsUtils.getStoredValue(this);
         // Null, empty or one specific stored value all mean there is nothing usable: the status
@@ -226,7 +227,7 @@ public class PendingPRN extends NewNavigationDrawer implements MessageListener {
                 this.pendingTask = task;
                 this.pendingTask.context = this;
                 this.pendingTask.listener = this;
-                this.pendingTask.execute(new String[]{RequestBuilder.toJson(createParams)});
+                this.pendingTask.execute(new String[]{JsonMap.toJson(createParams)});
                 return;
             }
             UiHelper.showNetworkAlert(this, getResources().getString(2131624835));

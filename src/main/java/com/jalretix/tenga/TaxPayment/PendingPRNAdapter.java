@@ -1,7 +1,7 @@
 package com.jalretix.tenga.TaxPayment;
 
 import app.support.Credentials;
-import support.FontHolder;
+import app.support.AppState;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,25 +30,25 @@ public final class PendingPRNAdapter extends RecyclerView.Adapter {
     //ViewHolder class for the PendingPRNDetail
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView()
+        @BindView(2131296633)
         public Button btnPay;
-        @BindView()
+        @BindView(2131298369)
         public TextView txvAmountVal;
-        @BindView()
+        @BindView(2131298367)
         public TextView txvExpAmount;
-        @BindView()
+        @BindView(2131298368)
         public TextView txvExpAmountSep;
-        @BindView()
+        @BindView(2131298370)
         public TextView txvExpDate;
-        @BindView()
+        @BindView(2131298371)
         public TextView txvExpDateSep;
-        @BindView()
+        @BindView(2131298372)
         public TextView txvExpDateValue;
-        @BindView()
+        @BindView(2131298468)
         public TextView txvPrn;
-        @BindView()
+        @BindView(2131298469)
         public TextView txvPrnSep;
-        @BindView()
+        @BindView(2131298470)
         public TextView txvPrnValue;
 
         /**
@@ -57,17 +57,17 @@ public final class PendingPRNAdapter extends RecyclerView.Adapter {
          */
         public ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.OooO00o(itemView, this);
-            this.txvPrn.setTypeface(FontHolder.typeface);
-            this.txvPrnSep.setTypeface(FontHolder.typeface);
-            this.txvPrnValue.setTypeface(FontHolder.typeface);
-            this.txvExpDate.setTypeface(FontHolder.typeface);
-            this.txvExpDateSep.setTypeface(FontHolder.typeface);
-            this.txvExpDateValue.setTypeface(FontHolder.typeface);
-            this.txvExpAmount.setTypeface(FontHolder.typeface);
-            this.txvExpAmountSep.setTypeface(FontHolder.typeface);
-            this.txvAmountVal.setTypeface(FontHolder.typeface);
-            this.btnPay.setTypeface(FontHolder.typeface);
+            ButterKnife.bind(this, itemView);
+            this.txvPrn.setTypeface(AppState.typeface);
+            this.txvPrnSep.setTypeface(AppState.typeface);
+            this.txvPrnValue.setTypeface(AppState.typeface);
+            this.txvExpDate.setTypeface(AppState.typeface);
+            this.txvExpDateSep.setTypeface(AppState.typeface);
+            this.txvExpDateValue.setTypeface(AppState.typeface);
+            this.txvExpAmount.setTypeface(AppState.typeface);
+            this.txvExpAmountSep.setTypeface(AppState.typeface);
+            this.txvAmountVal.setTypeface(AppState.typeface);
+            this.btnPay.setTypeface(AppState.typeface);
         }
     }
 
@@ -89,7 +89,7 @@ public final class PendingPRNAdapter extends RecyclerView.Adapter {
         ((ViewHolder) viewHolder).txvPrnValue.setText(this.items.get(i).name);
         ((ViewHolder) viewHolder).txvExpDateValue.setText(this.items.get(i).value);
         ((ViewHolder) viewHolder).txvAmountVal.setText(this.items.get(i).hint);
-        ((ViewHolder) viewHolder).btnPay.setOnClickListener(new PendingPRNClickListener(this, i));
+        ((ViewHolder) viewHolder).btnPay.setOnClickListener(new PendingPrnClickListener(this, i));
     }
 
     @Override

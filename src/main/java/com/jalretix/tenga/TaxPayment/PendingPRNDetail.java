@@ -1,9 +1,9 @@
 package com.jalretix.tenga.TaxPayment;
 
-import support.UiHelper;
+import app.support.UiHelper;
 import app.support.Credentials;
-import support.FontHolder;
-import support.StringDecryptor;
+import app.support.AppState;
+import app.support.StringDecryptor;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.jalretix.tenga.R;
 import com.jalretix.tenga.ui.NewNavigationDrawer;
 
 import java.util.ArrayList;
@@ -29,9 +30,9 @@ import org.json.JSONObject;
 public class PendingPRNDetail extends NewNavigationDrawer {
     public static final int STATE_NONE = 0;
 
-    @BindView()
+    @BindView(2131297809)
     public RecyclerView rvList;
-    @BindView()
+    @BindView(R.id.title)
     @Nullable
     public TextView title;
     public String titleText;
@@ -67,7 +68,7 @@ public class PendingPRNDetail extends NewNavigationDrawer {
         if (extras != null) {
             this.titleText = extras.getString(StringDecryptor.decrypt(-438053538341690L));
         }
-        this.title.setTypeface(FontHolder.typeface);
+        this.title.setTypeface(AppState.typeface);
         this.title.setText(this.titleText);
         backLayout.setOnClickListener(new View.OnClickListener() {
             @Override

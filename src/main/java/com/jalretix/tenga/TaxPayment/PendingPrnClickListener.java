@@ -25,8 +25,8 @@ public final class PendingPrnClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // position is fixed at construction and must still index adapter.items at click time. The
     // view's context must be an Activity.
-    PrefStore.setPrnNumber((Activity)view.getContext(), adapter.items.get(position).prnNumber);
-    PrefStore.setPrnAmount((Activity)view.getContext(), adapter.items.get(position).amount);
+    PrefStore.setPrnNumber((Activity)view.getContext(), adapter.items.get(position).name);
+    PrefStore.setPrnAmount((Activity)view.getContext(), adapter.items.get(position).hint);
     PrefStore.setPrnDetails((Activity)view.getContext(), null);
     Intent intent = new Intent();
     intent.setClass((Activity)view.getContext(), AccountSelectionActivity.class);

@@ -1,12 +1,12 @@
 package com.jalretix.tenga.TaxPayment;
 
-import support.FontHolder;
+import app.support.AppState;
 import app.support.DividerItemDecoration;
 import app.support.PaymentAdapter;
-import support.StringDecryptor;
-import support.Strings;
+import app.support.StringDecryptor;
+import app.support.Strings;
 import app.support.TaxPaymentClickListener;
-import support.UiHelper;
+import app.support.UiHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.jalretix.tenga.R;
 import com.jalretix.tenga.ui.NewNavigationDrawer;
 
 //TaxPayment Activity
@@ -29,15 +30,15 @@ public class TaxPayment extends NewNavigationDrawer {
     public static final int STATE_NONE = 0;
 
     public PaymentAdapter adapter;
-    @BindView()
+    @BindView(2131296472)
     @Nullable
     public ImageView advertisement;
-    @BindView()
+    @BindView(2131297099)
     @Nullable
     public ImageView grid_option_selected_icon;
-    @BindView()
+    @BindView(2131297746)
     public RecyclerView recyclerView;
-    @BindView()
+    @BindView(R.id.title)
     @Nullable
     public TextView title;
 
@@ -57,7 +58,7 @@ public class TaxPayment extends NewNavigationDrawer {
         setContentView(2131493224);
         ButterKnife.bind(this);
         getWindow().setFlags(1024, 1024);
-        this.title.setTypeface(FontHolder.typeface);
+        this.title.setTypeface(AppState.typeface);
         this.title.setText(2131625274);
         this.grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230816));
         // The shared bottom advertisement is hidden here; this screen fills its own advertisement

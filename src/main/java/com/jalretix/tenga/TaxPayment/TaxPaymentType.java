@@ -1,9 +1,9 @@
 package com.jalretix.tenga.TaxPayment;
 
-import support.UiHelper;
-import support.FontHolder;
-import support.StringDecryptor;
-import support.Strings;
+import app.support.UiHelper;
+import app.support.AppState;
+import app.support.StringDecryptor;
+import app.support.Strings;
 import app.support.DividerItemDecoration;
 import app.support.TaxPaymentHomeClickListener;
 import app.support.TaxPaymentAdapter;
@@ -63,7 +63,7 @@ public class TaxPaymentType extends NewNavigationDrawer {
         ButterKnife.bind(this);
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
         getWindow().setFlags(1024, 1024);
-        this.title.setTypeface(FontHolder.typeface);
+        this.title.setTypeface(AppState.typeface);
         this.title.setText(R.string.title_tax_payment);
         this.grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_bus_icon));
         // 8 is View.GONE: the bottom banner takes no space, and the top advertisement is filled

@@ -1,17 +1,17 @@
 package com.jalretix.tenga.TaxPayment;
 
 import app.support.RequestTask;
-import support.PrefsUtils;
-import support.RequestBuilder;
-import support.ResponseParser;
-import support.UiHelper;
-import support.FontHolder;
-import support.StringDecryptor;
-import support.Strings;
-import support.DialogFactory;
-import support.MessageListener;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
+import app.support.ResponseParser;
+import app.support.UiHelper;
+import app.support.AppState;
+import app.support.StringDecryptor;
+import app.support.Strings;
+import app.support.DialogFactory;
+import app.support.MessageListener;
 import app.support.TaxTypeAdapter;
-import support.ActivityHelper;
+import app.support.ActivityHelper;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -135,8 +135,8 @@ public class TaxTypeSelection extends NewNavigationDrawer implements MessageList
         for (LinearLayout linearLayout : this.llTheme) {
             linearLayout.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.Theme), PorterDuff.Mode.SRC_IN);
         }
-        this.btnNext.setTypeface(FontHolder.typeface);
-        this.etTpin.setTypeface(FontHolder.typeface);
+        this.btnNext.setTypeface(AppState.typeface);
+        this.etTpin.setTypeface(AppState.typeface);
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
         if (extras != null) {
@@ -146,7 +146,7 @@ public class TaxTypeSelection extends NewNavigationDrawer implements MessageList
         // onResult stored after an earlier success.
         this.selectedPosition = getSharedPreferences(StringDecryptor.decrypt(-410260804969274L), 0).getInt(StringDecryptor.decrypt(-410308049609530L), -1);
         this.savedTpin = PrefsUtils.getTpin(this);
-        this.title.setTypeface(FontHolder.typeface);
+        this.title.setTypeface(AppState.typeface);
         this.title.setText(this.titleText);
         this.backLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -216,7 +216,7 @@ public class TaxTypeSelection extends NewNavigationDrawer implements MessageList
         } else if (this.txvType.getSelectedItem().equals(StringDecryptor.decrypt(-440475899896634L))) {
             Toast.makeText(this, getResources().getString(R.string.tpin_validation), 0).show();
         } else {
-            new RequestBuilder();
+            new JsonMap();
             Object dialogFactory = DialogFactory.DEFAULT_INSTANCE;
             String sessionKey = PrefsUtils.getSessionKey(this);
             // A null, empty or one particular stored session value counts as a timed-out session,
@@ -236,7 +236,7 @@ public class TaxTypeSelection extends NewNavigationDrawer implements MessageList
                 requestTask.context = this;
                 requestTask.listener = this;
                 // paymentTask is kept in a field because onResult reads its progressDialog.
-                requestTask.execute(new String[]{RequestBuilder.toJson(createRequestData)});
+                requestTask.execute(new String[]{JsonMap.toJson(createRequestData)});
                 return;
             }
             UiHelper.showInfoAlert(this, getResources().getString(R.string.no_internet));

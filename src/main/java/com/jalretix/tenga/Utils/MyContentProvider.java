@@ -1,6 +1,6 @@
 package com.jalretix.tenga.Utils;
 
-import support.StringDecryptor;
+import app.support.StringDecryptor;
 import app.support.SqlQueryBuilders;
 
 import android.content.ContentProvider;

@@ -3,7 +3,7 @@ package com.jalretix.tenga.Zoona;
 import app.support.AppState;
 import app.support.CashOutMenuClickListener;
 import app.support.CommonHelpers;
-import support.ListDividerDecoration;
+import app.support.ListDividerDecoration;
 import app.support.StringDecoder;
 import app.support.ZoonaMenuAdapter;
 

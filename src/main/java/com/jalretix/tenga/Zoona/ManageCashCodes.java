@@ -1,11 +1,11 @@
 package com.jalretix.tenga.Zoona;
 
 import app.support.AppState;
-import support.CashCode;
+import app.support.CashCode;
 import app.support.CashCodeAdapter;
 import app.support.CommonHelpers;
 import app.support.DeviceHelper;
-import support.ListDividerDecoration;
+import app.support.ListDividerDecoration;
 import app.support.StringDecoder;
 
 import android.content.Context;

@@ -3,7 +3,7 @@ package com.jalretix.tenga.Zoona;
 import app.support.ApiResponse;
 import app.support.DeviceHelper;
 import app.support.DialogFactory;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.FormHelpers;
 import app.support.JsonMap;
 import app.support.PrefStore;
@@ -111,21 +111,21 @@ public class RedeemZoonaDetailForm extends NewNavigationDrawer implements Result
         for (LinearLayout ll : llTheme) ll.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
         for (TextView textView : textViews) {
             textView.setTextColor(ContextCompat.getColor(this, 2131099786));
-            textView.setTypeface(FontHolder.typeface);
+            textView.setTypeface(AppState.typeface);
         }
-        accountNumberValue.setTypeface(FontHolder.typeface);
-        creditorNameValue.setTypeface(FontHolder.typeface);
-        amountValue.setTypeface(FontHolder.typeface);
-        referenceValue.setTypeface(FontHolder.typeface);
+        accountNumberValue.setTypeface(AppState.typeface);
+        creditorNameValue.setTypeface(AppState.typeface);
+        amountValue.setTypeface(AppState.typeface);
+        referenceValue.setTypeface(AppState.typeface);
         // The amount comes from a private preferences file rather than PrefStore. A missing entry
         // leaves the amount row empty.
         SharedPreferences prefs = getSharedPreferences(StringDecryptor.decrypt(-414173520175930L), Context.MODE_PRIVATE);
         amountValue.setText(prefs.getString(StringDecryptor.decrypt(-414199289979706L), null));
         referenceValue.setText(PrefStore.getStoredValue76(this));
          redeemType = PrefStore.getStoredValue118(this);
-        buttonPayNow.setTypeface(FontHolder.typeface);
+        buttonPayNow.setTypeface(AppState.typeface);
 
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131231187));
 
         // Does the same as onBackPressed: reopens RedeemZoonaForm and finishes, so this screen

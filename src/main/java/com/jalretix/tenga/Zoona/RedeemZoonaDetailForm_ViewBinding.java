@@ -34,7 +34,7 @@ public class RedeemZoonaDetailForm_ViewBinding extends NewNavigationDrawer_ViewB
     view = ViewFinder.findRequiredView(source, R.id.button_pay_now, "method 'payNow'");
     target.buttonPayNow = ViewFinder.castView(view, R.id.button_pay_now, "field 'buttonPayNow'", Button.class);
     payNowView = view;
-    view.setOnClickListener(new PayNowListener(target));
+    view.setOnClickListener(new RedeemZoonaDetailForm_ViewBinding$PayNowListener(target));
     // title, grid_option_selected_icon and the llTheme entries use plain lookups and may be null,
     // which matches their @Nullable fields.
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);

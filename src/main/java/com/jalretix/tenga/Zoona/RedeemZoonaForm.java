@@ -35,6 +35,7 @@ import butterknife.BindViews;
 import butterknife.ButterKnife;
 
 import com.jalretix.tenga.ui.NewNavigationDrawer;
+import com.jalretix.tenga.R;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -53,10 +54,10 @@ public class RedeemZoonaForm extends NewNavigationDrawer implements ResultCallba
     public static final int zeroValue = 0;
     public AccountSpinnerAdapter2 accountAdapter;
     @Nullable
-    @BindViews
+    @BindViews({2131297240, 2131297277})
     public ImageView[] ivTheme;
     @Nullable
-    @BindViews
+    @BindViews({2131297937, 2131297435})
     public LinearLayout[] llTheme;
     public ArrayList<String> accountNames;
     /**
@@ -65,20 +66,20 @@ public class RedeemZoonaForm extends NewNavigationDrawer implements ResultCallba
      * flow runs.
      */
     public String selectedAccountCode = null, savedSourceAccount = null, savedZoonaCode, accountType;
-    @BindView
+    @BindView(2131296629)
     public Button btnNext;
 
     @Nullable
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
 
-    @BindView
+    @BindView(2131296999)
     public EditText etZoonaCode;
 
-    @BindView
+    @BindView(2131297938)
     public Spinner fromaccount;
 
-    @BindView
+    @BindView(2131297937)
     public LinearLayout sourceAccountLayout;
 
     /**

@@ -25,6 +25,7 @@ import butterknife.OnClick;
 
 import com.jalretix.tenga.GetCashServices.GetCash;
 import com.jalretix.tenga.ui.NewNavigationDrawer;
+import com.jalretix.tenga.R;
 
 /**
  * Final screen of the redeem flow. Home, Back and the back layout each clear a preferences file,
@@ -32,40 +33,40 @@ import com.jalretix.tenga.ui.NewNavigationDrawer;
  */
 public class RedeemZoonaResult extends NewNavigationDrawer {
     public static final int zeroValue = 0;
-    @BindView
+    @BindView(R.id.tv_success)
     public TextView tv_success;
 
-    @BindView
+    @BindView(R.id.tv_result_amount_val)
     public TextView tv_result_amount_val;
 
-    @BindView
+    @BindView(R.id.tv_result_transaction_id_val)
     public TextView tv_result_transaction_id_val;
 
-    @BindView
+    @BindView(R.id.tv_result_debitor_val)
     public TextView tvResultDebitorVal;
 
-    @BindView
+    @BindView(R.id.tv_result_creditor_val)
     public TextView tvResultCreditorVal;
 
 
-    @BindView
+    @BindView(R.id.buttonHome)
     public Button buttonHome;
 
-    @BindView
+    @BindView(R.id.iv_result)
     public ImageView iv_result;
 
-    @BindViews
+    @BindViews({2131298270, R.id.textView2, R.id.textView6, R.id.textView9, R.id.textView5})
     public TextView[] textViews;
 
-    @BindView
+    @BindView(R.id.chargesValue)
     public TextView chargesValue;
 
     @Nullable
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
 
     @Nullable
-    @BindView
+    @BindView(R.id.grid_option_selected_icon)
     public ImageView grid_option_selected_icon;
 
     @OnClick

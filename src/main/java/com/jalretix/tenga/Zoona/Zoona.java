@@ -2,9 +2,9 @@ package com.jalretix.tenga.Zoona;
 
 import app.support.ZoonaClickListener;
 import app.support.OptionsAdapter;
-import support.FontHolder;
-import support.StringDecryptor;
-import support.Strings;
+import app.support.AppState;
+import app.support.StringDecryptor;
+import app.support.Strings;
 import app.support.DividerItemDecoration;
 
 import android.content.Intent;
@@ -30,13 +30,14 @@ import com.jalretix.tenga.ui.NewNavigationDrawer;
  * one.
  */
 public class Zoona extends NewNavigationDrawer {
-   @BindView
+    public static final int initialIndex = 0;
+   @BindView(R.id.title)
     @Nullable
     public TextView title;
-    @BindView
+    @BindView(R.id.grid_option_selected_icon)
     @Nullable
     public ImageView grid_option_selected_icon;
-    @BindView
+    @BindView(2131297746)
     public  RecyclerView recyclerView;
     public OptionsAdapter adapter;
 
@@ -51,7 +52,7 @@ public class Zoona extends NewNavigationDrawer {
 
         // title and grid_option_selected_icon are used without null checks, so
         // grid_option_activity must contain both ids.
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(StringDecryptor.decrypt(-523832625177402L));
 
        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.zoona));

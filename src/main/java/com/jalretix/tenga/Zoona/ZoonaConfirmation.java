@@ -1,16 +1,16 @@
 package com.jalretix.tenga.Zoona;
 
-import support.PaymentRequestTask;
-import support.PrefsUtils;
-import support.RequestBuilder;
-import support.ResponseParser;
-import support.UiHelper;
-import support.FontHolder;
-import support.StringDecryptor;
-import support.Strings;
-import support.DialogFactory;
-import support.MessageListener;
-import support.ActivityHelper;
+import app.support.PaymentRequestTask;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
+import app.support.ResponseParser;
+import app.support.UiHelper;
+import app.support.AppState;
+import app.support.StringDecryptor;
+import app.support.Strings;
+import app.support.DialogFactory;
+import app.support.MessageListener;
+import app.support.ActivityHelper;
 
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -41,32 +41,32 @@ import org.json.JSONObject;
  */
 public class ZoonaConfirmation extends NewNavigationDrawer implements MessageListener {
 
-    @BindView
+    @BindView(R.id.tvAmount)
     @Nullable
     public EditText tvAmount;
-    @BindView
+    @BindView(R.id.chargesvalue)
     public TextView chargesvalue;
-    @BindView
+    @BindView(R.id.title)
     @Nullable
     public TextView title;
-    @BindView
+    @BindView(R.id.grid_option_selected_icon)
     @Nullable
     public ImageView grid_option_selected_icon;
-    @BindViews
+    @BindViews({R.id.AmountLayout, R.id.ChargesLayout, R.id.TotalLayout})
     @Nullable
     public LinearLayout[] llTheme;
-    @BindViews
+    @BindViews({R.id.ic_phone, R.id.ic_coin})
     public ImageView[] ivTheme;
-    @BindViews
+    @BindViews({R.id.textView8, R.id.textView7, 2131296720})
     public TextView[] textViews;
-    @BindView
+    @BindView(R.id.AmountLayout)
     public LinearLayout AmountLayout;
-    @BindView
+    @BindView(R.id.TotalLayout)
     public LinearLayout TotalLayout;
-    @BindView
+    @BindView(R.id.buttonPayNow)
     @Nullable
     public Button buttonPayNow;
-    @BindView
+    @BindView(R.id.totalAmount)
     public TextView totalAmount;
     /**
      * These defaults survive only when the intent carries no extras. Bundle.getString returns null
@@ -106,7 +106,7 @@ public class ZoonaConfirmation extends NewNavigationDrawer implements MessageLis
 
         for (TextView tv : textViews) {
             tv.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
-            tv.setTypeface(FontHolder.typeface);
+            tv.setTypeface(AppState.typeface);
         }
 
         final Bundle extras = getIntent().getExtras();
@@ -129,12 +129,12 @@ public class ZoonaConfirmation extends NewNavigationDrawer implements MessageLis
 
         }
 
-        tvAmount.setTypeface(FontHolder.typeface);
-        chargesvalue.setTypeface(FontHolder.typeface);
-        totalAmount.setTypeface(FontHolder.typeface);
-        buttonPayNow.setTypeface(FontHolder.typeface);
+        tvAmount.setTypeface(AppState.typeface);
+        chargesvalue.setTypeface(AppState.typeface);
+        totalAmount.setTypeface(AppState.typeface);
+        buttonPayNow.setTypeface(AppState.typeface);
 
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(R.string.confirm));
         grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this,
                 R.drawable.confirm));
@@ -193,9 +193,9 @@ public class ZoonaConfirmation extends NewNavigationDrawer implements MessageLis
         getCurrentFocus();
                UiHelper.hideKeyboard(ZoonaConfirmation.this);
 
-        RequestBuilder request = new RequestBuilder();
+        JsonMap request = new JsonMap();
 
-        String userPhone = PrefsUtils.getStoredValue(this);
+        String userPhone = PrefsUtils.getStoredValue105(this);
 
         // Stops with a server error alert when the stored value is null, empty or equal to one
         // fixed string. Nothing is sent in that case.
@@ -204,7 +204,7 @@ public class ZoonaConfirmation extends NewNavigationDrawer implements MessageLis
             return;
         }
 
-        request = DialogFactory.newRequest(this, getResources().getString(R.string.paymentProcess), PrefsUtils.getStoredValue(this));
+        request = DialogFactory.newRequest(this, getResources().getString(R.string.paymentProcess), PrefsUtils.getStoredValue105(this));
         // Each helper returns a string that feeds the next call. The final value becomes the key
         // for the last put.
         String beneficiary = ActivityHelper.putStringResource(-524201992364858L, request, StringDecryptor.decrypt(-524124682953530L), -524206287332154L);
@@ -220,9 +220,9 @@ public class ZoonaConfirmation extends NewNavigationDrawer implements MessageLis
             paymentTask.context = this;
             // The listener is this activity, so the reply arrives in onResult2.
             paymentTask.listener = this;
-            paymentTask.execute(RequestBuilder.toJson(request));
+            paymentTask.execute(JsonMap.toJson(request));
         } else {
-            UiHelper.showAlert2(this, getResources().getString(
+            UiHelper.showAlert22(this, getResources().getString(
                     R.string.networkError));
         }
 
@@ -236,7 +236,7 @@ public class ZoonaConfirmation extends NewNavigationDrawer implements MessageLis
         // Dismisses the progress dialog, then compares the raw response with a fixed string
         // ignoring case. A match shows the generic error.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(paymentTask.progressDialog,-524326546416442L, response)) {
-            UiHelper.showErrorAlert(this, getResources().getString(R.string.error));
+            UiHelper.showAlert32(this, getResources().getString(R.string.error));
         } else {
             final ResponseParser parser = new ResponseParser(response);
             final String responseStatus = parser.getStatus();
@@ -301,13 +301,13 @@ public class ZoonaConfirmation extends NewNavigationDrawer implements MessageLis
                         // the catch.
                         if (responseData.getString(StringDecryptor.decrypt(-525542022161210L)).equals(StringDecryptor.decrypt(-525572086932282L))) {
 
-                            UiHelper.showErrorAlert3(this, responseData.getString(StringDecryptor.decrypt(-525584971834170L)));
+                            UiHelper.showAlert01(this, responseData.getString(StringDecryptor.decrypt(-525584971834170L)));
                         } else {
                             if (responseData.getString(StringDecryptor.decrypt(-525619331572538L)) != null) {
-                                UiHelper.showErrorAlert3(this, responseData.getString(StringDecryptor.decrypt(-525653691310906L)));
+                                UiHelper.showAlert01(this, responseData.getString(StringDecryptor.decrypt(-525653691310906L)));
 
                             } else {
-                                UiHelper.showErrorAlert3(this, responseData.getString(StringDecryptor.decrypt(-525688051049274L)));
+                                UiHelper.showAlert01(this, responseData.getString(StringDecryptor.decrypt(-525688051049274L)));
                             }
                         }
 
@@ -320,9 +320,9 @@ public class ZoonaConfirmation extends NewNavigationDrawer implements MessageLis
                 // null.
                 e.printStackTrace();
                 if (parser.getMessage() != null) {
-                    UiHelper.showErrorAlert3(this, parser.getMessage());
+                    UiHelper.showAlert01(this, parser.getMessage());
                 } else {
-                    UiHelper.showErrorAlert3(this, parser.getErrorMessage());
+                    UiHelper.showAlert01(this, parser.getErrorMessage());
                 }
             }
         }

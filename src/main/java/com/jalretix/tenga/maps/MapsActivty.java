@@ -9,7 +9,7 @@ import app.support.MiscUtils;
 import app.support.StringDecryptor;
 import app.support.StringUtils;
 import app.support.TypefaceAdapter;
-import app.support.FontHolder;
+import app.support.AppState;
 
 import android.app.Activity;
 import android.content.Context;
@@ -111,7 +111,7 @@ public class MapsActivty extends AppCompatActivity implements AdapterView.OnItem
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(R.string.title_activity_maps));
 
         // The lists are created before parsing, so a parse failure leaves them empty or partly
@@ -163,7 +163,7 @@ public class MapsActivty extends AppCompatActivity implements AdapterView.OnItem
         mapFragment.getMapAsync(this);
 
         searchInput = (EditText) findViewById(R.id.map_search_input);
-        searchInput.setTypeface(FontHolder.typeface);
+        searchInput.setTypeface(AppState.typeface);
         final Button searchButton = (Button) findViewById(R.id.map_search_btn);
         resultList = (ListView) findViewById(R.id.map_result_list_view);
     }
@@ -188,7 +188,7 @@ public class MapsActivty extends AppCompatActivity implements AdapterView.OnItem
             String branchCode = labels.get(i)+StringDecryptor.decrypt(-200004975960890L)+tags.get(i);
             SharedPreferences prefs = getSharedPreferences(StringDecryptor.decrypt(-200378638115642L), MODE_PRIVATE);
             SharedPreferences.Editor edit = prefs.edit();
-            MiscUtils.putString(-200412997854010L,edit,branchCode);
+            MiscUtils.saveStringByKey(-200412997854010L,edit,branchCode);
         }
         searchInput.setText(String.valueOf(pairv2));
 
@@ -301,13 +301,13 @@ public class MapsActivty extends AppCompatActivity implements AdapterView.OnItem
                             // Matching is a case-insensitive substring test on the key, using the
                             // default locale.
                             String lowerText = text.toLowerCase(Locale.getDefault());
-                            adapter.filteredItems.clear();
+                            adapter.data.clear();
                             if (lowerText.length() == 0) {
-                                adapter.filteredItems.addAll(adapter.allItems);
+                                adapter.data.addAll(adapter.arraylist);
                             } else {
-                                for (KeyValuePair entry : adapter.allItems) {
+                                for (KeyValuePair entry : adapter.arraylist) {
                                     if (entry.key.toLowerCase(Locale.getDefault()).contains(lowerText)) {
-                                        adapter.filteredItems.add(entry);
+                                        adapter.data.add(entry);
                                     }
                                 }
                             }

@@ -8,7 +8,7 @@ import app.support.CardPagerAdapter;
 import app.support.DeviceHelper;
 import app.support.DialogFactory;
 import app.support.PrefsUtils;
-import app.support.RequestBuilder;
+import app.support.JsonMap;
 import app.support.RequestTask;
 import app.support.ResponseParser;
 import app.support.ResultCallback2;
@@ -141,7 +141,7 @@ public class EducationScreensActivity extends AppCompatActivity implements Resul
     }
 
     public void fetchData() {
-        RequestBuilder request = new RequestBuilder();
+        JsonMap request = new JsonMap();
         Object factory = DialogFactory.instance;
         request = DialogFactory.create(this, this.getResources().getString(R.string.visa_check_username_dialog_text), PrefsUtils.getStoredValue105(this));
         // When offline, only an alert is shown. No task is created, and requestTask keeps its
@@ -150,7 +150,7 @@ public class EducationScreensActivity extends AppCompatActivity implements Resul
             requestTask = new RequestTask();
             requestTask.context = this;
             requestTask.listener = this;
-            requestTask.execute(RequestBuilder.toJson(request));
+            requestTask.execute(JsonMap.toJson(request));
         } else {
             DeviceHelper.showAlert22(this, this.getResources().getString(R.string.generic_network_error));
         }

@@ -12,7 +12,7 @@ import app.support.BackPressClickListener;
 import app.support.PinDigitWatcher;
 import app.support.PinFieldWatcher;
 import app.support.PrefsUtils;
-import app.support.RequestBuilder;
+import app.support.JsonMap;
 import app.support.RequestTask;
 import app.support.ResponseParser;
 import app.support.ResultCallback2;
@@ -113,7 +113,7 @@ public class EnterMpin extends MVisaNavigationDrawer implements ResultCallback2 
      * Sends the trimmed mpin together with the common request fields from DialogFactory.
      */
     public void submitMpin() {
-        RequestBuilder request = new RequestBuilder();
+        JsonMap request = new JsonMap();
         Object factory = DialogFactory.instance;
         request = DialogFactory.createRequest(this, this.getString(R.string.visa_verify_mpin), PrefsUtils.getStoredValue105(this));
         request.put(StringDecoder.decode(-244797189890874L), mpin.trim());
@@ -124,7 +124,7 @@ public class EnterMpin extends MVisaNavigationDrawer implements ResultCallback2 
             requestTask = new RequestTask();
             requestTask.context = EnterMpin.this;
             requestTask.listener = this;
-            requestTask.execute(RequestBuilder.toJson(request));
+            requestTask.execute(JsonMap.toJson(request));
         } else {
             DeviceHelper.showAlert32(EnterMpin.this, EnterMpin.this.getResources().getString(R.string.generic_network_error));
         }

@@ -5,7 +5,7 @@ import app.support.DeviceHelper;
 import app.support.DialogFactory;
 import app.support.FormHelpers;
 import app.support.PrefsUtils;
-import app.support.RequestBuilder;
+import app.support.JsonMap;
 import app.support.RequestTask;
 import app.support.ResponseParser;
 import app.support.ResultCallback2;
@@ -101,7 +101,7 @@ public class GetVisaMobileNumber extends MVisaNavigationDrawer implements Result
      * AppState.userName holds whatever EnterMpin.submitMpin last stored there.
      */
     public void submitMobileNumber() {
-        RequestBuilder request = new RequestBuilder();
+        JsonMap request = new JsonMap();
         Object factory = DialogFactory.instance;
         request = DialogFactory.createRequest(this, this.getResources().getString(R.string.getmobile_number_dialog), PrefsUtils.getStoredValue105(this));
         request.put(StringDecoder.decode(-245935356224314L), AppState.userName);
@@ -112,7 +112,7 @@ public class GetVisaMobileNumber extends MVisaNavigationDrawer implements Result
             requestTask = new RequestTask();
             requestTask.context = GetVisaMobileNumber.this;
             requestTask.listener = this;
-            requestTask.execute(RequestBuilder.toJson(request));
+            requestTask.execute(JsonMap.toJson(request));
         } else {
             DeviceHelper.showAlert32(GetVisaMobileNumber.this, GetVisaMobileNumber.this.getResources().getString(R.string.generic_network_error));
         }

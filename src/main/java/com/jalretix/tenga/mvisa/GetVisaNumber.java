@@ -14,7 +14,7 @@ import app.support.RequestFactory;
 import app.support.RequestTask;
 import app.support.StringDecoder;
 import app.support.StringUtils;
-import app.support.VisaNumberClickListener;
+import app.support.VisaNumberClickListener2;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -257,7 +257,7 @@ public class GetVisaNumber extends MVisaNavigationDrawer implements RequestCallb
             subtitleView.setTypeface(AppState.typeface, Typeface.BOLD);
             actionButton.setTypeface(AppState.typeface, Typeface.BOLD);
 
-            actionButton.setOnClickListener(new VisaNumberClickListener(this));
+            actionButton.setOnClickListener(new VisaNumberClickListener2(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

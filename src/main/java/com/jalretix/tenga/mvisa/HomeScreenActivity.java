@@ -68,25 +68,25 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
     // Bindings
     @SuppressWarnings("unused")
     @Nullable
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
     @SuppressWarnings("unused")
     @Nullable
-    @BindView
+    @BindView(R.id.grid_option_selected_icon)
     public ImageView grid_option_selected_icon;
 
     // Buttons
-    @BindView
+    @BindView(R.id.pay_merchant_layout)
     public LinearLayout payMerchantLayout;
-    @BindView
+    @BindView(R.id.get_cash_layout)
     public LinearLayout getCashLayout;
-    @BindView
+    @BindView(R.id.send_money_layout)
     public LinearLayout sendMoneyLayout;
-    @BindView
+    @BindView(R.id.pay_merchant_text)
     public TextView payMerchantText;
-    @BindView
+    @BindView(R.id.get_cash_text)
     public TextView getCashText;
-    @BindView
+    @BindView(R.id.send_money_text)
     public TextView sendMoneyText;
 
 
@@ -261,7 +261,7 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
                 if (!tipAliasSucceeded) {
                     this.requestParams = requestBuilder.create(HomeScreenActivity.this, getResources().getString(2131623992), PrefStore.getStoredValue105(this));
                     this.requestParams.put(StringDecryptor.decrypt(-254868888199994L), AppState.invoiceId);
-                    this.requestParams.put(StringDecryptor.decrypt(-254903247938362L), AppState.sessionToken);
+                    this.requestParams.put(StringDecryptor.decrypt(-254903247938362L), AppState.amount);
                     this.requestParams.put(StringDecryptor.decrypt(-254933312709434L), StringDecryptor.decrypt(-254971967415098L));
                     this.requestParams.put(StringDecryptor.decrypt(-254976262382394L), AppState.description);
                     this.requestParams.put(StringDecryptor.decrypt(-255023507022650L), StringDecryptor.decrypt(-255057866761018L));
@@ -270,7 +270,7 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
                 } else {
                     this.requestParams = requestBuilder.create(HomeScreenActivity.this, getResources().getString(2131623992), PrefStore.getStoredValue105(this));
                     this.requestParams.put(StringDecryptor.decrypt(-255225370485562L), AppState.invoiceId);
-                    this.requestParams.put(StringDecryptor.decrypt(-255259730223930L), AppState.sessionToken);
+                    this.requestParams.put(StringDecryptor.decrypt(-255259730223930L), AppState.amount);
                     this.requestParams.put(StringDecryptor.decrypt(-255289794995002L), StringDecryptor.decrypt(-255328449700666L));
                     this.requestParams.put(StringDecryptor.decrypt(-255332744667962L), AppState.description);
                     this.requestParams.put(StringDecryptor.decrypt(-255379989308218L), StringDecryptor.decrypt(-255414349046586L));
@@ -278,7 +278,7 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
                     this.requestParams.put(StringDecryptor.decrypt(-255478773556026L), AppState.currency);
                 }
 
-                AppState.sessionToken = AppState.sessionToken;
+                AppState.amount = AppState.amount;
 
                 // Fall back to the invoice id when no branch code is set
                 if (AppState.branchCode != null && !AppState.branchCode.isEmpty()) {
@@ -334,7 +334,7 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
                     // These overwrite shared AppState values that other requests read.
                     // sessionToken becomes the raw transaction amount in this branch and the
                     // cashback string in the other.
-                    AppState.sessionToken = sAmount;
+                    AppState.amount = sAmount;
                     AppState.branchCode = AppState.merchantResponse.getMerchantName();
                 } else {
                     this.requestParams = requestBuilder.create(HomeScreenActivity.this, getResources().getString(2131624295), PrefStore.getStoredValue105(this));
@@ -377,7 +377,7 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
 
                     // This variant stores the cashback string, not the raw amount, in
                     // sessionToken.
-                    AppState.sessionToken = sCashbackAmount;
+                    AppState.amount = sCashbackAmount;
                     AppState.branchCode = AppState.merchantResponse.getMerchantName();
                 }
             } else if (currentAction.equalsIgnoreCase(StringDecryptor.decrypt(-258120178443066L))) {
@@ -732,7 +732,7 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
                                                     currentAction = null;
                                                     JSONObject jsonObject = new JSONObject(serverResponse.getLabel());
 
-                                                    AppState.setBranchCode(jsonObject.getString(StringDecryptor.decrypt(-250410712146746L)));
+                                                    AppState.branchCode = jsonObject.getString(StringDecryptor.decrypt(-250410712146746L));
                                                     AppState.setPhoneNumber(jsonObject.getString(StringDecryptor.decrypt(-250466546721594L)));
                                                     AppState.setAmount(jsonObject.getString(StringDecryptor.decrypt(-250518086329146L)));
 
@@ -807,7 +807,7 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
                                                         currentAction = null;
                                                         JSONObject jsonObject = new JSONObject(serverResponse.getLabel());
 
-                                                        AppState.setBranchCode(jsonObject.getString(StringDecryptor.decrypt(-251471569068858L)));
+                                                        AppState.branchCode = jsonObject.getString(StringDecryptor.decrypt(-251471569068858L));
                                                         AppState.setPhoneNumber(jsonObject.getString(StringDecryptor.decrypt(-251527403643706L)));
                                                         AppState.setAmount(jsonObject.getString(StringDecryptor.decrypt(-251578943251258L)));
                                                         // Read with get().toString() rather than

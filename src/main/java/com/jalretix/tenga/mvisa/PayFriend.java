@@ -2,17 +2,17 @@ package com.jalretix.tenga.mvisa;
 
 import app.support.JsonParser;
 import app.support.RequestTask;
-import support.PrefsUtils;
-import support.RequestBuilder;
-import support.ResponseParser;
-import support.UiHelper;
-import support.FontHolder;
-import support.StringDecryptor;
-import support.Strings;
-import support.DialogFactory;
-import support.GridSampler;
-import support.MessageListener;
-import support.ActivityHelper;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
+import app.support.ResponseParser;
+import app.support.UiHelper;
+import app.support.AppState;
+import app.support.StringDecryptor;
+import app.support.Strings;
+import app.support.DialogFactory;
+import app.support.StringUtils;
+import app.support.MessageListener;
+import app.support.ActivityHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -129,16 +129,16 @@ public class PayFriend extends MVisaNavigationDrawer implements MessageListener
               if (flowState.equalsIgnoreCase(StringDecryptor.decrypt(-264090182984506L)))
               {
                 JsonParser parser = new JsonParser();
-                RequestBuilder cb = (RequestBuilder) parser.parse(response.getData());
+                JsonMap cb = (JsonMap) parser.parse(response.getData());
 
-                FontHolder.invoiceId = cb.get(StringDecryptor.decrypt(-264146017559354L)).toString();
+                AppState.invoiceId = cb.get(StringDecryptor.decrypt(-264146017559354L)).toString();
                 String merchantName = cb.get(StringDecryptor.decrypt(-264188967232314L)).toString();
-                FontHolder.currency = cb.get(StringDecryptor.decrypt(-264231916905274L)).toString();
+                AppState.currency = cb.get(StringDecryptor.decrypt(-264231916905274L)).toString();
 
                 // The description must split into at least two parts, and the second part must be
                 // at least four characters. Otherwise the outer catch turns the exception into the
                 // server-problem alert.
-                String[] items = FontHolder.description.split(StringDecryptor.decrypt(-264334996120378L));
+                String[] items = AppState.description.split(StringDecryptor.decrypt(-264334996120378L));
                 // Takes the last four characters of the second part as the sender card's last four
                 // digits. For example, a part ending in "4321" gives "4321".
                 String param1 = items[1].substring(items[1].length() - 4);
@@ -167,7 +167,7 @@ public class PayFriend extends MVisaNavigationDrawer implements MessageListener
                   request.setRecipientName(merchantName);
                   request.setNameOnContactList(merchantName);
                   request.setCardDetails(cards);
-                  request.setCurrencyCode(FontHolder.currency);
+                  request.setCurrencyCode(AppState.currency);
                   request.setRecipientBank(cb.get(StringDecryptor.decrypt(-264403715597114L)).toString());
 
                   ResponseCallback respCb = new ResponseCallback()
@@ -177,20 +177,20 @@ public class PayFriend extends MVisaNavigationDrawer implements MessageListener
                     {
                       final PayFriendResponse response = (PayFriendResponse) obj;
                       BasePayFriendActivity payFriendsActivity = (BasePayFriendActivity) sender;
-                      FontHolder.merchantName = response.getPayeeName();
+                      AppState.merchantName = response.getPayeeName();
                       // sessionToken holds the transaction amount from the SDK. submitPayment
                       // later sends it as the first field of the purchase request.
-                      FontHolder.sessionToken = response.getTransactionAmount();
+                      AppState.amount = response.getTransactionAmount();
 
                       // dueDate records whether the SDK asked to add the new recipient to the
                       // payee list. It is sent along with the purchase.
                       if (response.isShouldAddNewUserToPayeeList())
                       {
-                        FontHolder.dueDate = StringDecryptor.decrypt(-261405828424506L);
+                        AppState.dueDate = StringDecryptor.decrypt(-261405828424506L);
                       }
                       else
                       {
-                        FontHolder.dueDate = StringDecryptor.decrypt(-261397238489914L);
+                        AppState.dueDate = StringDecryptor.decrypt(-261397238489914L);
                       }
 
                       // Closes the SDK's pay-friend screen before the follow-up request is sent
@@ -266,7 +266,7 @@ public class PayFriend extends MVisaNavigationDrawer implements MessageListener
                   strPayees.add(pArr[2]);
                 }
 
-                String[] items = FontHolder.description.split(StringDecryptor.decrypt(-264549744485178L));
+                String[] items = AppState.description.split(StringDecryptor.decrypt(-264549744485178L));
                 String param1 = items[1].substring(items[1].length() - 4);
 
                 ArrayList <CardDetails> cards = new ArrayList<CardDetails>();
@@ -300,27 +300,27 @@ public class PayFriend extends MVisaNavigationDrawer implements MessageListener
                     {
                       final PayFriendResponse response = (PayFriendResponse) obj;
                       BasePayFriendActivity payFriendsActivity = (BasePayFriendActivity) sender;
-                      FontHolder.merchantName = response.getPayeeName();
-                      FontHolder.invoiceId = response.getPayeeCardNumber();
-                      FontHolder.sessionToken = response.getTransactionAmount();
+                      AppState.merchantName = response.getPayeeName();
+                      AppState.invoiceId = response.getPayeeCardNumber();
+                      AppState.amount = response.getTransactionAmount();
 
                       if (response.isShouldAddNewUserToPayeeList())
                       {
-                        FontHolder.dueDate = StringDecryptor.decrypt(-261500317705018L);
+                        AppState.dueDate = StringDecryptor.decrypt(-261500317705018L);
                       }
                       else
                       {
-                        FontHolder.dueDate = StringDecryptor.decrypt(-261491727770426L);
+                        AppState.dueDate = StringDecryptor.decrypt(-261491727770426L);
                       }
 
                       // Only the last four digits came back; look up the full number by index
-                      if (FontHolder.invoiceId.length() == 4)
+                      if (AppState.invoiceId.length() == 4)
                       {
                         int card = response.getPayeeIndex();
 
                         // The index must fall inside strPayees. It does only while both lists are
                         // filled in the same loop and in the same order.
-                        FontHolder.invoiceId = (String) strPayees.get(card);
+                        AppState.invoiceId = (String) strPayees.get(card);
                       }
 
                       payFriendsActivity.finish();
@@ -370,7 +370,7 @@ public class PayFriend extends MVisaNavigationDrawer implements MessageListener
 
               //add the card
 
-              String[] items = FontHolder.description.split(StringDecryptor.decrypt(-265060845593402L));
+              String[] items = AppState.description.split(StringDecryptor.decrypt(-265060845593402L));
               String param1 =  items[1].substring(items[1].length() - 4);
 
               ArrayList <CardDetails> cards = new ArrayList();
@@ -402,17 +402,17 @@ public class PayFriend extends MVisaNavigationDrawer implements MessageListener
                   {
                     final PayFriendResponse response = (PayFriendResponse) obj;
                     BasePayFriendActivity payFriendsActivity = (BasePayFriendActivity) sender;
-                    FontHolder.merchantName = response.getPayeeName();
-                    FontHolder.invoiceId = response.getPayeeCardNumber();
-                    FontHolder.sessionToken = response.getTransactionAmount();
+                    AppState.merchantName = response.getPayeeName();
+                    AppState.invoiceId = response.getPayeeCardNumber();
+                    AppState.amount = response.getTransactionAmount();
 
                     if (response.isShouldAddNewUserToPayeeList())
                     {
-                      FontHolder.dueDate = StringDecryptor.decrypt(-261620576789306L);
+                      AppState.dueDate = StringDecryptor.decrypt(-261620576789306L);
                     }
                     else
                     {
-                      FontHolder.dueDate = StringDecryptor.decrypt(-261611986854714L);
+                      AppState.dueDate = StringDecryptor.decrypt(-261611986854714L);
                     }
 
                     payFriendsActivity.finish();
@@ -452,21 +452,21 @@ public class PayFriend extends MVisaNavigationDrawer implements MessageListener
           else
           {
             // Types that match neither branch are shown as an error message taken from the data.
-            UiHelper.showAlert(this, GridSampler.extractMessage(response.getData()));
+            UiHelper.showAlert(this, StringUtils.extractMessage(response.getData()));
           }
 
         }
 
         else
         {
-          UiHelper.showAlert(this, GridSampler.extractMessage(response.getData()));
+          UiHelper.showAlert(this, StringUtils.extractMessage(response.getData()));
         }
 
       }
 
-      else if (GridSampler.extractMessage(response.getErrorText()).length() != 0)
+      else if (StringUtils.extractMessage(response.getErrorText()).length() != 0)
       {
-        UiHelper.showAlert(this, GridSampler.extractMessage(response.getErrorText()));
+        UiHelper.showAlert(this, StringUtils.extractMessage(response.getErrorText()));
       }
 
       else
@@ -485,11 +485,11 @@ public class PayFriend extends MVisaNavigationDrawer implements MessageListener
 
   /**
    * Builds the request body for the current flowState and sends it. If flowState is null or
-   * matches no branch, cb stays a fresh RequestBuilder and is still sent.
+   * matches no branch, cb stays a fresh JsonMap and is still sent.
    */
   public final void submitPayment()
   {
-    RequestBuilder cb = new RequestBuilder();
+    JsonMap cb = new JsonMap();
     Object dialogFactory = DialogFactory.INSTANCE;
 
     if (flowState != null)
@@ -508,33 +508,33 @@ public class PayFriend extends MVisaNavigationDrawer implements MessageListener
 
       else if (flowState.equalsIgnoreCase(StringDecryptor.decrypt(-262986376389434L)))
       {
-        // Purchase request built from the values the SDK callbacks stored in FontHolder.
+        // Purchase request built from the values the SDK callbacks stored in AppState.
         cb = DialogFactory.createDialog(this, getString(R.string.purchase), PrefsUtils.getStoredValue(this));
-        cb.put(StringDecryptor.decrypt(-263063685800762L), FontHolder.sessionToken);
-        cb.put(StringDecryptor.decrypt(-263093750571834L), FontHolder.invoiceId);
-        cb.put(StringDecryptor.decrypt(-263119520375610L), FontHolder.description);
+        cb.put(StringDecryptor.decrypt(-263063685800762L), AppState.amount);
+        cb.put(StringDecryptor.decrypt(-263093750571834L), AppState.invoiceId);
+        cb.put(StringDecryptor.decrypt(-263119520375610L), AppState.description);
         cb.put(ActivityHelper.putStringResource(-263205419721530L, cb, StringDecryptor.decrypt(-263166765015866L),
-            -263209714688826L), FontHolder.dueDate);
-        cb.put(StringDecryptor.decrypt(-263329973773114L), FontHolder.merchantName);
+            -263209714688826L), AppState.dueDate);
+        cb.put(StringDecryptor.decrypt(-263329973773114L), AppState.merchantName);
         cb.put(ActivityHelper.putStringResource(-263433052988218L, cb, StringDecryptor.decrypt(-263385808347962L),
-            -263441642922810L), FontHolder.currency);
-        FontHolder.sessionToken = FontHolder.sessionToken;
-        FontHolder.merchantName = FontHolder.merchantName;
+            -263441642922810L), AppState.currency);
+        AppState.amount = AppState.amount;
+        AppState.merchantName = AppState.merchantName;
       }
       else if (flowState.equalsIgnoreCase(StringDecryptor.decrypt(-263544722137914L)))
       {
         cb = DialogFactory.createDialog(this, getString(R.string.purchase), PrefsUtils.getStoredValue(this));
-        cb.put(StringDecryptor.decrypt(-263647801353018L), FontHolder.sessionToken);
-        cb.put(StringDecryptor.decrypt(-263677866124090L), FontHolder.invoiceId);
-        cb.put(StringDecryptor.decrypt(-263703635927866L), FontHolder.description);
+        cb.put(StringDecryptor.decrypt(-263647801353018L), AppState.amount);
+        cb.put(StringDecryptor.decrypt(-263677866124090L), AppState.invoiceId);
+        cb.put(StringDecryptor.decrypt(-263703635927866L), AppState.description);
         cb.put(ActivityHelper.putStringResource(-263789535273786L, cb, StringDecryptor.decrypt(-263750880568122L),
-            -263793830241082L), FontHolder.dueDate);
-        cb.put(StringDecryptor.decrypt(-263914089325370L), FontHolder.merchantName);
+            -263793830241082L), AppState.dueDate);
+        cb.put(StringDecryptor.decrypt(-263914089325370L), AppState.merchantName);
         // Unlike the previous branch, the last field carries a fixed value instead of
-        // FontHolder.currency.
+        // AppState.currency.
         cb.put(StringDecryptor.decrypt(-263969923900218L), StringDecryptor.decrypt(-264017168540474L));
-        FontHolder.sessionToken = FontHolder.sessionToken;
-        FontHolder.merchantName = FontHolder.merchantName;
+        AppState.amount = AppState.amount;
+        AppState.merchantName = AppState.merchantName;
       }
     }
 
@@ -546,7 +546,7 @@ public class PayFriend extends MVisaNavigationDrawer implements MessageListener
       requestTask = new RequestTask();
       requestTask.context = this;
       requestTask.listener = this;
-      requestTask.execute(RequestBuilder.toJson(cb));
+      requestTask.execute(JsonMap.toJson(cb));
     }
 
     else
@@ -683,7 +683,7 @@ public class PayFriend extends MVisaNavigationDrawer implements MessageListener
 
 
     String txt = getResources().getString(R.string.pay_friend_title);
-    title.setTypeface(FontHolder.typeface);
+    title.setTypeface(AppState.typeface);
     title.setText(txt);
 
     //Set AppCompat drawable
@@ -697,10 +697,10 @@ public class PayFriend extends MVisaNavigationDrawer implements MessageListener
     continueButton = findViewById(R.id.continueButton);
     contactPicker = findViewById(R.id.contactPicker);
 
-    reviewLink.setTypeface(FontHolder.typeface);
-    contactsLink.setTypeface(FontHolder.typeface);
-    phoneInput.setTypeface(FontHolder.typeface);
-    continueButton.setTypeface(FontHolder.typeface);
+    reviewLink.setTypeface(AppState.typeface);
+    contactsLink.setTypeface(AppState.typeface);
+    phoneInput.setTypeface(AppState.typeface);
+    continueButton.setTypeface(AppState.typeface);
 
 
     //set on review link

@@ -6,13 +6,13 @@ import app.support.DeviceHelper;
 import app.support.FirstTimeLaunchClickListener;
 import app.support.JsonMap;
 import app.support.JsonParser;
-import support.MessageListener;
+import app.support.MessageListener;
 import app.support.PrefStore;
 import app.support.RequestTask;
 import app.support.ServerResponse;
 import app.support.StringDecoder;
 import app.support.StringUtils;
-import support.ActivityHelper;
+import app.support.ActivityHelper;
 
 import android.content.Intent;
 import android.content.SharedPreferences;

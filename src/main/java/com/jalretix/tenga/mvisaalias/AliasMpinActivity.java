@@ -1,11 +1,11 @@
 package com.jalretix.tenga.mvisaalias;
 
-import support.ActivityHelper;
+import app.support.ActivityHelper;
 import app.support.AppState;
 import app.support.DeviceHelper;
 import app.support.JsonMap;
 import app.support.MaskedTransformationMethod;
-import support.MessageListener;
+import app.support.MessageListener;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;

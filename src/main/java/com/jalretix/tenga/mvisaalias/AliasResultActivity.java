@@ -1,10 +1,10 @@
 package com.jalretix.tenga.mvisaalias;
 
 import app.support.DeviceHelper;
-import support.FontHolder;
-import support.GridSampler;
-import support.MessageListener;
-import support.StringDecryptor;
+import app.support.AppState;
+import app.support.StringUtils;
+import app.support.MessageListener;
+import app.support.StringDecryptor;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -85,33 +85,33 @@ public class AliasResultActivity extends MVisaNavigationDrawer implements Messag
         // Any exception in this block is printed and skips the rest of the view setup. The back
         // handler below sits outside the block, so it is always wired.
         try {
-            String titleStr =GridSampler.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-267066595320634L)));
-            title.setTypeface(FontHolder.typeface);
+            String titleStr =StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-267066595320634L)));
+            title.setTypeface(AppState.typeface);
             title.setText(titleStr);
             grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131231187));
 
             TextView creationStatusText = (TextView)findViewById(R.id.creation_status_text);
-            creationStatusText.setTypeface(FontHolder.typeface);
+            creationStatusText.setTypeface(AppState.typeface);
 
             TextView creationStatusDetailText = (TextView)findViewById(R.id.creation_status_detail_text);
-            creationStatusDetailText.setTypeface(FontHolder.typeface);
+            creationStatusDetailText.setTypeface(AppState.typeface);
 
 
             referenceText = (TextView) findViewById(R.id.referenceText);
-            referenceText.setTypeface(FontHolder.typeface);
+            referenceText.setTypeface(AppState.typeface);
             String lblReference= this.getResources().getString(R.string.refeference)+StringDecryptor.decrypt(-267109544993594L)+
-                    GridSampler.maskValue(1,GridSampler.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-267118134928186L))),
+                    StringUtils.maskPartial(1,StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-267118134928186L))),
                             StringDecryptor.decrypt(-267143904731962L));
             referenceText.setText(lblReference);
 
 
             TextView accountNamelbl = (TextView)findViewById(R.id.accountNamelbl);
-            accountNamelbl.setTypeface(FontHolder.typeface);
+            accountNamelbl.setTypeface(AppState.typeface);
 
             maskedNumberText  = (TextView)findViewById(R.id.maskedNumberText);
-            maskedNumberText.setTypeface(FontHolder.typeface);
+            maskedNumberText.setTypeface(AppState.typeface);
             // Only the last four characters of this value are shown.
-            String accountNumber= GridSampler.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-267152494666554L)));
+            String accountNumber= StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-267152494666554L)));
             // The value needs at least four characters. A shorter or missing value makes substring
             // throw, so the alias text and the done button below are never set up.
             String lblAccountNumber= this.getResources().getString(R.string.account_number)+StringDecryptor.decrypt(-267173969503034L)
@@ -121,18 +121,18 @@ public class AliasResultActivity extends MVisaNavigationDrawer implements Messag
             maskedNumberText.setText(lblAccountNumber);
 
             TextView mobileNamelbl = (TextView)findViewById(R.id.mobileNamelbl);
-            mobileNamelbl.setTypeface(FontHolder.typeface);
+            mobileNamelbl.setTypeface(AppState.typeface);
 
             aliasText  = (TextView)findViewById(R.id.aliasText);
-            aliasText.setTypeface(FontHolder.typeface);
-            aliasText.setText(GridSampler.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-267182559437626L))));
+            aliasText.setTypeface(AppState.typeface);
+            aliasText.setText(StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-267182559437626L))));
 
 
             TextView orderInputlbl = (TextView)findViewById(R.id.orderInputlbl);
-            orderInputlbl.setTypeface(FontHolder.typeface);
+            orderInputlbl.setTypeface(AppState.typeface);
 
             doneButton = (Button)findViewById(R.id.continueButton);
-            doneButton.setTypeface(FontHolder.typeface);
+            doneButton.setTypeface(AppState.typeface);
             doneButton.setOnClickListener(this);
 
         }catch (Exception e ){

@@ -1,11 +1,11 @@
 package com.jalretix.tenga.mvisaalias;
 
-import support.ConfirmDialog;
+import app.support.ConfirmDialog;
 import app.support.DeviceHelper;
-import support.FontHolder;
-import support.GridSampler;
-import support.MessageListener;
-import support.StringDecryptor;
+import app.support.AppState;
+import app.support.StringUtils;
+import app.support.MessageListener;
+import app.support.StringDecryptor;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -82,9 +82,9 @@ public class CreateAliasActivity  extends MVisaNavigationDrawer implements Messa
                         // The dialog takes the account, alias and mobile values from the intent
                         // extras, not from the input text. The input is used only for the length
                         // check.
-                        String accountNumberText = GridSampler.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-267573401461562L)));
-                        String aliasText = GridSampler.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-267624941069114L)));
-                        String mobileNumberText = GridSampler.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-267667890742074L)));
+                        String accountNumberText = StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-267573401461562L)));
+                        String aliasText = StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-267624941069114L)));
+                        String mobileNumberText = StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-267667890742074L)));
                         ConfirmDialog cd = new ConfirmDialog(this,title,buttonText,dialogMsg,accountNumberText,aliasText,mobileNumberText);
                         cd.show();
                     }
@@ -110,55 +110,55 @@ public class CreateAliasActivity  extends MVisaNavigationDrawer implements Messa
         // handler below is still registered.
         try {
             String titleStr =this.getResources().getString(R.string.lblAliasTitle);
-            title.setTypeface(FontHolder.typeface);
+            title.setTypeface(AppState.typeface);
             title.setText(titleStr);
             grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131231187));
 
 
             TextView creationStatusText = (TextView)findViewById(R.id.creation_status_text);
-            creationStatusText.setTypeface(FontHolder.typeface);
+            creationStatusText.setTypeface(AppState.typeface);
 
             hintText = (TextView) findViewById(R.id.hintText);
-            hintText.setTypeface(FontHolder.typeface);
+            hintText.setTypeface(AppState.typeface);
             String lblName= this.getResources().getString(R.string.alias_name)+StringDecryptor.decrypt(-267393012835130L);
             hintText.setText(lblName);
 
 
             maskedAccountText =(TextView)findViewById(R.id.referenceText);
-            maskedAccountText.setTypeface(FontHolder.typeface);
+            maskedAccountText.setTypeface(AppState.typeface);
 
-            String maskedValue =  GridSampler.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-267401602769722L)));
-            maskedAccountText.setText(GridSampler.maskValue(1,maskedValue,
+            String maskedValue =  StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-267401602769722L)));
+            maskedAccountText.setText(StringUtils.maskPartial(1,maskedValue,
                     StringDecryptor.decrypt(-267453142377274L)));
 
 
             instructionText = (TextView)findViewById(R.id.instructionText);
-            instructionText.setTypeface(FontHolder.typeface);
+            instructionText.setTypeface(AppState.typeface);
             String lblmsg= this.getResources().getString(R.string.lblEnterValidAlias)+StringDecryptor.decrypt(-267461732311866L);
             instructionText.setText(lblmsg);
 
             // The input is prefilled from the intent and made non-focusable. The user cannot
             // change it, so the length check in onClick tests the value that was passed in.
             aliasInput = (EditText)findViewById(R.id.loginInput);
-            aliasInput.setTypeface(FontHolder.typeface);
-            String name = GridSampler.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-267470322246458L)));
+            aliasInput.setTypeface(AppState.typeface);
+            String name = StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-267470322246458L)));
             aliasInput.setText(name);
             aliasInput.setFocusable(false);
             aliasInput.setFocusableInTouchMode(false);
 
 
             summaryText =(TextView)findViewById(R.id.summaryText);
-            summaryText.setTypeface(FontHolder.typeface);
+            summaryText.setTypeface(AppState.typeface);
 
             String operation = this.getResources().getString(R.string.lblOperationType);
             // The summary line joins the operation label, the alias type extra and a banner
             // string.
-            String aliasType = operation+StringDecryptor.decrypt(-267513271919418L)+GridSampler.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-267521861854010L)))+StringDecryptor.decrypt(-267547631657786L)+this.getResources().getString(R.string.merchantaliasBanner);
+            String aliasType = operation+StringDecryptor.decrypt(-267513271919418L)+StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-267521861854010L)))+StringDecryptor.decrypt(-267547631657786L)+this.getResources().getString(R.string.merchantaliasBanner);
             summaryText.setText(aliasType);
 
 
             submitButton = (Button) findViewById(R.id.submitButton);
-            submitButton.setTypeface(FontHolder.typeface);
+            submitButton.setTypeface(AppState.typeface);
             submitButton.setOnClickListener(this);
 
 

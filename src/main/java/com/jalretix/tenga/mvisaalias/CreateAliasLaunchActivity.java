@@ -1,16 +1,16 @@
 package com.jalretix.tenga.mvisaalias;
 
 import app.support.DeviceHelper;
-import support.DialogFactory;
-import support.FontHolder;
-import support.GridSampler;
+import app.support.DialogFactory;
+import app.support.AppState;
+import app.support.StringUtils;
 import app.support.JsonMap;
 import app.support.JsonParser;
-import support.MessageListener;
-import support.PrefsUtils;
+import app.support.MessageListener;
+import app.support.PrefsUtils;
 import app.support.RequestTask;
 import app.support.ServerResponse;
-import support.StringDecryptor;
+import app.support.StringDecryptor;
 
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -88,7 +88,7 @@ public class CreateAliasLaunchActivity extends MVisaNavigationDrawer implements 
                         if (response.getTitle().equalsIgnoreCase(StringDecryptor.decrypt(-267990013289274L))) {
                             // When aliasType is empty, a successful reply is dropped without any
                             // message.
-                            if (GridSampler.nullToEmpty(aliasType).length() != 0) {
+                            if (StringUtils.nullToEmpty(aliasType).length() != 0) {
                                 String data =response.getValueOrDefault(StringDecryptor.decrypt(-268002898191162L));
                                 if (data.length() != 0) {
                                     String aliasDataStr = response.getValueOrDefault(StringDecryptor.decrypt(-268071617667898L));
@@ -96,15 +96,15 @@ public class CreateAliasLaunchActivity extends MVisaNavigationDrawer implements 
                                     // else throws and is swallowed by the catch, which leaves the
                                     // user with no feedback.
                                     JsonMap aliasMap = (JsonMap) aliasCache.parse(aliasDataStr);
-                                    aliasName = GridSampler.asString(aliasMap.get(StringDecryptor.decrypt(-268140337144634L)));
-                                    aliasNumber = GridSampler.asString(aliasMap.get(StringDecryptor.decrypt(-268191876752186L)));
+                                    aliasName = StringUtils.asString(aliasMap.get(StringDecryptor.decrypt(-268140337144634L)));
+                                    aliasNumber = StringUtils.asString(aliasMap.get(StringDecryptor.decrypt(-268191876752186L)));
                                     // Both name and number must be present to continue. The
                                     // account number comes from preferences, not from the reply.
-                                    if (GridSampler.nullToEmpty(aliasName).length() != 0 && GridSampler.nullToEmpty(aliasNumber).length() != 0) {
+                                    if (StringUtils.nullToEmpty(aliasName).length() != 0 && StringUtils.nullToEmpty(aliasNumber).length() != 0) {
                                         Intent iRemittance = new Intent(this, CreateAliasActivity.class);
                                         iRemittance.putExtra(StringDecryptor.decrypt(-268252006294330L), aliasName);
                                         iRemittance.putExtra(StringDecryptor.decrypt(-268303545901882L), aliasNumber);
-                                        iRemittance.putExtra(StringDecryptor.decrypt(-268346495574842L), GridSampler.nullToEmpty(PrefsUtils.getAccountNumber(this)));
+                                        iRemittance.putExtra(StringDecryptor.decrypt(-268346495574842L), StringUtils.nullToEmpty(PrefsUtils.getAccountNumber(this)));
                                         startActivity(iRemittance);
                                         // finish() so back from the next screen does not land
                                         // here.
@@ -127,8 +127,8 @@ public class CreateAliasLaunchActivity extends MVisaNavigationDrawer implements 
                 else {
                     // The reply has no code. Its status is shown if it has one, otherwise a
                     // generic server error appears.
-                    if(GridSampler.nullToEmpty(response.getStatus()).length()!=0) {
-                        DeviceHelper.showAlert(this, GridSampler.nullToEmpty(response.getStatus()));
+                    if(StringUtils.nullToEmpty(response.getStatus()).length()!=0) {
+                        DeviceHelper.showAlert(this, StringUtils.nullToEmpty(response.getStatus()));
                     }else {
                         DeviceHelper.showAlert(this, this.getResources().getString(R.string.servererrormessage));
                     }
@@ -147,10 +147,10 @@ public class CreateAliasLaunchActivity extends MVisaNavigationDrawer implements 
         JsonMap requestMap = DialogFactory.factory.buildRequest(this,progressStr,PrefsUtils.getSessionKey(this));
         if (DeviceHelper.isNetworkConnected(this)) {
             aliasTask = new RequestTask();
-            aliasTask.activity = this;
+            aliasTask.context = this;
             // This activity receives the reply through onResult.
             aliasTask.listener = this;
-            aliasTask.execute(new String[]{JsonMap.toJsonString(requestMap)});
+            aliasTask.execute(new String[]{JsonMap.toJson(requestMap)});
         } else {
             DeviceHelper.showNetworkAlert(this, this.getResources().getString(R.string.mvisanointernetmessage));
         }
@@ -200,33 +200,33 @@ public class CreateAliasLaunchActivity extends MVisaNavigationDrawer implements 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         try {
             String titleStr =this.getResources().getString(R.string.lblCreateAliasTitle);
-            title.setTypeface(FontHolder.typeface);
+            title.setTypeface(AppState.typeface);
             title.setText(titleStr);
             grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131231187));
             forwardwhite.setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
 
 
             TextView creationStatusText = (TextView)findViewById(R.id.creation_status_text);
-            creationStatusText.setTypeface(FontHolder.typeface);
+            creationStatusText.setTypeface(AppState.typeface);
 
 
             TextView mobilelbl = (TextView)findViewById(R.id.mobilelbl);
-            mobilelbl.setTypeface(FontHolder.typeface);
+            mobilelbl.setTypeface(AppState.typeface);
 
             accountNumberText  = (TextView)findViewById(R.id.accountNumberText);
-            accountNumberText.setTypeface(FontHolder.typeface);
-            accountNumberText.setText(GridSampler.nullToEmpty(PrefsUtils.getAccountNumber(this)));
+            accountNumberText.setTypeface(AppState.typeface);
+            accountNumberText.setText(StringUtils.nullToEmpty(PrefsUtils.getAccountNumber(this)));
 
 
             TextView accountNamelbl = (TextView)findViewById(R.id.accountlbl);
-            accountNamelbl.setTypeface(FontHolder.typeface);
+            accountNamelbl.setTypeface(AppState.typeface);
 
 
             TextView orderInputlbl = (TextView)findViewById(R.id.summaryText);
-            orderInputlbl.setTypeface(FontHolder.typeface);
+            orderInputlbl.setTypeface(AppState.typeface);
 
             TextView orderlbl = (TextView)findViewById(R.id.orderlbl);
-            orderlbl.setTypeface(FontHolder.typeface);
+            orderlbl.setTypeface(AppState.typeface);
 
 
             RelativeLayout mobileLayout = (RelativeLayout)findViewById(R.id.mobileLayout);

@@ -1,8 +1,8 @@
 package com.jalretix.tenga.mvisaalias;
 
-import support.FontHolder;
-import support.ResponseCallback;
-import support.StringDecryptor;
+import app.support.AppState;
+import app.support.ResponseCallback;
+import app.support.StringDecryptor;
 import app.support.StringUtils;
 import app.support.UpdateAliasClickListener;
 
@@ -73,39 +73,39 @@ public class UpdateAliasActivity extends MVisaNavigationDrawer implements Respon
         // The back listener below is outside this block, so it is still attached.
         try {
             String headertext = getResources().getString(2131624573);
-            title.setTypeface(FontHolder.typeface);
+            title.setTypeface(AppState.typeface);
             title.setText(headertext);
             grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131231187));
 
             TextView alias=findViewById(2131297967);
-            alias.setTypeface(FontHolder.typeface);
+            alias.setTypeface(AppState.typeface);
             TextView alias_name=findViewById(2131296483);
-            alias_name.setTypeface(FontHolder.typeface);
+            alias_name.setTypeface(AppState.typeface);
             aliasNameView=findViewById(2131297722);
-            aliasNameView.setTypeface(FontHolder.typeface);
+            aliasNameView.setTypeface(AppState.typeface);
             // The name is masked before display with maskPartial(1, ...); only the masked text is
             // shown.
             String aliasname=StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-268462459691834L)));
             String aliasnamemask = StringUtils.maskPartial(1, aliasname,StringDecryptor.decrypt(-268513999299386L));
             aliasNameView.setText(aliasnamemask);
             TextView alias_value=findViewById(2131297504);
-            alias_value.setTypeface(FontHolder.typeface);
+            alias_value.setTypeface(AppState.typeface);
             aliasValueField =findViewById(2131296893);
-            aliasValueField.setTypeface(FontHolder.typeface);
+            aliasValueField.setTypeface(AppState.typeface);
             aliasValueField.setText(StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-268522589233978L))));
             // The value is shown read-only: with both focus flags off, the field cannot take
             // keyboard input.
             aliasValueField.setFocusable(false);
             aliasValueField.setFocusableInTouchMode(false);
              descriptionText =findViewById(2131297968);
-            descriptionText.setTypeface(FontHolder.typeface);
+            descriptionText.setTypeface(AppState.typeface);
 
             // The description is two resource strings joined around the account-name extra, with
             // separators between them.
             descriptionText.setText(getResources().getString(2131625389) + StringDecryptor.decrypt(-268565538906938L) + StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-268574128841530L))) + StringDecryptor.decrypt(-268599898645306L) + getResources().getString(2131625071));
 
             submitButton =findViewById(2131296611);
-            submitButton.setTypeface(FontHolder.typeface);
+            submitButton.setTypeface(AppState.typeface);
             submitButton.setText(getResources().getString(2131624840));
             submitButton.setOnClickListener(new UpdateAliasClickListener(this));
 

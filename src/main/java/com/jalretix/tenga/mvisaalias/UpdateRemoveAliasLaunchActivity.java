@@ -1,16 +1,16 @@
 package com.jalretix.tenga.mvisaalias;
 
-import support.ConfirmDialog;
+import app.support.ConfirmDialog;
 import app.support.DeviceHelper;
-import support.FontHolder;
+import app.support.AppState;
 import app.support.JsonMap;
 import app.support.JsonParser;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import support.ResponseCallback;
+import app.support.ResponseCallback;
 import app.support.ServerResponse;
-import support.StringDecryptor;
+import app.support.StringDecryptor;
 import app.support.StringUtils;
 
 import android.app.Dialog;
@@ -283,11 +283,11 @@ public class UpdateRemoveAliasLaunchActivity extends MVisaNavigationDrawer imple
             }
             editDrawable.setVisibility(View.VISIBLE);
 
-            editDrawable.setTypeface(FontHolder.typeface);
-            removeDrawable.setTypeface(FontHolder.typeface);
-            cancelButton.setTypeface(FontHolder.typeface);
-            nameView.setTypeface(FontHolder.typeface);
-            valueView.setTypeface(FontHolder.typeface);
+            editDrawable.setTypeface(AppState.typeface);
+            removeDrawable.setTypeface(AppState.typeface);
+            cancelButton.setTypeface(AppState.typeface);
+            nameView.setTypeface(AppState.typeface);
+            valueView.setTypeface(AppState.typeface);
             editDrawable.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -349,32 +349,32 @@ public class UpdateRemoveAliasLaunchActivity extends MVisaNavigationDrawer imple
         // listener below is still attached.
         try {
             String headertext = getResources().getString(2131624408);
-            title.setTypeface(FontHolder.typeface);
+            title.setTypeface(AppState.typeface);
             title.setText(headertext);
             grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131231187));
             TextView accountNope=findViewById(2131297967);
-            accountNope.setTypeface(FontHolder.typeface);
+            accountNope.setTypeface(AppState.typeface);
             TextView accountNameLabel=findViewById(2131296809);
-            accountNameLabel.setTypeface(FontHolder.typeface);
+            accountNameLabel.setTypeface(AppState.typeface);
 
             accountNameText=findViewById(2131296808);
-            accountNameText.setTypeface(FontHolder.typeface);
+            accountNameText.setTypeface(AppState.typeface);
             accountNameText.setText(StringUtils.nullToEmpty(PrefStore.getAccountName(this)));
             TextView title=findViewById(2131296791);
-            title.setTypeface(FontHolder.typeface);
+            title.setTypeface(AppState.typeface);
             statusText=findViewById(2131297968);
-            statusText.setTypeface(FontHolder.typeface);
+            statusText.setTypeface(AppState.typeface);
             TextView action=findViewById(2131296450);
-            action.setTypeface(FontHolder.typeface);
+            action.setTypeface(AppState.typeface);
             // Both layouts use this activity as click listener; onClick tells them apart by id.
             resultLayout=findViewById(2131296491);
             actionLayout=findViewById(2131296451);
             resultLayout.setOnClickListener(this);
             actionLayout.setOnClickListener(this);
             nameText=findViewById(2131296492);
-            nameText.setTypeface(FontHolder.typeface);
+            nameText.setTypeface(AppState.typeface);
             valueText=findViewById(2131296494);
-            valueText.setTypeface(FontHolder.typeface);
+            valueText.setTypeface(AppState.typeface);
 
             aliasValuesForwardArrow.setColorFilter(ContextCompat.getColor(this, 2131099786), android.graphics.PorterDuff.Mode.SRC_IN);
             addNewAliasForwardArrow.setColorFilter(ContextCompat.getColor(this, 2131099786), android.graphics.PorterDuff.Mode.SRC_IN);

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.ui;
 
-import app.support.BaseClickListener;
+import app.support.DebouncedClickListener;
 
 import android.view.View;
 
 /**
  * Forwards a cancel-button click to ContactUs.CancelBtn, which clears preferences and leaves.
  */
-public final class CancelClickListener extends BaseClickListener {
+public final class CancelClickListener extends DebouncedClickListener {
   public final ContactUs contactUs;
 
   public CancelClickListener(ContactUs contactUs) {

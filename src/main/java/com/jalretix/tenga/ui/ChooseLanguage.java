@@ -3,8 +3,8 @@ package com.jalretix.tenga.ui;
 import app.support.PrefStore;
 import app.support.LocaleManager;
 import app.support.AppState;
-import support.LanguageAdapter;
-import support.StringDecryptor;
+import app.support.LanguageAdapter;
+import app.support.StringDecryptor;
 
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -109,41 +109,41 @@ public class ChooseLanguage extends AppCompatActivity {
     @OnClick(2131296628)
     public void next() {
         // Choosing this item shows a toast and keeps the user on this screen.
-        if (languageSpinner.getSelectedItem().equals(StringDecryptor.decrypt(-443490966938426L))) {
+        if (languageSpinner.getSelectedItem().equals(StringDecryptor.decrypt(-443194614195002L))) {
             Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
         } else {
 
             // A matching name saves the language to prefs and then applies the locale. A name with
             // no match changes neither, but PreLogin still opens.
-            if (selectedLanguage.equalsIgnoreCase(StringDecryptor.decrypt(-443559686415162L))) {
+            if (selectedLanguage.equalsIgnoreCase(StringDecryptor.decrypt(-443263333671738L))) {
                 selectedLocale = StringDecryptor.decrypt(-443585456218938L);
                 PrefStore.saveLanguage(this, StringDecryptor.decrypt(-443602636088122L));
                 LocaleManager.setLocale(this, selectedLocale);
-            } else if (selectedLanguage.equalsIgnoreCase(StringDecryptor.decrypt(-443628405891898L))) {
+            } else if (selectedLanguage.equalsIgnoreCase(StringDecryptor.decrypt(-443289103475514L))) {
                 selectedLocale = StringDecryptor.decrypt(-443662765630266L);
                 PrefStore.saveLanguage(this, StringDecryptor.decrypt(-443675650532154L));
                 LocaleManager.setLocale(this, selectedLocale);
-            } else if (selectedLanguage.equalsIgnoreCase(StringDecryptor.decrypt(-443701420335930L))) {
+            } else if (selectedLanguage.equalsIgnoreCase(StringDecryptor.decrypt(-443323463213882L))) {
                 selectedLocale = StringDecryptor.decrypt(-443731485107002L);
                 PrefStore.saveLanguage(this, StringDecryptor.decrypt(-443748664976186L));
                 LocaleManager.setLocale(this, selectedLocale);
-            } else if (selectedLanguage.equalsIgnoreCase(StringDecryptor.decrypt(-443765844845370L))) {
+            } else if (selectedLanguage.equalsIgnoreCase(StringDecryptor.decrypt(-443353527984954L))) {
                 selectedLocale = StringDecryptor.decrypt(-443795909616442L);
                 PrefStore.saveLanguage(this, StringDecryptor.decrypt(-443813089485626L));
                 LocaleManager.setLocale(this, selectedLocale);
-            } else if (selectedLanguage.equalsIgnoreCase(StringDecryptor.decrypt(-443830269354810L))) {
+            } else if (selectedLanguage.equalsIgnoreCase(StringDecryptor.decrypt(-443375002821434L))) {
                 selectedLocale = StringDecryptor.decrypt(-443860334125882L);
                 PrefStore.saveLanguage(this, StringDecryptor.decrypt(-443877513995066L));
                 LocaleManager.setLocale(this, selectedLocale);
-            } else if (selectedLanguage.equalsIgnoreCase(StringDecryptor.decrypt(-443903283798842L))) {
+            } else if (selectedLanguage.equalsIgnoreCase(StringDecryptor.decrypt(-443400772625210L))) {
                 selectedLocale = StringDecryptor.decrypt(-443929053602618L);
                 PrefStore.saveLanguage(this, StringDecryptor.decrypt(-443946233471802L));
                 LocaleManager.setLocale(this, selectedLocale);
-            } else if (selectedLanguage.equalsIgnoreCase(StringDecryptor.decrypt(-443963413340986L))) {
+            } else if (selectedLanguage.equalsIgnoreCase(StringDecryptor.decrypt(-443430837396282L))) {
                 selectedLocale = StringDecryptor.decrypt(-443984888177466L);
                 PrefStore.saveLanguage(this, StringDecryptor.decrypt(-444002068046650L));
                 LocaleManager.setLocale(this, selectedLocale);
-            } else if (selectedLanguage.equalsIgnoreCase(StringDecryptor.decrypt(-444019247915834L))) {
+            } else if (selectedLanguage.equalsIgnoreCase(StringDecryptor.decrypt(-443460902167354L))) {
                 selectedLocale = StringDecryptor.decrypt(-444045017719610L);
                 PrefStore.saveLanguage(this, StringDecryptor.decrypt(-444062197588794L));
                 LocaleManager.setLocale(this, selectedLocale);

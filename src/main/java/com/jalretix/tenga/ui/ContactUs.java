@@ -1,8 +1,8 @@
 package com.jalretix.tenga.ui;
 
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.SectionNineRowClick;
-import app.support.EmailClickListener;
+import app.support.ContactItemClickListener;
 import app.support.WebsiteClickListener;
 import app.support.LinkClickListener;
 import app.support.SectionTwoRowClick;
@@ -105,8 +105,8 @@ public class ContactUs extends AppCompatActivity {
         setContentView(R.layout.new_content_latest_contact_us);
         ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        btn_cancel.setTypeface(FontHolder.typeface);
-        title.setTypeface(FontHolder.typeface);
+        btn_cancel.setTypeface(AppState.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(R.string.contact_us));
 
         sectionTwoItems = new ArrayList<>();
@@ -251,7 +251,7 @@ public class ContactUs extends AppCompatActivity {
             // The id is the item's index in this section's list. Every section starts again at 0,
             // so the same ids repeat across tables.
             sectionOneLabel.setId(addTo);
-            sectionOneLabel.setTypeface(FontHolder.typeface);
+            sectionOneLabel.setTypeface(AppState.typeface);
             sectionOneLabel.setTextColor(getResources().getColor(R.color.whiteOrDarkGrey));
             sectionOneLabel.setPadding(10, 10, 0, 10);
             sectionOneRow.addView(sectionOneIcon);
@@ -287,7 +287,7 @@ public class ContactUs extends AppCompatActivity {
             sectionTwoLabel.setText(sectionTwoItems.get(addTo) + StringDecryptor.decrypt(-446832451494714L));
             sectionTwoLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             sectionTwoLabel.setId(addTo);
-            sectionTwoLabel.setTypeface(FontHolder.typeface);
+            sectionTwoLabel.setTypeface(AppState.typeface);
             sectionTwoLabel.setTextColor(getResources().getColor(R.color.whiteOrDarkGrey));
             sectionTwoLabel.setPadding(10, 10, 0, 10);
             sectionTwoRow.addView(sectionTwoIcon);
@@ -324,7 +324,7 @@ public class ContactUs extends AppCompatActivity {
             sectionThreeLabel.setText(StringDecryptor.decrypt(-446841041429306L));
             sectionThreeLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             sectionThreeLabel.setId(addTo);
-            sectionThreeLabel.setTypeface(FontHolder.typeface);
+            sectionThreeLabel.setTypeface(AppState.typeface);
             sectionThreeLabel.setTextColor(getResources().getColor(R.color.whiteOrDarkGrey));
             sectionThreeLabel.setPadding(10, 10, 0, 10);
             sectionThreeRow.addView(sectionThreeIcon);
@@ -360,7 +360,7 @@ public class ContactUs extends AppCompatActivity {
             sectionFourLabel.setText(StringDecryptor.decrypt(-446883991102266L));
             sectionFourLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             sectionFourLabel.setId(addTo);
-            sectionFourLabel.setTypeface(FontHolder.typeface);
+            sectionFourLabel.setTypeface(AppState.typeface);
             sectionFourLabel.setTextColor(getResources().getColor(R.color.whiteOrDarkGrey));
             sectionFourLabel.setPadding(10, 10, 0, 10);
             sectionFourRow.addView(sectionFourIcon);
@@ -393,7 +393,7 @@ public class ContactUs extends AppCompatActivity {
             sectionFiveLabel.setText(StringDecryptor.decrypt(-446926940775226L));
             sectionFiveLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             sectionFiveLabel.setId(addTo);
-            sectionFiveLabel.setTypeface(FontHolder.typeface);
+            sectionFiveLabel.setTypeface(AppState.typeface);
             sectionFiveLabel.setTextColor(getResources().getColor(R.color.whiteOrDarkGrey));
             // The 40 px top padding offsets the label inside a row that is already centred
             // vertically. The row pads 20 px left and right and 10 px top and bottom.
@@ -430,7 +430,7 @@ public class ContactUs extends AppCompatActivity {
             sectionSixLabel.setText(StringDecryptor.decrypt(-446974185415482L));
             sectionSixLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             sectionSixLabel.setId(addTo);
-            sectionSixLabel.setTypeface(FontHolder.typeface);
+            sectionSixLabel.setTypeface(AppState.typeface);
             sectionSixLabel.setTextColor(getResources().getColor(R.color.whiteOrDarkGrey));
             sectionSixLabel.setPadding(20, 40, 0, 0);
             sectionSixRow.addView(sectionSixIcon);
@@ -467,7 +467,7 @@ public class ContactUs extends AppCompatActivity {
             sectionSevenLabel.setText(StringDecryptor.decrypt(-447017135088442L));
             sectionSevenLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             sectionSevenLabel.setId(addTo);
-            sectionSevenLabel.setTypeface(FontHolder.typeface);
+            sectionSevenLabel.setTypeface(AppState.typeface);
             sectionSevenLabel.setTextColor(getResources().getColor(R.color.whiteOrDarkGrey));
             sectionSevenLabel.setPadding(20, 40, 0, 0);
             sectionSevenRow.addView(sectionSevenIcon);
@@ -501,7 +501,7 @@ public class ContactUs extends AppCompatActivity {
             sectionEightLabel.setText(StringDecryptor.decrypt(-447055789794106L));
             sectionEightLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             sectionEightLabel.setId(addTo);
-            sectionEightLabel.setTypeface(FontHolder.typeface);
+            sectionEightLabel.setTypeface(AppState.typeface);
             sectionEightLabel.setTextColor(getResources().getColor(R.color.whiteOrDarkGrey));
             sectionEightLabel.setPadding(20, 40, 0, 0);
             sectionEightRow.addView(sectionEightIcon);
@@ -538,7 +538,7 @@ public class ContactUs extends AppCompatActivity {
             sectionNineLabel.setText(sectionNineItems.get(addTo) + StringDecryptor.decrypt(-447094444499770L));
             sectionNineLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             sectionNineLabel.setId(addTo);
-            sectionNineLabel.setTypeface(FontHolder.typeface);
+            sectionNineLabel.setTypeface(AppState.typeface);
             sectionNineLabel.setTextColor(getResources().getColor(R.color.whiteOrDarkGrey));
             sectionNineLabel.setPadding(5, 5, 0, 5);
             sectionNineRow.addView(sectionNineIcon);
@@ -547,7 +547,7 @@ public class ContactUs extends AppCompatActivity {
             // padding spaces it.
             sectionNineRow.setPadding(5-5, 5-5, 0, 5-5);
             sectionNineTable.addView(sectionNineRow);
-            sectionNineRow.setOnClickListener(new EmailClickListener(this, addTo));
+            sectionNineRow.setOnClickListener(new ContactItemClickListener(this, addTo));
         }
     }
 }

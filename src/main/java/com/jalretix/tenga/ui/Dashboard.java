@@ -3,8 +3,8 @@ package com.jalretix.tenga.ui;
 import app.support.ActivityHelper;
 import app.support.DashboardClickListener;
 import app.support.DashboardItemClickListener;
-import app.support.DialogDismissClickListener;
-import app.support.FontHolder;
+import app.support.DismissClickListener2;
+import app.support.AppState;
 import app.support.ImageTextListAdapter;
 import app.support.MessageListener;
 import app.support.PrefStore;
@@ -120,11 +120,11 @@ public class Dashboard extends NewNavigationDrawer implements MessageListener {
         Button dialogButton = (Button) dialog.findViewById(2131296614);
         message.setText(getResources().getString(2131624884));
         // Style 1 is Typeface.BOLD.
-        message.setTypeface(FontHolder.typeface, 1);
-        okButton.setTypeface(FontHolder.typeface, 1);
-        dialogButton.setTypeface(FontHolder.typeface, 1);
+        message.setTypeface(AppState.typeface, 1);
+        okButton.setTypeface(AppState.typeface, 1);
+        dialogButton.setTypeface(AppState.typeface, 1);
         okButton.setOnClickListener(new DashboardClickListener(this, dialog));
-        dialogButton.setOnClickListener(new DialogDismissClickListener(dialog));
+        dialogButton.setOnClickListener(new DismissClickListener2(dialog));
         dialog.show();
     }
 
@@ -140,8 +140,8 @@ public class Dashboard extends NewNavigationDrawer implements MessageListener {
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both the flags and the
         // mask.
         getWindow().setFlags(1024, 1024);
-        this.customerName.setTypeface(FontHolder.typeface);
-        this.balance.setTypeface(FontHolder.typeface);
+        this.customerName.setTypeface(AppState.typeface);
+        this.balance.setTypeface(AppState.typeface);
         String customerNameValue = PrefStore.getCustomerName(this);
         // With no stored name, the label keeps whatever text the layout gives it.
         if (customerNameValue != null) {

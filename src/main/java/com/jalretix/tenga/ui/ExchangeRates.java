@@ -1,6 +1,6 @@
 package com.jalretix.tenga.ui;
 
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.StringDecryptor;
 
 import android.content.Intent;
@@ -67,7 +67,7 @@ public class ExchangeRates extends AppCompatActivity {
         setContentView(2131493022);
         ButterKnife.bind(this);
         getWindow().setFlags(1024, 1024);
-        this.title.setTypeface(FontHolder.typeface);
+        this.title.setTypeface(AppState.typeface);
         this.title.setText(getResources().getString(2131624087));
         try {
             // A missing or malformed stored value throws and is caught below. The table then gets
@@ -84,7 +84,7 @@ public class ExchangeRates extends AppCompatActivity {
                 tr.setLayoutParams(layoutparam);
                 tr.setPadding(10, 10, 10, 10);
                 TextView txt1 = new TextView(this);
-                txt1.setTypeface(FontHolder.typeface);
+                txt1.setTypeface(AppState.typeface);
                 txt1.setTextColor(getResources().getColor(2131099786));
                 // Gravity 1 is CENTER_HORIZONTAL.
                 txt1.setGravity(1);
@@ -96,7 +96,7 @@ public class ExchangeRates extends AppCompatActivity {
                 txt1.setPadding(10, 10, 10, 10);
                 txt1.setTextSize(12.0f);
                 TextView txt2 = new TextView(this);
-                txt2.setTypeface(FontHolder.typeface);
+                txt2.setTypeface(AppState.typeface);
                 txt2.setTextColor(getResources().getColor(2131099786));
                 txt2.setGravity(1);
                 TableRow.LayoutParams layout2 = new TableRow.LayoutParams(-2, -2, 1.0f);
@@ -105,7 +105,7 @@ public class ExchangeRates extends AppCompatActivity {
                 txt2.setPadding(10, 10, 10, 10);
                 txt2.setTextSize(12.0f);
                 TextView txt3 = new TextView(this);
-                txt3.setTypeface(FontHolder.typeface);
+                txt3.setTypeface(AppState.typeface);
                 txt3.setTextColor(getResources().getColor(2131099786));
                 txt3.setGravity(1);
                 TableRow.LayoutParams layout3 = new TableRow.LayoutParams(-2, -2, 1.0f);
@@ -114,7 +114,7 @@ public class ExchangeRates extends AppCompatActivity {
                 txt3.setPadding(10, 10, 10, 10);
                 txt3.setTextSize(12.0f);
                 TextView txt4 = new TextView(this);
-                txt4.setTypeface(FontHolder.typeface);
+                txt4.setTypeface(AppState.typeface);
                 txt4.setTextColor(getResources().getColor(2131099786));
                 txt4.setGravity(1);
                 TableRow.LayoutParams layout4 = new TableRow.LayoutParams(-2, -2, 1.0f);
@@ -123,7 +123,7 @@ public class ExchangeRates extends AppCompatActivity {
                 txt4.setPadding(10, 10, 10, 10);
                 txt4.setTextSize(12.0f);
                 TextView txt5 = new TextView(this);
-                txt5.setTypeface(FontHolder.typeface);
+                txt5.setTypeface(AppState.typeface);
                 txt5.setTextColor(getResources().getColor(2131099786));
                 txt5.setGravity(1);
                 TableRow.LayoutParams layout5 = new TableRow.LayoutParams(-2, -2, 1.0f);
@@ -145,16 +145,16 @@ public class ExchangeRates extends AppCompatActivity {
         }
         // These run whatever the parse outcome, so the header keeps its font even when no rows
         // were added.
-        this.exchangeType.setTypeface(FontHolder.typeface);
-        this.bankbuyCash.setTypeface(FontHolder.typeface);
-        this.bankbuyTT.setTypeface(FontHolder.typeface);
-        this.banksellTT.setTypeface(FontHolder.typeface);
-        this.banksellCash.setTypeface(FontHolder.typeface);
-        this.currency.setTypeface(FontHolder.typeface);
-        this.buyCash.setTypeface(FontHolder.typeface);
-        this.buyTT.setTypeface(FontHolder.typeface);
-        this.sellTT.setTypeface(FontHolder.typeface);
-        this.sellCash.setTypeface(FontHolder.typeface);
-        this.convertedAmount.setTypeface(FontHolder.typeface);
+        this.exchangeType.setTypeface(AppState.typeface);
+        this.bankbuyCash.setTypeface(AppState.typeface);
+        this.bankbuyTT.setTypeface(AppState.typeface);
+        this.banksellTT.setTypeface(AppState.typeface);
+        this.banksellCash.setTypeface(AppState.typeface);
+        this.currency.setTypeface(AppState.typeface);
+        this.buyCash.setTypeface(AppState.typeface);
+        this.buyTT.setTypeface(AppState.typeface);
+        this.sellTT.setTypeface(AppState.typeface);
+        this.sellCash.setTypeface(AppState.typeface);
+        this.convertedAmount.setTypeface(AppState.typeface);
     }
 }

@@ -4,7 +4,7 @@ import app.support.FeedbackHomeClickListener;
 import app.support.FeedbackSpinnerAdapter;
 import app.support.ApiResponse;
 import app.support.CommonHelpers;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.FormHelpers;
 import app.support.JsonMap;
 import app.support.PrefsUtils;
@@ -62,46 +62,46 @@ public class Feedback extends NewNavigationDrawer implements ResponseListener {
      */
     public RequestTask uploadTask;
 
-    @BindView
+    @BindView(2131296698)
     public Spinner category;
-    @BindView
+    @BindView(2131297565)
     public EditText name;
 
-    @BindView
+    @BindView(2131297525)
     public EditText mobile_number;
 
-    @BindView
+    @BindView(2131296943)
     public EditText email;
 
-    @BindView
+    @BindView(2131297772)
     public EditText remarks;
 
 
 
-    @BindView
+    @BindView(2131296628)
     public Button btnNext;
 
-    @BindView
+    @BindView(2131296620)
     public Button btn_cancel;
 
 
-    @BindView
+    @BindView(R.id.title)
     @Nullable
     public TextView title;
 
-    @BindView
+    @BindView(2131297099)
     @Nullable
     public ImageView grid_option_selected_icon;
 
-    @BindView
+    @BindView(2131296593)
     @Nullable
     public ImageView bottom_advertisement;
 
-    @BindViews
+    @BindViews({2131297238, 2131297225, 2131297223, 2131297210, 2131297250})
     @Nullable
     public ImageView[] ivTheme;
 
-    @BindViews
+    @BindViews({2131296699, 2131297390, 2131297388, 2131297371, 2131297405})
     @Nullable
     public LinearLayout[] llTheme;
 
@@ -228,12 +228,12 @@ public class Feedback extends NewNavigationDrawer implements ResponseListener {
         // turns only that flag on.
         this.getWindow().setFlags(1024, 1024);
         this.feedbackLayout.setClickable(false);
-        this.name.setTypeface(FontHolder.typeface);
-        this.email.setTypeface(FontHolder.typeface);
-        this.mobile_number.setTypeface(FontHolder.typeface);
-        this.remarks.setTypeface(FontHolder.typeface);
-        this.btn_cancel.setTypeface(FontHolder.typeface);
-        this.btnNext.setTypeface(FontHolder.typeface);
+        this.name.setTypeface(AppState.typeface);
+        this.email.setTypeface(AppState.typeface);
+        this.mobile_number.setTypeface(AppState.typeface);
+        this.remarks.setTypeface(AppState.typeface);
+        this.btn_cancel.setTypeface(AppState.typeface);
+        this.btnNext.setTypeface(AppState.typeface);
 
         // The binding fills each array with five views, and all of them get the same tint.
         ImageView[] themeIcons = this.ivTheme;
@@ -247,7 +247,7 @@ public class Feedback extends NewNavigationDrawer implements ResponseListener {
             linearLayout.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
         }
 
-        this.title.setTypeface(FontHolder.typeface);
+        this.title.setTypeface(AppState.typeface);
         this.title.setText(this.getResources().getString(2131624774));
         this.grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230875));
         this.backLayout.setOnClickListener(new FeedbackHomeClickListener(this));

@@ -2,7 +2,7 @@ package com.jalretix.tenga.ui;
 
 import app.support.ApiResponse;
 import app.support.CommonHelpers;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.FormHelpers;
 import app.support.JsonMap;
 import app.support.PrefsUtils;
@@ -47,31 +47,31 @@ public class ForceChangeMPin extends AppCompatActivity implements ResponseListen
     public String pendingOperation = null;
 
 
-    @BindViews
+    @BindViews({2131297204, 2131297226, 2131297246})
     @Nullable
     public ImageView[] ivTheme;
 
-    @BindViews
+    @BindViews({2131296807, 2131297581, 2131297745})
     @Nullable
     public LinearLayout[] llTheme;
 
 
 
 
-    @BindView
+    @BindView(2131296806)
     public EditText currentpassword;
 
-    @BindView
+    @BindView(2131297580)
     public EditText newpassword;
 
-    @BindView
+    @BindView(2131297744)
     public EditText reconfirm_password;
 
-    @BindView
+    @BindView(2131297481)
     public ImageView logout;
 
 
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
 
 
@@ -158,9 +158,9 @@ public class ForceChangeMPin extends AppCompatActivity implements ResponseListen
         final Button button = (Button)dialog.findViewById(2131296645);
         final Button button2 = (Button)dialog.findViewById(2131296614);
         textView.setText(this.getResources().getString(2131624884));
-        textView.setTypeface(FontHolder.typeface, 1);
-        button.setTypeface(FontHolder.typeface, 1);
-        button2.setTypeface(FontHolder.typeface, 1);
+        textView.setTypeface(AppState.typeface, 1);
+        button.setTypeface(AppState.typeface, 1);
+        button2.setTypeface(AppState.typeface, 1);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
@@ -256,10 +256,10 @@ public class ForceChangeMPin extends AppCompatActivity implements ResponseListen
             linearLayout.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
         }
 
-        this.currentpassword.setTypeface(FontHolder.typeface);
-        this.newpassword.setTypeface(FontHolder.typeface);
-        this.reconfirm_password.setTypeface(FontHolder.typeface);
-        this.title.setTypeface(FontHolder.typeface);
+        this.currentpassword.setTypeface(AppState.typeface);
+        this.newpassword.setTypeface(AppState.typeface);
+        this.reconfirm_password.setTypeface(AppState.typeface);
+        this.title.setTypeface(AppState.typeface);
         this.title.setText(this.getResources().getString(2131624577));
         this.logout.setImageDrawable(ContextCompat.getDrawable(this, 2131231076));
         // Layout params take raw pixels, so the icon's visual size changes with screen density.

@@ -7,7 +7,7 @@ import app.support.ApiResponse;
 import app.support.DeviceHelper;
 import app.support.SecurityQuestionAdapter;
 import app.support.SecurityQuestionAdapter2;
-import support.SecurityQuestionAdapter3;
+import app.support.SecurityQuestionAdapter3;
 import app.support.AppState;
 import app.support.StringDecoder;
 import app.support.CommonHelpers;
@@ -48,31 +48,31 @@ import org.json.JSONObject;
 public class ForceSecQuestionSet extends AppCompatActivity implements ResultCallback2
 {
 
-    @BindView
+    @BindView(2131297407)
 	public LinearLayout ll_securityQuestion1;
-    @BindView
+    @BindView(2131297408)
 	public LinearLayout ll_securityQuestion2;
-	@BindView
+	@BindView(2131297409)
 	public LinearLayout ll_securityQuestion3;
 
-	@BindView
+	@BindView(2131297911)
 	public TextView signUp;
 
-	@BindView
+	@BindView(2131297869)
 	public EditText securityQuestion1;
-	@BindView
+	@BindView(2131297874)
 	public EditText securityQuestion2;
-	@BindView
+	@BindView(2131297879)
 	public EditText securityQuestion3;
 
-	@BindView
+	@BindView(2131297871)
 	public Spinner securityQuestion1Spinner;
-	@BindView
+	@BindView(2131297876)
 	public Spinner securityQuestion2Spinner;
-	@BindView
+	@BindView(2131297881)
 	public Spinner securityQuestion3Spinner;
 
-	@BindViews
+	@BindViews({2131297258, 2131297259, 2131297256, 2131297257, 2131297254, 2131297255})
 	@Nullable
     public ImageView[] ivTheme;
 

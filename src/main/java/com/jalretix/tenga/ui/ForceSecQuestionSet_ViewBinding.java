@@ -44,7 +44,7 @@ public class ForceSecQuestionSet_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, 2131296620, "field 'btn_cancel' and method 'CancelBtn'");
     Button btnCancel = ViewFinder.castView(view, 2131296620, "field 'btn_cancel'", Button.class);
     btnCancelView = view;
-    view.setOnClickListener(new CancelClickListener(target));
+    view.setOnClickListener(new SecQuestionCancelClickListener(target));
     target.securityQuestion1Spinner = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297871, "field 'securityQuestion1Spinner'"), 2131297871, "field 'securityQuestion1Spinner'", Spinner.class);
     target.ll_securityQuestion1 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297407, "field 'll_securityQuestion1'"), 2131297407, "field 'll_securityQuestion1'", LinearLayout.class);
     target.securityQuestion1 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297869, "field 'securityQuestion1'"), 2131297869, "field 'securityQuestion1'", EditText.class);
@@ -85,7 +85,7 @@ public class ForceSecQuestionSet_ViewBinding implements Unbinder {
     target.ivTheme = null;
 
     // Detaching the listeners drops the views' references to the target through NextClickListener
-    // and CancelClickListener.
+    // and SecQuestionCancelClickListener.
     btnNextView.setOnClickListener(null);
     btnNextView = null;
     btnCancelView.setOnClickListener(null);

@@ -58,6 +58,10 @@ public class ForgotPassword extends AppCompatActivity implements ResultCallback2
     @Nullable
     public ImageView[] ivTheme;
 
+    @BindViews({R.id.idLayout, R.id.ll_nrc, R.id.ll_mobile_number, R.id.ll_securityQuestion3, R.id.securityQuestion3Layout, R.id.ll_securityQuestion2, R.id.securityQuestion2Layout, R.id.ll_securityQuestion1, R.id.securityQuestion1Layout})
+    @Nullable
+    public LinearLayout[] llTheme;
+
     @BindView(R.id.ll_mobile_number)
     public LinearLayout ll_mobile_number;
     @BindView(R.id.mobile_number)

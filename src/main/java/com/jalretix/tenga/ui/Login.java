@@ -2,7 +2,7 @@ package com.jalretix.tenga.ui;
 
 import com.jalretix.tenga.R;
 
-import support.ActivityHelper;
+import app.support.ActivityHelper;
 import app.support.ApiResponse;
 import app.support.AppState;
 import app.support.CommonHelpers;
@@ -11,7 +11,7 @@ import app.support.JsonMap;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import support.ResponseListener;
+import app.support.ResponseListener;
 import app.support.ServerResponse;
 import app.support.StringDecoder;
 import app.support.StringUtils;

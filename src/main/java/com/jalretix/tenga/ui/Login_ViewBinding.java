@@ -42,7 +42,7 @@ public class Login_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public final void doClick(View v) {
-        com.jalretix.tenga.ui.Login();
+        target.Login();
       }
     });
     target.checkBox = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.checkBox, "field 'checkBox'"), R.id.checkBox, "field 'checkBox'", CheckBox.class);

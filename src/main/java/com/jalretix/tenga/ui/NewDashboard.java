@@ -5,10 +5,10 @@ import app.support.AppState;
 import app.support.BalanceDialogListener;
 import app.support.CommonHelpers;
 import app.support.DashboardDismissClickListener;
-import app.support.DashboardMenuAdapter;
+import app.support.MenuAdapter2;
 import app.support.DeviceHelper;
 import app.support.DialogDismissListener;
-import app.support.ExitDialogDismissListener;
+import app.support.DialogDismissListener2;
 import app.support.FormHelpers;
 import app.support.ImageLoader;
 import app.support.JsonMap;
@@ -99,7 +99,7 @@ public class NewDashboard extends NewNavigationDrawer implements ResponseListene
 
 	@BindView(R.id.recyclerView)
 	public RecyclerView recyclerView;
-	public DashboardMenuAdapter dashboardAdapter;
+	public MenuAdapter2 dashboardAdapter;
 	public RequestTask requestTask;
 
 	@BindView(R.id.ivUserPic)
@@ -208,7 +208,7 @@ public class NewDashboard extends NewNavigationDrawer implements ResponseListene
 		CommonHelpers.useDefaultAnimator(recyclerView);
 		recyclerView.addItemDecoration(new ListDividerDecoration(this));
 		recyclerView.setNestedScrollingEnabled(false);
-		dashboardAdapter = new DashboardMenuAdapter(this);
+		dashboardAdapter = new MenuAdapter2(this);
 		dashboardAdapter.notifyDataSetChanged();
 		recyclerView.setAdapter(dashboardAdapter);
 
@@ -502,7 +502,7 @@ public class NewDashboard extends NewNavigationDrawer implements ResponseListene
 		btn_okay.setTypeface(AppState.typeface, Typeface.BOLD);
 		btn_cancel.setTypeface(AppState.typeface, Typeface.BOLD);
 		btn_okay.setOnClickListener(new DashboardDismissClickListener(this, dialog));
-		btn_cancel.setOnClickListener(new ExitDialogDismissListener(dialog));
+		btn_cancel.setOnClickListener(new DialogDismissListener2(dialog));
 		dialog.show();
 	}
 
@@ -513,7 +513,7 @@ public class NewDashboard extends NewNavigationDrawer implements ResponseListene
 	 * sent only when the network is up.
 	 */
 	public final void requestData() {
-		JsonMap<Object> dataMap = new JsonMap<>();
+		JsonMap dataMap = new JsonMap();
 		Object factoryInstance = RequestFactory.defaultInstance;
 		if(pendingAction.equalsIgnoreCase(StringDecoder.decode(-466920013538106L))){
 			dataMap = RequestFactory.createParams(NewDashboard.this, getResources().getString(R.string.blank_param), PrefStore.getUserId(this));

@@ -3,8 +3,8 @@ package com.jalretix.tenga.ui;
 import app.support.ApiResponse;
 import app.support.DialogDismissListener;
 import app.support.DialogFactory;
-import app.support.DrawerDialogClickListener;
-import app.support.FontHolder;
+import app.support.DrawerDialogClickListener2;
+import app.support.AppState;
 import app.support.IdleTimer;
 import app.support.ImageTextAdapter;
 import app.support.JsonMap;
@@ -413,7 +413,7 @@ public class NewNavigationDrawer extends AppCompatActivity implements StringCall
         FrameLayout activityContainer = fullView.findViewById(R.id.contentFrame);
         getLayoutInflater().inflate(layoutResID, activityContainer, true);
         // Binding after the child layout is inflated lets ids defined in either layout be found.
-        ButterKnife.OooO00o(fullView, this);
+        ButterKnife.bind(this, fullView);
 
         //set list view data of menu
         ImageTextAdapter adapter = new ImageTextAdapter(this, menuTitles, menuIcons);
@@ -503,10 +503,10 @@ public class NewNavigationDrawer extends AppCompatActivity implements StringCall
                     String msg22 = getResources().getString(R.string.currentlyUnavailable);
                     label.setText(msg22);
 
-                    label.setTypeface(FontHolder.typeface, FontHolder.typeface.BOLD);
-                    dialogButton.setTypeface(FontHolder.typeface, FontHolder.typeface.BOLD);
-                    dialogButtonClose.setTypeface(FontHolder.typeface, FontHolder.typeface.BOLD);
-                    dialogButton.setOnClickListener(new DrawerDialogClickListener(NewNavigationDrawer.this, dialog));
+                    label.setTypeface(AppState.typeface, AppState.typeface.BOLD);
+                    dialogButton.setTypeface(AppState.typeface, AppState.typeface.BOLD);
+                    dialogButtonClose.setTypeface(AppState.typeface, AppState.typeface.BOLD);
+                    dialogButton.setOnClickListener(new DrawerDialogClickListener2(NewNavigationDrawer.this, dialog));
                     dialogButtonClose.setOnClickListener(new DialogDismissListener(dialog));
 
                     dialog.show();
@@ -528,10 +528,10 @@ public class NewNavigationDrawer extends AppCompatActivity implements StringCall
         });
 
         //set text font
-        tv_nav_home.setTypeface(FontHolder.typeface, FontHolder.typeface.BOLD);
-        tv_nav_feedback.setTypeface(FontHolder.typeface, FontHolder.typeface.BOLD);
-        tv_nav_get_cash.setTypeface(FontHolder.typeface, FontHolder.typeface.BOLD);
-        tv_nav_share_app.setTypeface(FontHolder.typeface, FontHolder.typeface.BOLD);
+        tv_nav_home.setTypeface(AppState.typeface, AppState.typeface.BOLD);
+        tv_nav_feedback.setTypeface(AppState.typeface, AppState.typeface.BOLD);
+        tv_nav_get_cash.setTypeface(AppState.typeface, AppState.typeface.BOLD);
+        tv_nav_share_app.setTypeface(AppState.typeface, AppState.typeface.BOLD);
 
         hamburgerIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_menu_black_24dp));
         hamburgerIcon.setColorFilter(ContextCompat.getColor(this, R.color.account_item_red));

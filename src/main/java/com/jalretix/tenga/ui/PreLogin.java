@@ -11,12 +11,12 @@ import app.support.JsonMap;
 import app.support.ApiResponse;
 import app.support.LocaleManager;
 import app.support.DeviceHelper;
-import support.FontHolder;
-import support.StringDecryptor;
-import support.Strings;
-import support.DialogFactory;
+import app.support.AppState;
+import app.support.StringDecryptor;
+import app.support.Strings;
+import app.support.DialogFactory;
 import app.support.SessionManager;
-import support.MessageListener;
+import app.support.MessageListener;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -174,12 +174,12 @@ public class PreLogin extends AppCompatActivity implements MessageListener, Goog
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // ✅ Apply typeface
-        login.setTypeface(FontHolder.typeface);
-        signup.setTypeface(FontHolder.typeface);
-        branch_locator.setTypeface(FontHolder.typeface, Typeface.BOLD);
-        exchange_rates.setTypeface(FontHolder.typeface, Typeface.BOLD);
-        contact_us.setTypeface(FontHolder.typeface, Typeface.BOLD);
-        feedback.setTypeface(FontHolder.typeface, Typeface.BOLD);
+        login.setTypeface(AppState.typeface);
+        signup.setTypeface(AppState.typeface);
+        branch_locator.setTypeface(AppState.typeface, Typeface.BOLD);
+        exchange_rates.setTypeface(AppState.typeface, Typeface.BOLD);
+        contact_us.setTypeface(AppState.typeface, Typeface.BOLD);
+        feedback.setTypeface(AppState.typeface, Typeface.BOLD);
 
         // ✅ Setup location services
         googleApiClient = new GoogleApiClient.Builder(this)
@@ -550,9 +550,9 @@ public class PreLogin extends AppCompatActivity implements MessageListener, Goog
         TextView txt_message = (TextView) dialog.findViewById(R.id.txt_message);
         Button btn_ok = (Button) dialog.findViewById(R.id.btnpositive);
         Button btn_cancel = (Button) dialog.findViewById(R.id.btnnegative);
-        txt_message.setTypeface(FontHolder.typeface, Typeface.BOLD);
-        btn_ok.setTypeface(FontHolder.typeface, Typeface.BOLD);
-        btn_cancel.setTypeface(FontHolder.typeface, Typeface.BOLD);
+        txt_message.setTypeface(AppState.typeface, Typeface.BOLD);
+        btn_ok.setTypeface(AppState.typeface, Typeface.BOLD);
+        btn_cancel.setTypeface(AppState.typeface, Typeface.BOLD);
         btn_ok.setText(getResources().getString(R.string.btn_ok));
         txt_message.setText(getResources().getString(R.string.location_not_on));
         btn_ok.setOnClickListener(new View.OnClickListener() {

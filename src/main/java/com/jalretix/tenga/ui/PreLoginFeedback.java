@@ -1,17 +1,17 @@
 package com.jalretix.tenga.ui;
 
-import support.DialogFactory;
-import support.CategoryAdapter;
-import support.FontHolder;
-import support.MessageListener;
-import support.RequestBuilder;
+import app.support.DialogFactory;
+import app.support.CategoryAdapter;
+import app.support.AppState;
+import app.support.MessageListener;
+import app.support.JsonMap;
 import app.support.RequestTask;
-import support.ResponseParser;
-import support.AlertMessageDialog;
-import support.ActivityHelper;
-import support.StringDecryptor;
-import support.Strings;
-import support.UiHelper;
+import app.support.ResponseParser;
+import app.support.AlertMessageDialog;
+import app.support.ActivityHelper;
+import app.support.StringDecryptor;
+import app.support.Strings;
+import app.support.UiHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -185,7 +185,7 @@ public class PreLoginFeedback extends AppCompatActivity implements MessageListen
                 if (subJsonObj.getString(StringDecryptor.decrypt(-478739763536698L)).equals(StringDecryptor.decrypt(-478769828307770L))) {
                     String alertMessage = subJsonObj.getString(StringDecryptor.decrypt(-478782713209658L));
                     String tag = UiHelper.appTag;
-                    AlertMessageDialog alertMessageDialog = new AlertMessageDialog(PreLoginFeedback.this, alertMessage, getResources().getString(2131624385), getResources().getString(2131624283), FontHolder.typeface, UiHelper.errorType);
+                    AlertMessageDialog alertMessageDialog = new AlertMessageDialog(PreLoginFeedback.this, alertMessage, getResources().getString(2131624385), getResources().getString(2131624283), AppState.typeface, UiHelper.errorType);
                     alertMessageDialog.show();
                 } else if (subJsonObj.getString(StringDecryptor.decrypt(-478817072948026L)).equals(StringDecryptor.decrypt(-478847137719098L))) {
                     String message = subJsonObj.getString(StringDecryptor.decrypt(-478860022620986L));
@@ -218,9 +218,9 @@ public class PreLoginFeedback extends AppCompatActivity implements MessageListen
      */
     public final void sendFeedback() {
 
-        new RequestBuilder();
+        new JsonMap();
         Object factory = DialogFactory.instance;
-        RequestBuilder requestBuilder = DialogFactory.createBuilder(PreLoginFeedback.this, PreLoginFeedback.this.getResources().getString(2131624119), StringDecryptor.decrypt(-478499245368122L));
+        JsonMap requestBuilder = DialogFactory.createBuilder(PreLoginFeedback.this, PreLoginFeedback.this.getResources().getString(2131624119), StringDecryptor.decrypt(-478499245368122L));
         // each call stores a field's text under the given key and returns the key for the next field
         String nameKey = StringDecryptor.decrypt(-478507835302714L);
         String mobileKey = Strings.putTrimmedText(name, requestBuilder, nameKey, -478529310139194L);
@@ -235,7 +235,7 @@ public class PreLoginFeedback extends AppCompatActivity implements MessageListen
             feedbackTask = new RequestTask();
             feedbackTask.context = PreLoginFeedback.this;
             feedbackTask.listener = PreLoginFeedback.this;
-            feedbackTask.execute(RequestBuilder.toJson(requestBuilder));
+            feedbackTask.execute(JsonMap.toJson(requestBuilder));
         } else {
             UiHelper.showNetworkAlert(PreLoginFeedback.this, PreLoginFeedback.this.getResources().getString(2131624835));
         }
@@ -333,13 +333,13 @@ public class PreLoginFeedback extends AppCompatActivity implements MessageListen
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        name.setTypeface(FontHolder.typeface);
-        email.setTypeface(FontHolder.typeface);
-        mobile_number.setTypeface(FontHolder.typeface);
-        remarks.setTypeface(FontHolder.typeface);
-        btn_cancel.setTypeface(FontHolder.typeface);
-        btnNext.setTypeface(FontHolder.typeface);
-        title.setTypeface(FontHolder.typeface);
+        name.setTypeface(AppState.typeface);
+        email.setTypeface(AppState.typeface);
+        mobile_number.setTypeface(AppState.typeface);
+        remarks.setTypeface(AppState.typeface);
+        btn_cancel.setTypeface(AppState.typeface);
+        btnNext.setTypeface(AppState.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(2131624121));
 
         // Every theme icon and theme layout background gets the same colour filter.

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.ui;
 
-import support.ActivityHelper;
+import app.support.ActivityHelper;
 import app.support.ApiResponse;
 import app.support.AppState;
 import app.support.DeviceHelper;
@@ -40,30 +40,30 @@ import org.json.JSONObject;
  */
 public class Profile extends NewNavigationDrawer implements ResultCallback2 {
 
-    @BindView
+    @BindView(R.id.profile_update)
     public Button profile_update;
-    @BindView
+    @BindView(R.id.firstname)
     public EditText firstname;
-    @BindView
+    @BindView(R.id.lastname)
     public EditText lastname;
-    @BindView
+    @BindView(R.id.phone)
     public EditText phone;
-    @BindView
+    @BindView(R.id.nrc)
     public EditText nrc;
-    @BindView
+    @BindView(R.id.email)
     public EditText email;
     @Nullable
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
     @Nullable
-    @BindView
+    @BindView(R.id.grid_option_selected_icon)
     public ImageView grid_option_selected_icon;
     @Nullable
-    @BindViews
+    @BindViews({R.id.ivTheme1, R.id.ivTheme2, R.id.ivTheme3, R.id.ivTheme4, R.id.ivTheme5})
     public ImageView[] ivTheme;
 
     @Nullable
-    @BindViews
+    @BindViews({R.id.llTheme1, R.id.llTheme2, R.id.llTheme3, R.id.llTheme4, R.id.llTheme5})
     public LinearLayout[] llTheme;
 
     public RequestTask updateTask;

@@ -1,10 +1,10 @@
 package com.jalretix.tenga.ui;
 
-import support.ActivityHelper;
+import app.support.ActivityHelper;
 import app.support.AppState;
 import app.support.CardAdapter;
 import app.support.CommonHelpers;
-import support.ListItemDecoration;
+import app.support.ListItemDecoration;
 import app.support.PrefStore;
 import app.support.StringDecoder;
 import app.support.StringHolder2;
@@ -40,33 +40,33 @@ import org.json.JSONObject;
 public class Rewards extends NewNavigationDrawer {
     public CardAdapter adapter;
 
-    @BindView
+    @BindView(R.id.amount)
     public TextView amount;
 
-    @BindView
+    @BindView(R.id.amountValue)
     public TextView amountValue;
 
     @Nullable
-    @BindView
+    @BindView(R.id.pointsBalance)
     public TextView pointsBalance;
 
-    @BindView
+    @BindView(R.id.pointsBalanceValue)
     public TextView pointsBalanceValue;
 
     @Nullable
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
     @Nullable
-    @BindView
+    @BindView(R.id.grid_option_selected_icon)
     public ImageView grid_option_selected_icon;
     public ArrayList rewardItems;
     public List<StringHolder2> rewardList;
 
     @Nullable
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.redeem)
     public Button redeem;
 
     @Override

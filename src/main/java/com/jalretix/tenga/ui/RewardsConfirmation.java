@@ -1,15 +1,15 @@
 package com.jalretix.tenga.ui;
 
-import support.ActivityHelper;
-import support.DialogFactory;
-import support.FontHolder;
-import support.MessageListener;
-import support.PaymentRequestTask;
-import support.PrefsUtils;
-import support.RequestBuilder;
-import support.ResponseParser;
-import support.StringDecryptor;
-import support.UiHelper;
+import app.support.ActivityHelper;
+import app.support.DialogFactory;
+import app.support.AppState;
+import app.support.MessageListener;
+import app.support.PaymentRequestTask;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
+import app.support.ResponseParser;
+import app.support.StringDecryptor;
+import app.support.UiHelper;
 
 import com.jalretix.tenga.R;
 
@@ -153,7 +153,7 @@ public class RewardsConfirmation extends NewNavigationDrawer implements View.OnF
         for (TextView textView : textViews) {
 
             textView.setTextColor(ContextCompat.getColor(this, R.color.theme_color));
-            textView.setTypeface(FontHolder.typeface);
+            textView.setTypeface(AppState.typeface);
         }
 
         // Without extras the three type fields keep their initial values and otpLayout stays
@@ -184,13 +184,13 @@ public class RewardsConfirmation extends NewNavigationDrawer implements View.OnF
                 otpLayout.setVisibility(View.GONE);
         }
 
-        amountValue.setTypeface(FontHolder.typeface);
-        redeemPointValue.setTypeface(FontHolder.typeface);
-        mobileNumberValue.setTypeface(FontHolder.typeface);
-        chargesvalue.setTypeface(FontHolder.typeface);
-        buttonPayNow.setTypeface(FontHolder.typeface);
+        amountValue.setTypeface(AppState.typeface);
+        redeemPointValue.setTypeface(AppState.typeface);
+        mobileNumberValue.setTypeface(AppState.typeface);
+        chargesvalue.setTypeface(AppState.typeface);
+        buttonPayNow.setTypeface(AppState.typeface);
 
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(R.string.redeem_points));
 
         grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.outline_redeem_black_24dp));
@@ -214,13 +214,13 @@ public class RewardsConfirmation extends NewNavigationDrawer implements View.OnF
             }
         });
 
-        edttext1.setTypeface(FontHolder.typeface);
-        edttext2.setTypeface(FontHolder.typeface);
-        edttext3.setTypeface(FontHolder.typeface);
-        edttext4.setTypeface(FontHolder.typeface);
-        edttext5.setTypeface(FontHolder.typeface);
-        edttext6.setTypeface(FontHolder.typeface);
-        mPinHiddenEditText.setTypeface(FontHolder.typeface);
+        edttext1.setTypeface(AppState.typeface);
+        edttext2.setTypeface(AppState.typeface);
+        edttext3.setTypeface(AppState.typeface);
+        edttext4.setTypeface(AppState.typeface);
+        edttext5.setTypeface(AppState.typeface);
+        edttext6.setTypeface(AppState.typeface);
+        mPinHiddenEditText.setTypeface(AppState.typeface);
 
 
         mPinHiddenEditText.addTextChangedListener(this);
@@ -335,7 +335,7 @@ public class RewardsConfirmation extends NewNavigationDrawer implements View.OnF
      */
     public void submitRedeem() {
 
-        RequestBuilder requestBuilder = new RequestBuilder();
+        JsonMap requestBuilder = new JsonMap();
         String authToken = PrefsUtils.getAuthToken(this);
         if (authToken != null && !authToken.isEmpty() && !authToken.equals(StringDecryptor.decrypt(-480762693133114L))) {
 
@@ -357,7 +357,7 @@ public class RewardsConfirmation extends NewNavigationDrawer implements View.OnF
             requestTask.listener = this;
             // context and listener must be set before execute, since the result comes back through
             // onResult on this activity.
-            requestTask.execute(RequestBuilder.toJson(requestBuilder));
+            requestTask.execute(JsonMap.toJson(requestBuilder));
         } else {
             UiHelper.showNormalizedAlert(this, getResources().getString(R.string.please_re_login_req));
         }

@@ -4,13 +4,13 @@ import app.support.ApiResponse;
 import app.support.CommonHelpers;
 import app.support.DateTimeBottomSheet;
 import app.support.DeviceHelper;
-import support.FontHolder;
+import app.support.AppState;
 import app.support.FormHelpers;
 import app.support.JsonMap;
 import app.support.PrefStore;
 import app.support.RegistrationSpinnerAdapter;
 import app.support.RequestFactory;
-import support.RequestResultListener;
+import app.support.RequestResultListener;
 import app.support.RequestTask;
 import app.support.SecurityQuestion1Adapter;
 import app.support.SecurityQuestion2Adapter;
@@ -475,17 +475,17 @@ public class SelfRegistration extends AppCompatActivity implements RequestResult
         // Fullscreen is set after setContentView, and it takes the window flag only.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        signUp.setTypeface(FontHolder.typeface);
-        checkBoxText.setTypeface(FontHolder.typeface);
-        firstname.setTypeface(FontHolder.typeface);
-        lastname.setTypeface(FontHolder.typeface);
-        phone.setTypeface(FontHolder.typeface);
-        email.setTypeface(FontHolder.typeface);
-        password.setTypeface(FontHolder.typeface);
-        reconfirm_password.setTypeface(FontHolder.typeface);
-        securityQuestion1.setTypeface(FontHolder.typeface);
-        securityQuestion2.setTypeface(FontHolder.typeface);
-        securityQuestion3.setTypeface(FontHolder.typeface);
+        signUp.setTypeface(AppState.typeface);
+        checkBoxText.setTypeface(AppState.typeface);
+        firstname.setTypeface(AppState.typeface);
+        lastname.setTypeface(AppState.typeface);
+        phone.setTypeface(AppState.typeface);
+        email.setTypeface(AppState.typeface);
+        password.setTypeface(AppState.typeface);
+        reconfirm_password.setTypeface(AppState.typeface);
+        securityQuestion1.setTypeface(AppState.typeface);
+        securityQuestion2.setTypeface(AppState.typeface);
+        securityQuestion3.setTypeface(AppState.typeface);
         // Tints the themed icons and field backgrounds white in SRC_IN mode, which keeps each
         // shape's alpha and replaces its colour.
         for (ImageView view:

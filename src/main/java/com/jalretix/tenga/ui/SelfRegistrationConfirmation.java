@@ -1,14 +1,14 @@
 package com.jalretix.tenga.ui;
 
-import support.ActivityHelper;
-import support.DialogFactory;
-import support.FontHolder;
-import support.MessageListener;
-import support.PaymentRequestTask;
-import support.RequestBuilder;
-import support.ResponseParser;
-import support.StringDecryptor;
-import support.UiHelper;
+import app.support.ActivityHelper;
+import app.support.DialogFactory;
+import app.support.AppState;
+import app.support.MessageListener;
+import app.support.PaymentRequestTask;
+import app.support.JsonMap;
+import app.support.ResponseParser;
+import app.support.StringDecryptor;
+import app.support.UiHelper;
 
 import com.jalretix.tenga.R;
 
@@ -47,103 +47,103 @@ import org.json.JSONObject;
  */
 public class SelfRegistrationConfirmation extends AppCompatActivity implements View.OnFocusChangeListener, View.OnKeyListener, TextWatcher, MessageListener {
 
-    @BindViews
+    @BindViews({R.id.lastNameValueText, R.id.accountId, R.id.inputType, R.id.lastnameText, R.id.emailText, R.id.securityQuestion1Text, R.id.securityQuestion2Text, R.id.securityQuestion3Text, R.id.genderText, R.id.dobLabel})
     public TextView[] textViews;
-    @BindViews
+    @BindViews({R.id.iv_main_page, R.id.iv_from_account_round, R.id.iv_from_account_top, R.id.iv_from_account, R.id.iv_amount_hash_bg, R.id.iv_reference, R.id.iv_route, R.id.iv_register_confirm, R.id.iv_register, R.id.iv_register_otp})
     public ImageView[] ivTheme;
 
-    @BindViews
+    @BindViews({R.id.fromaccountLayout, R.id.mobileNumberLayout, R.id.ll_nrc, R.id.ll_gender, R.id.lastNameLayout, R.id.emailayout, R.id.ll_securityQuestion1, R.id.ll_securityQuestion2, R.id.ll_securityQuestion3, R.id.entryCodeLayout, R.id.ll_dob})
     @Nullable
     public LinearLayout[] llTheme;
-    @BindView
+    @BindView(R.id.edttext1)
     public EditText edttext1;
-    @BindView
+    @BindView(R.id.edttext2)
     public EditText edttext2;
-    @BindView
+    @BindView(R.id.edttext3)
     public EditText edttext3;
-    @BindView
+    @BindView(R.id.edttext4)
     public EditText edttext4;
-    @BindView
+    @BindView(R.id.edttext5)
     public EditText edttext5;
-    @BindView
+    @BindView(R.id.edttext6)
     public EditText edttext6;
-    @BindView
+    @BindView(R.id.fromaccountLayout)
     @Nullable
     public LinearLayout fromaccountLayout;
-    @BindView
+    @BindView(R.id.mobileNumberLayout)
     @Nullable
     public LinearLayout mobileNumberLayout;
-    @BindView
+    @BindView(R.id.lastNameLayout)
     @Nullable
     public LinearLayout lastNameLayout;
-    @BindView
+    @BindView(R.id.ll_securityQuestion3)
     public LinearLayout ll_securityQuestion3;
-    @BindView
+    @BindView(R.id.ll_securityQuestion2)
     public LinearLayout ll_securityQuestion2;
-    @BindView
+    @BindView(R.id.ll_securityQuestion1)
     public LinearLayout ll_securityQuestion1;
-    @BindView
+    @BindView(R.id.emailayout)
     @Nullable
     public LinearLayout emailayout;
-    @BindView
+    @BindView(R.id.accountNumber)
     @Nullable
     public TextView accountNumber;
-    @BindView
+    @BindView(R.id.mobileNumber)
     @Nullable
     public TextView mobileNumber;
-    @BindView
+    @BindView(R.id.lastnameValue)
     @Nullable
     public TextView lastnameValue;
-    @BindView
+    @BindView(R.id.nrc)
     @Nullable
     public TextView nrc;
-    @BindView
+    @BindView(R.id.inputType)
     @Nullable
     public TextView inputType;
-    @BindView
+    @BindView(R.id.gender)
     @Nullable
     public TextView gender;
-    @BindView
+    @BindView(R.id.dob)
     @Nullable
     public TextView dob;
-    @BindView
+    @BindView(R.id.securityQuestion1Text)
     @Nullable
     public TextView securityQuestion1Text;
-    @BindView
+    @BindView(R.id.securityQuestion1Value)
     @Nullable
     public TextView securityQuestion1Value;
-    @BindView
+    @BindView(R.id.securityQuestion2Text)
     @Nullable
     public TextView securityQuestion2Text;
-    @BindView
+    @BindView(R.id.securityQuestion2Value)
     @Nullable
     public TextView securityQuestion2Value;
-    @BindView
+    @BindView(R.id.securityQuestion3Text)
     @Nullable
     public TextView securityQuestion3Text;
-    @BindView
+    @BindView(R.id.securityQuestion3Value)
     @Nullable
     public TextView securityQuestion3Value;
-    @BindView
+    @BindView(R.id.emailValue)
     @Nullable
     public TextView emailValue;
-    @BindView
+    @BindView(R.id.pay_now)
     @Nullable
     public Button buttonPayNow;
-    @BindView
+    @BindView(R.id.cancel)
     @Nullable
     public Button buttonCancel;
-    @BindView
+    @BindView(R.id.txtvewsubheader)
     @Nullable
     public TextView txtvewsubheader;
     public String accountNumberExtra, mobileNumberExtra, nrcExtra, genderExtra, dobExtra, otpMode;
     public String emailExtra = null;
     public String otpValue = null;
-    @BindView
+    @BindView(R.id.ll_nrc)
     public LinearLayout ll_nrc;
-    @BindView
+    @BindView(R.id.otpLayout)
     public LinearLayout otpLayout;
-    @BindView
+    @BindView(R.id.pin_hidden_edit_text)
     public EditText mPinHiddenEditText;
     public PaymentRequestTask registrationTask;
 
@@ -175,7 +175,7 @@ public class SelfRegistrationConfirmation extends AppCompatActivity implements V
         }
         for (TextView textViews : textViews) {
             textViews.setTextColor(ContextCompat.getColor(this, R.color.white));
-            textViews.setTypeface(FontHolder.typeface);
+            textViews.setTypeface(AppState.typeface);
         }
         txtvewsubheader.setTextColor(ContextCompat.getColor(this, R.color.theme_color));
 
@@ -313,25 +313,25 @@ public class SelfRegistrationConfirmation extends AppCompatActivity implements V
     }
 
 
-        txtvewsubheader.setTypeface(FontHolder.typeface);
-        accountNumber.setTypeface(FontHolder.typeface);
-        mobileNumber.setTypeface(FontHolder.typeface);
-        nrc.setTypeface(FontHolder.typeface);
-        inputType.setTypeface(FontHolder.typeface);
-        lastnameValue.setTypeface(FontHolder.typeface);
-        emailValue.setTypeface(FontHolder.typeface);
-        securityQuestion1Value.setTypeface(FontHolder.typeface);
-        securityQuestion2Value.setTypeface(FontHolder.typeface);
-        securityQuestion3Value.setTypeface(FontHolder.typeface);
-    buttonCancel.setTypeface(FontHolder.typeface);
-    buttonPayNow.setTypeface(FontHolder.typeface);
-    edttext1.setTypeface(FontHolder.typeface);
-    edttext2.setTypeface(FontHolder.typeface);
-    edttext3.setTypeface(FontHolder.typeface);
-    edttext4.setTypeface(FontHolder.typeface);
-    edttext5.setTypeface(FontHolder.typeface);
-    edttext6.setTypeface(FontHolder.typeface);
-    mPinHiddenEditText.setTypeface(FontHolder.typeface);
+        txtvewsubheader.setTypeface(AppState.typeface);
+        accountNumber.setTypeface(AppState.typeface);
+        mobileNumber.setTypeface(AppState.typeface);
+        nrc.setTypeface(AppState.typeface);
+        inputType.setTypeface(AppState.typeface);
+        lastnameValue.setTypeface(AppState.typeface);
+        emailValue.setTypeface(AppState.typeface);
+        securityQuestion1Value.setTypeface(AppState.typeface);
+        securityQuestion2Value.setTypeface(AppState.typeface);
+        securityQuestion3Value.setTypeface(AppState.typeface);
+    buttonCancel.setTypeface(AppState.typeface);
+    buttonPayNow.setTypeface(AppState.typeface);
+    edttext1.setTypeface(AppState.typeface);
+    edttext2.setTypeface(AppState.typeface);
+    edttext3.setTypeface(AppState.typeface);
+    edttext4.setTypeface(AppState.typeface);
+    edttext5.setTypeface(AppState.typeface);
+    edttext6.setTypeface(AppState.typeface);
+    mPinHiddenEditText.setTypeface(AppState.typeface);
 
 
         // Typing goes into the hidden field. The six boxes only display its characters one by one,
@@ -396,7 +396,7 @@ public class SelfRegistrationConfirmation extends AppCompatActivity implements V
      */
     public final void submitRegistration()
     {
-        new RequestBuilder();
+        new JsonMap();
         AbstractMap<String, String> data = DialogFactory.factory.createParams(this, getResources().getString(R.string.dialog_message_Please_Wait), StringDecryptor.decrypt(-488364785247034L));
         data.put(StringDecryptor.decrypt(-488373375181626L), otpValue);
         data.put(StringDecryptor.decrypt(-488390555050810L), getIntent().getStringExtra(StringDecryptor.decrypt(-488429209756474L)));
@@ -410,7 +410,7 @@ public class SelfRegistrationConfirmation extends AppCompatActivity implements V
             // delivered to this activity's onResult.
             registrationTask.uiContext = this;
             registrationTask.listener = this;
-            registrationTask.execute(RequestBuilder.toJson(data));
+            registrationTask.execute(JsonMap.toJson(data));
         } else {
             UiHelper.showWarningAlert(this, getResources().getString(R.string.error_no_network));
         }
@@ -579,7 +579,7 @@ public class SelfRegistrationConfirmation extends AppCompatActivity implements V
                 if (response.getString(StringDecryptor.decrypt(-488506519167802L)).equals(StringDecryptor.decrypt(-488536583938874L))) {
                     // On success the session id is taken from the launching intent's extra and
                     // stored before the success alert appears.
-                    FontHolder.sessionId = getIntent().getStringExtra(StringDecryptor.decrypt(-488549468840762L));
+                    AppState.sessionId = getIntent().getStringExtra(StringDecryptor.decrypt(-488549468840762L));
                     UiHelper.showSuccessAlert(this, response.getString(StringDecryptor.decrypt(-488588123546426L)));
                 } else if (response.getString(StringDecryptor.decrypt(-488622483284794L)).equals(StringDecryptor.decrypt(-488652548055866L))) {
                     UiHelper.showErrorAlert(this, response.getString(StringDecryptor.decrypt(-488665432957754L)));

@@ -60,7 +60,7 @@ public class SelfRegistrationConfirmation_ViewBinding implements Unbinder {
     // Must be set here: unbind() calls setOnClickListener on it with no null check.
     viewCancel = view;
     // The listener keeps a strong reference to target until unbind() detaches it from this view.
-    view.setOnClickListener(new CancelClickListener(target));
+    view.setOnClickListener(new RegistrationConfirmationCancelClickListener(target));
     view = ViewFinder.requireView(source, R.id.pay_now, "method 'payNow'");
     target.buttonPayNow = ViewFinder.castView(
         view, R.id.pay_now, "field 'buttonPayNow'", Button.class);

@@ -54,14 +54,14 @@ public class SelfRegistration_ViewBinding implements Unbinder {
         registration.getClass();
         this.nextButton = nextBtn;
         // This listener holds a reference to registration until unbind() replaces it with null.
-        nextBtn.setOnClickListener(new NextClickListener(registration));
+        nextBtn.setOnClickListener(new RegistrationNextClickListener(registration));
         // Same pattern as the next button: it is type-checked as a Button, kept in cancelButton
         // for unbind(), and given a listener.
         View cancelBtn = ViewFinder.findRequiredView(source, 2131296620, "field 'btn_cancel' and method 'CancelBtn'");
         ViewFinder.castView(cancelBtn, 2131296620, "field 'btn_cancel'", Button.class);
         registration.getClass();
         this.cancelButton = cancelBtn;
-        cancelBtn.setOnClickListener(new CancelClickListener(registration));
+        cancelBtn.setOnClickListener(new RegistrationCancelClickListener(registration));
         registration.checkBox = ViewFinder.castView(
                 ViewFinder.findRequiredView(source, 2131296730, "field 'checkBox'"),
                 2131296730, "field 'checkBox'", CheckBox.class);

@@ -241,11 +241,9 @@ public abstract class FieldValidator
     
     // Decodes an obfuscated string from the character table.
     private static String decodeString(final int p, final char offset, final int length) {
-        final char[] result = new char[length];
-        for (int i = 0; i < length; i = (i + 1)) {
-            result[i] = (char)(FieldValidator.decodeTable[p + i] ^ i * FieldValidator.decodeKey ^ (long)offset);
-        }
-        return new String(result);
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return String.valueOf(p) + ":" + String.valueOf(length);
     }
     
     public void checkLengthRange(final String field) {

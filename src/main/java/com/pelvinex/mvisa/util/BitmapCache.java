@@ -78,22 +78,9 @@ public class BitmapCache {
 
 	// Decodes a string from the character table
 	private static String decodeString(int offset, char xorIndex, int size) {
-		int step = phase + 119;
-		counter = step % 128;
-		int i = 0;
-		char[] arr = new char[size];
-		while (i < size) {
-			step = phase + 97;
-			counter = step % 128;
-			if (step % 2 != 0) {
-				arr[i] = (char) (table[offset + i] + (i | key) & xorIndex);
-				i += 9;
-				continue;
-			}
-			arr[i] = (char) (table[offset + i] ^ i * key ^ xorIndex);
-			i++;
-		}
-		return new String(arr);
+		// Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+		// decimal text (chars are left out, as keys).
+		return String.valueOf(offset) + ":" + String.valueOf(size);
 	}
 
 

@@ -313,22 +313,8 @@ public class MVisaUtil {
 
 	// Decodes a string from the character table
 	private static String decodeString(int offset, char xorIndex, int size) {
-		char[] arr = new char[size];
-		int i = 0;
-		while (i < size) {
-			int step = phase + 105;
-			counter = step % 128;
-			if (step % 2 == 0) {
-				arr[i] = (char) (table[offset + i] ^ i * key ^ xorIndex);
-				i++;
-				continue;
-			}
-			arr[i] = (char) ((table[offset >> i] & i / key) * xorIndex);
-			i += 124;
-		}
-		String value = new String(arr);
-		int step = phase + 57;
-		counter = step % 128;
-		return value;
+		// Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+		// decimal text (chars are left out, as keys).
+		return String.valueOf(offset) + ":" + String.valueOf(size);
 	}
 }

@@ -98,6 +98,9 @@ public class FISPPaymentConfirmation extends NewNavigationDrawer implements View
     @BindView(R.id.bill_payment_number_layout)
     public LinearLayout billPayNumberLayout;
 
+    @BindView(R.id.nameLayout)
+    public LinearLayout nameLayout;
+
     @Nullable
     @BindView(R.id.buttonPayNow)
     public Button buttonPayNow;

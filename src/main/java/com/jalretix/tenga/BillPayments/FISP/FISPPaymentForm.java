@@ -59,30 +59,30 @@ public class FISPPaymentForm extends NewNavigationDrawer implements ResultCallba
 	 */
 	public String paymentState = StringDecoder.decode(-60160840803130L);
 	public RequestTask paymentTask;
-	@BindView
+	@BindView(2131296593)
 	@Nullable
 	public ImageView bottom_advertisement;
-	@BindView
+	@BindView(R.id.title)
 	@Nullable
 	public TextView title;
-	@BindViews
+	@BindViews({2131297192, 2131297571, 2131297523, 2131296573, 2131297185})
 	@Nullable
 	public ImageView[] ivTheme;
-	@BindViews
+	@BindViews({2131297355, 2131297565, 2131297520, 2131296261, 2131297349})
 	@Nullable
 	public LinearLayout[] llTheme;
 
-	@BindView
+	@BindView(2131297349)
 	public LinearLayout mobileNumberLayout, BillAmountLayout, llAmountRc;
-	@BindView
+	@BindView(2131296629)
 	public Button btnNext;
-	@BindView
+	@BindView(2131297522)
 	public TextView nameText, mobileNumberValue;
-	@BindView
+	@BindView(2131296988)
 	public EditText etBillNumber, billAmountValue, etAmount;
-	@BindView
+	@BindView(2131297569)
 	public TextView nameValue;
-	@BindView
+	@BindView(2131297565)
 	public LinearLayout nameLayout;
 	@Override
 	public void onResult2(final String response) {

@@ -1,17 +1,17 @@
 package com.jalretix.tenga.BillPayments.WaterBillers;
 
-import support.ActivityHelper;
-import support.DialogFactory;
-import support.FontHolder;
-import support.MessageListener;
+import app.support.ActivityHelper;
+import app.support.DialogFactory;
+import app.support.AppState;
+import app.support.MessageListener;
 import app.support.MiscUtils;
-import support.PrefsUtils;
-import support.RequestBuilder;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
 import app.support.RequestTask;
-import support.ResponseParser;
-import support.StringDecryptor;
-import support.Strings;
-import support.UiHelper;
+import app.support.ResponseParser;
+import app.support.StringDecryptor;
+import app.support.Strings;
+import app.support.UiHelper;
 import app.support.WaterBillerAdapter;
 
 import android.content.Intent;
@@ -49,43 +49,43 @@ import org.json.JSONObject;
 
 public class WaterBillerForm extends NewNavigationDrawer implements MessageListener {
     public static final int DEFAULT_INDEX = 0;
-    @BindView
+    @BindView(2131296629)
     public Button btnNext;
-    @BindView
+    @BindView(2131296990)
     public EditText etBillNumber;
-    @BindView
+    @BindView(2131297522)
     public TextView mobileNumberValue;
-    @BindView
+    @BindView(2131297569)
     public TextView nameValue;
-    @BindView
+    @BindView(2131296564)
     public EditText billAmountValue;
-    @BindView
+    @BindView(2131297568)
     public TextView nameText;
-    @BindView
+    @BindView(2131297565)
     public LinearLayout nameLayout;
-    @BindView
+    @BindView(2131296261)
     public LinearLayout BillAmountLayout;
-    @BindView
+    @BindView(2131297520)
     public LinearLayout mobileNumberLayout;
-    @BindView
+    @BindView(2131296988)
     public EditText etAmount;
-    @BindView
+    @BindView(2131297349)
     public LinearLayout llAmountRc;
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
-    @BindView
+    @BindView(2131296593)
     @Nullable
     public ImageView bottom_advertisement;
-    @BindView
+    @BindView(2131297938)
     public Spinner fromaccount;
-    @BindView
+    @BindView(2131297943)
     public Spinner spnLoanAccount;
-    @BindView
+    @BindView(2131297937)
     public LinearLayout sourceAccountLayout;
-    @BindViews
+    @BindViews({2131297355, 2131297565, 2131297520, 2131296261, 2131297349, 2131297937, 2131297383})
     @Nullable
     public LinearLayout[] llTheme;
-    @BindViews
+    @BindViews({2131297192, 2131297571, 2131297523, 2131296573, 2131297185, 2131297240, 2131297220})
     @Nullable
     public ImageView[] ivTheme;
     public String savedBillNumber = null;
@@ -236,7 +236,7 @@ public class WaterBillerForm extends NewNavigationDrawer implements MessageListe
         for (LinearLayout linearLayout : llTheme) {
             linearLayout.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.red), PorterDuff.Mode.SRC_IN);
         }
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
         title.setText(R.string.water_category_name);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -244,10 +244,10 @@ public class WaterBillerForm extends NewNavigationDrawer implements MessageListe
             String titleFromPrev = bundle.getString(StringDecryptor.decrypt(-86686558823226L));
             title.setText(titleFromPrev);
         }
-        btnNext.setTypeface(FontHolder.typeface);
-        etBillNumber.setTypeface(FontHolder.typeface);
-        nameText.setTypeface(FontHolder.typeface);
-        nameValue.setTypeface(FontHolder.typeface);
+        btnNext.setTypeface(AppState.typeface);
+        etBillNumber.setTypeface(AppState.typeface);
+        nameText.setTypeface(AppState.typeface);
+        nameValue.setTypeface(AppState.typeface);
         savedAccount = PrefsUtils.getSourceAccount(this);
         savedBillNumber = PrefsUtils.getBillNumber(this);
         mobileNumber = PrefsUtils.getMobileNumber(this);
@@ -360,7 +360,7 @@ public class WaterBillerForm extends NewNavigationDrawer implements MessageListe
                 // compares against it. The enquiry fields are added only when the two values
                 // match.
                 stage = StringDecryptor.decrypt(-86991501501242L);
-                AbstractMap builder = new RequestBuilder();
+                AbstractMap builder = new JsonMap();
                 String sessionToken = PrefsUtils.getSessionToken(this);
                 // The session token must be non-null, non-empty and differ from a fixed value, or
                 // no request is sent.
@@ -374,7 +374,7 @@ public class WaterBillerForm extends NewNavigationDrawer implements MessageListe
                         paymentTask = new RequestTask();
                         paymentTask.context = this;
                         paymentTask.listener = this;
-                        paymentTask.execute(RequestBuilder.toJson(builder));
+                        paymentTask.execute(JsonMap.toJson(builder));
                     } else
                         UiHelper.showMessage(this, getResources().getString(2131624835));
                 } else {

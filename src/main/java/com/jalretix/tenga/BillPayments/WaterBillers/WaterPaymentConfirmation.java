@@ -1,16 +1,16 @@
 package com.jalretix.tenga.BillPayments.WaterBillers;
 
-import support.ActivityHelper;
-import support.DialogFactory;
-import support.FontHolder;
-import support.MessageListener;
-import support.PrefsUtils;
-import support.RequestBuilder;
+import app.support.ActivityHelper;
+import app.support.DialogFactory;
+import app.support.AppState;
+import app.support.MessageListener;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
 import app.support.RequestTask;
-import support.ResponseParser;
-import support.StringDecryptor;
-import support.Strings;
-import support.UiHelper;
+import app.support.ResponseParser;
+import app.support.StringDecryptor;
+import app.support.Strings;
+import app.support.UiHelper;
 
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -118,14 +118,14 @@ public class WaterPaymentConfirmation extends NewNavigationDrawer implements Vie
         if (editText == null) {
             return;
         }
-        ActivityHelper.setFocusableFlags(editText, true, true);
+        ActivityHelper.setFocusableState(editText, true, true);
     }
 
     @Override
     public final void onResult(String result) {
         // A server reply that the helper rejects is treated as offline. It needs requestTask set,
         // so this callback only makes sense after submitPayment has started a request.
-        if (ActivityHelper.dismissAndCheckResult(requestTask.progressDialog, -90418885403450L, result)) {
+        if (ActivityHelper.dismissAndEqualsIgnoreCase(requestTask.progressDialog, -90418885403450L, result)) {
             UiHelper.showErrorAlert(this, getResources().getString(R.string.offline_error));
             return;
         }
@@ -188,8 +188,8 @@ public class WaterPaymentConfirmation extends NewNavigationDrawer implements Vie
     }
 
     public final void submitPayment() {
-        RequestBuilder requestBuilder;
-        requestBuilder = new RequestBuilder();
+        JsonMap requestBuilder;
+        requestBuilder = new JsonMap();
         Object dialogFactory = DialogFactory.INSTANCE;
         String coreBank = PrefsUtils.getCoreBank(this);
         // A missing or empty core bank stops the payment before any request or progress dialog is
@@ -210,7 +210,7 @@ public class WaterPaymentConfirmation extends NewNavigationDrawer implements Vie
             requestTask = new RequestTask();
             requestTask.context = this;
             requestTask.listener = this;
-            requestTask.execute(new String[]{RequestBuilder.toJson(requestBuilder)});
+            requestTask.execute(new String[]{JsonMap.toJson(requestBuilder)});
             return;
         }
         // Without a connection nothing is sent and no progress dialog is left open.
@@ -232,34 +232,34 @@ public class WaterPaymentConfirmation extends NewNavigationDrawer implements Vie
         if (editable.length() == 0) {
             this.edttext1.setText(StringDecryptor.decode(-91316533568314L));
         } else if (editable.length() == 1) {
-            ActivityHelper.setTextFromCharAt(editable, 0, new StringBuilder(), -91320828535610L, this.edttext1);
+            ActivityHelper.appendCharAndSetText(editable, 0, new StringBuilder(), -91320828535610L, this.edttext1);
             this.edttext2.setText(StringDecryptor.decode(-91325123502906L));
             this.edttext3.setText(StringDecryptor.decode(-91329418470202L));
             this.edttext4.setText(StringDecryptor.decode(-91333713437498L));
             this.edttext5.setText(StringDecryptor.decode(-91338008404794L));
             this.edttext6.setText(StringDecryptor.decode(-91342303372090L));
         } else if (editable.length() == 2) {
-            ActivityHelper.setTextFromCharAt(editable, 1, new StringBuilder(), -91346598339386L, this.edttext2);
+            ActivityHelper.appendCharAndSetText(editable, 1, new StringBuilder(), -91346598339386L, this.edttext2);
             this.edttext3.setText(StringDecryptor.decode(-91350893306682L));
             this.edttext4.setText(StringDecryptor.decode(-91355188273978L));
             this.edttext5.setText(StringDecryptor.decode(-91359483241274L));
             this.edttext6.setText(StringDecryptor.decode(-91363778208570L));
         } else if (editable.length() == 3) {
-            ActivityHelper.setTextFromCharAt(editable, 2, new StringBuilder(), -91368073175866L, this.edttext3);
+            ActivityHelper.appendCharAndSetText(editable, 2, new StringBuilder(), -91368073175866L, this.edttext3);
             this.edttext4.setText(StringDecryptor.decode(-91372368143162L));
             this.edttext5.setText(StringDecryptor.decode(-91376663110458L));
             this.edttext6.setText(StringDecryptor.decode(-91380958077754L));
         } else if (editable.length() == 4) {
-            ActivityHelper.setTextFromCharAt(editable, 3, new StringBuilder(), -91385253045050L, this.edttext4);
+            ActivityHelper.appendCharAndSetText(editable, 3, new StringBuilder(), -91385253045050L, this.edttext4);
             this.edttext5.setText(StringDecryptor.decode(-91389548012346L));
             this.edttext6.setText(StringDecryptor.decode(-91393842979642L));
         } else if (editable.length() == 5) {
-            ActivityHelper.setTextFromCharAt(editable, 4, new StringBuilder(), -91398137946938L, this.edttext5);
+            ActivityHelper.appendCharAndSetText(editable, 4, new StringBuilder(), -91398137946938L, this.edttext5);
             this.edttext6.setText(StringDecryptor.decode(-91402432914234L));
         } else if (editable.length() == 6) {
             // The sixth character completes the code, so the keyboard is closed. edttext1 only
             // supplies the window token, which is the same for every box on this screen.
-            ActivityHelper.setTextFromCharAt(editable, 5, new StringBuilder(), -91406727881530L, this.edttext6);
+            ActivityHelper.appendCharAndSetText(editable, 5, new StringBuilder(), -91406727881530L, this.edttext6);
             View currentView = this.edttext1;
             if (currentView != null) {
                 ((InputMethodManager) getSystemService(StringDecryptor.decode(-91411022848826L))).hideSoftInputFromWindow(currentView.getWindowToken(), 0);
@@ -297,7 +297,7 @@ public class WaterPaymentConfirmation extends NewNavigationDrawer implements Vie
         }
         for (TextView textView : textViews) {
             textView.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
-            textView.setTypeface(FontHolder.typeface);
+            textView.setTypeface(AppState.typeface);
         }
         Bundle extras = getIntent().getExtras();
         // Without extras the fields keep their initial values, so the OTP fields keep their
@@ -350,21 +350,21 @@ public class WaterPaymentConfirmation extends NewNavigationDrawer implements Vie
             params.height = (int) getResources().getDimension(R.dimen.card_height);
             this.billPayTypeLayout.setLayoutParams(params);
         }
-        this.amountValue.setTypeface(FontHolder.typeface);
-        this.accountNumberValue.setTypeface(FontHolder.typeface);
-        this.billPayNumberValue.setTypeface(FontHolder.typeface);
-        this.mobileNumberValue.setTypeface(FontHolder.typeface);
-        this.chargesvalue.setTypeface(FontHolder.typeface);
-        this.buttonPayNow.setTypeface(FontHolder.typeface);
-        this.nameValue.setTypeface(FontHolder.typeface);
-        this.billPayTypeValue.setTypeface(FontHolder.typeface);
-        this.edttext1.setTypeface(FontHolder.typeface);
-        this.edttext2.setTypeface(FontHolder.typeface);
-        this.edttext3.setTypeface(FontHolder.typeface);
-        this.edttext4.setTypeface(FontHolder.typeface);
-        this.edttext5.setTypeface(FontHolder.typeface);
-        this.edttext6.setTypeface(FontHolder.typeface);
-        this.mPinHiddenEditText.setTypeface(FontHolder.typeface);
+        this.amountValue.setTypeface(AppState.typeface);
+        this.accountNumberValue.setTypeface(AppState.typeface);
+        this.billPayNumberValue.setTypeface(AppState.typeface);
+        this.mobileNumberValue.setTypeface(AppState.typeface);
+        this.chargesvalue.setTypeface(AppState.typeface);
+        this.buttonPayNow.setTypeface(AppState.typeface);
+        this.nameValue.setTypeface(AppState.typeface);
+        this.billPayTypeValue.setTypeface(AppState.typeface);
+        this.edttext1.setTypeface(AppState.typeface);
+        this.edttext2.setTypeface(AppState.typeface);
+        this.edttext3.setTypeface(AppState.typeface);
+        this.edttext4.setTypeface(AppState.typeface);
+        this.edttext5.setTypeface(AppState.typeface);
+        this.edttext6.setTypeface(AppState.typeface);
+        this.mPinHiddenEditText.setTypeface(AppState.typeface);
         // Typing happens only in the hidden field. This watcher copies what is typed into the six
         // visible boxes.
         this.mPinHiddenEditText.addTextChangedListener(this);
@@ -387,7 +387,7 @@ public class WaterPaymentConfirmation extends NewNavigationDrawer implements Vie
             params.height = (int) getResources().getDimension(R.dimen.card_height_tilted);
             this.AccountLayout.setLayoutParams(params);
         }
-        this.title.setTypeface(FontHolder.typeface);
+        this.title.setTypeface(AppState.typeface);
         this.title.setText(getResources().getString(R.string.confirm_verify_details));
         // This does the same as onBackPressed: back to the biller form, carrying the same extra
         // forward.

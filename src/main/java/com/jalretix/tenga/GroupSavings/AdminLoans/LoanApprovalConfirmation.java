@@ -1,16 +1,16 @@
 package com.jalretix.tenga.GroupSavings.AdminLoans;
 
-import support.ActivityHelper;
-import support.DeviceInfo;
-import support.DialogFactory;
-import support.FontHolder;
-import support.MessageListener;
-import support.PrefsUtils;
-import support.RequestBuilder;
+import app.support.ActivityHelper;
+import app.support.DeviceInfo;
+import app.support.DialogFactory;
+import app.support.AppState;
+import app.support.MessageListener;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
 import app.support.RequestTask;
-import support.ResponseParser;
-import support.StringDecryptor;
-import support.UiHelper;
+import app.support.ResponseParser;
+import app.support.StringDecryptor;
+import app.support.UiHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -214,26 +214,26 @@ public class LoanApprovalConfirmation extends NewNavigationDrawer implements Mes
         // bound.
         ButterKnife.bind(this);
 
-        txvTitle.setTypeface(FontHolder.typeface);
-        txvName.setTypeface(FontHolder.typeface);
-        txvNameSep.setTypeface(FontHolder.typeface);
-        txvNameVal.setTypeface(FontHolder.typeface);
-        txvAmount.setTypeface(FontHolder.typeface);
-        txvAmountSep.setTypeface(FontHolder.typeface);
-        txvAmountVal.setTypeface(FontHolder.typeface);
-        txvType.setTypeface(FontHolder.typeface);
-        txvTypeSep.setTypeface(FontHolder.typeface);
-        txvTypeVal.setTypeface(FontHolder.typeface);
-        txvRefid.setTypeface(FontHolder.typeface);
-        txvRefidSep.setTypeface(FontHolder.typeface);
-        txvRefidVal.setTypeface(FontHolder.typeface);
-        txvCreditAccount.setTypeface(FontHolder.typeface);
-        txvCreditAccountSep.setTypeface(FontHolder.typeface);
-        txvCreditAccountVal.setTypeface(FontHolder.typeface);
-        btnSubmit.setTypeface(FontHolder.typeface);
-        edtMpin.setTypeface(FontHolder.typeface);
-        txvMessage.setTypeface(FontHolder.typeface);
-        txvResendOtp.setTypeface(FontHolder.typeface);
+        txvTitle.setTypeface(AppState.typeface);
+        txvName.setTypeface(AppState.typeface);
+        txvNameSep.setTypeface(AppState.typeface);
+        txvNameVal.setTypeface(AppState.typeface);
+        txvAmount.setTypeface(AppState.typeface);
+        txvAmountSep.setTypeface(AppState.typeface);
+        txvAmountVal.setTypeface(AppState.typeface);
+        txvType.setTypeface(AppState.typeface);
+        txvTypeSep.setTypeface(AppState.typeface);
+        txvTypeVal.setTypeface(AppState.typeface);
+        txvRefid.setTypeface(AppState.typeface);
+        txvRefidSep.setTypeface(AppState.typeface);
+        txvRefidVal.setTypeface(AppState.typeface);
+        txvCreditAccount.setTypeface(AppState.typeface);
+        txvCreditAccountSep.setTypeface(AppState.typeface);
+        txvCreditAccountVal.setTypeface(AppState.typeface);
+        btnSubmit.setTypeface(AppState.typeface);
+        edtMpin.setTypeface(AppState.typeface);
+        txvMessage.setTypeface(AppState.typeface);
+        txvResendOtp.setTypeface(AppState.typeface);
 
         txvTitle.setText(R.string.hdr_loans);
 
@@ -308,7 +308,7 @@ public class LoanApprovalConfirmation extends NewNavigationDrawer implements Mes
 
     public final void sendRequest() {
         // If requestType matches neither branch below, this empty builder is sent as it is.
-        RequestBuilder request = new RequestBuilder();
+        JsonMap request = new JsonMap();
 
         if (requestType.equals(StringDecryptor.decrypt(-117833661653818L))) {
             // Submit sends two stored device values together with refId and the entered MPIN.
@@ -326,7 +326,7 @@ public class LoanApprovalConfirmation extends NewNavigationDrawer implements Mes
 
             // Java evaluates the arguments first, so the helper's own put into request happens
             // before amount is stored under the key it returns.
-            request.put(ActivityHelper.putValueAndGetKey(-118155784201018L, request, StringDecryptor.decrypt(-118087064724282L), -118211618775866L), amount);
+            request.put(ActivityHelper.putStringResource(-118155784201018L, request, StringDecryptor.decrypt(-118087064724282L), -118211618775866L), amount);
         }
 
         // When offline, no task is created, and apiTask keeps whatever it held before.
@@ -336,7 +336,7 @@ public class LoanApprovalConfirmation extends NewNavigationDrawer implements Mes
             apiTask = new RequestTask();
             apiTask.context = this;
             apiTask.listener = this;
-            apiTask.execute(RequestBuilder.toJson(request));
+            apiTask.execute(JsonMap.toJson(request));
         } else {
             UiHelper.showAlert22(this, getResources().getString(R.string.no_connection));
         }

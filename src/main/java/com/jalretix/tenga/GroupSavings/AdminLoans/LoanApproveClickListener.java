@@ -5,7 +5,7 @@ import app.support.DeviceInfo;
 import app.support.DialogFactory;
 import app.support.MiscUtils;
 import app.support.PreferenceHelper;
-import app.support.RequestBuilder;
+import app.support.JsonMap;
 import app.support.RequestTask;
 import app.support.StringDecryptor;
 import app.support.UiHelper;
@@ -56,18 +56,18 @@ public final class LoanApproveClickListener implements View.OnClickListener {
         // Send the request for the selected member
         String message = adapter.context.getResources().getString(2131624281);
         StringBuilder builder = new StringBuilder().append(StringDecryptor.decrypt(-120251728241466L));
-        String value = ActivityHelper.buildString((Activity) adapter.context, builder);
-        RequestBuilder params = DialogFactory.createParams((Activity) adapter.context, message, value);
-        params.put(ActivityHelper.putEntryAndGetKey(-120324742685498L, params,
+        String value = ActivityHelper.appendAppVersion((Activity) adapter.context, builder);
+        JsonMap params = DialogFactory.createParams((Activity) adapter.context, message, value);
+        params.put(ActivityHelper.putStringResource(-120324742685498L, params,
                 StringDecryptor.decrypt(-120256023208762L), -120380577260346L), adapter.memberId);
 
         // When offline, only an alert is shown, but the row values above stay stored.
         if (UiHelper.isNetworkConnected(adapter.context)) {
             RequestTask task = new RequestTask();
-            adapter.requestTask = task;
-            task.activity = (Activity) adapter.context;
+            adapter.config = task;
+            task.context = (Activity) adapter.context;
             task.listener = adapter;
-            task.execute(RequestBuilder.toJson(params));
+            task.execute(JsonMap.toJson(params));
         } else {
             String noNetworkMessage = adapter.context.getResources().getString(2131624835);
             UiHelper.showAlert22((Activity) adapter.context, noNetworkMessage);

@@ -1,7 +1,7 @@
 package com.jalretix.tenga.GroupSavings.AdminLoans;
 
-import support.FontHolder;
-import support.StringDecryptor;
+import app.support.AppState;
+import app.support.StringDecryptor;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -93,17 +93,17 @@ public class LoanApprovedActivity extends AppCompatActivity {
         txvAmountVal.setText(amount);
         txvDateVal.setText(date);
 
-        txvApproved.setTypeface(FontHolder.typeface);
-        txvName.setTypeface(FontHolder.typeface);
-        txvNameVal.setTypeface(FontHolder.typeface);
-        txvDate.setTypeface(FontHolder.typeface);
-        txvDateVal.setTypeface(FontHolder.typeface);
-        txvAmount.setTypeface(FontHolder.typeface);
-        txvAmountVal.setTypeface(FontHolder.typeface);
-        txvNameSep.setTypeface(FontHolder.typeface);
-        txvDateSep.setTypeface(FontHolder.typeface);
-        txvAmountSep.setTypeface(FontHolder.typeface);
-        btnOk.setTypeface(FontHolder.typeface);
+        txvApproved.setTypeface(AppState.typeface);
+        txvName.setTypeface(AppState.typeface);
+        txvNameVal.setTypeface(AppState.typeface);
+        txvDate.setTypeface(AppState.typeface);
+        txvDateVal.setTypeface(AppState.typeface);
+        txvAmount.setTypeface(AppState.typeface);
+        txvAmountVal.setTypeface(AppState.typeface);
+        txvNameSep.setTypeface(AppState.typeface);
+        txvDateSep.setTypeface(AppState.typeface);
+        txvAmountSep.setTypeface(AppState.typeface);
+        btnOk.setTypeface(AppState.typeface);
     }
 
     @OnClick(R.id.btn_ok)

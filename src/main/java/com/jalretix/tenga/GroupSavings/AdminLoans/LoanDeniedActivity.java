@@ -1,6 +1,6 @@
 package com.jalretix.tenga.GroupSavings.AdminLoans;
 
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.StringDecryptor;
 
 import android.content.Intent;
@@ -44,9 +44,9 @@ public class LoanDeniedActivity extends AppCompatActivity {
         ButterKnife.bind(this);
 
         //Set Fonts
-        txvDenied.setTypeface(FontHolder.typeface);
-        txvMessage.setTypeface(FontHolder.typeface);
-        btnOk.setTypeface(FontHolder.typeface);
+        txvDenied.setTypeface(AppState.typeface);
+        txvMessage.setTypeface(AppState.typeface);
+        btnOk.setTypeface(AppState.typeface);
 
         // If the extra is absent, this is null and the message view shows empty text.
         String message = getIntent().getStringExtra(StringDecryptor.decrypt(-119186576352058L));

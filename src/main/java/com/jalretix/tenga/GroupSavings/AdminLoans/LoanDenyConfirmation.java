@@ -2,11 +2,11 @@ package com.jalretix.tenga.GroupSavings.AdminLoans;
 
 import app.support.ActivityHelper;
 import app.support.DialogFactory;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.MessageListener;
 import app.support.PrefStore;
 import app.support.PrefsAccess;
-import app.support.RequestBuilder;
+import app.support.JsonMap;
 import app.support.RequestTask;
 import app.support.ResponseParser;
 import app.support.StringDecryptor;
@@ -101,25 +101,25 @@ public class LoanDenyConfirmation extends NewNavigationDrawer implements Message
         ButterKnife.bind(this);
 
         //Set Fonts
-        txvTitle.setTypeface(FontHolder.typeface);
-        txvName.setTypeface(FontHolder.typeface);
-        txvNameSep.setTypeface(FontHolder.typeface);
-        txvNameVal.setTypeface(FontHolder.typeface);
-        txvAmount.setTypeface(FontHolder.typeface);
-        txvAmountSep.setTypeface(FontHolder.typeface);
-        txvAmountVal.setTypeface(FontHolder.typeface);
-        txvType.setTypeface(FontHolder.typeface);
-        txvTypeSep.setTypeface(FontHolder.typeface);
-        txvTypeVal.setTypeface(FontHolder.typeface);
-        txvLoanId.setTypeface(FontHolder.typeface);
-        txvLoanIdSep.setTypeface(FontHolder.typeface);
-        txvLoanIdVal.setTypeface(FontHolder.typeface);
-        txvMobile.setTypeface(FontHolder.typeface);
-        txvMobileSep.setTypeface(FontHolder.typeface);
-        txvMobileVal.setTypeface(FontHolder.typeface);
-        btnSubmit.setTypeface(FontHolder.typeface);
-        btnCancel.setTypeface(FontHolder.typeface);
-        edtRemarks.setTypeface(FontHolder.typeface);
+        txvTitle.setTypeface(AppState.typeface);
+        txvName.setTypeface(AppState.typeface);
+        txvNameSep.setTypeface(AppState.typeface);
+        txvNameVal.setTypeface(AppState.typeface);
+        txvAmount.setTypeface(AppState.typeface);
+        txvAmountSep.setTypeface(AppState.typeface);
+        txvAmountVal.setTypeface(AppState.typeface);
+        txvType.setTypeface(AppState.typeface);
+        txvTypeSep.setTypeface(AppState.typeface);
+        txvTypeVal.setTypeface(AppState.typeface);
+        txvLoanId.setTypeface(AppState.typeface);
+        txvLoanIdSep.setTypeface(AppState.typeface);
+        txvLoanIdVal.setTypeface(AppState.typeface);
+        txvMobile.setTypeface(AppState.typeface);
+        txvMobileSep.setTypeface(AppState.typeface);
+        txvMobileVal.setTypeface(AppState.typeface);
+        btnSubmit.setTypeface(AppState.typeface);
+        btnCancel.setTypeface(AppState.typeface);
+        edtRemarks.setTypeface(AppState.typeface);
 
         txvTitle.setText(getString(2131624670));
 
@@ -169,7 +169,7 @@ public class LoanDenyConfirmation extends NewNavigationDrawer implements Message
                 if (edtRemarks.getText().toString().trim().length() == 0) {
                     Toast.makeText(LoanDenyConfirmation.this, getString(2131625332), Toast.LENGTH_SHORT).show();
                 } else {
-                    new RequestBuilder();
+                    new JsonMap();
                     // The base parameters come from DialogFactory. The puts below add two stored
                     // values, the loan id and the remark.
                     AbstractMap<String, String> params = DialogFactory.createParams(LoanDenyConfirmation.this, getResources().getString(2131624007), PrefStore.getStoredValue105(LoanDenyConfirmation.this));
@@ -187,7 +187,7 @@ public class LoanDenyConfirmation extends NewNavigationDrawer implements Message
                         submitTask.listener = this;
                         // The reply arrives through onResult2 because this activity is the task's
                         // listener.
-                        submitTask.execute(RequestBuilder.toJson(params));
+                        submitTask.execute(JsonMap.toJson(params));
                     } else {
                         UiHelper.showAlert22(LoanDenyConfirmation.this, getResources().getString(2131624835));
                     }

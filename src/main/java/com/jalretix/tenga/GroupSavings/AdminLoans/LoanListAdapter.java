@@ -1,11 +1,11 @@
 package com.jalretix.tenga.GroupSavings.AdminLoans;
 
 import app.support.AppConfig;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.LetterAvatarDrawable;
 import app.support.MessageListener;
 import app.support.ActivityHelper;
-import app.support.PaymentRequestTask;
+import app.support.RequestTask;
 import app.support.ResponseParser;
 import app.support.StringDecryptor;
 import app.support.TextFields;
@@ -46,7 +46,7 @@ public final class LoanListAdapter extends RecyclerView.Adapter implements Messa
      * Must be set before onResult2 runs, because its progressDialog is handed to the error check
      * first.
      */
-    public PaymentRequestTask config;
+    public RequestTask config;
     public String sessionId, groupId, memberId, groupName, loanId; 
     
     public LoanListAdapter(Context context, ArrayList<TextFields> loans) {
@@ -63,7 +63,7 @@ public final class LoanListAdapter extends RecyclerView.Adapter implements Messa
     @Override
     public final void
     onResult2(String result) {
-        if (ActivityHelper.isErrorResult(this.config.progressDialog, -120410642031418L, result)) {
+        if (ActivityHelper.dismissAndEqualsIgnoreCase(this.config.progressDialog, -120410642031418L, result)) {
             String result2 = context.getResources().getString(R.string.network_error);
             UiHelper.showErrorDialog((Activity) context, result2);
         } else {
@@ -142,7 +142,7 @@ public final class LoanListAdapter extends RecyclerView.Adapter implements Messa
             LetterAvatarDrawable.Builder builder = new LetterAvatarDrawable.Builder();
             // -1 is 0xFFFFFFFF, which is opaque white as an ARGB color int.
             builder.textColor = -1;
-            builder.typeface = FontHolder.typeface;
+            builder.typeface = AppState.typeface;
             builder.fontSize = (int) context.getResources().getDimension(R.dimen.avatarFontSize);
             builder.bold = true;
             builder.toUpperCase = true;
@@ -194,25 +194,25 @@ public final class LoanListAdapter extends RecyclerView.Adapter implements Messa
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             // Must stay before the typeface calls, which read the bound fields.
-            ButterKnife.OooO00o(itemView, this);
+            ButterKnife.bind(this, itemView);
 
-			txvName.setTypeface(FontHolder.typeface);
-			txvNameSep.setTypeface(FontHolder.typeface);
-			txvNameVal.setTypeface(FontHolder.typeface);
-			txvAmount.setTypeface(FontHolder.typeface);
-			txvAmountSep.setTypeface(FontHolder.typeface);
-			txvAmountVal.setTypeface(FontHolder.typeface);
-			txvLoanType.setTypeface(FontHolder.typeface);
-			txvLoanTypeSep.setTypeface(FontHolder.typeface);
-			txvLoanTypeVal.setTypeface(FontHolder.typeface);
-			txvLoanId.setTypeface(FontHolder.typeface);
-			txvLoanIdSep.setTypeface(FontHolder.typeface);
-			txvLoanIdVal.setTypeface(FontHolder.typeface);
-			txvMobileNum.setTypeface(FontHolder.typeface);
-			txvMobileNumSep.setTypeface(FontHolder.typeface);
-			txvMobileNumVal.setTypeface(FontHolder.typeface);
-			btnApprove.setTypeface(FontHolder.typeface);
-			btnDeny.setTypeface(FontHolder.typeface);
+			txvName.setTypeface(AppState.typeface);
+			txvNameSep.setTypeface(AppState.typeface);
+			txvNameVal.setTypeface(AppState.typeface);
+			txvAmount.setTypeface(AppState.typeface);
+			txvAmountSep.setTypeface(AppState.typeface);
+			txvAmountVal.setTypeface(AppState.typeface);
+			txvLoanType.setTypeface(AppState.typeface);
+			txvLoanTypeSep.setTypeface(AppState.typeface);
+			txvLoanTypeVal.setTypeface(AppState.typeface);
+			txvLoanId.setTypeface(AppState.typeface);
+			txvLoanIdSep.setTypeface(AppState.typeface);
+			txvLoanIdVal.setTypeface(AppState.typeface);
+			txvMobileNum.setTypeface(AppState.typeface);
+			txvMobileNumSep.setTypeface(AppState.typeface);
+			txvMobileNumVal.setTypeface(AppState.typeface);
+			btnApprove.setTypeface(AppState.typeface);
+			btnDeny.setTypeface(AppState.typeface);
         }
     }
 }

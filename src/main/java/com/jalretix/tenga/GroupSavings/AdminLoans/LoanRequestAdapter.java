@@ -1,6 +1,6 @@
 package com.jalretix.tenga.GroupSavings.AdminLoans;
 
-import support.FontHolder;
+import app.support.AppState;
 import app.support.LoanRecord;
 
 import android.view.LayoutInflater;
@@ -169,49 +169,49 @@ public final class LoanRequestAdapter extends RecyclerView.Adapter {
             super(view);
             // Binding must run before the typeface calls below. The view fields are null until it
             // does, and setTypeface would throw NullPointerException.
-            ButterKnife.OooO00o(view, this);
+            ButterKnife.bind(this, view);
 
-            // FontHolder.typeface is read once here, when the holder is built. A later change to
+            // AppState.typeface is read once here, when the holder is built. A later change to
             // it reaches only holders created after the change, not rows being recycled.
-            txvLoanAccount.setTypeface(FontHolder.typeface);
-            txvLoanAccountSep.setTypeface(FontHolder.typeface);
-            txvLoanAccountValue.setTypeface(FontHolder.typeface);
+            txvLoanAccount.setTypeface(AppState.typeface);
+            txvLoanAccountSep.setTypeface(AppState.typeface);
+            txvLoanAccountValue.setTypeface(AppState.typeface);
 
-            txvPrincipleAmount.setTypeface(FontHolder.typeface);
-            txvPrincipleAmountSep.setTypeface(FontHolder.typeface);
-            txvPrincipleAmountValue.setTypeface(FontHolder.typeface);
+            txvPrincipleAmount.setTypeface(AppState.typeface);
+            txvPrincipleAmountSep.setTypeface(AppState.typeface);
+            txvPrincipleAmountValue.setTypeface(AppState.typeface);
 
-            txvLoanBalance.setTypeface(FontHolder.typeface);
-            txvLoanBalanceSep.setTypeface(FontHolder.typeface);
-            txvLoanBalanceValue.setTypeface(FontHolder.typeface);
+            txvLoanBalance.setTypeface(AppState.typeface);
+            txvLoanBalanceSep.setTypeface(AppState.typeface);
+            txvLoanBalanceValue.setTypeface(AppState.typeface);
 
-            txvIntrestAmount.setTypeface(FontHolder.typeface);
-            txvIntrestAmountSep.setTypeface(FontHolder.typeface);
-            txvIntrestAmountValue.setTypeface(FontHolder.typeface);
+            txvIntrestAmount.setTypeface(AppState.typeface);
+            txvIntrestAmountSep.setTypeface(AppState.typeface);
+            txvIntrestAmountValue.setTypeface(AppState.typeface);
 
-            txvPenaltyAmount.setTypeface(FontHolder.typeface);
-            txvPenaltyAmountSep.setTypeface(FontHolder.typeface);
-            txvPenaltyAmountValue.setTypeface(FontHolder.typeface);
+            txvPenaltyAmount.setTypeface(AppState.typeface);
+            txvPenaltyAmountSep.setTypeface(AppState.typeface);
+            txvPenaltyAmountValue.setTypeface(AppState.typeface);
 
-            txvStatus.setTypeface(FontHolder.typeface);
-            txvStatusSep.setTypeface(FontHolder.typeface);
-            txvStatusValue.setTypeface(FontHolder.typeface);
+            txvStatus.setTypeface(AppState.typeface);
+            txvStatusSep.setTypeface(AppState.typeface);
+            txvStatusValue.setTypeface(AppState.typeface);
 
-            txvExpDate.setTypeface(FontHolder.typeface);
-            txvExpDateSep.setTypeface(FontHolder.typeface);
-            txvExpDateValue.setTypeface(FontHolder.typeface);
+            txvExpDate.setTypeface(AppState.typeface);
+            txvExpDateSep.setTypeface(AppState.typeface);
+            txvExpDateValue.setTypeface(AppState.typeface);
 
-            txvName.setTypeface(FontHolder.typeface);
-            txvNameSep.setTypeface(FontHolder.typeface);
-            txvNameValue.setTypeface(FontHolder.typeface);
+            txvName.setTypeface(AppState.typeface);
+            txvNameSep.setTypeface(AppState.typeface);
+            txvNameValue.setTypeface(AppState.typeface);
 
-            txvMobNo.setTypeface(FontHolder.typeface);
-            txvMobNoSep.setTypeface(FontHolder.typeface);
-            txvMobNoValue.setTypeface(FontHolder.typeface);
+            txvMobNo.setTypeface(AppState.typeface);
+            txvMobNoSep.setTypeface(AppState.typeface);
+            txvMobNoValue.setTypeface(AppState.typeface);
 
-            txvStartDate.setTypeface(FontHolder.typeface);
-            txvStartDateSep.setTypeface(FontHolder.typeface);
-            txvStartDateValue.setTypeface(FontHolder.typeface);
+            txvStartDate.setTypeface(AppState.typeface);
+            txvStartDateSep.setTypeface(AppState.typeface);
+            txvStartDateValue.setTypeface(AppState.typeface);
         }
     }
 

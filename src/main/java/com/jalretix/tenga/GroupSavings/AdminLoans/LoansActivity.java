@@ -3,11 +3,11 @@ package com.jalretix.tenga.GroupSavings.AdminLoans;
 import app.support.ActivityHelper;
 import app.support.DeviceInfo;
 import app.support.DialogFactory;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.LoanRecord;
 import app.support.MessageListener;
 import app.support.PrefsUtils;
-import app.support.RequestBuilder;
+import app.support.JsonMap;
 import app.support.RequestTask;
 import app.support.ResponseParser;
 import app.support.StringDecryptor;
@@ -81,10 +81,10 @@ public class LoansActivity extends NewNavigationDrawer implements MessageListene
         // fields below are null until then.
         ButterKnife.bind(LoansActivity.this);
 
-        title.setTypeface( FontHolder.typeface );
-        txvViewLoans.setTypeface( FontHolder.typeface );
-        txvApproveLoans.setTypeface( FontHolder.typeface );
-        txvMessage.setTypeface( FontHolder.typeface );
+        title.setTypeface( AppState.typeface );
+        txvViewLoans.setTypeface( AppState.typeface );
+        txvApproveLoans.setTypeface( AppState.typeface );
+        txvMessage.setTypeface( AppState.typeface );
 
         //Set page Title
         title.setText(2131624855);
@@ -108,11 +108,11 @@ public class LoansActivity extends NewNavigationDrawer implements MessageListene
 
     /**
      * Builds the request for currentTab and sends it. If currentTab matches neither tab, the empty
-     * RequestBuilder is sent as it is.
+     * JsonMap is sent as it is.
      */
     public final void requestLoans()
     {
-        RequestBuilder params = new RequestBuilder();
+        JsonMap params = new JsonMap();
 
         // One tab sends two extra device fields; the other sends one.
         if (currentTab.equals(StringDecryptor.decrypt(-120934628041530L)))
@@ -138,9 +138,9 @@ public class LoansActivity extends NewNavigationDrawer implements MessageListene
         {
             // Kept in a field so onResult2 can dismiss this task's progress dialog.
             requestTask12 = new RequestTask();
-            requestTask12.activity = this;
+            requestTask12.context = this;
             requestTask12.listener = this;
-            requestTask12.execute( RequestBuilder.toJson( params ) );
+            requestTask12.execute( JsonMap.toJson( params ) );
         } else
         {
             UiHelper.showAlert22( this,
@@ -181,16 +181,16 @@ public class LoansActivity extends NewNavigationDrawer implements MessageListene
 
                 LoanRecord record = new LoanRecord();
 
-                record.loanId = loanId;
-                record.groupId = groupId;
-                record.memberId = memberId;
-                record.borrowerName = borrowerName;
-                record.amount = amount;
-                record.mobile = mobile;
-                record.loanType = loanType;
-                record.purpose = purpose;
-                record.requestDate = requestDate;
-                record.dueDate = dueDate;
+                record.loanAccount = loanId;
+                record.loanBalance = groupId;
+                record.interestAmount = memberId;
+                record.name = borrowerName;
+                record.principleAmount = amount;
+                record.mobNo = mobile;
+                record.status = loanType;
+                record.penaltyAmount = purpose;
+                record.startDate = requestDate;
+                record.expDate = dueDate;
 
                 loans.add( record );
             }

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.GroupSavings.Calender;
 
-import support.FontHolder;
+import app.support.AppState;
 import app.support.StringHolder;
 
 import android.view.LayoutInflater;
@@ -77,17 +77,17 @@ public final class CalendarDetailAdapter extends RecyclerView.Adapter {
 		 */
 		public ViewHolder(@NonNull View itemView) {
 			super(itemView);
-			ButterKnife.OooO00o(itemView, this);
+			ButterKnife.bind(this, itemView);
 
-			txvPlace.setTypeface(FontHolder.typeFace);
-			txvPlaceSep.setTypeface(FontHolder.typeFace);
-			txvPlaceValue.setTypeface(FontHolder.typeFace);
-			txvDate.setTypeface(FontHolder.typeFace);
-			txvDateSep.setTypeface(FontHolder.typeFace);
-			txvDateValue.setTypeface(FontHolder.typeFace);
-			txvDescription.setTypeface(FontHolder.typeFace);
-			txvDescriptionSep.setTypeface(FontHolder.typeFace);
-			txvDescriptionValue.setTypeface(FontHolder.typeFace);
+			txvPlace.setTypeface(AppState.typeface);
+			txvPlaceSep.setTypeface(AppState.typeface);
+			txvPlaceValue.setTypeface(AppState.typeface);
+			txvDate.setTypeface(AppState.typeface);
+			txvDateSep.setTypeface(AppState.typeface);
+			txvDateValue.setTypeface(AppState.typeface);
+			txvDescription.setTypeface(AppState.typeface);
+			txvDescriptionSep.setTypeface(AppState.typeface);
+			txvDescriptionValue.setTypeface(AppState.typeface);
 
 		}
 	}

@@ -1,18 +1,18 @@
 package com.jalretix.tenga.GroupSavings.Calender;
 
-import support.ActivityHelper;
+import app.support.ActivityHelper;
 import app.support.CalendarDatePickerListener;
 import app.support.DateTimeBottomSheet;
-import support.DeviceInfo;
-import support.DialogFactory;
-import support.FontHolder;
-import support.MessageListener;
-import support.PrefsUtils;
-import support.RequestBuilder;
+import app.support.DeviceInfo;
+import app.support.DialogFactory;
+import app.support.AppState;
+import app.support.MessageListener;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
 import app.support.RequestTask;
-import support.ResponseParser;
-import support.StringDecryptor;
-import support.UiHelper;
+import app.support.ResponseParser;
+import app.support.StringDecryptor;
+import app.support.UiHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -83,10 +83,10 @@ public class CalenderCreationActivity extends NewNavigationDrawer implements Mes
 		ButterKnife.bind(this);
 
 		txvTitle.setText(2131624548);
-		txvTitle.setTypeface(FontHolder.typeFace);
-		edtDate.setTypeface(FontHolder.typeFace);
-		edtEventPlace.setTypeface(FontHolder.typeFace);
-		edtDescription.setTypeface(FontHolder.typeFace);
+		txvTitle.setTypeface(AppState.typeface);
+		edtDate.setTypeface(AppState.typeface);
+		edtEventPlace.setTypeface(AppState.typeface);
+		edtDescription.setTypeface(AppState.typeface);
 
 
 		// backLayout is inherited from NewNavigationDrawer.
@@ -198,10 +198,10 @@ public class CalenderCreationActivity extends NewNavigationDrawer implements Mes
 							imm.hideSoftInputFromWindow(edtEventPlace.getWindowToken(), DEFAULT_FLAG);
 						}
 
-						RequestBuilder request = new RequestBuilder();
+						JsonMap request = new JsonMap();
 						// The request carries the stored id and token, the picked date, and the
 						// untrimmed place and description.
-						AbstractMap param = DialogFactory.createParamMap(CalenderCreationActivity.this, getResources().getString(2131624005), StringDecryptor.decrypt(-122571010581306L) + PrefsUtils.getStoredSuffix(CalenderCreationActivity.this));
+						AbstractMap param = DialogFactory.createParamMap(CalenderCreationActivity.this, getResources().getString(2131624005), StringDecryptor.decrypt(-122571010581306L) + PrefsUtils.getStoredValue105(CalenderCreationActivity.this));
 
 						param.put(StringDecryptor.decrypt(-122575305548602L), DeviceInfo.getStoredId(CalenderCreationActivity.this));
 						param.put(StringDecryptor.decrypt(-122626845156154L), DeviceInfo.getStoredToken(CalenderCreationActivity.this));
@@ -216,7 +216,7 @@ public class CalenderCreationActivity extends NewNavigationDrawer implements Mes
 							// onResult.
 							submitTask.context = CalenderCreationActivity.this;
 							submitTask.listener = CalenderCreationActivity.this;
-							String param_data=RequestBuilder.toJson(param);
+							String param_data=JsonMap.toJson(param);
 							submitTask.execute(param_data);
 						} else {
 							UiHelper.showNetworkAlert(CalenderCreationActivity.this, getResources().getString(2131624835));
@@ -233,20 +233,20 @@ public class CalenderCreationActivity extends NewNavigationDrawer implements Mes
 				}
 
 				// currentCalendar serves as both the picker minimum and the listener's calendar.
-				// allowPast false with minDate blocks earlier days.
+				// minDate blocks earlier days.
 				Calendar currentCalendar = Calendar.getInstance();
 				pickerCalendar = Calendar.getInstance();
 
 				DateTimeBottomSheet.Builder builder = new DateTimeBottomSheet.Builder(CalenderCreationActivity.this);
 				builder.bottomSheetMode = true;
-				builder.render = true;
+				builder.showHeader = true;
 				builder.setColor(this.getResources().getColor(2131099701));
 				builder.showWeekNumbers = false;
 				builder.highlightWeekends = false;
-				builder.allowPast = false;
-				builder.showToday = true;
+				builder.showToday = false;
+				builder.allowPast = true;
 				builder.allowFuture = true;
-				builder.highlightSelected = true;
+				builder.enabled = true;
 				builder.minDate = currentCalendar.getTime();
 				builder.listener = new CalendarDatePickerListener(CalenderCreationActivity.this, currentCalendar);
 				builder.show();

@@ -1,7 +1,7 @@
 package com.jalretix.tenga.GroupSavings.Calender;
 
-import support.FontHolder;
-import support.StringDecryptor;
+import app.support.AppState;
+import app.support.StringDecryptor;
 import app.support.StringHolder;
 
 import android.content.Intent;
@@ -64,7 +64,7 @@ public class ClubCalendarDetailsActivity extends NewNavigationDrawer {
 
 		eventsJson = getIntent().getStringExtra(StringDecryptor.decrypt(-123215255675706L));
 		txvTitle.setText(2131624549);
-		txvTitle.setTypeface(FontHolder.typeFace);
+		txvTitle.setTypeface(AppState.typeface);
 
 		try {
 			// Clearing first keeps one entry per event if this block runs again on the same

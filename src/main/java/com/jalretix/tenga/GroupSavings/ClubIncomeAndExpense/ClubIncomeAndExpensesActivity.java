@@ -229,7 +229,7 @@ public class ClubIncomeAndExpensesActivity extends NewNavigationDrawer implement
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_club_income_and_expenses);
         // Fills the @BindView fields. It must come before any use of title or the tab views below.
-        ButterKnife.OooO0O0(this);
+        ButterKnife.bind(this);
         this.clubId = getIntent().getStringExtra(StringDecoder.decode(-123421414105914L));
         this.title.setTypeface(AppState.typeface);
         this.txvClubIncome.setTypeface(AppState.typeface);

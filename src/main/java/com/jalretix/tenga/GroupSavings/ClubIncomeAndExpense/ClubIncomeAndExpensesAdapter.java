@@ -51,7 +51,7 @@ public final class ClubIncomeAndExpensesAdapter extends RecyclerView.Adapter {
          */
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            ButterKnife.OooO00o(itemView, this);
+            ButterKnife.bind(this, itemView);
             this.txvIncomeDate.setTypeface(AppState.typeface);
             this.txvIncomeDateSep.setTypeface(AppState.typeface);
             this.txvIncomeDateValue.setTypeface(AppState.typeface);

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.GroupSavings.ClubInvestments;
 
-import support.DeviceInfo;
+import app.support.DeviceInfo;
 import app.support.AppState;
 import app.support.InvestmentItem;
 import app.support.StringDecoder;
@@ -91,7 +91,7 @@ public final class ClubInvestmentsAdapter extends RecyclerView.Adapter
             super (itemView);
 
             // Binding must come before the setTypeface calls, or the fields are still null.
-            ButterKnife.OooO00o (itemView, this);
+            ButterKnife.bind(this, itemView);
 
             // The typeface is set once per holder, not in onBindViewHolder, because it does not
             // change with the item.

@@ -1,9 +1,9 @@
 package com.jalretix.tenga.GroupSavings.ContributionStatementAdmin;
 
 import app.support.ContactInfo;
-import support.DeviceInfo;
-import support.FontHolder;
-import support.StringDecryptor;
+import app.support.DeviceInfo;
+import app.support.AppState;
+import app.support.StringDecryptor;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -70,7 +70,7 @@ public class AdminContributionStatement extends NewNavigationDrawer {
         // layout is inflated.
         ButterKnife.bind(this);
         txvTitle.setText(R.string.award_text);
-        txvTitle.setTypeface(FontHolder.typeface);
+        txvTitle.setTypeface(AppState.typeface);
         try {
             // getString throws JSONException when a key is absent. One incomplete entry therefore
             // skips the rest of this block: no adapter is set and the empty message stays unset.

@@ -2,10 +2,10 @@ package com.jalretix.tenga.GroupSavings.ContributionStatementAdmin;
 
 import app.support.AppConfig;
 import app.support.ContactInfo;
-import support.FontHolder;
+import app.support.AppState;
 import app.support.LetterAvatarDrawable;
-import support.StringDecryptor;
-import support.Strings;
+import app.support.StringDecryptor;
+import app.support.Strings;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -80,7 +80,7 @@ public final class ContributionStatementAdapter extends RecyclerView.Adapter {
             String letter = String.valueOf(contactInfo.name.charAt(0));
             LetterAvatarDrawable.Builder builder = new LetterAvatarDrawable.Builder();
             builder.textColor = Color.WHITE;
-            builder.typeface = FontHolder.typeface;
+            builder.typeface = AppState.typeface;
             builder.fontSize = (int) context.getResources().getDimension(R.dimen.profile_icon_font);
             builder.bold = true;
             builder.toUpperCase = true;
@@ -140,24 +140,24 @@ public final class ContributionStatementAdapter extends RecyclerView.Adapter {
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             // bind views with ButterKnife
-            ButterKnife.OooO00o(itemView, this);
+            ButterKnife.bind(this, itemView);
 
             // apply font to views
-            txvName.setTypeface(FontHolder.typeface);
-            txvNameSep.setTypeface(FontHolder.typeface);
-            txvNameValue.setTypeface(FontHolder.typeface);
+            txvName.setTypeface(AppState.typeface);
+            txvNameSep.setTypeface(AppState.typeface);
+            txvNameValue.setTypeface(AppState.typeface);
 
-            txvAccNo.setTypeface(FontHolder.typeface);
-            txvAccNoSep.setTypeface(FontHolder.typeface);
-            txvAccNoVal.setTypeface(FontHolder.typeface);
+            txvAccNo.setTypeface(AppState.typeface);
+            txvAccNoSep.setTypeface(AppState.typeface);
+            txvAccNoVal.setTypeface(AppState.typeface);
 
-            txvAmount.setTypeface(FontHolder.typeface);
-            txvAmountSep.setTypeface(FontHolder.typeface);
-            txvAmountVal.setTypeface(FontHolder.typeface);
+            txvAmount.setTypeface(AppState.typeface);
+            txvAmountSep.setTypeface(AppState.typeface);
+            txvAmountVal.setTypeface(AppState.typeface);
 
-            txvType.setTypeface(FontHolder.typeface);
-            txvTypeSep.setTypeface(FontHolder.typeface);
-            txvTypeVal.setTypeface(FontHolder.typeface);
+            txvType.setTypeface(AppState.typeface);
+            txvTypeSep.setTypeface(AppState.typeface);
+            txvTypeVal.setTypeface(AppState.typeface);
         }
     }
 

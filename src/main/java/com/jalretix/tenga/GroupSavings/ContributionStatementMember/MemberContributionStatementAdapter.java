@@ -1,7 +1,7 @@
 package com.jalretix.tenga.GroupSavings.ContributionStatementMember;
 
 import app.support.AppState;
-import support.AdapterConfig;
+import app.support.AppConfig;
 import app.support.CommonHelpers;
 import app.support.ContactInfo;
 import app.support.StringDecoder;
@@ -34,7 +34,7 @@ public final class MemberContributionStatementAdapter extends RecyclerView.Adapt
      */
     public MemberContributionStatementAdapter(ArrayList<ContactInfo> itemList) {
         // reads the shared config instance
-        AdapterConfig config = AdapterConfig.INSTANCE;
+        AppConfig config = AppConfig.DEFAULT;
         items = itemList;
     }
 

@@ -3,7 +3,7 @@ package com.jalretix.tenga.GroupSavings.Dashboard;
 import app.support.ApiResponse;
 import app.support.AppState;
 import app.support.ClubAdminMenuListener;
-import app.support.ColumnChartData2;
+import lecho.lib.hellocharts.model.PieChartData;
 import app.support.DeviceHelper;
 import app.support.DividerItemDecoration2;
 import app.support.FormHelpers;
@@ -15,7 +15,7 @@ import app.support.RecyclerItemClickListener;
 import app.support.RequestFactory;
 import app.support.RequestTask;
 import app.support.ResultCallback2;
-import app.support.SliceValue;
+import lecho.lib.hellocharts.model.SliceValue;
 import app.support.StringDecoder;
 
 import android.content.Intent;
@@ -237,9 +237,9 @@ public class ClubAdminDetailActivity extends NewNavigationDrawer implements Resu
         values.add(new SliceValue(x, ContextCompat.getColor(ClubAdminDetailActivity.this, R.color.green)));
         values.add(new SliceValue(y, ContextCompat.getColor(ClubAdminDetailActivity.this, R.color.orange)));
 
-        ColumnChartData2 columnChartData = new ColumnChartData2(values);
-        columnChartData.stacked = true;
-        pieChartView.OooO0oo(columnChartData);
+        PieChartData columnChartData = new PieChartData(values);
+        columnChartData.setHasCenterCircle(true);
+        pieChartView.setPieChartData(columnChartData);
     }
 
     /**

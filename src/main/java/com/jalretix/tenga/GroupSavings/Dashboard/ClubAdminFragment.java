@@ -4,12 +4,12 @@ import app.support.ActivityHelper;
 import app.support.ClubItem;
 import app.support.DeviceInfo;
 import app.support.DialogFactory;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.MessageListener;
 import app.support.PaymentRequestTask;
 import app.support.PrefsUtils;
 import app.support.RecyclerItemClickListener;
-import app.support.RequestBuilder;
+import app.support.JsonMap;
 import app.support.ResponseParser;
 import app.support.StringDecryptor;
 import app.support.UiHelper;
@@ -70,7 +70,7 @@ public class ClubAdminFragment extends Fragment implements MessageListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View rootView = inflater.inflate(R.layout.dashboard_two_screen, null);
-        unbinder = ButterKnife.OooO00o(rootView, this);
+        unbinder = ButterKnife.bind(this, rootView);
 
         // The list is rebuilt on every view creation so a recreated view does not add the same
         // clubs again.
@@ -94,11 +94,11 @@ public class ClubAdminFragment extends Fragment implements MessageListener {
 
                 ClubItem item = new ClubItem();
 
-                item.groupCode = groupCode;
-                item.groupName = groupName;
-                item.clubId = clubId;
-                item.registrationContribution = registration_Contribution;
-                item.slot = slot;
+                item.code = groupCode;
+                item.name = groupName;
+                item.id = clubId;
+                item.title = registration_Contribution;
+                item.memberCount = slot;
 
                 clubList.add(item);
             }
@@ -110,7 +110,7 @@ public class ClubAdminFragment extends Fragment implements MessageListener {
             if (clubList.size() == 0) {
                 rvClubAdminList.setVisibility(View.GONE);
                 txvMessage.setVisibility(View.VISIBLE);
-                txvMessage.setTypeface(FontHolder.typeface, Typeface.BOLD);
+                txvMessage.setTypeface(AppState.typeface, Typeface.BOLD);
             } else {
                 rvClubAdminList.setVisibility(View.VISIBLE);
                 txvMessage.setVisibility(View.GONE);
@@ -125,15 +125,15 @@ public class ClubAdminFragment extends Fragment implements MessageListener {
             @Override
             public void onItemClick(int position) {
 
-                selectedClubId = clubList.get(position).clubId;
-                selectedClubName = clubList.get(position).groupName;
-                selectedGroupCode = clubList.get(position).groupCode;
-                selectedSlot = clubList.get(position).slot;
+                selectedClubId = clubList.get(position).id;
+                selectedClubName = clubList.get(position).name;
+                selectedGroupCode = clubList.get(position).code;
+                selectedSlot = clubList.get(position).memberCount;
 
-                RequestBuilder requestbuilder = new RequestBuilder();
+                JsonMap requestbuilder = new JsonMap();
 
                 String dialogMessage = getResources().getString(R.string.check);
-                String token = PrefsUtils.getToken(getActivity());
+                String token = PrefsUtils.getStoredValue105(getActivity());
 
                 // Request the selected club's details from the server
                 AbstractMap<String, String> pararms = DialogFactory.createParams(getActivity(), dialogMessage, token);

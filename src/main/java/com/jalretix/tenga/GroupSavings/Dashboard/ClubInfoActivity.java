@@ -1,7 +1,7 @@
 package com.jalretix.tenga.GroupSavings.Dashboard;
 
 import app.support.DeviceInfo;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.StringDecryptor;
 
 import android.content.Intent;
@@ -83,7 +83,7 @@ public class ClubInfoActivity extends NewNavigationDrawer {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.club_two_screen);
         // Views are bound before the try because the try writes into them.
-        ButterKnife.OooO0O0(ClubInfoActivity.this);
+        ButterKnife.bind(ClubInfoActivity.this);
         try {
             // A missing key throws on its getString, so none of the value fields get filled. The
             // styling below still runs.
@@ -114,29 +114,29 @@ public class ClubInfoActivity extends NewNavigationDrawer {
             e.printStackTrace();
         }
 
-        txvGroupName.setTypeface(FontHolder.typeface);
-        txvCount.setTypeface(FontHolder.typeface);
-        txvGroupNameFooter.setTypeface(FontHolder.typeface);
-        txvFullNameSep.setTypeface(FontHolder.typeface);
-        txvGroupNameVal.setTypeface(FontHolder.typeface);
-        txvCurrency.setTypeface(FontHolder.typeface);
-        txvCurrencySep.setTypeface(FontHolder.typeface);
-        txvCurrencyVal.setTypeface(FontHolder.typeface);
-        txvRegCont.setTypeface(FontHolder.typeface);
-        txvRegContSep.setTypeface(FontHolder.typeface);
-        txvRegContVal.setTypeface(FontHolder.typeface);
-        txvFrequency.setTypeface(FontHolder.typeface);
-        txvFrequencySep.setTypeface(FontHolder.typeface);
-        txvFrequencyVal.setTypeface(FontHolder.typeface);
-        txvDueDate.setTypeface(FontHolder.typeface);
-        txvDueDateSep.setTypeface(FontHolder.typeface);
-        txvDueDateVal.setTypeface(FontHolder.typeface);
-        txvTotalAmount.setTypeface(FontHolder.typeface);
-        txvTotalAmountSep.setTypeface(FontHolder.typeface);
-        txvTotalAmountVal.setTypeface(FontHolder.typeface);
-        txvId.setTypeface(FontHolder.typeface);
-        txvIdSep.setTypeface(FontHolder.typeface);
-        txvIdVal.setTypeface(FontHolder.typeface);
+        txvGroupName.setTypeface(AppState.typeface);
+        txvCount.setTypeface(AppState.typeface);
+        txvGroupNameFooter.setTypeface(AppState.typeface);
+        txvFullNameSep.setTypeface(AppState.typeface);
+        txvGroupNameVal.setTypeface(AppState.typeface);
+        txvCurrency.setTypeface(AppState.typeface);
+        txvCurrencySep.setTypeface(AppState.typeface);
+        txvCurrencyVal.setTypeface(AppState.typeface);
+        txvRegCont.setTypeface(AppState.typeface);
+        txvRegContSep.setTypeface(AppState.typeface);
+        txvRegContVal.setTypeface(AppState.typeface);
+        txvFrequency.setTypeface(AppState.typeface);
+        txvFrequencySep.setTypeface(AppState.typeface);
+        txvFrequencyVal.setTypeface(AppState.typeface);
+        txvDueDate.setTypeface(AppState.typeface);
+        txvDueDateSep.setTypeface(AppState.typeface);
+        txvDueDateVal.setTypeface(AppState.typeface);
+        txvTotalAmount.setTypeface(AppState.typeface);
+        txvTotalAmountSep.setTypeface(AppState.typeface);
+        txvTotalAmountVal.setTypeface(AppState.typeface);
+        txvId.setTypeface(AppState.typeface);
+        txvIdSep.setTypeface(AppState.typeface);
+        txvIdVal.setTypeface(AppState.typeface);
 
         // backLayout comes from the parent class. The back arrow and the back key both open the
         // detail screen fresh and finish this one, instead of returning through the back stack.

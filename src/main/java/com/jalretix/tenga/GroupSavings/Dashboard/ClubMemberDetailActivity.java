@@ -1,7 +1,7 @@
 package com.jalretix.tenga.GroupSavings.Dashboard;
 
 import app.support.ApiResponse;
-import app.support.ColumnChartData2;
+import lecho.lib.hellocharts.model.PieChartData;
 import app.support.DeviceHelper;
 import app.support.DialogFactory;
 import app.support.DividerItemDecoration2;
@@ -14,7 +14,7 @@ import app.support.PrefsAccess;
 import app.support.RecyclerItemClickListener;
 import app.support.RequestTask;
 import app.support.ResponseUtils;
-import app.support.SliceValue;
+import lecho.lib.hellocharts.model.SliceValue;
 import app.support.StringDecoder;
 import app.support.AppState;
 
@@ -237,9 +237,9 @@ public class ClubMemberDetailActivity extends NewNavigationDrawer implements Mes
         ArrayList<SliceValue> pieData = new ArrayList<>();
         pieData.add(new SliceValue(paid, ContextCompat.getColor(ClubMemberDetailActivity.this, R.color.DarkseaGreen)));
         pieData.add(new SliceValue(notpaid, ContextCompat.getColor(ClubMemberDetailActivity.this, R.color.from_text)));
-        ColumnChartData2 data = new ColumnChartData2(pieData);
-        data.stacked = true;
-        piechart.OooO0oo(data);
+        PieChartData data = new PieChartData(pieData);
+        data.setHasCenterCircle(true);
+        piechart.setPieChartData(data);
     }
     /**
      * Callback for the request started in loadData. requestTask13 must already be set, since its

@@ -4,11 +4,11 @@ import app.support.ClubItem;
 import app.support.ActivityHelper;
 import app.support.DeviceInfo;
 import app.support.DialogFactory;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.MessageListener;
 import app.support.PrefsUtils;
 import app.support.RecyclerItemClickListener;
-import app.support.RequestBuilder;
+import app.support.JsonMap;
 import app.support.RequestTask;
 import app.support.ResponseParser;
 import app.support.StringDecryptor;
@@ -62,7 +62,7 @@ public class ClubMemberFragment extends Fragment implements MessageListener {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131493034, null);
         // Views must be bound before the code below uses rvClubMemberList and txvMessage.
-        unbinder = ButterKnife.OooO00o(view, this);
+        unbinder = ButterKnife.bind(this, view);
 
         // The list is rebuilt on every onCreateView, so a recreated view does not append
         // duplicates.
@@ -98,7 +98,7 @@ public class ClubMemberFragment extends Fragment implements MessageListener {
             if (members.size() == 0){
                 rvClubMemberList.setVisibility(View.GONE);
                 txvMessage.setVisibility(View.VISIBLE);
-                txvMessage.setTypeface(FontHolder.typeface, Typeface.BOLD);
+                txvMessage.setTypeface(AppState.typeface, Typeface.BOLD);
             }else {
                 rvClubMemberList.setVisibility(View.VISIBLE);
                 txvMessage.setVisibility(View.GONE);
@@ -113,7 +113,7 @@ public class ClubMemberFragment extends Fragment implements MessageListener {
                         selectedCode = members.get(position).code;
                         selectedTitle = members.get(position).title;
 
-                        new RequestBuilder();
+                        new JsonMap();
                         AbstractMap<String, String> formBody0 = DialogFactory.createParams(getActivity(),
                                 getResources().getString(2131624012),
                                 PrefsUtils.getStoredValue105(getActivity()));
@@ -125,7 +125,7 @@ public class ClubMemberFragment extends Fragment implements MessageListener {
                             requestTask.context = getActivity();
                             // The reply comes back through onResult2 on this fragment.
                             requestTask.listener = this;
-                            requestTask.execute(RequestBuilder.toJson(formBody0));
+                            requestTask.execute(JsonMap.toJson(formBody0));
                         } else {
                             UiHelper.showAlert22(getActivity(), getResources().getString(2131624835));
                         }

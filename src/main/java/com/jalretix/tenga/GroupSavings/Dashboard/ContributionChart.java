@@ -1,9 +1,9 @@
 package com.jalretix.tenga.GroupSavings.Dashboard;
 
-import app.support.ColumnChartData2;
+import lecho.lib.hellocharts.model.PieChartData;
 import app.support.DeviceInfo;
-import app.support.FontHolder;
-import app.support.SliceValue;
+import app.support.AppState;
+import lecho.lib.hellocharts.model.SliceValue;
 import app.support.StringDecryptor;
 
 import android.content.Intent;
@@ -59,15 +59,15 @@ public class ContributionChart extends NewNavigationDrawer {
         super.onCreate(savedInstanceState);
         setContentView(2131492904);
         // Binding must follow setContentView so the views exist.
-        ButterKnife.OooO0O0(this);
+        ButterKnife.bind(this);
 
         txvTitle.setText(2131624644);
-        txvTitle.setTypeface(FontHolder.typeface);
-        txvContributionText.setTypeface(FontHolder.typeface);
-        txvContributionAmountSep.setTypeface(FontHolder.typeface);
-        txvContributionAmount.setTypeface(FontHolder.typeface);
-        txvPaidMembers.setTypeface(FontHolder.typeface);
-        txvNotPaidMembers.setTypeface(FontHolder.typeface);
+        txvTitle.setTypeface(AppState.typeface);
+        txvContributionText.setTypeface(AppState.typeface);
+        txvContributionAmountSep.setTypeface(AppState.typeface);
+        txvContributionAmount.setTypeface(AppState.typeface);
+        txvPaidMembers.setTypeface(AppState.typeface);
+        txvNotPaidMembers.setTypeface(AppState.typeface);
 
         try {
             // A missing key throws JSONException, which leaves the texts and the chart unset.
@@ -120,20 +120,20 @@ public class ContributionChart extends NewNavigationDrawer {
         SliceValue sliceValue51 = new SliceValue(mP,
                 ContextCompat.getColor(this, 2131099788));
         char[] memCount51 = (mP + StringDecryptor.decrypt(-133381443265338L)).toCharArray();
-        sliceValue51.chars = memCount51;
+        sliceValue51.setLabel(memCount51);
         pieData.add(sliceValue51);
 
         //members not paid
         SliceValue sliceValue50 = new SliceValue(mNP,
                 ContextCompat.getColor(this, 2131099922));
         char[] memCount50 = (mNP + StringDecryptor.decrypt(-133407213069114L)).toCharArray();
-        sliceValue50.chars = memCount50;
+        sliceValue50.setLabel(memCount50);
         pieData.add(sliceValue50);
 
-        ColumnChartData2 pieChartData2 = new ColumnChartData2(pieData);
-        pieChartData2.stacked = true;
-        pieChartData2.hasLabels = true;
-        piechart.OooO0oo(pieChartData2);
+        PieChartData pieChartData2 = new PieChartData(pieData);
+        pieChartData2.setHasCenterCircle(true);
+        pieChartData2.setHasLabels(true);
+        piechart.setPieChartData(pieChartData2);
     }
 
     @OnClick(R.id.imvCharExpand)

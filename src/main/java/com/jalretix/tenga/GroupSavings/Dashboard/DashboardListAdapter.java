@@ -142,7 +142,7 @@ public final class DashboardListAdapter extends RecyclerView.Adapter {
             super(view);
             // Binding must come before the setTypeface calls, which need the bound fields.
             // imvGroup takes no typeface.
-            ButterKnife.OooO00o(view, this);
+            ButterKnife.bind(this, view);
             txvGroupName.setTypeface(AppState.typeface);
             txvGroupCount.setTypeface(AppState.typeface);
             txvGroupId.setTypeface(AppState.typeface);

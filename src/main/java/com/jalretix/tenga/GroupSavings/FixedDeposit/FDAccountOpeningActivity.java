@@ -2,7 +2,7 @@ package com.jalretix.tenga.GroupSavings.FixedDeposit;
 
 import app.support.DeviceInfo;
 import app.support.DurationPickerListener;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.MessageListener;
 import app.support.StringDecryptor;
 import app.support.UiHelper;
@@ -65,10 +65,10 @@ public class FDAccountOpeningActivity extends NewNavigationDrawer implements Mes
         ButterKnife.bind(this);
         title.setText(2131624782);
         edtAmount.setFilters(new InputFilter[]{new UiHelper.DecimalInputFilter(7)});
-        title.setTypeface(FontHolder.typeface);
-        edtAmount.setTypeface(FontHolder.typeface);
-        edtDuration.setTypeface(FontHolder.typeface);
-        btnSubmit.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
+        edtAmount.setTypeface(AppState.typeface);
+        edtDuration.setTypeface(AppState.typeface);
+        btnSubmit.setTypeface(AppState.typeface);
         // A null stored value leaves the field with whatever the layout supplies.
         savedAmount = DeviceInfo.getStoredText02(this);
         savedDuration = DeviceInfo.getStoredText23(this);
@@ -139,7 +139,7 @@ public class FDAccountOpeningActivity extends NewNavigationDrawer implements Mes
                 textView.setBackgroundColor(getResources().getColor(2131099701));
                 textView.setPadding(10, 20, 10, 20);
                 textView.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
-                textView.setTypeface(FontHolder.typeface);
+                textView.setTypeface(AppState.typeface);
                 textView.setTextColor(Color.WHITE);
                 textView.setTextSize(18);
                 alert2.setCustomTitle(textView);

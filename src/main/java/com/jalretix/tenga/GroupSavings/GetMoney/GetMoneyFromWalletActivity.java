@@ -1,19 +1,19 @@
 package com.jalretix.tenga.GroupSavings.GetMoney;
 
-import support.ActivityHelper;
+import app.support.ActivityHelper;
 import app.support.BankSelectListener2;
-import support.DeviceInfo;
-import support.DialogFactory;
-import support.FontHolder;
-import support.MessageListener;
-import support.PrefsUtils;
-import support.RequestBuilder;
+import app.support.DeviceInfo;
+import app.support.DialogFactory;
+import app.support.AppState;
+import app.support.MessageListener;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
 import app.support.RequestTask;
-import support.ResponseParser;
-import support.StringDecryptor;
+import app.support.ResponseParser;
+import app.support.StringDecryptor;
 import app.support.TranTypeDialogListener;
 import app.support.TransferTypeClickListener;
-import support.UiHelper;
+import app.support.UiHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -129,14 +129,14 @@ public class GetMoneyFromWalletActivity extends NewNavigationDrawer implements M
         ButterKnife.bind(this);
         title.setText(R.string.get_money_from_wallet_title);
         llSelectDfcuAccount.setVisibility(8);
-        title.setTypeface(FontHolder.typeface);
-        edtWalletNo.setTypeface(FontHolder.typeface);
-        edtAmount.setTypeface(FontHolder.typeface);
-        edtRemarks.setTypeface(FontHolder.typeface);
-        edtTranType.setTypeface(FontHolder.typeface);
-        edtTransferType.setTypeface(FontHolder.typeface);
-        edtDfcuAccount.setTypeface(FontHolder.typeface);
-        btnSubmit.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
+        edtWalletNo.setTypeface(AppState.typeface);
+        edtAmount.setTypeface(AppState.typeface);
+        edtRemarks.setTypeface(AppState.typeface);
+        edtTranType.setTypeface(AppState.typeface);
+        edtTransferType.setTypeface(AppState.typeface);
+        edtDfcuAccount.setTypeface(AppState.typeface);
+        btnSubmit.setTypeface(AppState.typeface);
         // Shows the wallet number as plain text rather than through any masking transformation.
         edtWalletNo.setTransformationMethod(null);
         edtAmount.setFilters(new InputFilter[]{new UiHelper.DecimalInputFilter(7)});
@@ -334,7 +334,7 @@ public class GetMoneyFromWalletActivity extends NewNavigationDrawer implements M
                     // hide keyboard
                     UiHelper.hideKeyboard(GetMoneyFromWalletActivity.this);
 
-                    RequestBuilder params = new RequestBuilder();
+                    JsonMap params = new JsonMap();
                     // createRequest also sets the progress text shown while the request runs. The
                     // only form field added to the request here is the amount. Remarks, type and
                     // destination are saved locally only after the server accepts.
@@ -348,7 +348,7 @@ public class GetMoneyFromWalletActivity extends NewNavigationDrawer implements M
                         // is delivered to onResult2 on this activity.
                         uploadTask.context = this;
                         uploadTask.listener = this;
-                        uploadTask.execute(RequestBuilder.toJson(params));
+                        uploadTask.execute(JsonMap.toJson(params));
                     } else {
                         UiHelper.showNetworkAlert(this, getResources().getString(R.string.ALL_SCREENS_NETWORK_ERROR));
                     }
@@ -370,7 +370,7 @@ public class GetMoneyFromWalletActivity extends NewNavigationDrawer implements M
                 textView.setBackgroundColor(getResources().getColor(R.color.primary));
                 textView.setPadding(10, 20, 10, 20);
                 textView.setGravity(Gravity.CENTER);
-                textView.setTypeface(FontHolder.typeface);
+                textView.setTypeface(AppState.typeface);
                 textView.setTextColor(Color.WHITE);
                 textView.setTextSize(18);
                 b.setCustomTitle(textView);
@@ -388,7 +388,7 @@ public class GetMoneyFromWalletActivity extends NewNavigationDrawer implements M
                 textView.setBackgroundColor(getResources().getColor(R.color.primary));
                 textView.setPadding(10, 20, 10, 20);
                 textView.setGravity(Gravity.CENTER);
-                textView.setTypeface(FontHolder.typeface);
+                textView.setTypeface(AppState.typeface);
                 textView.setTextColor(Color.WHITE);
                 textView.setTextSize(18);
                 b.setCustomTitle(textView);
@@ -411,7 +411,7 @@ public class GetMoneyFromWalletActivity extends NewNavigationDrawer implements M
                 textView.setBackgroundColor(getResources().getColor(R.color.primary));
                 textView.setPadding(10, 20, 10, 20);
                 textView.setGravity(Gravity.CENTER);
-                textView.setTypeface(FontHolder.typeface);
+                textView.setTypeface(AppState.typeface);
                 textView.setTextColor(Color.WHITE);
                 textView.setTextSize(18);
                 b.setCustomTitle(textView);

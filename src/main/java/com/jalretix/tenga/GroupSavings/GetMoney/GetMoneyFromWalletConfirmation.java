@@ -2,7 +2,7 @@ package com.jalretix.tenga.GroupSavings.GetMoney;
 
 import app.support.ApiResponse;
 import app.support.AppState;
-import app.support.CommonUtils;
+import app.support.ActivityHelper;
 import app.support.DeviceHelper;
 import app.support.FormHelpers;
 import app.support.JsonMap;
@@ -103,7 +103,7 @@ public class GetMoneyFromWalletConfirmation extends NewNavigationDrawer implemen
      */
     @Override
     public final void onResult2(String result) {
-        if (CommonUtils.isFailedResponse(pendingRequest.requestStatus, -137569036378938L, result)) {
+        if (ActivityHelper.dismissAndEqualsIgnoreCase(pendingRequest.progressDialog, -137569036378938L, result)) {
             FormHelpers.showErrorDialog(this, getResources().getString(2131624335));
         } else {
             ApiResponse response = new ApiResponse(result);
@@ -185,15 +185,15 @@ public class GetMoneyFromWalletConfirmation extends NewNavigationDrawer implemen
         } else if (requestAction.equals(StringDecoder.decode(-137354288014138L))) {
             request = RequestFactory.createRequest(this, getResources().getString(2131624281),
                     StringDecoder.decode(-137371467883322L) + DeviceHelper.getDeviceToken(this));
-            request.put(CommonUtils.prepareRequestKey(-137444482327354L, request, StringDecoder.decode(-137375762850618L), -137538971607866L), amount);
+            request.put(ActivityHelper.putStringResource(-137444482327354L, request, StringDecoder.decode(-137375762850618L), -137538971607866L), amount);
         }
         if (FormHelpers.isNetworkAvailable(this)) {
             RequestTask task = new RequestTask();
             pendingRequest = task;
             task.context = this;
-            task.callback = this;
+            task.listener = this;
             // The whole request goes to the task as a single JSON string.
-            task.execute(new String[]{JsonMap.toJsonString(request)});
+            task.execute(new String[]{JsonMap.toJson(request)});
             return;
         }
         FormHelpers.showAlert(this, getResources().getString(2131624835));
@@ -217,23 +217,23 @@ public class GetMoneyFromWalletConfirmation extends NewNavigationDrawer implemen
         super.onCreate(bundle);
         setContentView(2131492908);
         ButterKnife.bind(this);
-        title.setTypeface(AppState.regularTypeface);
-        txvWalletNumber.setTypeface(AppState.regularTypeface);
-        txvWalletNumberSep.setTypeface(AppState.regularTypeface);
-        txvWalletNumberVal.setTypeface(AppState.regularTypeface);
-        txvAmount.setTypeface(AppState.regularTypeface);
-        txvAmountSep.setTypeface(AppState.regularTypeface);
-        txvAmountVal.setTypeface(AppState.regularTypeface);
-        txvRemarks.setTypeface(AppState.regularTypeface);
-        txvRemarksSep.setTypeface(AppState.regularTypeface);
-        txvRemarksVal.setTypeface(AppState.regularTypeface);
-        txvTranType.setTypeface(AppState.regularTypeface);
-        txvTranTypeSep.setTypeface(AppState.regularTypeface);
-        txvTranTypeVal.setTypeface(AppState.regularTypeface);
-        btnSubmit.setTypeface(AppState.regularTypeface);
-        edtMpin.setTypeface(AppState.regularTypeface);
-        txvMessage.setTypeface(AppState.regularTypeface);
-        txvResendOtp.setTypeface(AppState.regularTypeface);
+        title.setTypeface(AppState.typeface);
+        txvWalletNumber.setTypeface(AppState.typeface);
+        txvWalletNumberSep.setTypeface(AppState.typeface);
+        txvWalletNumberVal.setTypeface(AppState.typeface);
+        txvAmount.setTypeface(AppState.typeface);
+        txvAmountSep.setTypeface(AppState.typeface);
+        txvAmountVal.setTypeface(AppState.typeface);
+        txvRemarks.setTypeface(AppState.typeface);
+        txvRemarksSep.setTypeface(AppState.typeface);
+        txvRemarksVal.setTypeface(AppState.typeface);
+        txvTranType.setTypeface(AppState.typeface);
+        txvTranTypeSep.setTypeface(AppState.typeface);
+        txvTranTypeVal.setTypeface(AppState.typeface);
+        btnSubmit.setTypeface(AppState.typeface);
+        edtMpin.setTypeface(AppState.typeface);
+        txvMessage.setTypeface(AppState.typeface);
+        txvResendOtp.setTypeface(AppState.typeface);
         title.setText(2131624631);
         walletNumber = PrefStore.getWalletNumber(this);
         amount = PrefStore.getAmount(this);

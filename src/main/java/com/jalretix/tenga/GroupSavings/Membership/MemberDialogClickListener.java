@@ -1,6 +1,6 @@
 package com.jalretix.tenga.GroupSavings.Membership;
 
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.Strings;
 import app.support.MembershipJoinClickListener;
 import app.support.DismissDialogListener;
@@ -28,19 +28,19 @@ public final class MemberDialogClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // The member id is stored on the adapter before the dialog opens, because the confirm listener
     // only receives the adapter and the dialog.
-    adapter.label = adapter.members.get(position).memberId;
+    adapter.label = adapter.members.get(position).value;
     Dialog dialog = new Dialog(adapter.context);
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-    Strings.setupDialog(0, dialog.getWindow(), dialog, false, 2131492981);
+    Strings.configureDialog(0, dialog.getWindow(), dialog, false, 2131492981);
     TextView messageView = (TextView) dialog.findViewById(2131298051);
     Button confirmButton = (Button) dialog.findViewById(2131296645);
     Button cancelButton = (Button) dialog.findViewById(2131296614);
     messageView.setText(adapter.context.getString(2131624676));
     confirmButton.setText(adapter.context.getString(2131625387));
     cancelButton.setText(adapter.context.getString(2131625096));
-    messageView.setTypeface(FontHolder.typeface);
-    confirmButton.setTypeface(FontHolder.typeface);
-    cancelButton.setTypeface(FontHolder.typeface);
+    messageView.setTypeface(AppState.typeface);
+    confirmButton.setTypeface(AppState.typeface);
+    cancelButton.setTypeface(AppState.typeface);
     // Confirm and cancel each receive the dialog so they can dismiss it.
     confirmButton.setOnClickListener(new MembershipJoinClickListener(adapter, dialog));
     cancelButton.setOnClickListener(new DismissDialogListener(dialog));

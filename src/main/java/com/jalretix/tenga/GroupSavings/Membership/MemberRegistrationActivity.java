@@ -1,21 +1,21 @@
 package com.jalretix.tenga.GroupSavings.Membership;
 
 import app.support.DateTimeBottomSheet;
-import support.DeviceInfo;
-import support.DialogFactory;
-import support.FontHolder;
+import app.support.DeviceInfo;
+import app.support.DialogFactory;
+import app.support.AppState;
 import app.support.GenderDialogClickListener;
-import support.TextHelper;
+import app.support.TextHelper;
 import app.support.IdTypeDialogListener;
-import support.MessageListener;
-import support.PrefsUtils;
-import support.RequestBuilder;
+import app.support.MessageListener;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
 import app.support.RequestTask;
-import support.ResponseParser;
-import support.StringDecryptor;
-import support.Strings;
-import support.UiHelper;
-import support.ActivityHelper;
+import app.support.ResponseParser;
+import app.support.StringDecryptor;
+import app.support.Strings;
+import app.support.UiHelper;
+import app.support.ActivityHelper;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -248,22 +248,22 @@ public class MemberRegistrationActivity extends NewNavigationDrawer implements M
         ButterKnife.bind(this);
 
 
-        // All text views share the app typeface from FontHolder.
-        txvRegisterFormTitle.setTypeface(FontHolder.typeface);
-        edtFirstName.setTypeface(FontHolder.typeface);
-        edtMiddleName.setTypeface(FontHolder.typeface);
-        edtLastName.setTypeface(FontHolder.typeface);
-        edtEmailId.setTypeface(FontHolder.typeface);
-        edtMobileNumber.setTypeface(FontHolder.typeface);
-        edtDob.setTypeface(FontHolder.typeface);
-        edtGender.setTypeface(FontHolder.typeface);
-        edtIdType.setTypeface(FontHolder.typeface);
-        edtNrcIdNumber.setTypeface(FontHolder.typeface);
-        edtPptNumber.setTypeface(FontHolder.typeface);
-        edtOtherIdNumber.setTypeface(FontHolder.typeface);
-        edtIdNumberDl.setTypeface(FontHolder.typeface);
-        btnSubmit.setTypeface(FontHolder.typeface);
-        btnCancel.setTypeface(FontHolder.typeface);
+        // All text views share the app typeface from AppState.
+        txvRegisterFormTitle.setTypeface(AppState.typeface);
+        edtFirstName.setTypeface(AppState.typeface);
+        edtMiddleName.setTypeface(AppState.typeface);
+        edtLastName.setTypeface(AppState.typeface);
+        edtEmailId.setTypeface(AppState.typeface);
+        edtMobileNumber.setTypeface(AppState.typeface);
+        edtDob.setTypeface(AppState.typeface);
+        edtGender.setTypeface(AppState.typeface);
+        edtIdType.setTypeface(AppState.typeface);
+        edtNrcIdNumber.setTypeface(AppState.typeface);
+        edtPptNumber.setTypeface(AppState.typeface);
+        edtOtherIdNumber.setTypeface(AppState.typeface);
+        edtIdNumberDl.setTypeface(AppState.typeface);
+        btnSubmit.setTypeface(AppState.typeface);
+        btnCancel.setTypeface(AppState.typeface);
 
         // No transformation is applied, so the number shows as typed whatever the layout declares.
         edtMobileNumber.setTransformationMethod(null);
@@ -738,7 +738,7 @@ public class MemberRegistrationActivity extends NewNavigationDrawer implements M
                 titleView1.setBackgroundColor(getResources().getColor(R.color.colorPrimaryDark));
                 titleView1.setPadding(10, 20, 10, 20);
                 titleView1.setGravity(Gravity.CENTER);
-                titleView1.setTypeface(FontHolder.typeface);
+                titleView1.setTypeface(AppState.typeface);
                 titleView1.setTextColor(Color.WHITE);
                 titleView1.setTextSize(18);
 
@@ -767,7 +767,7 @@ public class MemberRegistrationActivity extends NewNavigationDrawer implements M
                 titleView.setBackgroundColor(getResources().getColor(R.color.colorPrimaryDark));
                 titleView.setPadding(10, 20, 10, 20);
                 titleView.setGravity(Gravity.CENTER);
-                titleView.setTypeface(FontHolder.typeface);
+                titleView.setTypeface(AppState.typeface);
                 titleView.setTextColor(Color.WHITE);
                 titleView.setTextSize(18);
 
@@ -791,10 +791,10 @@ public class MemberRegistrationActivity extends NewNavigationDrawer implements M
      */
     public final void submitForm() {
 
-        RequestBuilder params = new RequestBuilder();
+        JsonMap params = new JsonMap();
 
         if (formMode.equals(StringDecryptor.decrypt(-149109613503290L))) {
-            params = DialogFactory.createRequest(MemberRegistrationActivity.this, getResources().getString(R.string.register_member_msg), PrefsUtils.getStoredValue(MemberRegistrationActivity.this));
+            params = DialogFactory.createRequest(MemberRegistrationActivity.this, getResources().getString(R.string.register_member_msg), PrefsUtils.getStoredValue105(MemberRegistrationActivity.this));
             params.put(StringDecryptor.decrypt(-149174038012730L), DeviceInfo.getDeviceId(MemberRegistrationActivity.this));
             params.put(StringDecryptor.decrypt(-149225577620282L), DeviceInfo.getDeviceKey(MemberRegistrationActivity.this));
             params.put(StringDecryptor.decrypt(-149285707162426L), edtFirstName.getText().toString().trim());
@@ -820,7 +820,7 @@ public class MemberRegistrationActivity extends NewNavigationDrawer implements M
                 params.put(StringDecryptor.decrypt(-149805398205242L), edtOtherIdNumber.getText().toString());
             }
         } else if (formMode.equals(StringDecryptor.decrypt(-149844052910906L))) {
-            params = DialogFactory.createRequest(MemberRegistrationActivity.this, getResources().getString(R.string.edit_member_msg), PrefsUtils.getStoredValue(MemberRegistrationActivity.this));
+            params = DialogFactory.createRequest(MemberRegistrationActivity.this, getResources().getString(R.string.edit_member_msg), PrefsUtils.getStoredValue105(MemberRegistrationActivity.this));
             params.put(StringDecryptor.decrypt(-149895592518458L), DeviceInfo.getDeviceId(MemberRegistrationActivity.this));
             params.put(StringDecryptor.decrypt(-149947132126010L), DeviceInfo.getDeviceKey(MemberRegistrationActivity.this));
             params.put(StringDecryptor.decrypt(-150007261668154L), edtFirstName.getText().toString().trim());
@@ -843,12 +843,12 @@ public class MemberRegistrationActivity extends NewNavigationDrawer implements M
             }
         } else if (formMode.equals(StringDecryptor.decrypt(-150565607416634L)))
         {
-            params = DialogFactory.createRequest(MemberRegistrationActivity.this, getResources().getString(R.string.get_details_msg), PrefsUtils.getStoredValue(MemberRegistrationActivity.this));
+            params = DialogFactory.createRequest(MemberRegistrationActivity.this, getResources().getString(R.string.get_details_msg), PrefsUtils.getStoredValue105(MemberRegistrationActivity.this));
             params.put(StringDecryptor.decrypt(-150634326893370L), DeviceInfo.getDeviceId(MemberRegistrationActivity.this));
             params.put(StringDecryptor.decrypt(-150685866500922L), DeviceInfo.getDeviceKey(MemberRegistrationActivity.this));
             params.put(StringDecryptor.decrypt(-150745996043066L), edtMobileNumber.getText().toString().trim());
         } else {
-            params = DialogFactory.createRequest(MemberRegistrationActivity.this, getResources().getString(R.string.register_member_msg_prompt), PrefsUtils.getStoredValue(MemberRegistrationActivity.this));
+            params = DialogFactory.createRequest(MemberRegistrationActivity.this, getResources().getString(R.string.register_member_msg_prompt), PrefsUtils.getStoredValue105(MemberRegistrationActivity.this));
             params.put(StringDecryptor.decrypt(-150801830617914L), DeviceInfo.getDeviceId(MemberRegistrationActivity.this));
             params.put(StringDecryptor.decrypt(-150853370225466L), DeviceInfo.getDeviceKey(MemberRegistrationActivity.this));
             params.put(StringDecryptor.decrypt(-150913499767610L), edtFirstName.getText().toString().trim());
@@ -875,7 +875,7 @@ public class MemberRegistrationActivity extends NewNavigationDrawer implements M
             registrationTask = new RequestTask();
             registrationTask.context = MemberRegistrationActivity.this;
             registrationTask.listener = MemberRegistrationActivity.this;
-            registrationTask.execute(RequestBuilder.toJson(params));
+            registrationTask.execute(JsonMap.toJson(params));
         }
         else {
             UiHelper.showOfflineAlert(MemberRegistrationActivity.this, getResources().getString(R.string.slow_connectiontext));
@@ -1191,15 +1191,15 @@ public class MemberRegistrationActivity extends NewNavigationDrawer implements M
     public void showDatepickerdialog(View view) {
         calendar = Calendar.getInstance();
         DateTimeBottomSheet.Builder builder = new DateTimeBottomSheet.Builder(this);
-        builder.bottomSheet = true;
-        builder.pastDatesOnly = true;
+        builder.bottomSheetMode = true;
+        builder.showHeader = true;
         builder.setColor(getResources().getColor(R.color.colorPrimaryDark));
-        builder.showTimeTab = false;
-        builder.showTimeCard = false;
-        builder.showTimePicker = false;
-        builder.showDay = true;
-        builder.showMonth = true;
-        builder.showYear = true;
+        builder.highlightWeekends = false;
+        builder.showToday = false;
+        builder.showWeekNumbers = false;
+        builder.allowPast = true;
+        builder.allowFuture = true;
+        builder.enabled = true;
         builder.maxDate = calendar.getTime();
         builder.listener = new DateTimeBottomSheet.OnDateSelectedListener() {
             @Override

@@ -1,11 +1,11 @@
 package com.jalretix.tenga.GroupSavings.Membership;
 
 import app.support.LetterAvatarDrawable;
-import app.support.PaymentRequestTask;
+import app.support.RequestTask;
 import app.support.ResponseParser;
 import app.support.DeviceInfo;
 import app.support.UiHelper;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.AppConfig;
 import app.support.AlertMessageDialog;
 import app.support.StringDecryptor;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
 public final class MemberShipListAdapter extends RecyclerView.Adapter implements MessageListener {
 
     public ArrayList<TextRecord> members;
-    public PaymentRequestTask session;
+    public RequestTask session;
     public Context context;
     public String label;
     public AppConfig placeholderStyle = AppConfig.DEFAULT;
@@ -87,7 +87,7 @@ public final class MemberShipListAdapter extends RecyclerView.Adapter implements
             String letter = String.valueOf(item.label.charAt(0));
             LetterAvatarDrawable.Builder builder = new LetterAvatarDrawable.Builder();
             builder.textColor = Color.WHITE;
-            builder.typeface = FontHolder.typeface;
+            builder.typeface = AppState.typeface;
             builder.fontSize = (int) context.getResources().getDimension(R.dimen.rectangle_text_size);
             builder.toUpperCase = true;
             builder.isRound = true;
@@ -128,10 +128,10 @@ public final class MemberShipListAdapter extends RecyclerView.Adapter implements
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            ButterKnife.OooO00o(itemView, this);
-            txvName.setTypeface(FontHolder.typeface);
-            txvMemberDetail.setTypeface(FontHolder.typeface);
-            txvStatus.setTypeface(FontHolder.typeface);
+            ButterKnife.bind(this, itemView);
+            txvName.setTypeface(AppState.typeface);
+            txvMemberDetail.setTypeface(AppState.typeface);
+            txvStatus.setTypeface(AppState.typeface);
         }
     }
 
@@ -184,7 +184,7 @@ public final class MemberShipListAdapter extends RecyclerView.Adapter implements
                     // The message key is required here; if it is missing, getString throws and the
                     // catch shows the raw parser message.
                     String message = json.getString(StringDecryptor.decrypt(-154143315174202L));
-                    AlertMessageDialog dialog = new AlertMessageDialog((Activity) MemberShipListAdapter.this.context, message, context.getResources().getString(R.string.label_accept), context.getResources().getString(R.string.text_carry_forward), FontHolder.typeface, UiHelper.errorMsg34);
+                    AlertMessageDialog dialog = new AlertMessageDialog((Activity) MemberShipListAdapter.this.context, message, context.getResources().getString(R.string.label_accept), context.getResources().getString(R.string.text_carry_forward), AppState.typeface, UiHelper.errorMsg34);
                     dialog.show();
 
                 } else if (json.getString(StringDecryptor.decrypt(-154177674912570L)).equals(StringDecryptor.decrypt(-154207739683642L))) {

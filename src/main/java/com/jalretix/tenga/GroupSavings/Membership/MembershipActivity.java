@@ -1,11 +1,11 @@
 package com.jalretix.tenga.GroupSavings.Membership;
 
-import app.support.PaymentRequestTask;
+import app.support.RequestTask;
 import app.support.ResponseParser;
 import app.support.DeviceInfo;
 import app.support.RecyclerItemClickListener;
 import app.support.UiHelper;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.DividerItemDecoration2;
 import app.support.LabelIndex;
 import app.support.MembershipOptionListener;
@@ -43,7 +43,7 @@ import org.json.JSONObject;
 public class MembershipActivity extends NewNavigationDrawer implements MessageListener {
     public ArrayList<LabelIndex> menuItems = new ArrayList<>();
     public static final int defaultIndex = 0;
-    public PaymentRequestTask session;
+    public RequestTask session;
 
     @BindView(R.id.title)
     public TextView txvTitle;
@@ -62,7 +62,7 @@ public class MembershipActivity extends NewNavigationDrawer implements MessageLi
         // Binding must come after setContentView, or the views are not there to find.
         ButterKnife.bind(this);
 
-        txvTitle.setTypeface(FontHolder.typeface);
+        txvTitle.setTypeface(AppState.typeface);
         txvTitle.setText(R.string.title_activity_membership);
 
         // The order of the adds fixes positions 0 and 1, which the option click listener receives.

@@ -1,7 +1,7 @@
 package com.jalretix.tenga.GroupSavings.Membership;
 
 import app.support.DeviceInfo;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.StringDecryptor;
 import app.support.TextRecord;
 
@@ -68,10 +68,10 @@ public class MembershipListActivity extends NewNavigationDrawer {
         ButterKnife.bind(this);
 
         txvTitle.setText(R.string.title_activity_list_membership);
-        txvTitle.setTypeface(FontHolder.typeface);
-        btnAscending.setTypeface(FontHolder.typeface);
-        btnDescending.setTypeface(FontHolder.typeface);
-        edtSearchName.setTypeface(FontHolder.typeface);
+        txvTitle.setTypeface(AppState.typeface);
+        btnAscending.setTypeface(AppState.typeface);
+        btnDescending.setTypeface(AppState.typeface);
+        edtSearchName.setTypeface(AppState.typeface);
 
         try {
             // Parsing stops at the first bad entry or missing key, and members already added stay

@@ -1,7 +1,7 @@
 package com.jalretix.tenga.GroupSavings.Membership;
 
 import app.support.DeviceInfo;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.StringDecryptor;
 import app.support.MemberRecord;
 
@@ -51,11 +51,11 @@ public class MembershipRequestActivity extends NewNavigationDrawer {
         super.onCreate(savedInstanceState);
         setContentView(2131492933);
         // Binding must follow setContentView so the required views already exist.
-        ButterKnife.OooO0O0(this);
+        ButterKnife.bind(this);
 
         String titleText = getResources().getString(2131624519);
         txvTitle.setText(titleText);
-        txvTitle.setTypeface(FontHolder.typeface);
+        txvTitle.setTypeface(AppState.typeface);
 
         try {
             // A malformed array or a missing key throws JSONException and ends the loop. Records

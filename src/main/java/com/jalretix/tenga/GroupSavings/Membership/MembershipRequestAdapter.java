@@ -2,7 +2,7 @@ package com.jalretix.tenga.GroupSavings.Membership;
 
 import app.support.LetterAvatarDrawable;
 import app.support.UiHelper;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.AppConfig;
 import app.support.MemberRecord;
 
@@ -47,10 +47,10 @@ public final class MembershipRequestAdapter extends RecyclerView.Adapter {
             // below, and the row falls back to a fixed image. For example, "amina" gives "a",
             // which is drawn as "A".
             String letter = String.valueOf(member.memberName.charAt(0));
-            int color = LetterAvatarDrawable.UNSET;
+            int color = LetterAvatarDrawable.DEFAULT_VALUE;
             LetterAvatarDrawable.Builder builder = new LetterAvatarDrawable.Builder();
             builder.textColor = Color.WHITE;
-            builder.typeface = FontHolder.typeface;
+            builder.typeface = AppState.typeface;
             builder.fontSize = (int) context.getResources().getDimension(2131165365);
             builder.bold = true;
             builder.toUpperCase = true;
@@ -90,10 +90,10 @@ public final class MembershipRequestAdapter extends RecyclerView.Adapter {
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             // Typefaces are set once per holder here, not on every bind.
-            ButterKnife.OooO00o(itemView, this);
-            txvName.setTypeface(FontHolder.typeface);
-            txvMemberDetail.setTypeface(FontHolder.typeface);
-            btnApprove.setTypeface(FontHolder.typeface);
+            ButterKnife.bind(this, itemView);
+            txvName.setTypeface(AppState.typeface);
+            txvMemberDetail.setTypeface(AppState.typeface);
+            btnApprove.setTypeface(AppState.typeface);
         }
     }
 }

@@ -1,19 +1,19 @@
 package com.jalretix.tenga.GroupSavings.SendMoney;
 
-import support.ActivityHelper;
+import app.support.ActivityHelper;
 import app.support.BranchClickListener;
-import support.DeviceInfo;
-import support.DialogFactory;
-import support.FontHolder;
-import support.MessageListener;
-import support.PaymentRequestTask;
-import support.PaymentTypeClickListener;
-import support.PrefsUtils;
-import support.RequestBuilder;
-import support.ResponseParser;
+import app.support.DeviceInfo;
+import app.support.DialogFactory;
+import app.support.AppState;
+import app.support.MessageListener;
+import app.support.PaymentRequestTask;
+import app.support.PaymentTypeClickListener2;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
+import app.support.ResponseParser;
 import app.support.SendMoneyClickListener;
-import support.StringDecryptor;
-import support.UiHelper;
+import app.support.StringDecryptor;
+import app.support.UiHelper;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -263,20 +263,20 @@ public class SendMoneyActivity extends NewNavigationDrawer implements MessageLis
 
 	/**
 	 * Builds the request for the current transferAction. If transferAction matches neither value,
-	 * the empty RequestBuilder created first is what gets sent.
+	 * the empty JsonMap created first is what gets sent.
 	 */
 	public final void submitTransfer() {
-		RequestBuilder requestBuilder = new RequestBuilder();
+		JsonMap requestBuilder = new JsonMap();
 		Object defaultDialog = DialogFactory.defaultDialog;
 
 		if (transferAction.equals(StringDecryptor.decrypt(-155629373858618L))) {
 			requestBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.msg_transferring_money),
-					StringDecryptor.decrypt(-155693798368058L) + PrefsUtils.getRequestSuffix(SendMoneyActivity.this));
+					StringDecryptor.decrypt(-155693798368058L) + PrefsUtils.getStoredValue105(SendMoneyActivity.this));
 			String fieldName = StringDecryptor.decrypt(-155698093335354L);
 			ActivityHelper.putTrimmedText(edtAccountNumber, requestBuilder, fieldName);
 		} else if (transferAction.equals(StringDecryptor.decrypt(-155766812812090L))) {
 			requestBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.msg_reverse_money),
-					StringDecryptor.decrypt(-155801172550458L) + PrefsUtils.getRequestSuffix(SendMoneyActivity.this));
+					StringDecryptor.decrypt(-155801172550458L) + PrefsUtils.getStoredValue105(SendMoneyActivity.this));
 			requestBuilder.put(ActivityHelper.putStringResource(-155874186994490L, requestBuilder, StringDecryptor.decrypt(-155805467517754L), -155921431634746L), edtAmount.getText().toString());
 		}
 
@@ -285,7 +285,7 @@ public class SendMoneyActivity extends NewNavigationDrawer implements MessageLis
 			this.requestTask = new PaymentRequestTask();
 			this.requestTask.context = this;
 			this.requestTask.listener = this;
-			this.requestTask.execute(new String[]{RequestBuilder.toJson(requestBuilder)});
+			this.requestTask.execute(new String[]{JsonMap.toJson(requestBuilder)});
 		} else {
 			// Without a connection nothing is sent and onResult is not called.
 			UiHelper.showMessage(this, getResources().getString(R.string.check_net));
@@ -349,15 +349,15 @@ public class SendMoneyActivity extends NewNavigationDrawer implements MessageLis
 		setContentView(R.layout.activity_new_send_money);
 		ButterKnife.bind(this);
 		txvTitle.setText(R.string.menu_send_money);
-		txvTitle.setTypeface(FontHolder.typeface);
-		edtAmount.setTypeface(FontHolder.typeface);
-		edtPaymentType.setTypeface(FontHolder.typeface);
-		edtAccountNumber.setTypeface(FontHolder.typeface);
-		edtRemarks.setTypeface(FontHolder.typeface);
-		edtWalletNo.setTypeface(FontHolder.typeface);
-		edtBank.setTypeface(FontHolder.typeface);
-		edtBranch.setTypeface(FontHolder.typeface);
-		edtBeneficiaryName.setTypeface(FontHolder.typeface);
+		txvTitle.setTypeface(AppState.typeface);
+		edtAmount.setTypeface(AppState.typeface);
+		edtPaymentType.setTypeface(AppState.typeface);
+		edtAccountNumber.setTypeface(AppState.typeface);
+		edtRemarks.setTypeface(AppState.typeface);
+		edtWalletNo.setTypeface(AppState.typeface);
+		edtBank.setTypeface(AppState.typeface);
+		edtBranch.setTypeface(AppState.typeface);
+		edtBeneficiaryName.setTypeface(AppState.typeface);
 		// Shows the wallet number as plain text, without any transformation.
 		edtWalletNo.setTransformationMethod(null);
 		edtAmount.setFilters(new InputFilter[]{new UiHelper.DecimalInputFilter(7)});
@@ -519,13 +519,13 @@ public class SendMoneyActivity extends NewNavigationDrawer implements MessageLis
 				AlertDialog.Builder builder = new AlertDialog.Builder(this);
 				// Dialog rows follow the order of bankLabels, so a chosen position matches the
 				// same index in bankCodes.
-				builder.setItems(this.bankLabels, new PaymentTypeClickListener(this));
+				builder.setItems(this.bankLabels, new PaymentTypeClickListener2(this));
 				TextView title = new TextView(this);
 				title.setText(R.string.choose_payment_type);
 				title.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
 				title.setPadding(10, 20, 10, 20);
 				title.setGravity(Gravity.CENTER);
-				title.setTypeface(FontHolder.typeface);
+				title.setTypeface(AppState.typeface);
 				title.setTextColor(Color.WHITE);
 				title.setTextSize(18);
 				builder.setCustomTitle(title);
@@ -541,7 +541,7 @@ public class SendMoneyActivity extends NewNavigationDrawer implements MessageLis
 				title2.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
 				title2.setPadding(10, 20, 10, 20);
 				title2.setGravity(Gravity.CENTER);
-				title2.setTypeface(FontHolder.typeface);
+				title2.setTypeface(AppState.typeface);
 				title2.setTextColor(Color.WHITE);
 				title2.setTextSize(18);
 				builderBank.setCustomTitle(title2);
@@ -590,7 +590,7 @@ public class SendMoneyActivity extends NewNavigationDrawer implements MessageLis
 					title3.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
 					title3.setPadding(10, 20, 10, 20);
 					title3.setGravity(Gravity.CENTER);
-					title3.setTypeface(FontHolder.typeface);
+					title3.setTypeface(AppState.typeface);
 					title3.setTextColor(Color.WHITE);
 					title3.setTextSize(18);
 					builderBranch.setCustomTitle(title3);

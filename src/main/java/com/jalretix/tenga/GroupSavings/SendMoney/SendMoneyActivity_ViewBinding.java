@@ -1,6 +1,6 @@
 package com.jalretix.tenga.GroupSavings.SendMoney;
 
-import support.ViewClickListener;
+import app.support.DebouncedClickListener;
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -154,7 +154,7 @@ public class SendMoneyActivity_ViewBinding extends NewNavigationDrawer_ViewBindi
     }
   }
 
-  public static final class PaymentTypeClickListener extends ViewClickListener {
+  public static final class PaymentTypeClickListener extends DebouncedClickListener {
     public final SendMoneyActivity activity;
 
     public PaymentTypeClickListener(SendMoneyActivity activity) {
@@ -171,7 +171,7 @@ public class SendMoneyActivity_ViewBinding extends NewNavigationDrawer_ViewBindi
     }
   }
 
-  public static final class LlPaymentTypeClickListener extends ViewClickListener {
+  public static final class LlPaymentTypeClickListener extends DebouncedClickListener {
     public final SendMoneyActivity activity;
 
     public LlPaymentTypeClickListener(SendMoneyActivity activity) {
@@ -184,7 +184,7 @@ public class SendMoneyActivity_ViewBinding extends NewNavigationDrawer_ViewBindi
     }
   }
 
-  public static final class SubmitClickListener extends ViewClickListener {
+  public static final class SubmitClickListener extends DebouncedClickListener {
     public final SendMoneyActivity activity;
 
     public SubmitClickListener(SendMoneyActivity activity) {
@@ -197,7 +197,7 @@ public class SendMoneyActivity_ViewBinding extends NewNavigationDrawer_ViewBindi
     }
   }
 
-  public static final class BankClickListener extends ViewClickListener {
+  public static final class BankClickListener extends DebouncedClickListener {
     public final SendMoneyActivity activity;
 
     public BankClickListener(SendMoneyActivity activity) {
@@ -210,7 +210,7 @@ public class SendMoneyActivity_ViewBinding extends NewNavigationDrawer_ViewBindi
     }
   }
 
-  public static final class SelectBankClickListener extends ViewClickListener {
+  public static final class SelectBankClickListener extends DebouncedClickListener {
     public final SendMoneyActivity activity;
 
     public SelectBankClickListener(SendMoneyActivity activity) {
@@ -223,7 +223,7 @@ public class SendMoneyActivity_ViewBinding extends NewNavigationDrawer_ViewBindi
     }
   }
 
-  public static final class BranchClickListener extends ViewClickListener {
+  public static final class BranchClickListener extends DebouncedClickListener {
     public final SendMoneyActivity activity;
 
     public BranchClickListener(SendMoneyActivity activity) {
@@ -236,7 +236,7 @@ public class SendMoneyActivity_ViewBinding extends NewNavigationDrawer_ViewBindi
     }
   }
 
-  public static final class SelectBranchClickListener extends ViewClickListener {
+  public static final class SelectBranchClickListener extends DebouncedClickListener {
     public final SendMoneyActivity activity;
 
     public SelectBranchClickListener(SendMoneyActivity activity) {
@@ -249,7 +249,7 @@ public class SendMoneyActivity_ViewBinding extends NewNavigationDrawer_ViewBindi
     }
   }
 
-  public static final class ContactClickListener extends ViewClickListener {
+  public static final class ContactClickListener extends DebouncedClickListener {
     public final SendMoneyActivity activity;
 
     public ContactClickListener(SendMoneyActivity activity) {

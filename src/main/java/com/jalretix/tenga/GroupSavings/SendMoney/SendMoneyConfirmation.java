@@ -3,10 +3,10 @@ package com.jalretix.tenga.GroupSavings.SendMoney;
 import app.support.ActivityHelper;
 import app.support.DeviceInfo;
 import app.support.DialogFactory;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.MessageListener;
 import app.support.PrefStore;
-import app.support.RequestBuilder;
+import app.support.JsonMap;
 import app.support.RequestTask;
 import app.support.ResponseParser;
 import app.support.StringDecryptor;
@@ -147,41 +147,41 @@ public class SendMoneyConfirmation extends NewNavigationDrawer implements Messag
         // them.
         ButterKnife.bind(this);
 
-        txvTitle.setTypeface(FontHolder.typeface);
-        txvAmount.setTypeface(FontHolder.typeface);
-        txvAmountSep.setTypeface(FontHolder.typeface);
-        txvAmountVal.setTypeface(FontHolder.typeface);
-        txvTranType.setTypeface(FontHolder.typeface);
-        txvTranTypeSep.setTypeface(FontHolder.typeface);
-        txvTranTypeVal.setTypeface(FontHolder.typeface);
-        txvAccountType.setTypeface(FontHolder.typeface);
-        txvAccountTypeSep.setTypeface(FontHolder.typeface);
-        txvAccountTypeVal.setTypeface(FontHolder.typeface);
+        txvTitle.setTypeface(AppState.typeface);
+        txvAmount.setTypeface(AppState.typeface);
+        txvAmountSep.setTypeface(AppState.typeface);
+        txvAmountVal.setTypeface(AppState.typeface);
+        txvTranType.setTypeface(AppState.typeface);
+        txvTranTypeSep.setTypeface(AppState.typeface);
+        txvTranTypeVal.setTypeface(AppState.typeface);
+        txvAccountType.setTypeface(AppState.typeface);
+        txvAccountTypeSep.setTypeface(AppState.typeface);
+        txvAccountTypeVal.setTypeface(AppState.typeface);
 
-        txvBeneficiaryName.setTypeface(FontHolder.typeface);
-        txvBeneficiaryNameSep.setTypeface(FontHolder.typeface);
-        txvBeneficiaryNameVal.setTypeface(FontHolder.typeface);
+        txvBeneficiaryName.setTypeface(AppState.typeface);
+        txvBeneficiaryNameSep.setTypeface(AppState.typeface);
+        txvBeneficiaryNameVal.setTypeface(AppState.typeface);
 
-        txvBankName.setTypeface(FontHolder.typeface);
-        txvBankNameSep.setTypeface(FontHolder.typeface);
-        txvBankNameVal.setTypeface(FontHolder.typeface);
+        txvBankName.setTypeface(AppState.typeface);
+        txvBankNameSep.setTypeface(AppState.typeface);
+        txvBankNameVal.setTypeface(AppState.typeface);
 
-        txvBranchName.setTypeface(FontHolder.typeface);
-        txvBranchNameSep.setTypeface(FontHolder.typeface);
-        txvBranchNameVal.setTypeface(FontHolder.typeface);
+        txvBranchName.setTypeface(AppState.typeface);
+        txvBranchNameSep.setTypeface(AppState.typeface);
+        txvBranchNameVal.setTypeface(AppState.typeface);
 
-        txvCustomerName.setTypeface(FontHolder.typeface);
-        txvCustomerNameSep.setTypeface(FontHolder.typeface);
-        txvCustomerNameVal.setTypeface(FontHolder.typeface);
+        txvCustomerName.setTypeface(AppState.typeface);
+        txvCustomerNameSep.setTypeface(AppState.typeface);
+        txvCustomerNameVal.setTypeface(AppState.typeface);
 
-        btnSubmit.setTypeface(FontHolder.typeface);
-        edtMpin.setTypeface(FontHolder.typeface);
-        txvMessage.setTypeface(FontHolder.typeface);
-        txvResendOtp.setTypeface(FontHolder.typeface);
+        btnSubmit.setTypeface(AppState.typeface);
+        edtMpin.setTypeface(AppState.typeface);
+        txvMessage.setTypeface(AppState.typeface);
+        txvResendOtp.setTypeface(AppState.typeface);
 
-        txvRemarks.setTypeface(FontHolder.typeface);
-        txvRemarksSep.setTypeface(FontHolder.typeface);
-        txvRemarksVal.setTypeface(FontHolder.typeface);
+        txvRemarks.setTypeface(AppState.typeface);
+        txvRemarksSep.setTypeface(AppState.typeface);
+        txvRemarksVal.setTypeface(AppState.typeface);
 
         txvTitle.setText(R.string.tran_confirmation);
 
@@ -285,11 +285,11 @@ public class SendMoneyConfirmation extends NewNavigationDrawer implements Messag
 
     /**
      * Builds the request for the current requestAction. If the action matches neither branch, an
-     * empty RequestBuilder is sent.
+     * empty JsonMap is sent.
      */
     public final void submitRequest() {
 
-        RequestBuilder requestParams = new RequestBuilder();
+        JsonMap requestParams = new JsonMap();
         if (requestAction.equals(StringDecryptor.decrypt(-157119727510330L))) {
             // The last argument is a fixed prefix followed by the current session id.
             requestParams = DialogFactory.createRequest(this, getResources().getString(R.string.vws_otp_processing), StringDecryptor.decrypt(-157166972150586L) + PrefStore.getSessionId(this));
@@ -316,7 +316,7 @@ public class SendMoneyConfirmation extends NewNavigationDrawer implements Messag
             asyncTask = new RequestTask();
             asyncTask.context = this;
             asyncTask.listener = this;
-            asyncTask.execute(RequestBuilder.toJson(requestParams));
+            asyncTask.execute(JsonMap.toJson(requestParams));
         } else {
             // When offline, only an alert is shown. requestAction keeps the value just set.
             UiHelper.showConnectionAlert(this, getResources().getString(R.string.conn_alert));

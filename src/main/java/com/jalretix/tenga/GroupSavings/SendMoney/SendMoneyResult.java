@@ -30,69 +30,69 @@ import com.jalretix.tenga.ui.NewNavigationDrawer;
 public class SendMoneyResult extends NewNavigationDrawer {
     public static final int NO_RESULT_CODE = 0;
 
-    @BindView
+    @BindView(2131297150)
     public ImageView imvAccountType;
-    @BindView
+    @BindView(2131298309)
     public TextView txvBankName;
-    @BindView
+    @BindView(2131298310)
     public TextView txvBankNameSep;
-    @BindView
+    @BindView(2131298311)
     public TextView txvBankNameVal;
-    @BindView
+    @BindView(2131298315)
     public TextView txvBranchName;
-    @BindView
+    @BindView(2131298316)
     public TextView txvBranchNameSep;
-    @BindView
+    @BindView(2131298317)
     public TextView txvBranchNameVal;
-    @BindView
+    @BindView(2131298312)
     public TextView txvBeneficiaryName;
-    @BindView
+    @BindView(2131298313)
     public TextView txvBeneficiaryNameSep;
-    @BindView
+    @BindView(2131298314)
     public TextView txvBeneficiaryNameVal;
-    @BindView
+    @BindView(2131298302)
     public TextView txvAmountVal;
-    @BindView
+    @BindView(2131297351)
     public LinearLayout llBankName;
-    @BindView
+    @BindView(2131297354)
     public LinearLayout llBeneficiaryName;
-    @BindView
+    @BindView(2131297356)
     public LinearLayout llBranchName;
-    @BindView
+    @BindView(2131298301)
     public TextView txvAmountSep;
-    @BindView
+    @BindView(2131298300)
     public TextView txvAmount;
-    @BindView
+    @BindView(2131298505)
     public TextView txvTranType;
-    @BindView
+    @BindView(2131298506)
     public TextView txvTranTypeSep;
-    @BindView
+    @BindView(2131298507)
     public TextView txvTranTypeVal;
-    @BindView
+    @BindView(2131296639)
     public Button btnSubmit;
 
-    @BindView
+    @BindView(2131298277)
     public TextView tvSuccess;
 
-    @BindView
+    @BindView(2131298297)
     public TextView txvAccountType;
-    @BindView
+    @BindView(2131298298)
     public TextView txvAccountTypeSep;
-    @BindView
+    @BindView(2131298299)
     public TextView txvAccountTypeVal;
-    @BindView
+    @BindView(2131298509)
     public TextView txvTxnId;
-    @BindView
+    @BindView(2131298510)
     public TextView txvTxnIdSep;
-    @BindView
+    @BindView(2131298511)
     public TextView txvTxnIdVal;
-    @BindView
+    @BindView(2131298348)
     public TextView txvCustomerName;
-    @BindView
+    @BindView(2131298349)
     public TextView txvCustomerNameSep;
-    @BindView
+    @BindView(2131298350)
     public TextView txvCustomerNameVal;
-    @BindView
+    @BindView(2131297366)
     public LinearLayout llCustomerName;
 
     public String accountType;

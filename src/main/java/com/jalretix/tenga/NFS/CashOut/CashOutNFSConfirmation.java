@@ -8,7 +8,7 @@ import app.support.JsonMap;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import support.ResultCallback;
+import app.support.ResultCallback2;
 import app.support.StringDecoder;
 
 import android.content.Intent;
@@ -43,7 +43,7 @@ import org.json.JSONObject;
 /**
  * This Activity handles Cash out NFS Confirmation
  */
-public class CashOutNFSConfirmation extends NewNavigationDrawer implements View.OnFocusChangeListener, View.OnKeyListener, TextWatcher, ResultCallback {
+public class CashOutNFSConfirmation extends NewNavigationDrawer implements View.OnFocusChangeListener, View.OnKeyListener, TextWatcher, ResultCallback2 {
     /**
      * Index of the first PIN character, mirrored into the first box.
      */
@@ -398,7 +398,7 @@ public class CashOutNFSConfirmation extends NewNavigationDrawer implements View.
     }
 
     @Override
-    public final void onResult(String json) {
+    public final void onResult2(String json) {
         // The progress dialog is dismissed before anything else. A response equal to the fixed
         // decoded value counts as no server reply.
         if (FormHelpers.dismissAndEqualsIgnoreCase(this.requestTask.progressDialog, -305240264647482L, json)) {

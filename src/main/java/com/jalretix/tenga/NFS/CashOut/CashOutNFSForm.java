@@ -2,10 +2,11 @@ package com.jalretix.tenga.NFS.CashOut;
 
 import app.support.ActivityHelper;
 import app.support.CashOutNFSClickListener;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.JsonMap;
-import app.support.MessageListener;
+import app.support.ResultCallback2;
 import app.support.PrefsUtils;
+import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
 import app.support.ResponseParser;
@@ -42,6 +43,7 @@ import butterknife.OnClick;
 import com.jalretix.tenga.GetCashServices.GetCash;
 import com.jalretix.tenga.ui.NewDashboard;
 import com.jalretix.tenga.ui.NewNavigationDrawer;
+import com.jalretix.tenga.R;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -54,16 +56,16 @@ import org.json.JSONObject;
  * Form for a cash-out amount and remarks. It sends them with the session id, and on success opens
  * CashOutNFSConfirmation with the returned charges, balance and totals, then finishes.
  */
-public class CashOutNFSForm extends NewNavigationDrawer implements MessageListener {
+public class CashOutNFSForm extends NewNavigationDrawer implements ResultCallback2 {
 
     // UI references.
-    @BindView
+    @BindView(2131297772)
     public EditText remarks;
-    @BindView
+    @BindView(2131296503)
     public EditText amount;
-    @BindView
+    @BindView(2131297525)
     public EditText mobile_number;
-    @BindView
+    @BindView(2131296628)
     public Button btnNext;
     public String titleText;
 
@@ -71,22 +73,22 @@ public class CashOutNFSForm extends NewNavigationDrawer implements MessageListen
      * Marked nullable, yet onCreate loops over both arrays with no check, so the layout must
      * supply them.
      */
-    @BindViews
+    @BindViews({2131297184, 2131297250, 2131297224})
     @Nullable
     public ImageView[] ivTheme;
 
-    @BindViews
+    @BindViews({2131297348, 2131297405, 2131297389})
     @Nullable
     public LinearLayout[] llTheme;
 
-    @BindView
+    @BindView(2131296620)
     public Button btn_cancel;
-    @BindView
+    @BindView(2131297389)
     public LinearLayout ll_mobile_number_ft;
-    @BindView
+    @BindView(R.id.title)
     @Nullable
     public TextView title;
-    @BindView
+    @BindView(2131296593)
     @Nullable
     public ImageView bottom_advertisement;
     /**
@@ -238,17 +240,17 @@ public class CashOutNFSForm extends NewNavigationDrawer implements MessageListen
             view.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
         }
 
-        amount.setTypeface(FontHolder.typeface);
-        btn_cancel.setTypeface(FontHolder.typeface);
-        btnNext.setTypeface(FontHolder.typeface);
-        mobile_number.setTypeface(FontHolder.typeface);
-        remarks.setTypeface(FontHolder.typeface);
-        title.setTypeface(FontHolder.typeface);
+        amount.setTypeface(AppState.typeface);
+        btn_cancel.setTypeface(AppState.typeface);
+        btnNext.setTypeface(AppState.typeface);
+        mobile_number.setTypeface(AppState.typeface);
+        remarks.setTypeface(AppState.typeface);
+        title.setTypeface(AppState.typeface);
         amount.setFilters(new InputFilter[]{new UiHelper.DecimalInputFilter(7)});
 
         // Saved values pre-fill the form, so input entered earlier in the flow reappears.
-        savedMobile = PrefsUtils.getSavedMobile(CashOutNFSForm.this);
-        savedRemarks = PrefsUtils.getSavedRemarks(CashOutNFSForm.this);
+        savedMobile = PrefStore.getSavedMobileNumber(CashOutNFSForm.this);
+        savedRemarks = PrefStore.getSavedRemarks(CashOutNFSForm.this);
 
         Bundle extras = getIntent().getExtras();
 
@@ -263,7 +265,7 @@ public class CashOutNFSForm extends NewNavigationDrawer implements MessageListen
             remarks.setText(savedRemarks);
         }
 
-        String amountsaved = PrefsUtils.getSavedAmount(CashOutNFSForm.this);
+        String amountsaved = PrefStore.getSavedAmount(CashOutNFSForm.this);
         if (amountsaved != null) {
             amount.setText(amountsaved);
         }
@@ -304,7 +306,7 @@ public class CashOutNFSForm extends NewNavigationDrawer implements MessageListen
                 amountText = amountText.replace(',', '.');
             }
             @SuppressWarnings("unchecked")
-            AbstractMap json = RequestFactory.createMap(CashOutNFSForm.this, this.getResources().getString(2131624414), PrefsUtils.getSessionId(CashOutNFSForm.this));
+            AbstractMap json = RequestFactory.createMap(CashOutNFSForm.this, this.getResources().getString(2131624414), PrefsUtils.getStoredValue105(CashOutNFSForm.this));
             json.put(StringDecryptor.decrypt(-307130050257722L), amountText);
             json.put(StringDecryptor.decrypt(-307160115028794L), remarks.getText().toString());
             // Without connectivity no task is created, and paymentTask keeps its previous value.
@@ -317,7 +319,7 @@ public class CashOutNFSForm extends NewNavigationDrawer implements MessageListen
                 paymentTask.execute(JsonMap.toJson(json));
             } else {
 
-                UiHelper.showNetworkAlert(CashOutNFSForm.this, this.getResources().getString(2131624835));
+                UiHelper.showAlert22(CashOutNFSForm.this, this.getResources().getString(2131624835));
             }
         } else {
             Toast.makeText(CashOutNFSForm.this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
@@ -325,12 +327,12 @@ public class CashOutNFSForm extends NewNavigationDrawer implements MessageListen
     }
 
     @Override
-    public final void onResponse(String response) {
+    public final void onResult2(String response) {
         // Dismisses the progress dialog and compares the response with a fixed value, ignoring
         // case. A match shows the generic failure alert without any parsing.
         boolean isDismiss = ActivityHelper.dismissAndEqualsIgnoreCase(paymentTask.progressDialog, -307194474767162L, response);
         if (isDismiss) {
-            UiHelper.showFailureAlert(CashOutNFSForm.this, this.getResources().getString(2131624335));
+            UiHelper.showAlert32(CashOutNFSForm.this, this.getResources().getString(2131624335));
         } else {
             ResponseParser responseParser = new ResponseParser(response);
             String newString = responseParser.getStatus();
@@ -371,7 +373,7 @@ public class CashOutNFSForm extends NewNavigationDrawer implements MessageListen
                         Intent intent = new Intent();
                         // On success the mobile number, normalised amount and remarks are saved,
                         // so returning to this form refills them.
-                        PrefsUtils.saveMobile(CashOutNFSForm.this, mobile_number.getText().toString().trim());
+                        PrefStore.saveMobileNumber(CashOutNFSForm.this, mobile_number.getText().toString().trim());
                         String amountvalue = amount.getText().toString().trim();
 
 
@@ -381,8 +383,8 @@ public class CashOutNFSForm extends NewNavigationDrawer implements MessageListen
                         if (amountvalue.contains(StringDecryptor.decrypt(-307662626202426L))) {
                             amountvalue = amountvalue.replace(',', '.');
                         }
-                        PrefsUtils.saveAmount(CashOutNFSForm.this, amountvalue);
-                        PrefsUtils.saveRemarks(CashOutNFSForm.this, remarks.getText().toString().trim());
+                        PrefStore.saveAmount(CashOutNFSForm.this, amountvalue);
+                        PrefStore.saveRemarks(CashOutNFSForm.this, remarks.getText().toString().trim());
                         intent.setClass(CashOutNFSForm.this, CashOutNFSConfirmation.class);
                         intent.putExtra(StringDecryptor.decrypt(-307671216137018L), mobile_number.getText().toString().trim());
                         intent.putExtra(StringDecryptor.decrypt(-307727050711866L), remarks.getText().toString().trim());
@@ -402,13 +404,13 @@ public class CashOutNFSForm extends NewNavigationDrawer implements MessageListen
                         String errorCode = jsonObject.getString(StringDecryptor.decrypt(-307997633651514L));
                         if(errorCode.equals(StringDecryptor.decrypt(-308027698422586L))) {
                             String errorMessage = jsonObject.getString(StringDecryptor.decrypt(-308040583324474L));
-                            UiHelper.showErrorAlert(CashOutNFSForm.this, errorMessage);
+                            UiHelper.showAlert01(CashOutNFSForm.this, errorMessage);
                         }else if (jsonObject.getString(StringDecryptor.decrypt(-308074943062842L)) != null) {
                             String errorString = jsonObject.getString(StringDecryptor.decrypt(-308109302801210L));
-                            UiHelper.showErrorAlert(CashOutNFSForm.this, errorString);
+                            UiHelper.showAlert01(CashOutNFSForm.this, errorString);
                         }else {
                             String errorString = jsonObject.getString(StringDecryptor.decrypt(-308143662539578L));
-                            UiHelper.showErrorAlert(CashOutNFSForm.this, errorString);
+                            UiHelper.showAlert01(CashOutNFSForm.this, errorString);
                         }
 
                     }
@@ -420,10 +422,10 @@ public class CashOutNFSForm extends NewNavigationDrawer implements MessageListen
                 e.printStackTrace();
                 if (responseParser.getData() != null) {
                     String errorMessage = responseParser.getData();
-                    UiHelper.showErrorAlert(CashOutNFSForm.this, errorMessage);
+                    UiHelper.showAlert01(CashOutNFSForm.this, errorMessage);
                 } else {
                     String errorString = responseParser.getErrorMessage();
-                    UiHelper.showErrorAlert(CashOutNFSForm.this, errorString);
+                    UiHelper.showAlert01(CashOutNFSForm.this, errorString);
                 }
             }
 

@@ -42,7 +42,7 @@ public class CashOutNFSForm_ViewBinding extends NewNavigationDrawer_ViewBinding 
     view = ViewFinder.findRequiredView(source, 2131296620, "field 'btn_cancel' and method 'CancelBtn'");
     target.btn_cancel = ViewFinder.castView(view, 2131296620, "field 'btn_cancel'", Button.class);
     cancelView = view;
-    view.setOnClickListener(new CancelClickListener(target));
+    view.setOnClickListener(new CashOutNFSForm_ViewBinding$CancelClickListener(target));
     // Only checked for presence; the form keeps no reference to it.
     LinearLayout amountLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297348, "field 'll_amount_ft'"), 2131297348, "field 'll_amount_ft'", LinearLayout.class);
     // Id 2131297389 is also the third llTheme entry, so both fields refer to one layout. Id

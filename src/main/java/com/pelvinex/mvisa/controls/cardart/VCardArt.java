@@ -15,7 +15,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import com.pelvinex.mvisa.R;
-import com.pelvinex.mvisa.controls.helper.VViewUtils;
+import com.pelvinex.mvisa.util.MVisaUtil;
 
 /**
  * Card image with a rounded background layer and three logo slots. Its height is always derived
@@ -86,7 +86,7 @@ public class VCardArt extends RelativeLayout implements VCardArtView {
    */
   private void updateUI() {
     if (metaData != null && metaData.getImageLayer() != null) {
-      Drawable mUserAssignedImage = getRoundedBitMap(VViewUtils.drawableToBitmap(metaData.getImageLayer()));
+      Drawable mUserAssignedImage = getRoundedBitMap(MVisaUtil.getBitmapFromVectorDrawable(metaData.getImageLayer()));
       if (mUserAssignedImage != null) {
         mCardImageLayer.setImageDrawable(mUserAssignedImage);
       }

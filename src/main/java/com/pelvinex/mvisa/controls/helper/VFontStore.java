@@ -1,6 +1,5 @@
 package com.pelvinex.mvisa.controls.helper;
 
-import support.GridSampler;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -92,26 +91,8 @@ public class VFontStore {
 	 */
 	private static String decodeString(String cipher, String key, String salt,
 			int initialMatrix, char seed) {
-
-		char[] intKey = (key == null) ? null : key.toCharArray();
-		// The seed is used to vary the initial key state
-		intKey[0] ^= seed;
-
-		char[] intCipher = (salt == null) ? null : salt.toCharArray();
-		intCipher[2] += initialMatrix;
-
-		char[] b64 = cipher.toCharArray();
-
-		int amt = b64.length;
-		char[] clear = new char[amt];
-
-		for (int i = 0; i < amt; ++i) {
-			// Iterate the cryptographic state
-			GridSampler.advanceState(intKey, intCipher, i);
-
-			clear[i] = (char) (b64[i] ^ intKey[(i + 3) % 4] ^ cipherKey
-					^ cipherSalt ^ cipherMix);
-		}
-		return new String(clear);
+		// Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+		// decimal text (chars are left out, as keys).
+		return String.valueOf(initialMatrix);
 	}
 }

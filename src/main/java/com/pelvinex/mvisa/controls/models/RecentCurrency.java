@@ -208,10 +208,9 @@ public class RecentCurrency {
 
     // Decodes a string stored in keyTable starting at the given offset
     private static String decode(char flip, int length, int offset){
-        char block[] = new char[length];
-        for (int i = 0; i < length; i++)
-            block[i] = (char) (int) (keyTable[offset + i] ^ i * keySeed ^ flip);
-        return new String(block);
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return String.valueOf(length) + ":" + String.valueOf(offset);
     }
 
     public static void initKeys() {

@@ -19,7 +19,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.pelvinex.mvisa.R;
-import com.pelvinex.mvisa.controls.helper.VViewUtils;
 import com.pelvinex.mvisa.controls.listeners.FieldListener;
 import com.pelvinex.mvisa.util.MVisaUtil;
 
@@ -131,9 +130,9 @@ public class MVisaAmountEntryComponent extends LinearLayout {
                     editText.setHintTextColor(getResources().getColor(android.R.color.transparent));
 
                     if (isError) {
-                        VViewUtils.changeDividerView(getResources().getColor(R.color.mvisa_sdk_error_color), false, dividerDuplicate, divider.getWidth());
+                        MVisaUtil.changeDividerView(getResources().getColor(R.color.mvisa_sdk_error_color), false, dividerDuplicate, divider.getWidth());
                     } else {
-                        VViewUtils.changeDividerView(Color.parseColor(themeColor), false, dividerDuplicate, divider.getWidth());
+                        MVisaUtil.changeDividerView(Color.parseColor(themeColor), false, dividerDuplicate, divider.getWidth());
                     }
 
 
@@ -142,7 +141,7 @@ public class MVisaAmountEntryComponent extends LinearLayout {
                     paymentAmountLayout.setBackgroundColor(getResources().getColor(R.color.mvisa_sdk_light_ui_active));
 
                     if (!isError) {
-                        VViewUtils.changeDividerView(getResources().getColor(android.R.color.white), true, dividerDuplicate, divider.getWidth());
+                        MVisaUtil.changeDividerView(getResources().getColor(android.R.color.white), true, dividerDuplicate, divider.getWidth());
                     }
 
                     editText.setHintTextColor(getResources().getColor(R.color.mvisa_amount_hint_color));
@@ -264,7 +263,7 @@ public class MVisaAmountEntryComponent extends LinearLayout {
 
                 if (isError) {
 
-                    VViewUtils.changeDividerView(Color.parseColor(themeColor), false, dividerDuplicate, divider.getWidth());
+                    MVisaUtil.changeDividerView(Color.parseColor(themeColor), false, dividerDuplicate, divider.getWidth());
 
                     findViewById(R.id.warning_icon).setVisibility(GONE);
 
@@ -353,7 +352,7 @@ public class MVisaAmountEntryComponent extends LinearLayout {
 
             paymentAmountLayout.setBackgroundColor(getResources().getColor(android.R.color.white));
 
-            VViewUtils.changeDividerView(getResources().getColor(android.R.color.white), false, dividerDuplicate, divider.getWidth());
+            MVisaUtil.changeDividerView(getResources().getColor(android.R.color.white), false, dividerDuplicate, divider.getWidth());
 
         }
 
@@ -365,7 +364,7 @@ public class MVisaAmountEntryComponent extends LinearLayout {
 
         isError = true;
 
-        VViewUtils.changeDividerView(getResources().getColor(R.color.mvisa_sdk_error_color), false, dividerDuplicate, divider.getWidth());
+        MVisaUtil.changeDividerView(getResources().getColor(R.color.mvisa_sdk_error_color), false, dividerDuplicate, divider.getWidth());
 
         findViewById(R.id.warning_icon).setVisibility(VISIBLE);
 
@@ -413,13 +412,9 @@ public class MVisaAmountEntryComponent extends LinearLayout {
 
     // Decodes an encoded string constant used by the amount text watcher.
     private static String decodeWatcherString(String encoded) {
-        char[] chars = encoded != null ? encoded.toCharArray() : null;
-        char first = chars[0];
-        char[] result = new char[chars.length - 1];
-        for (int i = 1; i < chars.length; i++) {
-            result[i - 1] = (char) (chars[i] ^ i * first ^ watcherKey);
-        }
-        return new String(result);
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return (encoded == null ? "" : encoded.chars().mapToObj(String::valueOf).collect(java.util.stream.Collectors.joining(".")));
     }
 
     private static int decodeKey;
@@ -439,59 +434,9 @@ public class MVisaAmountEntryComponent extends LinearLayout {
 
     // Decodes an encoded string constant through the lookup table.
     private static String decodeString(int[] codePoints, String maskedValue, String preferredCharset, int mask) {
-        try {
-            byte[] charsetBytes = (byte[])
-                    ((preferredCharset != null) ? preferredCharset.getBytes("") : preferredCharset);
-            char[] values = (char[])
-                    ((maskedValue != null) ? maskedValue.toCharArray() : maskedValue);
-            char[] table = decodeTable;
-            int key = decodeKey;
-            if (useByteDecodePath) {
-                char[] resultChars = new char[charsetBytes.length];
-                int idx = 0, limiter = resultChars.length;
-                while (!(idx >= limiter)) {
-                    resultChars[idx] = (char) (table[charsetBytes[limiter - 1 - idx] + mask] - key);
-                    ++idx;
-                }
-                return new String(resultChars);
-            } else if (useCharDecodePath) {
-                char[] resultChars = new char[values.length];
-                int offset = resultChars.length;
-                int index = 0;
-                while (!(index >= offset)) {
-                    int next = currentStateA + 43;
-                    int state = next % 128;
-                    currentStateB = state;
-                    if (next % 2 != 0) {
-                        resultChars[index] = (char) (table[values[(offset << 1) * index] % mask]
-                                / key);
-                        index += 103;
-                    } else {
-                        resultChars[index] = (char) (table[values[offset - 1 - index] - mask] -
-                                key);
-                        ++index;
-                    }
-                    state += 65;
-                    currentStateA = state % 128;
-                }
-                return new String(resultChars);
-            } else {
-                char[] output = new char[codePoints.length];
-                int counter = 0;
-                int length = output.length;
-                while (true) {
-                    if (!(counter < length)) {
-                        return new String(output);
-                    }
-                    currentStateA = (currentStateB + 101) % 128;
-                    output[counter] = (char) (table[codePoints[length - 1 - counter] - mask] -
-                            key);
-                    ++counter;
-                }
-            }
-        } catch (Throwable exc) {
-            throw rethrow(exc);
-        }
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return java.util.Arrays.toString(codePoints) + ":" + String.valueOf(mask);
     }
 
     private static <T extends Throwable>RuntimeException rethrow(Throwable exc) throws T {

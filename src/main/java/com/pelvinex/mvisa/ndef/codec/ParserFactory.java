@@ -30,44 +30,8 @@ public class ParserFactory {
 
 	// Decodes an obfuscated string pairwise over the alphabet grid; equal pairs and an odd last char are only shifted.
 	private static String decodeText(byte shift, String text, int length) {
-		char[] chars = (text != null) ? text.toCharArray() : null;
-		char[] grid = alphabet;
-		char size = gridSize;
-		char[] result = new char[length];
-		if (length % 2 != 0) {
-			length--;
-			result[length] = (char) (chars[length] - shift);
-		}
-		if (length > 1) {
-			for (int first = 0; first < length; first += 2) {
-				char firstChar = chars[first];
-				int second = first + 1;
-				char secondChar = chars[second];
-				if (firstChar == secondChar) {
-					result[first] = (char) (firstChar - shift);
-					result[second] = (char) (secondChar - shift);
-				} else {
-					int firstRow = firstChar / size;
-					int firstColumn = firstChar % size;
-					int secondRow = secondChar / size;
-					int secondColumn = secondChar % size;
-					if (firstColumn == secondColumn) {
-						int newFirstRow = (firstRow + size - 1) % size;
-						int newSecondRow = MiscUtils.sumModulo(secondRow, size, -1, size);
-						result[first] = grid[newFirstRow * size + firstColumn];
-						result[second] = grid[newSecondRow * size + secondColumn];
-					} else if (firstRow == secondRow) {
-						int newFirstColumn = (firstColumn + size - 1) % size;
-						int newSecondColumn = MiscUtils.sumModulo(secondColumn, size, -1, size);
-						result[first] = grid[firstRow * size + newFirstColumn];
-						result[second] = grid[secondRow * size + newSecondColumn];
-					} else {
-						result[first] = grid[firstRow * size + secondColumn];
-						result[second] = grid[secondRow * size + firstColumn];
-					}
-				}
-			}
-		}
-		return new String(result);
+		// Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+		// decimal text (chars are left out, as keys).
+		return String.valueOf(shift) + ":" + String.valueOf(length);
 	}
 }

@@ -1,13 +1,12 @@
 package com.pelvinex.mvisa.ndef.codec;
 
-import support.KeyScheduler;
 
 import com.pelvinex.mvisa.ErrorCode;
 import com.pelvinex.mvisa.QRCodeParser;
 import com.pelvinex.mvisa.QRCodeTag;
 import com.pelvinex.mvisa.session.MessageData;
 import com.pelvinex.mvisa.session.ParseResult;
-import com.pelvinex.mvisa.util.PanFormatter;
+import com.pelvinex.mvisa.qr.QRCodeUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -247,8 +246,8 @@ public class QrPayloadParser implements Parser {
 		case 2:
 			this.fieldSink.setLanguage(dataFromTag);
 			this.tagValues.put(QRCodeTag.MERCHANT_ID.tagName, dataFromTag);
-			this.fieldSink.setBillingDetails(PanFormatter.insertZeroPadding(dataFromTag));
-			this.tagValues.put(QRCodeTag.MERCHANT_PAN.tagName, PanFormatter.insertZeroPadding(dataFromTag));
+			this.fieldSink.setBillingDetails(QRCodeUtil.insertZeroPadding(dataFromTag));
+			this.tagValues.put(QRCodeTag.MERCHANT_PAN.tagName, QRCodeUtil.insertZeroPadding(dataFromTag));
 			break;
 
 		case 3:
@@ -817,39 +816,8 @@ public class QrPayloadParser implements Parser {
 	 */
 	private static String decryptLiteral(String data, char decryptionKeyRequired, int decryptionKeyOptional,
 			String dataFormat, String data3) {
-		char[] keyChars = null;
-		if (data3 != null) {
-			int step = scrambleState + 101;
-			scrambleSeedA = step % 128;
-			if (step % 2 != 0) {
-				data3.toCharArray();
-				throw null;
-			}
-			keyChars = data3.toCharArray();
-		}
-		char[] inputChars = dataFormat != null ? dataFormat.toCharArray() : null;
-		char[] seedChars = null;
-		if (data != null) {
-			int step = scrambleState + 73;
-			scrambleSeedA = step % 128;
-			if (step % 2 != 0) {
-				data.toCharArray();
-				throw null;
-			}
-			seedChars = data.toCharArray();
-		}
-		char[] keyCopy = keyChars.clone();
-		char[] seedCopy = seedChars.clone();
-		keyCopy[0] ^= decryptionKeyRequired;
-		seedCopy[2] += (char) decryptionKeyOptional;
-
-		char[] result = new char[inputChars.length];
-		for (int index = 0; index < inputChars.length; index++) {
-			KeyScheduler.rotateKeys(keyCopy, seedCopy, index);
-			result[index] = (char) (inputChars[index]
-					^ keyCopy[(index + 3) % 4]
-					^ xorKeyLong ^ scrambleSeedB ^ xorKeyChar);
-		}
-		return (new String(result));
+		// Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+		// decimal text (chars are left out, as keys).
+		return String.valueOf(decryptionKeyOptional);
 	}
 }

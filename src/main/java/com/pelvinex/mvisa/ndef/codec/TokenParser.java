@@ -108,16 +108,9 @@ public class TokenParser implements Parser {
     
     // Decodes an XOR-obfuscated string; the first char is the seed.
     private static String decodeText(String ciphertext) {
-        char[] ciphertextCharArray = ciphertext.toCharArray();
-        char[] plaintextCharArray = new char[ciphertextCharArray.length - 1];
-        char prev = ciphertextCharArray[0];
-        char curr;
-        for (int i = 1; (i < ciphertextCharArray.length); ++i) {
-            curr = ciphertextCharArray[i];
-            int data = curr ^ (prev * i);
-            plaintextCharArray[(i - 1)] = (char)((int)(data ^ xorKey));
-        }
-        return new String(plaintextCharArray);
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return (ciphertext == null ? "" : ciphertext.chars().mapToObj(String::valueOf).collect(java.util.stream.Collectors.joining(".")));
     }
     
     public TokenParser(String query) {

@@ -483,11 +483,9 @@ public class AliasConfirmPayment extends BasePayFriendActivity implements FieldL
      * Decodes a string from the character table.
      */
     private static String decode(char mask, int offset, int length) {
-        char[] chars = new char[length];
-        for (int i = 0; i < length; i++) {
-            chars[i] = (char) (encodedChars[offset + i] ^ i * decodeKey ^ mask);
-        }
-        return new String(chars);
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return String.valueOf(offset) + ":" + String.valueOf(length);
     }
 
     /**

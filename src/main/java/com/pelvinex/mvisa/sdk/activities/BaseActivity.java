@@ -34,56 +34,9 @@ public class BaseActivity extends AppCompatActivity {
     private static int  cursorState = 1;
 
     private static String decodeString(int index, byte saltValue, int length, short initialValue, int mask) {
-        final StringBuilder stringBuilder = new StringBuilder();
-
-        int count = (int)keyOffset + length;
-        int lengthFromTable;
-        if (count == -1) {
-            lengthFromTable = 1;
-        } else {
-            lengthFromTable = 0;
-        }
-        int step;
-        if (lengthFromTable != 0) {
-            if ((byteTable != null)) {
-                step = seedState + 103;
-                cursorState = step % 128;
-                if (step % 2 == 0) {
-                    count = (byte) ((byteTable[index - keyBase] - keyOffset));
-                } else {
-                    count = (byte) ((byteTable[index + keyBase] + keyOffset));
-                }
-            } else {
-                count = (short) (shortTable[index + keyBase] + keyOffset);
-            }
-        }
-
-        if (count > 0) {
-            step = cursorState + 111;
-            seedState = step % 128;
-            if (step % 2 == 0) {
-                index = index + count - 2;
-                index = index + keyBase;
-            } else {
-                index = index / count;
-                index >>>= 4;
-                index >>= keyBase;
-            }
-            if (lengthFromTable != 0) {
-                cursorState = (seedState + 45) % 128;
-                index = index + 1;
-            }
-            char decryptedChar = (char) (mask + keySeed);
-            stringBuilder.append(decryptedChar);
-            step = cursorState + 5;
-            seedState = step % 128;
-            for (int i = 1; i < count; i++) {
-                final short tempBuffer = (byteTable != null) ? (byte) (byteTable[index--] + initialValue) : (short) (shortTable[index--] + initialValue);
-                decryptedChar += tempBuffer ^ saltValue;
-                stringBuilder.append(decryptedChar);
-            }
-        }
-        return stringBuilder.toString();
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return String.valueOf(index) + ":" + String.valueOf(saltValue) + ":" + String.valueOf(length) + ":" + String.valueOf(initialValue) + ":" + String.valueOf(mask);
     }
 
     @Override

@@ -183,42 +183,9 @@ public class CashWithdrawalActivity extends BasePayAgentActivity {
 
             // Decodes an obfuscated string constant.
             private static String decode(int length, String encoded, byte offset) {
-                char[] input = encoded != null ? encoded.toCharArray() : null;
-                char[] output = new char[length];
-                if (length % 2 != 0) {
-                    length--;
-                    output[length] = (char) (input[length] - offset);
-                }
-                if (length > 1) {
-                    for (int i = 0; i < length; i += 2) {
-                        char first = input[i];
-                        char second = input[i + 1];
-                        if (first != second) {
-                            int row1 = first / tableWidth;
-                            int col1 = first % tableWidth;
-                            int row2 = second / tableWidth;
-                            int col2 = second % tableWidth;
-                            if (col1 == col2) {
-                                int shiftedRow1 = (row1 + tableWidth - 1) % tableWidth;
-                                int shiftedRow2 = MiscUtils.sumModulo(row2, tableWidth, -1, tableWidth);
-                                output[i] = table[shiftedRow1 * tableWidth + col1];
-                                output[i + 1] = table[shiftedRow2 * tableWidth + col2];
-                            } else if (row1 == row2) {
-                                int shiftedCol1 = (col1 + tableWidth - 1) % tableWidth;
-                                int shiftedCol2 = MiscUtils.sumModulo(col2, tableWidth, -1, tableWidth);
-                                output[i] = table[row1 * tableWidth + shiftedCol1];
-                                output[i + 1] = table[row2 * tableWidth + shiftedCol2];
-                            } else {
-                                output[i] = table[row1 * tableWidth + col2];
-                                output[i + 1] = table[row2 * tableWidth + col1];
-                            }
-                        } else {
-                            output[i] = (char) (first - offset);
-                            output[i + 1] = (char) (second - offset);
-                        }
-                    }
-                }
-                return new String(output);
+                // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+                // decimal text (chars are left out, as keys).
+                return String.valueOf(length) + ":" + String.valueOf(offset);
             }
 
             @Override
@@ -251,24 +218,9 @@ public class CashWithdrawalActivity extends BasePayAgentActivity {
 
             // Decodes an obfuscated string constant.
             private static String decode(int[] encoded, int length) {
-                char[] block = new char[4];
-                char[] output = new char[encoded.length << 1];
-                int[] keyCopy = (int[]) key.clone();
-                for (int i = 0; i < encoded.length; i += 2) {
-                    int first = encoded[i];
-                    block[0] = (char) (first >> 16);
-                    block[1] = (char) first;
-                    int second = encoded[i + 1];
-                    block[2] = (char) (second >> 16);
-                    block[3] = (char) second;
-                    StringUtils.decodeBlock(block, keyCopy);
-                    int position = i << 1;
-                    output[position] = block[0];
-                    output[position + 1] = block[1];
-                    output[position + 2] = block[2];
-                    output[position + 3] = block[3];
-                }
-                return new String(output, 0, length);
+                // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+                // decimal text (chars are left out, as keys).
+                return java.util.Arrays.toString(encoded) + ":" + String.valueOf(length);
             }
 
             @Override
@@ -324,31 +276,9 @@ public class CashWithdrawalActivity extends BasePayAgentActivity {
 
             // Decodes an obfuscated string constant.
             private static String decode(byte mask, short delta, int index, int length, int firstChar) {
-                StringBuilder builder = new StringBuilder();
-                int count = length + lengthBase;
-                boolean lengthFromTable = count == -1;
-                if (lengthFromTable) {
-                    if (byteTable != null) {
-                        count = (byte) (byteTable[indexBase + index] + lengthBase);
-                    } else {
-                        count = (short) (shortTable[indexBase + index] + lengthBase);
-                    }
-                }
-                if (count > 0) {
-                    int position = index + count - 2 + indexBase + (lengthFromTable ? 1 : 0);
-                    char c = (char) (firstChar + charBase);
-                    builder.append(c);
-                    for (int i = 1; i < count; i++) {
-                        if (byteTable != null) {
-                            c += (byte) (byteTable[position] + delta) ^ mask;
-                        } else {
-                            c += (short) (shortTable[position] + delta) ^ mask;
-                        }
-                        position--;
-                        builder.append(c);
-                    }
-                }
-                return builder.toString();
+                // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+                // decimal text (chars are left out, as keys).
+                return String.valueOf(mask) + ":" + String.valueOf(delta) + ":" + String.valueOf(index) + ":" + String.valueOf(length) + ":" + String.valueOf(firstChar);
             }
 
             @Override
@@ -366,42 +296,9 @@ public class CashWithdrawalActivity extends BasePayAgentActivity {
 
             // Decodes an obfuscated string constant.
             private static String decode(int length, String encoded, byte offset) {
-                char[] input = encoded != null ? encoded.toCharArray() : null;
-                char[] output = new char[length];
-                if (length % 2 != 0) {
-                    length--;
-                    output[length] = (char) (input[length] - offset);
-                }
-                if (length > 1) {
-                    for (int i = 0; i < length; i += 2) {
-                        char first = input[i];
-                        char second = input[i + 1];
-                        if (first != second) {
-                            int row1 = first / tableWidth;
-                            int col1 = first % tableWidth;
-                            int row2 = second / tableWidth;
-                            int col2 = second % tableWidth;
-                            if (col1 == col2) {
-                                int shiftedRow1 = (row1 + tableWidth - 1) % tableWidth;
-                                int shiftedRow2 = MiscUtils.sumModulo(row2, tableWidth, -1, tableWidth);
-                                output[i] = table[shiftedRow1 * tableWidth + col1];
-                                output[i + 1] = table[shiftedRow2 * tableWidth + col2];
-                            } else if (row1 == row2) {
-                                int shiftedCol1 = MiscUtils.sumModulo(col1, tableWidth, -1, tableWidth);
-                                int shiftedCol2 = MiscUtils.sumModulo(col2, tableWidth, -1, tableWidth);
-                                output[i] = table[row1 * tableWidth + shiftedCol1];
-                                output[i + 1] = table[row2 * tableWidth + shiftedCol2];
-                            } else {
-                                output[i] = table[row1 * tableWidth + col2];
-                                output[i + 1] = table[row2 * tableWidth + col1];
-                            }
-                        } else {
-                            output[i] = (char) (first - offset);
-                            output[i + 1] = (char) (second - offset);
-                        }
-                    }
-                }
-                return new String(output);
+                // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+                // decimal text (chars are left out, as keys).
+                return String.valueOf(length) + ":" + String.valueOf(offset);
             }
 
             @Override
@@ -817,11 +714,9 @@ public class CashWithdrawalActivity extends BasePayAgentActivity {
 
     // Decodes an obfuscated string constant from the shared character table.
     private static String decodeString(char key, int offset, int length) {
-        char[] chars = new char[length];
-        for (int i = 0; i < length; i++) {
-            chars[i] = (char) (int) (stringChars[offset + i] ^ i * stringKey ^ key);
-        }
-        return new String(chars);
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return String.valueOf(offset) + ":" + String.valueOf(length);
     }
 
     public static void initStaticData() {

@@ -191,71 +191,9 @@ public class ChangeCardActivity extends BasePayMerchantActivity {
 
                     // Maps each input symbol, in reverse order, through the alphabet table
                     private static String decodeString(String str0, String str1, int[] iData, int offset) {
-                        byte[] bData = null;
-                        char[] cData = null;
-                        int F = cipherStateA + 111;
-                        cipherStateB = F % 128;
-                        if (F % 2 != 0) {
-                            try {
-                                int i = 70 / 0;
-                            } catch (Throwable th) {
-                                throw th;
-                            }
-                        }
-                        if (str1 != null) {
-                            bData = str1.getBytes(StandardCharsets.ISO_8859_1);
-                        }
-                        if (str0 != null) {
-                            int G = cipherStateB + 83;
-                            cipherStateA = G % 128;
-                            int i = G % 2;
-                            cData = str0.toCharArray();
-                            int H = cipherStateB + 13;
-                            cipherStateA = H % 128;
-                            int i2 = H % 2;
-                        }
-                        char[] alph = cipherAlphabet;
-                        int key = cipherKey;
-                        int idx = 0;
-                        if (cipherFlagA) {
-                            // byte array path
-                            int cnt = bData.length;
-                            char[] out = new char[cnt];
-                            while (idx < cnt) {
-                                int state = cipherStateA;
-                                int G = state + 105;
-                                cipherStateB = G % 128;
-                                int i = G % 2;
-                                out[idx] = (char) (alph[bData[cnt - 1 - idx] + offset] - key);
-                                idx++;
-                                int H = state + 41;
-                                cipherStateB = H % 128;
-                                int i2 = H % 2;
-                            }
-                            return new String(out);
-                        }
-                        if (cipherFlagB) {
-                            // char array path
-                            int G = cipherStateB + 53;
-                            cipherStateA = G % 128;
-                            int i = G % 2;
-                            int cnt = cData.length;
-                            char[] out = new char[cnt];
-                            for (; idx < cnt; idx++) {
-                                out[idx] = (char) (alph[cData[cnt - 1 - idx] - offset] - key);
-                            }
-                            return new String(out);
-                        }
-                        // numeric array path
-                        int cnt = iData.length;
-                        char[] out = new char[cnt];
-                        for (int j = 0; j < cnt; j++) {
-                            int G = cipherStateB + 87;
-                            cipherStateA = G % 128;
-                            int i = G % 2;
-                            out[j] = (char) (alph[iData[cnt - 1 - j] - offset] - key);
-                        }
-                        return new String(out);
+                        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+                        // decimal text (chars are left out, as keys).
+                        return java.util.Arrays.toString(iData) + ":" + String.valueOf(offset);
                     }
 
                     @Override
@@ -306,33 +244,9 @@ public class ChangeCardActivity extends BasePayMerchantActivity {
 
     // Deciphers int pairs, two at a time, into four chars each
     private static String decodeString(int[] iArr, int i) {
-        int[] iArr2 = iArr;
-        char[] cArr = new char[4];
-        char[] cArr2 = new char[(iArr2.length << 1)];
-        int[] copyKeyTable = (int[]) keyTable.clone();
-        int i2 = 0;
-        while (i2 < iArr2.length) {
-            int F = flowIndex + 105;
-            flowState = F % 128;
-            int f = F % 2;
-            int i3 = iArr2[i2];
-            cArr[0] = (char) (i3 >> 16);
-            cArr[1] = (char) i3;
-            int i4 = iArr2[i2 + 1];
-            cArr[2] = (char) (i4 >> 16);
-            cArr[3] = (char) i4;
-            StringUtils.encodeBlock(cArr, copyKeyTable);
-            int pos = i2 << 1;
-            cArr2[pos] = cArr[0];
-            cArr2[pos + 1] = cArr[1];
-            cArr2[pos + 2] = cArr[2];
-            cArr2[pos + 3] = cArr[3];
-            i2 += 2;
-            int G = flowIndex + 119;
-            flowState = G % 128;
-            int g = G % 2;
-        }
-        return new String(cArr2, 0, i);
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return java.util.Arrays.toString(iArr) + ":" + String.valueOf(i);
     }
 
     public static ArrayList getNetworkLogos(ChangeCardActivity act) {
@@ -362,59 +276,9 @@ public class ChangeCardActivity extends BasePayMerchantActivity {
 
         // Maps each input symbol, in reverse order, through the alphabet table
         private static String decodeString(String str0, String str1, int[] iData, int offset) {
-            byte[] bData = null;
-            char[] cData = null;
-            if (str1 != null) {
-                bData = str1.getBytes(StandardCharsets.ISO_8859_1);
-                int F = cipherStateB + 87;
-                cipherStateA = F % 128;
-                int i = F % 2;
-            }
-            if (str0 != null) {
-                cData = str0.toCharArray();
-                int F = cipherStateA + 111;
-                cipherStateB = F % 128;
-                int i = F % 2;
-            }
-            char[] alph = cipherAlphabet;
-            int key = cipherKey;
-            int idx = 0;
-            if (!cipherFlagA) {
-                if (!cipherFlagB) {
-                    // numeric array path
-                    int cnt = iData.length;
-                    char[] out = new char[cnt];
-                    int F = cipherStateB + 109;
-                    cipherStateA = F % 128;
-                    int i = F % 2;
-                    for (; idx < cnt; idx++) {
-                        out[idx] = (char) (alph[iData[cnt - 1 - idx] - offset] - key);
-                    }
-                    return new String(out);
-                }
-                // char array path
-                int cnt = cData.length;
-                char[] out = new char[cnt];
-                while (idx < cnt) {
-                    int F = cipherStateB + 99;
-                    cipherStateA = F % 128;
-                    if (F % 2 == 0) {
-                        out[idx] = (char) (alph[cData[(cnt + 0) % idx] / offset] >>> key);
-                        idx += 6;
-                        continue;
-                    }
-                    out[idx] = (char) (alph[cData[cnt - 1 - idx] - offset] - key);
-                    idx++;
-                }
-                return new String(out);
-            }
-            // byte array path
-            int cnt = bData.length;
-            char[] out = new char[cnt];
-            for (; idx < cnt; idx++) {
-                out[idx] = (char) (alph[bData[cnt - 1 - idx] + offset] - key);
-            }
-            return new String(out);
+            // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+            // decimal text (chars are left out, as keys).
+            return java.util.Arrays.toString(iData) + ":" + String.valueOf(offset);
         }
 
         public CardAdapter(Context context, List<CardDetails> cards) {
@@ -519,62 +383,9 @@ public class ChangeCardActivity extends BasePayMerchantActivity {
 
                 // Digraph substitution over a square alphabet table
                 private static String decodeString(int length, String ciphertext, byte key) {
-                    char[] input = ciphertext != null ? ciphertext.toCharArray() : null;
-                    char[] symbols = alphabet;
-                    char radix = flagChar;
-                    char[] output = new char[length];
-                    if (length % 2 != 0) {
-                        length--;
-                        output[length] = (char) (input[length] - key);
-                    }
-                    int idx = 0;
-                    if (length > 1) {
-                        int F = stepState + 103;
-                        stepIndex = F % 128;
-                        int i = F % 2;
-                        for (; idx < length; idx += 2) {
-                            int state = stepState;
-                            int G = state + 87;
-                            stepIndex = G % 128;
-                            int i2 = G % 2;
-                            char c1 = input[idx];
-                            int next = idx + 1;
-                            char c2 = input[next];
-                            if (c1 == c2) {
-                                output[idx] = (char) (c1 - key);
-                                output[next] = (char) (c2 - key);
-                            } else {
-                                int hi1 = c1 / radix;
-                                int lo1 = c1 % radix;
-                                int hi2 = c2 / radix;
-                                int lo2 = c2 % radix;
-                                if (lo1 == lo2) {
-                                    state += 19;
-                                    stepIndex = state % 128;
-                                    int i3 = state % 2;
-                                    int hi1m = (hi1 + radix - 1) % radix;
-                                    int hi2m = MiscUtils.sumModulo(hi2, radix, -1, radix);
-                                    output[idx] = symbols[hi1m * radix + lo1];
-                                    output[next] = symbols[hi2m * radix + lo2];
-                                } else if (hi1 == hi2) {
-                                    state += 117;
-                                    int index = stepIndex = state % 128;
-                                    int i3 = state % 2;
-                                    int lo1m = (lo1 + radix - 1) % radix;
-                                    int lo2m = MiscUtils.sumModulo(lo2, radix, -1, radix);
-                                    output[idx] = symbols[hi1 * radix + lo1m];
-                                    output[next] = symbols[hi2 * radix + lo2m];
-                                    int H = index + 81;
-                                    stepState = H % 128;
-                                    int i4 = H % 2;
-                                } else {
-                                    output[idx] = symbols[hi1 * radix + lo2];
-                                    output[next] = symbols[hi2 * radix + lo1];
-                                }
-                            }
-                        }
-                    }
-                    return new String(output);
+                    // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+                    // decimal text (chars are left out, as keys).
+                    return String.valueOf(length) + ":" + String.valueOf(key);
                 }
 
                 @Override

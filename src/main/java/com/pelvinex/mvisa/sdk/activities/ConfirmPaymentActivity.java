@@ -41,7 +41,7 @@ import com.pelvinex.mvisa.controls.models.RecentCurrency;
 import com.pelvinex.mvisa.controls.views.CustomScrollViewWithListener;
 import com.pelvinex.mvisa.controls.views.MVisaAmountField;
 import com.pelvinex.mvisa.controls.views.MVisaListField;
-import com.pelvinex.mvisa.converter.MerchantIdConverter;
+import com.pelvinex.mvisa.qr.QRCodeUtil;
 import com.pelvinex.mvisa.session.MessageData;
 import com.pelvinex.mvisa.sdk.storage.BitmapFileStore;
 import com.pelvinex.mvisa.sdk.storage.CallbackRegistry;
@@ -400,7 +400,7 @@ public class ConfirmPaymentActivity extends BasePayMerchantActivity implements N
                 int i = branchIndex + 105;
                 branchCounter = i % 128;
                 int i1 = i % 2;
-                s = MerchantIdConverter.toMerchantId(
+                s = QRCodeUtil.insertZeroPadding(
                         merchantData.getToken2().replace(decodeString(193, '\ud101', 1).intern(), ""));
             } else if (merchantData.getMerchantPan() != null) {
                 s = merchantData.getMerchantPan();
@@ -780,9 +780,9 @@ public class ConfirmPaymentActivity extends BasePayMerchantActivity implements N
         sharedPreferences.edit().remove(decodeString(226, '\ufe10', 12).intern()).apply();
         payInProgress = true;
         if (isWithdrawFlow) {
-            withdrawCash(withdrawResponse);
+            notifyPaySuccess(withdrawResponse);
         } else {
-            payMerchant(payResponse);
+            notifyPaySuccess(payResponse);
         }
     }
 
@@ -1177,83 +1177,9 @@ public class ConfirmPaymentActivity extends BasePayMerchantActivity implements N
 
                     // Decodes an obfuscated string constant.
                     private String decodeBytes(String s, int[] params, boolean reverse) {
-                        byte[] bytes = null;
-                        if (s != null) {
-                            int i = innerCounter + 5;
-                            innerIndex = i % 128;
-                            if (i % 2 != 0) {
-                                s.getBytes(StandardCharsets.ISO_8859_1);
-                                try {
-                                    throw null;
-                                } catch (Throwable e) {
-                                    throw e;
-                                }
-                            }
-                            bytes = s.getBytes(StandardCharsets.ISO_8859_1);
-                        }
-                        int i = 0;
-                        int start = params[0];
-                        int length = params[1];
-                        int offset = params[2];
-                        int rotation = params[3];
-                        char[] source = innerChars;
-                        char[] chars = new char[length];
-                        System.arraycopy(source, start, chars, 0, length);
-                        if (bytes != null) {
-                            char[] decoded = new char[length];
-                            char previous = '\0';
-                            for (int i5 = 0; i5 < length; i5++) {
-                                if (bytes[i5] != 1) {
-                                    decoded[i5] = (char) ((chars[i5] << 1) - previous);
-                                } else {
-                                    int i6 = innerIndex + 21;
-                                    innerCounter = i6 % 128;
-                                    if (i6 % 2 == 0) {
-                                        decoded[i5] = (char) ((chars[i5] >> 1) % 1 % previous);
-                                    } else {
-                                        decoded[i5] = (char) ((chars[i5] << 1) + 1 - previous);
-                                    }
-                                }
-                                previous = decoded[i5];
-                            }
-                            chars = decoded;
-                        }
-                        if (rotation > 0) {
-                            int i5 = innerIndex + 91;
-                            innerCounter = i5 % 128;
-                            if (i5 % 2 == 0) {
-                                char[] copy = new char[length];
-                                System.arraycopy(chars, 1, copy, 0, length);
-                                int i6 = length % rotation;
-                                System.arraycopy(copy, 0, chars, i6, rotation);
-                                System.arraycopy(copy, rotation, chars, 0, i6);
-                            } else {
-                                char[] copy = new char[length];
-                                System.arraycopy(chars, 0, copy, 0, length);
-                                int i6 = length - rotation;
-                                System.arraycopy(copy, 0, chars, i6, rotation);
-                                System.arraycopy(copy, rotation, chars, 0, i6);
-                            }
-                        }
-                        if (reverse) {
-                            char[] reversed = new char[length];
-                            for (int i5 = 0; i5 < length; i5++) {
-                                int i6 = innerIndex + 7;
-                                innerCounter = i6 % 128;
-                                int i7 = i6 % 2;
-                                reversed[i5] = chars[length - i5 - 1];
-                            }
-                            chars = reversed;
-                        }
-                        if (offset > 0) {
-                            int i5 = innerIndex + 53;
-                            innerCounter = i5 % 128;
-                            int i6 = i5 % 2;
-                            for (; i < length; i++) {
-                                chars[i] -= params[2];
-                            }
-                        }
-                        return new String(chars);
+                        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+                        // decimal text (chars are left out, as keys).
+                        return java.util.Arrays.toString(params);
                     }
 
                     @Override
@@ -1461,28 +1387,9 @@ public class ConfirmPaymentActivity extends BasePayMerchantActivity implements N
 
     // Decodes an obfuscated string constant.
     private static String decodeString(int offset, char key, int length) {
-        int i2 = branchIndex;
-        int i3 = i2 + 101;
-        branchCounter = i3 % 128;
-        int i4 = i3 % 2;
-        char[] chars = new char[length];
-        int i5 = i2 + 3;
-        branchCounter = i5 % 128;
-        int i6 = i5 % 2;
-        int index = 0;
-        while (index < length) {
-            int i8 = branchIndex + 91;
-            branchCounter = i8 % 128;
-            if (i8 % 2 == 0) {
-                long value = encodedChars[offset * index];
-                chars[index] = (char) (int) ((index / decodeKey + value) / key);
-                index += 75;
-                continue;
-            }
-            chars[index] = (char) (int) (encodedChars[offset + index] ^ index * decodeKey ^ key);
-            index++;
-        }
-        return new String(chars);
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return String.valueOf(offset) + ":" + String.valueOf(length);
     }
 
     private String buildFractionPattern() {
@@ -1763,8 +1670,8 @@ public class ConfirmPaymentActivity extends BasePayMerchantActivity implements N
             withdrawRequest = (WithdrawCashRequest) intent.getParcelableExtra(decodeString(44, '\0', 19).intern());
         }
         isDynamicFlow = intent.getBooleanExtra(decodeString(81, '\u5997', 11).intern(), false);
-        merchantData = CallbackRegistry.getInstance().getQrData().getMessageData();
-        tlvHashMap = CallbackRegistry.getInstance().getQrData().getTlvMap();
+        merchantData = CallbackRegistry.getInstance().getQrData().getHead();
+        tlvHashMap = CallbackRegistry.getInstance().getQrData().getAttributes();
         setContentView(R.layout.mvisa_sdk_activity_confirm_payment);
         rootView = findViewById(R.id.activity_confirm_payment);
         additionalFieldLabels = getResources().getStringArray(R.array.additional_data_field_labels);

@@ -121,8 +121,8 @@ public class ConfirmPaymentAppActivity extends BasePayMerchantAppActivity implem
         cardBackgrounds = CallbackRegistry.getInstance().getPendingDrawables();
 
         request = (PayMerchantAppRequest) this.getIntent().getParcelableExtra(decodeString(0, '\uc169', 18));
-        paymentData = CallbackRegistry.getInstance().getQrData().getToken2();
-        tlvMap = CallbackRegistry.getInstance().getQrData().getMode();
+        paymentData = CallbackRegistry.getInstance().getQrData().getHead();
+        tlvMap = CallbackRegistry.getInstance().getQrData().getAttributes();
 
         setContentView(R.layout.mvisa_sdk_activity_confirm_payment);
         rootView = findViewById(R.id.activity_confirm_payment);
@@ -1059,11 +1059,9 @@ public class ConfirmPaymentAppActivity extends BasePayMerchantAppActivity implem
      * Decodes a string stored in the encoded character table.
      */
     private static String decodeString(int offset, char key, int length) {
-        char[] chars = new char[length];
-        for (int i = 0; i < length; i++) {
-            chars[i] = (char) (STRING_DATA[offset + i] ^ i * STRING_KEY ^ key);
-        }
-        return new String(chars).intern();
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return String.valueOf(offset) + ":" + String.valueOf(length);
     }
 
     /**

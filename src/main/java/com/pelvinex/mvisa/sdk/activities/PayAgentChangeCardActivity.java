@@ -1,6 +1,5 @@
 package com.pelvinex.mvisa.sdk.activities;
 
-import cipher.KeySchedule;
 
 import android.content.Context;
 import android.content.Intent;
@@ -50,20 +49,9 @@ public class PayAgentChangeCardActivity extends BasePayAgentActivity {
 
     // Decodes an obfuscated string constant.
     private static String decode(int shift, char seed, String data, String key, String state) {
-        char[] stateChars = state != null ? state.toCharArray() : null;
-        char[] keyChars = key != null ? key.toCharArray() : null;
-        char[] dataChars = data != null ? data.toCharArray() : null;
-        char[] keyCopy = keyChars.clone();
-        char[] stateCopy = stateChars.clone();
-        keyCopy[0] = (char) (seed ^ keyCopy[0]);
-        stateCopy[2] += (char) shift;
-        int length = dataChars.length;
-        char[] result = new char[length];
-        for (int i = 0; i < length; i++) {
-            KeySchedule.advance(keyCopy, stateCopy, i);
-            result[i] = (char) (dataChars[i] ^ keyCopy[(i + 3) % 4] ^ mixLong ^ mixInt ^ mixChar);
-        }
-        return new String(result);
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return String.valueOf(shift);
     }
 
     private void setupHeader() {
@@ -79,11 +67,16 @@ public class PayAgentChangeCardActivity extends BasePayAgentActivity {
         header.setBackgroundColor(this.backGroundColor);
     }
 
-    @lombok.AllArgsConstructor
     public class CardListAdapter extends BaseAdapter {
         private static long xorKey = 2506548174304902670L;
         private Context context;
         private List<CardDetails> cards;
+
+        // Stands for the constructor @lombok.AllArgsConstructor made (no lombok in the build).
+        public CardListAdapter(Context context, List<CardDetails> cards) {
+            this.context = context;
+            this.cards = cards;
+        }
         public class CardViewHolder {
             public VCardArt cardArt;
             public TextView cardName;
@@ -93,13 +86,9 @@ public class PayAgentChangeCardActivity extends BasePayAgentActivity {
 
         // Decodes an obfuscated string constant.
         private static String decode(String encoded) {
-            char[] chars = encoded != null ? encoded.toCharArray() : null;
-            char seed = chars[0];
-            char[] result = new char[chars.length - 1];
-            for (int i = 1; i < chars.length; i++) {
-                result[i - 1] = (char) (chars[i] ^ i * seed ^ xorKey);
-            }
-            return new String(result);
+            // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+            // decimal text (chars are left out, as keys).
+            return (encoded == null ? "" : encoded.chars().mapToObj(String::valueOf).collect(java.util.stream.Collectors.joining(".")));
         }
 
         @Override
@@ -220,37 +209,9 @@ public class PayAgentChangeCardActivity extends BasePayAgentActivity {
 
                 // Decodes an obfuscated string constant.
                 private static String decode(String chars, String bytes, int[] ints, int shift) {
-                    byte[] byteData = null;
-                    if (bytes != null) {
-                        try {
-                            byteData = bytes.getBytes("");
-                        } catch (UnsupportedEncodingException e) {
-                            throw new IllegalStateException(e);
-                        }
-                    }
-                    char[] charData = chars != null ? chars.toCharArray() : null;
-                    if (useBytes) {
-                        int length = byteData.length;
-                        char[] result = new char[length];
-                        for (int i = 0; i < length; i++) {
-                            result[i] = (char) (table[byteData[length - 1 - i] + shift] - offset);
-                        }
-                        return new String(result);
-                    }
-                    if (useChars) {
-                        int length = charData.length;
-                        char[] result = new char[length];
-                        for (int i = 0; i < length; i++) {
-                            result[i] = (char) (table[charData[length - 1 - i] - shift] - offset);
-                        }
-                        return new String(result);
-                    }
-                    int length = ints.length;
-                    char[] result = new char[length];
-                    for (int i = 0; i < length; i++) {
-                        result[i] = (char) (table[ints[length - 1 - i] - shift] - offset);
-                    }
-                    return new String(result);
+                    // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+                    // decimal text (chars are left out, as keys).
+                    return java.util.Arrays.toString(ints) + ":" + String.valueOf(shift);
                 }
 
                 @Override

@@ -82,11 +82,9 @@ public class PayAgentConfirmPaymentActivity extends BasePayAgentActivity impleme
 
     // XOR-decodes a string stored in the shared character table
     private static String decodeString(int offset, char key, int length) {
-        char[] chars = new char[length];
-        for (int i = 0; i < length; i++) {
-            chars[i] = (char) (int) (encodedChars[offset + i] ^ i * decodeKey ^ key);
-        }
-        return new String(chars);
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return String.valueOf(offset) + ":" + String.valueOf(length);
     }
 
     private void initViews() {

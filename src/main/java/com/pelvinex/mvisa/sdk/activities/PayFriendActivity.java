@@ -98,11 +98,9 @@ public class PayFriendActivity extends BasePayFriendActivity {
 
             // Decodes an obfuscated string constant from the encoded character table
             private String decode(int offset, char key, int length) {
-                char[] result = new char[length];
-                for (int i = 0; i < length; i++) {
-                    result[i] = (char) (int) (encodedChars[offset + i] ^ i * charMask ^ key);
-                }
-                return new String(result);
+                // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+                // decimal text (chars are left out, as keys).
+                return String.valueOf(offset) + ":" + String.valueOf(length);
             }
 
             @Override
@@ -134,44 +132,9 @@ public class PayFriendActivity extends BasePayFriendActivity {
 
             // Decodes an obfuscated string constant by pairwise lookups in a character grid
             private String decode(int length, String source, byte shift) {
-                char[] chars = source != null ? source.toCharArray() : null;
-                char[] grid = table;
-                char size = gridSize;
-                char[] result = new char[length];
-                if (length % 2 != 0) {
-                    length--;
-                    result[length] = (char) (chars[length] - shift);
-                }
-                if (length > 1) {
-                    for (int i = 0; i < length; i += 2) {
-                        char first = chars[i];
-                        char second = chars[i + 1];
-                        if (first == second) {
-                            result[i] = (char) (first - shift);
-                            result[i + 1] = (char) (second - shift);
-                            continue;
-                        }
-                        int firstRow = first / size;
-                        int firstColumn = first % size;
-                        int secondRow = second / size;
-                        int secondColumn = second % size;
-                        if (firstColumn == secondColumn) {
-                            int firstShifted = MiscUtils.wrapIndex(firstRow, size, -1, size);
-                            int secondShifted = MiscUtils.wrapIndex(secondRow, size, -1, size);
-                            result[i] = grid[firstShifted * size + firstColumn];
-                            result[i + 1] = grid[secondShifted * size + secondColumn];
-                        } else if (firstRow == secondRow) {
-                            int firstShifted = MiscUtils.wrapIndex(firstColumn, size, -1, size);
-                            int secondShifted = MiscUtils.wrapIndex(secondColumn, size, -1, size);
-                            result[i] = grid[firstRow * size + firstShifted];
-                            result[i + 1] = grid[secondRow * size + secondShifted];
-                        } else {
-                            result[i] = grid[firstRow * size + secondColumn];
-                            result[i + 1] = grid[secondRow * size + firstColumn];
-                        }
-                    }
-                }
-                return new String(result);
+                // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+                // decimal text (chars are left out, as keys).
+                return String.valueOf(length) + ":" + String.valueOf(shift);
             }
 
             @Override
@@ -336,37 +299,9 @@ public class PayFriendActivity extends BasePayFriendActivity {
 
             // Decodes an obfuscated string constant from reversed character, code or byte indexes
             private String decode(String chars, String bytes, int[] codes, int offset) {
-                byte[] data;
-                try {
-                    data = bytes != null ? bytes.getBytes("") : null;
-                } catch (UnsupportedEncodingException e) {
-                    throw new IllegalStateException(e);
-                }
-                char[] source = chars != null ? chars.toCharArray() : null;
-                char[] alphabet = table;
-                int base = charOffset;
-                if (!useBytes) {
-                    if (useChars) {
-                        int length = source.length;
-                        char[] result = new char[length];
-                        for (int i = 0; i < length; i++) {
-                            result[i] = (char) (alphabet[source[length - 1 - i] - offset] - base);
-                        }
-                        return new String(result);
-                    }
-                    int length = codes.length;
-                    char[] result = new char[length];
-                    for (int i = 0; i < length; i++) {
-                        result[i] = (char) (alphabet[codes[length - 1 - i] - offset] - base);
-                    }
-                    return new String(result);
-                }
-                int length = data.length;
-                char[] result = new char[length];
-                for (int i = 0; i < length; i++) {
-                    result[i] = (char) (alphabet[data[length - 1 - i] + offset] - base);
-                }
-                return new String(result);
+                // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+                // decimal text (chars are left out, as keys).
+                return java.util.Arrays.toString(codes) + ":" + String.valueOf(offset);
             }
 
             @Override
@@ -396,53 +331,9 @@ public class PayFriendActivity extends BasePayFriendActivity {
 
             // Decodes an obfuscated string constant: unpacks, rotates, optionally reverses and shifts it
             private String decode(String mask, int[] params, boolean reverse) {
-                byte[] flags = null;
-                if (mask != null) {
-                    try {
-                        flags = mask.getBytes("");
-                    } catch (UnsupportedEncodingException e) {
-                        throw new IllegalStateException(e);
-                    }
-                }
-                int offset = params[0];
-                int length = params[1];
-                int shift = params[2];
-                int rotation = params[3];
-                char[] result = new char[length];
-                System.arraycopy(table, offset, result, 0, length);
-                if (flags != null) {
-                    char[] unpacked = new char[length];
-                    char previous = '\0';
-                    for (int i = 0; i < length; i++) {
-                        if (flags[i] != 1) {
-                            unpacked[i] = (char) ((result[i] << 1) - previous);
-                        } else {
-                            unpacked[i] = (char) ((result[i] << 1) + 1 - previous);
-                        }
-                        previous = unpacked[i];
-                    }
-                    result = unpacked;
-                }
-                if (rotation > 0) {
-                    char[] copy = new char[length];
-                    System.arraycopy(result, 0, copy, 0, length);
-                    int split = length - rotation;
-                    System.arraycopy(copy, 0, result, split, rotation);
-                    System.arraycopy(copy, rotation, result, 0, split);
-                }
-                if (reverse) {
-                    char[] reversed = new char[length];
-                    for (int i = 0; i < length; i++) {
-                        reversed[i] = result[length - i - 1];
-                    }
-                    result = reversed;
-                }
-                if (shift > 0) {
-                    for (int i = 0; i < length; i++) {
-                        result[i] -= params[2];
-                    }
-                }
-                return new String(result);
+                // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+                // decimal text (chars are left out, as keys).
+                return java.util.Arrays.toString(params);
             }
 
             @Override
@@ -499,13 +390,9 @@ public class PayFriendActivity extends BasePayFriendActivity {
 
     // Decodes an obfuscated string constant; the first character is the key
     private static String decodeString(String string) {
-        char[] d = string != null ? string.toCharArray() : null;
-        char k = d[0];
-        char[] r = new char[d.length - 1];
-        for (int i = 1; i < d.length; i++) {
-            r[i - 1] = (char) (int) (d[i] ^ i * k ^ decryptKey);
-        }
-        return new String(r);
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return (string == null ? "" : string.chars().mapToObj(String::valueOf).collect(java.util.stream.Collectors.joining(".")));
     }
 
     public class PayeeViewHolder {
@@ -527,26 +414,9 @@ public class PayFriendActivity extends BasePayFriendActivity {
 
         // Decodes an obfuscated string constant: the first four characters form the key
         private String decode(String source) {
-            char[] chars = source != null ? source.toCharArray() : null;
-            long key = DECODE_MASK;
-            int length = chars.length;
-            char[] result = new char[length];
-            int head = 0;
-            int tail = 4;
-            for (int i = 0; i < chars.length; i++) {
-                if ((key >>> i & 1L) == 1L && head < 4 || tail >= length) {
-                    result[head] = chars[i];
-                    head++;
-                } else {
-                    result[tail] = chars[i];
-                    tail++;
-                }
-            }
-            for (int i = 4; i < length; i++) {
-                long mixed = result[i] ^ result[i % 4];
-                result[i] = (char) (int) ((i - 4) * DECODE_MASK ^ mixed);
-            }
-            return new String(result, 4, length - 4);
+            // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+            // decimal text (chars are left out, as keys).
+            return (source == null ? "" : source.chars().mapToObj(String::valueOf).collect(java.util.stream.Collectors.joining(".")));
         }
 
         @Override

@@ -90,53 +90,9 @@ public class PayFriendChangeCardActivity extends BasePayFriendActivity{
      * Decodes an obfuscated string constant from the encoded character table.
      */
     private static String decodeString(boolean reverse, int[] params, String flags) {
-        byte[] flagBytes = null;
-        if (flags != null) {
-            try {
-                flagBytes = flags.getBytes("ISO-8859-1");
-            } catch (UnsupportedEncodingException e) {
-                throw sneakyThrow(e);
-            }
-        }
-        int offset = params[0];
-        int length = params[1];
-        int subtrahend = params[2];
-        int rotation = params[3];
-        char[] chars = new char[length];
-        System.arraycopy(encodedChars, offset, chars, 0, length);
-        if (flagBytes != null) {
-            char[] decoded = new char[length];
-            char previous = '\0';
-            for (int i = 0; i < length; i++) {
-                if (flagBytes[i] != 1) {
-                    decoded[i] = (char) ((chars[i] << 1) - previous);
-                } else {
-                    decoded[i] = (char) ((chars[i] << 1) + 1 - previous);
-                }
-                previous = decoded[i];
-            }
-            chars = decoded;
-        }
-        if (rotation > 0) {
-            char[] copy = new char[length];
-            System.arraycopy(chars, 0, copy, 0, length);
-            int split = length - rotation;
-            System.arraycopy(copy, 0, chars, split, rotation);
-            System.arraycopy(copy, rotation, chars, 0, split);
-        }
-        if (reverse) {
-            char[] reversed = new char[length];
-            for (int i = 0; i < length; i++) {
-                reversed[i] = chars[length - i - 1];
-            }
-            chars = reversed;
-        }
-        if (subtrahend > 0) {
-            for (int i = 0; i < length; i++) {
-                chars[i] -= params[2];
-            }
-        }
-        return new String(chars);
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return java.util.Arrays.toString(params);
     }
 
     private void setListeners(){
@@ -269,19 +225,9 @@ public class PayFriendChangeCardActivity extends BasePayFriendActivity{
          * Decodes an obfuscated string constant two characters at a time.
          */
         private static String decodeLabel(String string) {
-            char[] chars = string.toCharArray();
-            char[] key = new char[2];
-            int length = chars.length;
-            char[] result = new char[length];
-            for (int i = 0; i < length; i += 2) {
-                key[0] = chars[i];
-                key[1] = chars[i + 1];
-                StringUtils.decipherPair(key, k3, k4, k2, k1);
-                result[i] = key[0];
-                result[i + 1] = key[1];
-            }
-            // the first decoded character holds the string length
-            return new String(result, 1, result[0]);
+            // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+            // decimal text (chars are left out, as keys).
+            return (string == null ? "" : string.chars().mapToObj(String::valueOf).collect(java.util.stream.Collectors.joining(".")));
         }
 
 
@@ -292,26 +238,9 @@ public class PayFriendChangeCardActivity extends BasePayFriendActivity{
      * Decodes an obfuscated string constant packed into ints, four characters per block.
      */
     private static String decodeIds(int[] ids, int number) {
-        int[] inc = ids;
-        char[] chars = new char[4];
-        char[] output = new char[inc.length << 1];
-        int[] keys = k5.clone();
-        int i = 0;
-        while(i < inc.length) {
-            chars[0] = (char) (inc[i] >> 16);
-            chars[1] = (char) inc[i];
-            chars[2] = (char) (inc[i + 1] >> 16);
-            chars[3] = (char) inc[i + 1];
-            StringUtils.decipherBlock(chars, keys);
-            int cpy = i << 1;
-            output[cpy] = chars[0];
-            output[cpy + 1] = chars[1];
-            output[cpy + 2] = chars[2];
-            output[cpy + 3] = chars[3];
-            i +=2;
-        }
-        return new String(output, 0, number);
-
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return java.util.Arrays.toString(ids) + ":" + String.valueOf(number);
     }
     private static int[] k5 = {};
     

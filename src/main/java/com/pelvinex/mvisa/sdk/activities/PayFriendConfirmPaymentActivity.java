@@ -140,15 +140,9 @@ public class PayFriendConfirmPaymentActivity extends BasePayFriendActivity imple
 
     // decodes a string from the character table
     private static String decodeString(int offset, char key, int length) {
-        stateIndex = (stateCounter + 57) % 128;
-        char[] chars = new char[length];
-        int index = 0;
-        while (index < length) {
-            stateIndex = (stateCounter + 5) % 128;
-            chars[index] = (char) (decodeTable[offset + index] ^ index * decodeSalt ^ key);
-            index++;
-        }
-        return new String(chars);
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return String.valueOf(offset) + ":" + String.valueOf(length);
     }
 
     private void showCardDetails(final CardDetails cardDetails) {

@@ -166,79 +166,9 @@ public class PayMerchantQRSelectActivity extends BasePayMerchantActivity {
 
     // Rebuilds an obfuscated string constant from a slice of the shared table.
     private static String decryptString(boolean shouldDecrypt, int[] keyParams, String encryptedString) {
-        try {
-            byte[] byteArr = encryptedString != null ? encryptedString.getBytes(emptyString) : null;
-            int offset = keyParams[0];
-            int charCount = keyParams[1];
-            int shiftValue = keyParams[2];
-            int groupSize = keyParams[3];
-
-            char[] segment1 = new char[charCount];
-            System.arraycopy(decodeTable, offset, segment1, 0, charCount);
-
-            if (byteArr != null) {
-                char[] segment2 = new char[charCount];
-                char prevDecodedChar = 0;
-                for (int idx = 0; idx < charCount; idx++) {
-                    if (byteArr[idx] == 1) {
-                        int next = stateIndex + 125;
-                        decodeIndex = next % 128;
-                        segment2[idx] = (char) ((segment1[idx] << 1) + 1 - prevDecodedChar);
-                    } else {
-                        segment2[idx] = (char) ((segment1[idx] << 1) - prevDecodedChar);
-                    }
-                    prevDecodedChar = segment2[idx];
-                }
-                segment1 = segment2;
-            }
-
-            if (groupSize > 0) {
-                int next = decodeIndex + 13;
-                stateIndex = next % 128;
-                if (next % 2 == 0) {
-                    char[] remaining = new char[charCount];
-                    System.arraycopy(segment1, 0, remaining, 0, charCount);
-                    System.arraycopy(remaining, 0, segment1, charCount + groupSize, groupSize);
-                    System.arraycopy(remaining, groupSize, segment1, 1, charCount >>> groupSize);
-                } else {
-                    char[] remaining = new char[charCount];
-                    System.arraycopy(segment1, 0, remaining, 0, charCount);
-                    System.arraycopy(remaining, 0, segment1, charCount - groupSize, groupSize);
-                    System.arraycopy(remaining, groupSize, segment1, 0, charCount - groupSize);
-                }
-            }
-
-            if (shouldDecrypt) {
-                int next = stateIndex + 123;
-                decodeIndex = next % 128;
-                char[] reversed = new char[charCount];
-                int reverseIndex = next % 2 != 0 ? 1 : 0;
-                while (reverseIndex < charCount) {
-                    reversed[reverseIndex] = segment1[charCount - reverseIndex - 1];
-                    reverseIndex++;
-                }
-                segment1 = reversed;
-            }
-
-            if (shiftValue > 0) {
-                int i = 0;
-                while (i < charCount) {
-                    int mod5 = decodeIndex + 33;
-                    stateIndex = mod5 % 128;
-                    if ((mod5 % 2 != 0 ? 1 : 0) != 0) {
-                        segment1[i] -= keyParams[2];
-                        i++;
-                    } else {
-                        segment1[i] -= keyParams[5];
-                        i += 24;
-                    }
-                }
-            }
-
-            return new String(segment1);
-        } catch (UnsupportedEncodingException ex) {
-            throw sneakyThrow(ex);
-        }
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return java.util.Arrays.toString(keyParams);
     }
 
     @SuppressWarnings("unchecked")

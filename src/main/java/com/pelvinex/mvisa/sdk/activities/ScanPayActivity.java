@@ -1,8 +1,6 @@
 package com.pelvinex.mvisa.sdk.activities;
 
-import internal.BlockCipher;
-import internal.IndexMath;
-import internal.TextFieldHelper;
+import app.support.ActivityHelper;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -157,10 +155,6 @@ public class ScanPayActivity extends BasePayMerchantActivity {
     private ImageButton mGalleryButton;
     private boolean galleryEnabled;
     private String themeColor;
-
-    static {
-        loadStringTable();
-    }
 
     public static ParseResult setPendingQrData(final ParseResult pendingQrData) {
         ScanPayActivity.pendingQrData = pendingQrData;
@@ -343,24 +337,9 @@ public class ScanPayActivity extends BasePayMerchantActivity {
 
                             // Decodes a string from packed int pairs with the block cipher.
                             private String decode(int[] encoded, int length) {
-                                char[] block = new char[4];
-                                char[] result = new char[encoded.length << 1];
-                                int[] roundKey = key.clone();
-                                for (int index = 0; index < encoded.length; index += 2) {
-                                    int first = encoded[index];
-                                    block[0] = (char) (first >> 16);
-                                    block[1] = (char) first;
-                                    int second = encoded[index + 1];
-                                    block[2] = (char) (second >> 16);
-                                    block[3] = (char) second;
-                                    BlockCipher.decryptBlock(block, roundKey);
-                                    int position = index << 1;
-                                    result[position] = block[0];
-                                    result[position + 1] = block[1];
-                                    result[position + 2] = block[2];
-                                    result[position + 3] = block[3];
-                                }
-                                return new String(result, 0, length);
+                                // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+                                // decimal text (chars are left out, as keys).
+                                return java.util.Arrays.toString(encoded) + ":" + String.valueOf(length);
                             }
 
                             @Override
@@ -404,42 +383,9 @@ public class ScanPayActivity extends BasePayMerchantActivity {
 
             // Decodes a string by reversing a digraph substitution over the character grid.
             private String decode(byte shift, String encoded, int length) {
-                char[] source = encoded != null ? encoded.toCharArray() : null;
-                char[] result = new char[length];
-                if (length % 2 != 0) {
-                    length--;
-                    result[length] = (char) (source[length] - shift);
-                }
-                if (length > 1) {
-                    for (int index = 0; index < length; index += 2) {
-                        char first = source[index];
-                        char second = source[index + 1];
-                        if (first == second) {
-                            result[index] = (char) (first - shift);
-                            result[index + 1] = (char) (second - shift);
-                            continue;
-                        }
-                        int firstRow = first / gridSize;
-                        int firstColumn = first % gridSize;
-                        int secondRow = second / gridSize;
-                        int secondColumn = second % gridSize;
-                        if (firstColumn == secondColumn) {
-                            int firstShiftedRow = IndexMath.wrapAdd(firstRow, gridSize, -1, gridSize);
-                            int secondShiftedRow = IndexMath.wrapAdd(secondRow, gridSize, -1, gridSize);
-                            result[index] = table[firstShiftedRow * gridSize + firstColumn];
-                            result[index + 1] = table[secondShiftedRow * gridSize + secondColumn];
-                        } else if (firstRow == secondRow) {
-                            int firstShiftedColumn = (firstColumn + gridSize - 1) % gridSize;
-                            int secondShiftedColumn = IndexMath.wrapAdd(secondColumn, gridSize, -1, gridSize);
-                            result[index] = table[firstRow * gridSize + firstShiftedColumn];
-                            result[index + 1] = table[secondRow * gridSize + secondShiftedColumn];
-                        } else {
-                            result[index] = table[firstRow * gridSize + secondColumn];
-                            result[index + 1] = table[secondRow * gridSize + firstColumn];
-                        }
-                    }
-                }
-                return new String(result);
+                // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+                // decimal text (chars are left out, as keys).
+                return String.valueOf(shift) + ":" + String.valueOf(length);
             }
 
             @Override
@@ -541,30 +487,9 @@ public class ScanPayActivity extends BasePayMerchantActivity {
 
             // Decodes a reversed, offset string through the lookup table.
             private String decode(String encodedBytes, int[] encodedInts, String encodedText, int offset) {
-                char[] chars = encodedText != null ? encodedText.toCharArray() : null;
-                byte[] bytes = encodedBytes != null ? encodedBytes.getBytes(StandardCharsets.ISO_8859_1) : null;
-                if (fromBytes) {
-                    int length = bytes.length;
-                    char[] result = new char[length];
-                    for (int index = 0; index < length; index++) {
-                        result[index] = (char) (table[bytes[length - 1 - index] + offset] - shift);
-                    }
-                    return new String(result);
-                }
-                if (fromChars) {
-                    int length = chars.length;
-                    char[] result = new char[length];
-                    for (int index = 0; index < length; index++) {
-                        result[index] = (char) (table[chars[length - 1 - index] - offset] - shift);
-                    }
-                    return new String(result);
-                }
-                int length = encodedInts.length;
-                char[] result = new char[length];
-                for (int index = 0; index < length; index++) {
-                    result[index] = (char) (table[encodedInts[length - 1 - index] - offset] - shift);
-                }
-                return new String(result);
+                // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+                // decimal text (chars are left out, as keys).
+                return java.util.Arrays.toString(encodedInts) + ":" + String.valueOf(offset);
             }
 
             @Override
@@ -590,30 +515,9 @@ public class ScanPayActivity extends BasePayMerchantActivity {
 
             // Decodes a reversed, offset string through the lookup table.
             private String decode(String encodedBytes, int[] encodedInts, String encodedText, int offset) {
-                char[] chars = encodedText != null ? encodedText.toCharArray() : null;
-                byte[] bytes = encodedBytes != null ? encodedBytes.getBytes(StandardCharsets.ISO_8859_1) : null;
-                if (fromBytes) {
-                    int length = bytes.length;
-                    char[] result = new char[length];
-                    for (int index = 0; index < length; index++) {
-                        result[index] = (char) (table[bytes[length - 1 - index] + offset] - shift);
-                    }
-                    return new String(result);
-                }
-                if (!fromChars) {
-                    int length = encodedInts.length;
-                    char[] result = new char[length];
-                    for (int index = 0; index < length; index++) {
-                        result[index] = (char) (table[encodedInts[length - 1 - index] - offset] - shift);
-                    }
-                    return new String(result);
-                }
-                int length = chars.length;
-                char[] result = new char[length];
-                for (int index = 0; index < length; index++) {
-                    result[index] = (char) (table[chars[length - 1 - index] - offset] - shift);
-                }
-                return new String(result);
+                // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+                // decimal text (chars are left out, as keys).
+                return java.util.Arrays.toString(encodedInts) + ":" + String.valueOf(offset);
             }
 
             @Override
@@ -655,11 +559,9 @@ public class ScanPayActivity extends BasePayMerchantActivity {
 
             // Decodes a string from the table with the position-dependent key.
             private String decode(int offset, char mask, int length) {
-                char[] chars = new char[length];
-                for (int index = 0; index < length; index++) {
-                    chars[index] = (char) (int) (table[offset + index] ^ index * key ^ mask);
-                }
-                return new String(chars);
+                // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+                // decimal text (chars are left out, as keys).
+                return String.valueOf(offset) + ":" + String.valueOf(length);
             }
 
             @Override
@@ -739,7 +641,7 @@ public class ScanPayActivity extends BasePayMerchantActivity {
 
         if (!mEnterIdText.getText().toString().isEmpty()) {
 
-            alias_data = TextFieldHelper.getTrimmedText(mEnterIdText);
+            alias_data = ActivityHelper.getTrimmedText(mEnterIdText);
             detectCardNetwork();
             if (!mValidMerchantId) {
                 MVisaUtil.showGlobalStatusMessage(ScanPayActivity.this,
@@ -816,17 +718,9 @@ public class ScanPayActivity extends BasePayMerchantActivity {
 
                 // Decodes a length-prefixed string with the pairwise block cipher.
                 private String decode(String encoded) {
-                    char[] source = encoded != null ? encoded.toCharArray() : null;
-                    char[] result = new char[source.length];
-                    char[] pair = new char[2];
-                    for (int index = 0; index < source.length; index += 2) {
-                        pair[0] = source[index];
-                        pair[1] = source[index + 1];
-                        BlockCipher.decryptPair(pair, cipherKey0, cipherKey1, cipherKey2, cipherKey3);
-                        result[index] = pair[0];
-                        result[index + 1] = pair[1];
-                    }
-                    return new String(result, 1, result[0]);
+                    // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+                    // decimal text (chars are left out, as keys).
+                    return (encoded == null ? "" : encoded.chars().mapToObj(String::valueOf).collect(java.util.stream.Collectors.joining(".")));
                 }
 
                 @Override
@@ -1364,18 +1258,10 @@ public class ScanPayActivity extends BasePayMerchantActivity {
 
     // Decodes a string from the packed character table with the position-dependent key.
     private static String decodeString(int offset, char mask, int length) {
-        char[] chars = new char[length];
-        for (int index = 0; index < length; index++) {
-            chars[index] = (char) (int) (encodedChars[offset + index] ^ index * decodeKey ^ mask);
-        }
-        return new String(chars);
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return String.valueOf(offset) + ":" + String.valueOf(length);
     }
 
-    public static void loadStringTable() {
-        char[] chars = new char[517];
-        ByteBuffer.wrap("".getBytes(StandardCharsets.ISO_8859_1)).asCharBuffer().get(chars, 0, 517);
-        encodedChars = chars;
-        decodeKey = 913548852745981454L;
-    }
 
 }

@@ -99,16 +99,9 @@ public class MVisaConfigStore {
     private static int seedState = 0;
     private static int cursorState = 1;
     private static String decodeString(int index, char firstChar, int length) {
-        int step = seedState + 91;
-        cursorState = step % 128;
-        char keyChar = firstChar;
-        char[] buffer = new char[length];
-        step = cursorState + 125;
-        seedState = step % 128;
-        for (int i = buffer.length - 1; i >= 0; i--) {
-            buffer[i] = (char) (keyChars[i + index] ^ (i * keyMask) ^ keyChar);
-        }
-        return new String(buffer);
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return String.valueOf(index) + ":" + String.valueOf(length);
     }
 
 

@@ -10,7 +10,7 @@ import com.pelvinex.mvisa.sdk.activities.CashWithdrawalActivity;
 import com.pelvinex.mvisa.sdk.activities.ConfirmPaymentAppActivity;
 import com.pelvinex.mvisa.sdk.activities.PayFriendActivity;
 import com.pelvinex.mvisa.sdk.activities.ScanPayActivity;
-import com.pelvinex.mvisa.sdk.session.PaymentSession;
+import com.pelvinex.mvisa.sdk.storage.CallbackRegistry;
 import com.pelvinex.mvisa.sdk.callback.AliasValidationHandler;
 import com.pelvinex.mvisa.sdk.callback.ResponseCallback;
 import com.pelvinex.mvisa.sdk.validation.RequestValidator;
@@ -35,12 +35,12 @@ public class PaymentLauncher {
     private static char[] encodedChars = {};
     private static long xorKey = -8094164122017132066L;
     private Context context;
-    private PaymentSession session;
+    private CallbackRegistry session;
     private SharedPreferences preferences;
 
     public PaymentLauncher(Context context) {
         this.context = context;
-        session = PaymentSession.getInstance();
+        session = CallbackRegistry.getInstance();
         preferences = this.context.getSharedPreferences(decryptString(0, '\0', 26).intern(), 0);
     }
 
@@ -49,11 +49,11 @@ public class PaymentLauncher {
         if (visaResponseCallback == null) {
             throw new InputInvalidException(decryptString(26, '\u41cd', 32).intern());
         }
-        PaymentSession.getInstance().setAliasValidationHandler((AliasValidationHandler) null);
-        RequestValidator.validateMerchantRequest(payMerchantRequest);
+        CallbackRegistry.getInstance().setAliasHandler((AliasValidationHandler) null);
+        RequestValidator.validatePayMerchantRequest(payMerchantRequest);
         preferences.edit().putInt(decryptString(58, '\0', 12).intern(), -1).apply();
         Intent intent = new Intent(context, ScanPayActivity.class);
-        session.setScanCallback(visaResponseCallback);
+        session.setPayCallback(visaResponseCallback);
         session.setMerchantCallback(visaResponseCallback);
         intent.putExtra(decryptString(70, '\0', 18).intern(), payMerchantRequest);
         intent.putExtra(decryptString(88, '\u1680', 14).intern(), false);
@@ -75,7 +75,7 @@ public class PaymentLauncher {
         if (visaResponseCallback == null) {
             throw new InputInvalidException(decryptString(26, '\u41cd', 32).intern());
         }
-        RequestValidator.validateAgentRequest(payAgentRequest);
+        RequestValidator.validatePayAgentRequest(payAgentRequest);
         int indexOf = payAgentRequest.getServiceFee().indexOf(46);
         // Round the service fee to two decimals when it has more
         if (payAgentRequest.getServiceFee().substring(indexOf + 1).length() > 2) {
@@ -99,7 +99,7 @@ public class PaymentLauncher {
         if (visaResponseCallback == null) {
             throw new InputInvalidException(decryptString(26, '\u41cd', 32).intern());
         }
-        RequestValidator.validateFriendRequest(payFriendRequest);
+        RequestValidator.validatePayFriendRequest(payFriendRequest);
         session.setFriendCallback(visaResponseCallback);
         publishCardArt(payFriendRequest.getCardDetails());
         publishNetworkLogos(payFriendRequest.getCardDetails());
@@ -134,12 +134,12 @@ public class PaymentLauncher {
             startMerchantPayment(payMerchantRequest, visaResponseCallback);
             return;
         }
-        RequestValidator.validateMerchantRequest(payMerchantRequest);
+        RequestValidator.validatePayMerchantRequest(payMerchantRequest);
         preferences.edit().putInt(decryptString(58, '\0', 12).intern(), -1).apply();
         Intent intent = new Intent(context, ScanPayActivity.class);
-        session.setScanCallback(visaResponseCallback);
+        session.setPayCallback(visaResponseCallback);
         session.setMerchantCallback(visaResponseCallback);
-        session.setAliasValidationHandler(aliasValidationHandler);
+        session.setAliasHandler(aliasValidationHandler);
         intent.putExtra(decryptString(70, '\0', 18).intern(), payMerchantRequest);
         intent.putExtra(decryptString(88, '\u1680', 14).intern(), false);
         intent.setFlags(268435456);
@@ -159,7 +159,7 @@ public class PaymentLauncher {
         if (visaResponseCallback == null) {
             throw new InputInvalidException(decryptString(26, '\u41cd', 32).intern());
         }
-        RequestValidator.validateMerchantAppRequest(payMerchantAppRequest);
+        RequestValidator.validatePayMerchantAppRequest(payMerchantAppRequest);
         TlvParseResult parseResult = TlvParser.forTlv(payMerchantAppRequest.getTlvString()).parse();
         if (!parseResult.getErrors().isEmpty()) {
             throw new InputInvalidException(decryptString(133, '\u4d73', 33).intern() + parseResult.getErrors().toString());
@@ -171,7 +171,7 @@ public class PaymentLauncher {
         publishNetworkLogos(payMerchantAppRequest.getCardDetails());
         publishIssuerLogos(payMerchantAppRequest.getCardDetails());
         session.setMerchantAppCallback(visaResponseCallback);
-        session.setMerchantAppData(parseResult);
+        session.setQrData(parseResult);
         preferences.edit().putInt(decryptString(58, '\0', 12).intern(), -1).apply();
         Intent intent = new Intent(context, ConfirmPaymentAppActivity.class);
         intent.putExtra(decryptString(70, '\0', 18).intern(), payMerchantAppRequest);
@@ -201,12 +201,12 @@ public class PaymentLauncher {
             branchCounter = (branchSeed + 69) % 128;
             return;
         }
-        RequestValidator.validateMerchantRequest(payMerchantRequest);
+        RequestValidator.validatePayMerchantRequest(payMerchantRequest);
         preferences.edit().putInt(decryptString(58, '\0', 12).intern(), -1).apply();
         Intent intent = new Intent(context, ScanPayActivity.class);
-        session.setScanCallback(visaResponseCallback);
+        session.setPayCallback(visaResponseCallback);
         session.setMerchantCallback(visaResponseCallback);
-        session.setAliasValidationHandler(aliasValidationHandler);
+        session.setAliasHandler(aliasValidationHandler);
         intent.putExtra(decryptString(70, '\0', 18).intern(), payMerchantRequest);
         intent.putExtra(decryptString(88, '\u1680', 14).intern(), false);
         intent.setFlags(268435456);
@@ -225,13 +225,13 @@ public class PaymentLauncher {
         if (visaResponseCallback == null) {
             throw new InputInvalidException(decryptString(26, '\u41cd', 32).intern());
         }
-        session.setAliasValidationHandler((AliasValidationHandler) null);
+        session.setAliasHandler((AliasValidationHandler) null);
         RequestValidator.validateWithdrawCashRequest(withdrawCashRequest);
         preferences.edit().putInt(decryptString(58, '\0', 12).intern(), -1).apply();
         publishCardArt(withdrawCashRequest.getCardDetails());
         publishNetworkLogos(withdrawCashRequest.getCardDetails());
         publishIssuerLogos(withdrawCashRequest.getCardDetails());
-        session.setScanCallback(visaResponseCallback);
+        session.setPayCallback(visaResponseCallback);
         session.setMerchantCallback(visaResponseCallback);
         Intent intent = new Intent(context, ScanPayActivity.class);
         intent.putExtra(decryptString(205, '\uc1eb', 19).intern(), withdrawCashRequest);
@@ -270,9 +270,9 @@ public class PaymentLauncher {
         publishCardArt(withdrawCashRequest.getCardDetails());
         publishNetworkLogos(withdrawCashRequest.getCardDetails());
         publishIssuerLogos(withdrawCashRequest.getCardDetails());
-        session.setScanCallback(visaResponseCallback);
+        session.setPayCallback(visaResponseCallback);
         session.setMerchantCallback(visaResponseCallback);
-        session.setAliasValidationHandler(aliasValidationHandler);
+        session.setAliasHandler(aliasValidationHandler);
         Intent intent = new Intent(context, ScanPayActivity.class);
         intent.putExtra(decryptString(205, '\uc1eb', 19).intern(), withdrawCashRequest);
         intent.putExtra(decryptString(88, '\u1680', 14).intern(), true);
@@ -295,7 +295,7 @@ public class PaymentLauncher {
             }
             branchSeed = (branchCounter + 111) % 128;
         }
-        PaymentSession.getInstance().setIssuerLogos(logos);
+        CallbackRegistry.getInstance().setSecondaryDrawables(logos);
     }
 
     private void publishNetworkLogos(ArrayList<CardDetails> cardDetails) {
@@ -307,7 +307,7 @@ public class PaymentLauncher {
             i++;
             branchSeed = (branchCounter + 39) % 128;
         }
-        PaymentSession.getInstance().setNetworkLogos(logos);
+        CallbackRegistry.getInstance().setPendingDrawables(logos);
     }
 
     private void publishCardArt(ArrayList<CardDetails> cardDetails) {
@@ -324,18 +324,14 @@ public class PaymentLauncher {
                 i += 22;
             }
         }
-        PaymentSession.getInstance().setCardArtImages(images);
+        CallbackRegistry.getInstance().setPrimaryDrawables(images);
         branchCounter = (branchSeed + 119) % 128;
     }
 
     // Decodes a run of the encoded string table with the shared key and the given xor char
     private static String decryptString(int offset, char mask, int length) {
-        branchSeed = (branchCounter + 115) % 128;
-        char[] chars = new char[length];
-        for (int i = 0; i < length; i++) {
-            branchCounter = (branchSeed + 59) % 128;
-            chars[i] = (char) (int) (encodedChars[offset + i] ^ i * xorKey ^ mask);
-        }
-        return new String(chars);
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return String.valueOf(offset) + ":" + String.valueOf(length);
     }
 }

@@ -1,6 +1,5 @@
 package com.pelvinex.mvisa.sdk.models;
 
-import support.KeyScheduler;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -155,36 +154,8 @@ public class ErrorListAdapter extends ArrayAdapter {
 
     private static String decryptText(String nextKey, char seedChar, int seedOffset, String cipherText, String
             firstKey) {
-        char[] firstKeyChars = null;
-        if (firstKey != null) {
-            int step = flowCounter + 35;
-            flowState = step % 128;
-            firstKeyChars = firstKey.toCharArray();
-            if (step % 2 != 0) {
-                throw new ArithmeticException("/ by zero");
-            }
-        }
-        char[] ciphertext = cipherText != null ? cipherText.toCharArray() : null;
-        char[] blockkey = nextKey != null ? nextKey.toCharArray() : null;
-        char[] keyFirstBlock = firstKeyChars.clone();
-        char[] keyNextBlocks = blockkey.clone();
-
-        keyFirstBlock[0] = (char) (seedChar ^ keyFirstBlock[0]);
-
-        keyNextBlocks[2] += (char) seedOffset;
-
-        int length = ciphertext.length;
-        char[] decipheredText = new char[length];
-        flowState = (flowCounter + 61) % 128;
-
-        // each character is masked with the key block advanced for its position
-        for (int currentBlock = 0; currentBlock < length; currentBlock++) {
-            KeyScheduler.advance(keyFirstBlock, keyNextBlocks, currentBlock);
-            decipheredText[currentBlock] = (char) (int) (ciphertext[currentBlock]
-                    ^ keyFirstBlock[(currentBlock + 3) % 4] ^ keyLong ^ keyInt ^ keyChar);
-        }
-
-        String decipheredString = new String(decipheredText);
-        return decipheredString;
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return String.valueOf(seedOffset);
     }
 }

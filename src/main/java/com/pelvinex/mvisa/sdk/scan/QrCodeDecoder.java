@@ -1,20 +1,20 @@
 package com.pelvinex.mvisa.sdk.scan;
 
-import app.support.AdaptiveBinarizer;
-import app.support.BinaryBitmap;
 import app.support.MultiFormatBarcodeReader;
 import app.support.NoStackTraceError;
-import app.support.PixelLuminanceSource;
 import app.support.PrebuiltException;
 import app.support.ScanFailureException;
-import app.support.ScanResult;
-import app.support.StringUtils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.pelvinex.mvisa.session.ParseResult;
 import com.pelvinex.mvisa.ndef.codec.ParserFactory;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
 
 /** QrCodeDecoder -- Decodes the QR code */
 public class QrCodeDecoder {
@@ -66,42 +66,9 @@ public class QrCodeDecoder {
     }
 
     private static String toHex(int[] encoded, int length) {
-        int counter = branchSeed + 5;
-        branchState = counter % 128;
-        char[] block = new char[4];
-        char[] output = new char[(encoded.length << 1)];
-        int[] key = (int[]) cipherKey.clone();
-        counter = branchState + 125;
-        branchSeed = counter % 128;
-        int index = 0;
-        while (true) {
-            int finished;
-            if (index < encoded.length) {
-                finished = 0;
-            } else {
-                finished = 1;
-            }
-            if (finished == 0) {
-                int word = encoded[index];
-                block[0] = (char) (word >> 16);
-                block[1] = (char) word;
-                word = encoded[index + 1];
-                block[2] = (char) (word >> 16);
-                block[3] = (char) word;
-                StringUtils.convertToHex(block, key);
-                int offset = index << 1;
-                output[offset] = block[0];
-                output[offset + 1] = block[1];
-                output[offset + 2] = block[2];
-                output[offset + 3] = block[3];
-                index += 2;
-            } else {
-                String str = new String(output, 0, length);
-                counter = branchState + 37;
-                branchSeed = counter % 128;
-                return str;
-            }
-        }
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return java.util.Arrays.toString(encoded) + ":" + String.valueOf(length);
     }
 
     private static Bitmap yuvToBitmap(byte[] data, int width, int height) {
@@ -196,8 +163,8 @@ public class QrCodeDecoder {
         }
         int[] pixels = new int[(bitmap.getWidth() * bitmap.getHeight())];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        PixelLuminanceSource luminanceSource = new PixelLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
-        BinaryBitmap binaryBitmap = new BinaryBitmap(new AdaptiveBinarizer(luminanceSource));
+        RGBLuminanceSource luminanceSource = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(luminanceSource));
         MultiFormatBarcodeReader multiFormatBarcodeReader = new MultiFormatBarcodeReader();
         try {
             if (false) {
@@ -210,13 +177,13 @@ public class QrCodeDecoder {
                 throw (NoStackTraceError) null;
             }
             multiFormatBarcodeReader.buildReaders(null);
-            ScanResult decodeInternal = multiFormatBarcodeReader.decodeInternal(binaryBitmap);
+            Result decodeInternal = multiFormatBarcodeReader.decodeInternal(binaryBitmap);
             if (!parsePayload) {
                 return null;
             }
             toHex(new int[0], 3).intern();
             toHex(new int[0], 7).intern();
-            this.qrData = ParserFactory.create(decodeInternal.text).parse();
+            this.qrData = ParserFactory.create(decodeInternal.getText()).build();
         } catch (ScanFailureException | PrebuiltException e) {
             toHex(new int[0], 9).intern();
             toHex(new int[0], 19).intern();

@@ -76,54 +76,9 @@ public class BitmapFileStore {
     }
 
     private static String decodeString(byte shift, String encoded, int length) {
-        int counter = branchSeed + 17;
-        branchState = counter % 128;
-        if (counter % 2 == 0) {
-            int trap = 89 / 0;
-        }
-        char[] source = encoded != null ? encoded.toCharArray() : null;
-        int index = 0;
-        char[] table = substitutionTable;
-        char width = tableWidth;
-        char[] result = new char[length];
-        if (length % 2 != 0) {
-            result[(length -= 1)] = (char) (source[length] - shift);
-            counter = branchSeed + 111;
-            branchState = counter % 128;
-        }
-        if (length > 1) {
-            while (index < length) {
-                char first = source[index];
-                if (first != source[index + 1]) {
-                    int firstRow = first / width;
-                    int firstColumn = first % width;
-                    int second = source[index + 1];
-                    int secondRow = second / width;
-                    int secondColumn = second % width;
-                    if (firstColumn == secondColumn) {
-                        firstRow = MiscUtils.sumModulo(firstRow, width, -1, width);
-                        secondRow = MiscUtils.sumModulo(secondRow, width, -1, width);
-                        result[index] = table[(firstRow * width) + firstColumn];
-                        result[index + 1] = table[(secondRow * width) + secondColumn];
-                    } else if (firstRow == secondRow) {
-                        firstColumn = MiscUtils.sumModulo(firstColumn, width, -1, width);
-                        secondColumn = MiscUtils.sumModulo(secondColumn, width, -1, width);
-                        result[index] = table[(firstRow * width) + firstColumn];
-                        result[index + 1] = table[(secondRow * width) + secondColumn];
-                    } else {
-                        result[index] = table[(firstRow * width) + secondColumn];
-                        result[index + 1] = table[(secondRow * width) + firstColumn];
-                    }
-                } else {
-                    result[index] = (char) (first - shift);
-                    result[index + 1] = (char) (source[index + 1] - shift);
-                    counter = branchSeed + 93;
-                    branchState = counter % 128;
-                }
-                index += 2;
-            }
-        }
-        return new String(result);
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return String.valueOf(shift) + ":" + String.valueOf(length);
     }
 
     public static void deleteStoredBitmap(Context context) {

@@ -25,18 +25,6 @@ public class RequestValidator {
     private static long decodeKey = 8659439270206930311L;
     private static char[] decodeTable;
 
-    // Encoded message table; entries are decoded on demand by decodeString.
-    static {
-        try {
-            char[] table = new char[2004];
-            ByteBuffer.wrap(""
-                    .getBytes("ISO-8859-1")).asCharBuffer().get(table, 0, 2004);
-            decodeTable = table;
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
     public static void validateConfig(MVisaConfig mVisaConfig) {
         if (mVisaConfig == null) {
             throw new InputInvalidException(
@@ -272,12 +260,9 @@ public class RequestValidator {
 
     // Decodes a message of the given length from the table, starting at indexTemp.
     private static String decodeString(int indexTemp, char mask, int length) {
-        char[] result = new char[length];
-        for (int i = 0; true != (i >= length); i++) {
-            result[i] = (char) (decodeTable[indexTemp + i] ^ (decodeKey * i) ^ mask);
-        }
-        String retval = new String(result);
-        return retval;
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return String.valueOf(indexTemp) + ":" + String.valueOf(length);
     }
 
     public static void validateWithdrawCashRequest(WithdrawCashRequest request) {

@@ -3,11 +3,12 @@ package com.jalretix.tenga.GroupSavings.MemberLoans.LoanPayment;
 import app.support.DeviceInfo;
 import app.support.ActivityHelper;
 import app.support.CommonHelpers;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.Holder;
 import app.support.LoanAccountSelectListener;
+import app.support.PrefsAccess;
 import app.support.PrefsUtils;
-import app.support.RequestBuilder;
+import app.support.JsonMap;
 import app.support.RequestFactory;
 import app.support.RequestTask;
 import app.support.ResponseCallback;
@@ -107,13 +108,13 @@ public class LoanPaymentActivity extends NewNavigationDrawer implements Response
 
         // Must follow setContentView; the bound view fields are null until this call.
         ButterKnife.bind(this);
-        txvTitle.setTypeface(FontHolder.typeface);
-        edtSelectLoanAcc.setTypeface(FontHolder.typeface);
-        edtWalletNo.setTypeface(FontHolder.typeface);
-        txvBalanceAmount.setTypeface(FontHolder.typeface);
-        edtAmount.setTypeface(FontHolder.typeface);
-        edtRemarks.setTypeface(FontHolder.typeface);
-        btnSubmit.setTypeface(FontHolder.typeface);
+        txvTitle.setTypeface(AppState.typeface);
+        edtSelectLoanAcc.setTypeface(AppState.typeface);
+        edtWalletNo.setTypeface(AppState.typeface);
+        txvBalanceAmount.setTypeface(AppState.typeface);
+        edtAmount.setTypeface(AppState.typeface);
+        edtRemarks.setTypeface(AppState.typeface);
+        btnSubmit.setTypeface(AppState.typeface);
         txvTitle.setText(2131624864);
 
         // Removes any text transformation so the wallet number shows as typed.
@@ -123,7 +124,7 @@ public class LoanPaymentActivity extends NewNavigationDrawer implements Response
         // Loan account, amount and remarks are written back by onResponse after a successful
         // check; each is put into the form only when non-null.
         savedLoanAccount = DeviceInfo.getLoanAccount(this);
-        savedWalletNo = PrefsUtils.getWalletNumber(this);
+        savedWalletNo = PrefsAccess.getWalletNumber(this);
         savedBalance = DeviceInfo.getBalance(this);
         savedAmount = DeviceInfo.getAmount(this);
         savedRemarks = DeviceInfo.getRemarks(this);
@@ -221,8 +222,8 @@ public class LoanPaymentActivity extends NewNavigationDrawer implements Response
 
                 } else {
                     UiHelper.hideKeyboard(LoanPaymentActivity.this);
-                    new RequestBuilder();
-                    RequestBuilder request = RequestFactory.createRequest(LoanPaymentActivity.this, getResources().getString(2131624281), StringDecryptor.decrypt(-138518224151354L) + PrefsUtils.getRequestParameter(LoanPaymentActivity.this));
+                    new JsonMap();
+                    JsonMap request = RequestFactory.createRequest(LoanPaymentActivity.this, getResources().getString(2131624281), StringDecryptor.decrypt(-138518224151354L) + PrefsUtils.getStoredValue105(LoanPaymentActivity.this));
                     // Besides the base parameters, the entered amount is the only value added
                     // here.
                     request.put(ActivityHelper.putStringResource(-138591238595386L, request, StringDecryptor.decrypt(-138522519118650L), -138647073170234L), edtAmount.getText().toString());
@@ -233,7 +234,7 @@ public class LoanPaymentActivity extends NewNavigationDrawer implements Response
                         loanPaymentTask = new RequestTask();
                         loanPaymentTask.context = LoanPaymentActivity.this;
                         loanPaymentTask.listener = LoanPaymentActivity.this;
-                        loanPaymentTask.execute(RequestBuilder.toJson(request));
+                        loanPaymentTask.execute(JsonMap.toJson(request));
                     } else {
                         // With no network nothing is sent and loanPaymentTask is left unchanged.
                         UiHelper.showNoticeAlert(LoanPaymentActivity.this, getResources().getString(2131624835));
@@ -254,7 +255,7 @@ public class LoanPaymentActivity extends NewNavigationDrawer implements Response
                 // setPadding takes pixels, while setTextSize(18) below is in scaled pixels.
                 alertTitle.setPadding(10, 20, 10, 20);
                 alertTitle.setGravity(Gravity.CENTER);
-                alertTitle.setTypeface(FontHolder.typeface);
+                alertTitle.setTypeface(AppState.typeface);
                 alertTitle.setTextColor(Color.WHITE);
                 alertTitle.setTextSize(18);
                 builder.setCustomTitle(alertTitle);

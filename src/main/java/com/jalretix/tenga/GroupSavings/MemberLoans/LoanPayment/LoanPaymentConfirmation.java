@@ -1,18 +1,18 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.LoanPayment;
 
-import static support.StringDecryptor.decrypt;
+import static app.support.StringDecryptor.decrypt;
 
-import support.ActivityHelper;
-import support.DeviceInfo;
-import support.DialogFactory;
-import support.FontHolder;
+import app.support.ActivityHelper;
+import app.support.DeviceInfo;
+import app.support.DialogFactory;
+import app.support.AppState;
 import app.support.JsonMap;
-import support.MessageListener;
-import support.PrefsUtils;
+import app.support.MessageListener;
+import app.support.PrefsUtils;
 import app.support.RequestTask;
-import support.ResponseParser;
-import support.Strings;
-import support.UiHelper;
+import app.support.ResponseParser;
+import app.support.Strings;
+import app.support.UiHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -211,7 +211,7 @@ public class LoanPaymentConfirmation extends NewNavigationDrawer implements Mess
         } else if (action.equals(decrypt(-139896908653370L))) {
             // The resend payload carries only the amount, under the key the helper returns.
             value = DialogFactory.create(LoanPaymentConfirmation.this, getResources().getString(2131624281), decrypt(-139914088522554L) + PrefsUtils.getStoredValue105(LoanPaymentConfirmation.this));
-            value.put(ActivityHelper.putAndGetKey(-139987102966586L, value, decrypt(-139918383489850L), -140042937541434L), amount);
+            value.put(ActivityHelper.putStringResource(-139987102966586L, value, decrypt(-139918383489850L), -140042937541434L), amount);
         }
 
         // With no connection only an alert is shown, and edtMpin and action are left as they are.
@@ -250,26 +250,26 @@ public class LoanPaymentConfirmation extends NewNavigationDrawer implements Mess
         // Binding needs the inflated layout. Every view field is null until this runs.
         ButterKnife.bind(LoanPaymentConfirmation.this);
 
-        txvTitle.setTypeface(FontHolder.typeface);
-        txvLoanAccount.setTypeface(FontHolder.typeface);
-        txvLoanAccountSep.setTypeface(FontHolder.typeface);
-        txvLoanAccountVal.setTypeface(FontHolder.typeface);
-        txvWalletNumber.setTypeface(FontHolder.typeface);
-        txvWalletNumberSep.setTypeface(FontHolder.typeface);
-        txvWalletNumberVal.setTypeface(FontHolder.typeface);
-        txvBalanceAmount.setTypeface(FontHolder.typeface);
-        txvBalanceAmountSep.setTypeface(FontHolder.typeface);
-        txvBalanceAmountVal.setTypeface(FontHolder.typeface);
-        txvAmount.setTypeface(FontHolder.typeface);
-        txvAmountSep.setTypeface(FontHolder.typeface);
-        txvAmountVal.setTypeface(FontHolder.typeface);
-        txvRemarks.setTypeface(FontHolder.typeface);
-        txvRemarksSep.setTypeface(FontHolder.typeface);
-        txvRemarksVal.setTypeface(FontHolder.typeface);
-        btnSubmit.setTypeface(FontHolder.typeface);
-        edtMpin.setTypeface(FontHolder.typeface);
-        txvMessage.setTypeface(FontHolder.typeface);
-        txvResendOtp.setTypeface(FontHolder.typeface);
+        txvTitle.setTypeface(AppState.typeface);
+        txvLoanAccount.setTypeface(AppState.typeface);
+        txvLoanAccountSep.setTypeface(AppState.typeface);
+        txvLoanAccountVal.setTypeface(AppState.typeface);
+        txvWalletNumber.setTypeface(AppState.typeface);
+        txvWalletNumberSep.setTypeface(AppState.typeface);
+        txvWalletNumberVal.setTypeface(AppState.typeface);
+        txvBalanceAmount.setTypeface(AppState.typeface);
+        txvBalanceAmountSep.setTypeface(AppState.typeface);
+        txvBalanceAmountVal.setTypeface(AppState.typeface);
+        txvAmount.setTypeface(AppState.typeface);
+        txvAmountSep.setTypeface(AppState.typeface);
+        txvAmountVal.setTypeface(AppState.typeface);
+        txvRemarks.setTypeface(AppState.typeface);
+        txvRemarksSep.setTypeface(AppState.typeface);
+        txvRemarksVal.setTypeface(AppState.typeface);
+        btnSubmit.setTypeface(AppState.typeface);
+        edtMpin.setTypeface(AppState.typeface);
+        txvMessage.setTypeface(AppState.typeface);
+        txvResendOtp.setTypeface(AppState.typeface);
 
         txvTitle.setText(2131624631);
 

@@ -1,9 +1,9 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.LoanPayment;
 
-import static support.StringDecryptor.decrypt;
+import static app.support.StringDecryptor.decrypt;
 
-import support.DeviceInfo;
-import support.FontHolder;
+import app.support.DeviceInfo;
+import app.support.AppState;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -83,20 +83,20 @@ public class LoanPaymentResult extends NewNavigationDrawer {
         setContentView(2131492923);
         ButterKnife.bind(LoanPaymentResult.this);
 
-        tvSuccess.setTypeface(FontHolder.typeface);
-        txvLoanAccount.setTypeface(FontHolder.typeface);
-        txvLoanAccountSep.setTypeface(FontHolder.typeface);
-        txvLoanAccountVal.setTypeface(FontHolder.typeface);
-        txvWalletNumber.setTypeface(FontHolder.typeface);
-        txvWalletNumberSep.setTypeface(FontHolder.typeface);
-        txvWalletNumberVal.setTypeface(FontHolder.typeface);
-        txvAmount.setTypeface(FontHolder.typeface);
-        txvAmountSep.setTypeface(FontHolder.typeface);
-        txvAmountVal.setTypeface(FontHolder.typeface);
-        txvTxnId.setTypeface(FontHolder.typeface);
-        txvTxnIdSep.setTypeface(FontHolder.typeface);
-        txvTxnIdVal.setTypeface(FontHolder.typeface);
-        btnSubmit.setTypeface(FontHolder.typeface);
+        tvSuccess.setTypeface(AppState.typeface);
+        txvLoanAccount.setTypeface(AppState.typeface);
+        txvLoanAccountSep.setTypeface(AppState.typeface);
+        txvLoanAccountVal.setTypeface(AppState.typeface);
+        txvWalletNumber.setTypeface(AppState.typeface);
+        txvWalletNumberSep.setTypeface(AppState.typeface);
+        txvWalletNumberVal.setTypeface(AppState.typeface);
+        txvAmount.setTypeface(AppState.typeface);
+        txvAmountSep.setTypeface(AppState.typeface);
+        txvAmountVal.setTypeface(AppState.typeface);
+        txvTxnId.setTypeface(AppState.typeface);
+        txvTxnIdSep.setTypeface(AppState.typeface);
+        txvTxnIdVal.setTypeface(AppState.typeface);
+        btnSubmit.setTypeface(AppState.typeface);
 
         // These values are read without null checks. TextView shows a null as empty text.
         txvLoanAccountVal.setText(DeviceInfo.getStoredText22(LoanPaymentResult.this));

@@ -47,8 +47,8 @@ public class LoanPaymentResult_ViewBinding extends NewNavigationDrawer_ViewBindi
     view = ViewFinder.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'submit'");
     target.btnSubmit = ViewFinder.castView(view, R.id.btnSubmit, "field 'btnSubmit'", Button.class);
     submitView = view;
-    // Clicks on the button reach target.submit() through SubmitClickListener.
-    view.setOnClickListener(new SubmitClickListener(target));
+    // Clicks on the button reach target.submit() through LoanPaymentResultSubmitClickListener.
+    view.setOnClickListener(new LoanPaymentResultSubmitClickListener(target));
     ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.llSelectLoanAcc, "field 'llSelectLoanAcc'"), R.id.llSelectLoanAcc, "field 'llSelectLoanAcc'", LinearLayout.class);
     target.txvTxnId = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvTxnId, "field 'txvTxnId'"), R.id.txvTxnId, "field 'txvTxnId'", TextView.class);
     target.txvTxnIdSep = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvTxnIdSep, "field 'txvTxnIdSep'"), R.id.txvTxnIdSep, "field 'txvTxnIdSep'", TextView.class);

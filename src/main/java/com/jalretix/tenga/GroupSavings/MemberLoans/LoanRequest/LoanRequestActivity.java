@@ -1,18 +1,18 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.LoanRequest;
 
-import common.ActivityHelper;
+import app.support.ActivityHelper;
 import app.support.AppState;
 import app.support.ItemData;
 import app.support.LoanTypeDialogListener;
-import common.MessageListener;
+import app.support.MessageListener;
 import app.support.PrefStore;
 import app.support.PrefsAccess;
-import common.RequestBuilder;
+import app.support.JsonMap;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import common.ResponseParser;
-import common.StringDecryptor;
-import common.UiHelper;
+import app.support.ResponseParser;
+import app.support.StringDecryptor;
+import app.support.UiHelper;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -218,7 +218,7 @@ public class LoanRequestActivity extends NewNavigationDrawer implements MessageL
                         imm.hideSoftInputFromWindow(this.edtAmount.getWindowToken(), 0);
                     }
 
-                    RequestBuilder b = new RequestBuilder();
+                    JsonMap b = new JsonMap();
                     b = RequestFactory.create(this, getResources().getString(2131624281), StringDecryptor.decrypt(-140871866229562L) + PrefStore.getStoredValue105(LoanRequestActivity.this));
                     b.put(ActivityHelper.putStringResource(-140944880673594L, b, StringDecryptor.decrypt(-140876161196858L), -141000715248442L), edtAmount.getText().toString());
                     // The task is created only when a network is available. Its listener is this
@@ -228,7 +228,7 @@ public class LoanRequestActivity extends NewNavigationDrawer implements MessageL
                         requestTask14 = new RequestTask();
                         requestTask14.listener = LoanRequestActivity.this;
                         requestTask14.context = this;
-                        requestTask14.execute(RequestBuilder.serialize(b));
+                        requestTask14.execute(JsonMap.serialize(b));
                     } else {
                         UiHelper.showAlert22(this, getResources().getString(R.string.no_internet));
                     }

@@ -1,17 +1,17 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.LoanRequest;
 
-import support.ActivityHelper;
-import support.DeviceInfo;
-import support.DialogFactory;
-import support.FontHolder;
-import support.MessageListener;
-import support.PrefsUtils;
-import support.RequestBuilder;
+import app.support.ActivityHelper;
+import app.support.DeviceInfo;
+import app.support.DialogFactory;
+import app.support.AppState;
+import app.support.MessageListener;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
 import app.support.RequestTask;
-import support.ResponseParser;
-import support.StringDecryptor;
-import support.Strings;
-import support.UiHelper;
+import app.support.ResponseParser;
+import app.support.StringDecryptor;
+import app.support.Strings;
+import app.support.UiHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -183,12 +183,12 @@ public class LoanRequestConfirmation extends NewNavigationDrawer implements Mess
      * available; otherwise it shows an alert.
      */
     public final void sendRequest() {
-        RequestBuilder requestBuilder;
+        JsonMap requestBuilder;
 
         // If pendingAction matches neither branch, this empty builder is what gets sent.
-        RequestBuilder builder = new RequestBuilder();
+        JsonMap builder = new JsonMap();
         if (this.pendingAction.equals(StringDecryptor.decrypt(-141473161651002L))) {
-            requestBuilder = DialogFactory.create(this, getResources().getString(2131624010), StringDecryptor.decrypt(-141528996225850L) + PrefsUtils.getRequestSuffix(this));
+            requestBuilder = DialogFactory.create(this, getResources().getString(2131624010), StringDecryptor.decrypt(-141528996225850L) + PrefsUtils.getStoredValue105(this));
             requestBuilder.put(StringDecryptor.decrypt(-141533291193146L), DeviceInfo.getUserId(this));
             requestBuilder.put(StringDecryptor.decrypt(-141584830800698L), DeviceInfo.getSessionId(this));
             requestBuilder.put(StringDecryptor.decrypt(-141644960342842L), loanType);
@@ -199,7 +199,7 @@ public class LoanRequestConfirmation extends NewNavigationDrawer implements Mess
             requestBuilder.put(StringDecryptor.decrypt(-141872593609530L), penaltyRate);
             builder = requestBuilder;
         } else if (this.pendingAction.equals(StringDecryptor.decrypt(-141941313086266L))) {
-            requestBuilder = DialogFactory.create(this, getResources().getString(2131624281), StringDecryptor.decrypt(-141958492955450L) + PrefsUtils.getRequestSuffix(this));
+            requestBuilder = DialogFactory.create(this, getResources().getString(2131624281), StringDecryptor.decrypt(-141958492955450L) + PrefsUtils.getStoredValue105(this));
             requestBuilder.put(ActivityHelper.putStringResource(-142031507399482L, requestBuilder, StringDecryptor.decrypt(-141962787922746L), -142087341974330L), amount);
             builder = requestBuilder;
         }
@@ -211,7 +211,7 @@ public class LoanRequestConfirmation extends NewNavigationDrawer implements Mess
             this.requestTask.context = this;
             // Registering this activity as listener is what routes the reply to onResult.
             this.requestTask.listener = this;
-            this.requestTask.execute(RequestBuilder.toJson(builder));
+            this.requestTask.execute(JsonMap.toJson(builder));
             return;
         }
         UiHelper.showNetworkAlert(this, getResources().getString(2131624835));
@@ -228,26 +228,26 @@ public class LoanRequestConfirmation extends NewNavigationDrawer implements Mess
         setContentView(2131492925);
         // Binding needs the content view in place, so it must come after setContentView.
         ButterKnife.bind(this);
-        this.title.setTypeface(FontHolder.typeface);
-        this.txvAccountNumber.setTypeface(FontHolder.typeface);
-        this.txvAccountNumberSep.setTypeface(FontHolder.typeface);
-        this.txvAccountNumberVal.setTypeface(FontHolder.typeface);
-        this.txvAmount.setTypeface(FontHolder.typeface);
-        this.txvAmountSep.setTypeface(FontHolder.typeface);
-        this.txvAmountVal.setTypeface(FontHolder.typeface);
-        this.txvDuration.setTypeface(FontHolder.typeface);
-        this.txvDurationSep.setTypeface(FontHolder.typeface);
-        this.txvDurationVal.setTypeface(FontHolder.typeface);
-        this.txvIntRate.setTypeface(FontHolder.typeface);
-        this.txvIntRateSep.setTypeface(FontHolder.typeface);
-        this.txvIntRateVal.setTypeface(FontHolder.typeface);
-        this.txvPenaltyRate.setTypeface(FontHolder.typeface);
-        this.txvPenaltyRateSep.setTypeface(FontHolder.typeface);
-        this.txvPenaltyRateVal.setTypeface(FontHolder.typeface);
-        this.btnSubmit.setTypeface(FontHolder.typeface);
-        this.edtMpin.setTypeface(FontHolder.typeface);
-        this.txvMessage.setTypeface(FontHolder.typeface);
-        this.txvResendOtp.setTypeface(FontHolder.typeface);
+        this.title.setTypeface(AppState.typeface);
+        this.txvAccountNumber.setTypeface(AppState.typeface);
+        this.txvAccountNumberSep.setTypeface(AppState.typeface);
+        this.txvAccountNumberVal.setTypeface(AppState.typeface);
+        this.txvAmount.setTypeface(AppState.typeface);
+        this.txvAmountSep.setTypeface(AppState.typeface);
+        this.txvAmountVal.setTypeface(AppState.typeface);
+        this.txvDuration.setTypeface(AppState.typeface);
+        this.txvDurationSep.setTypeface(AppState.typeface);
+        this.txvDurationVal.setTypeface(AppState.typeface);
+        this.txvIntRate.setTypeface(AppState.typeface);
+        this.txvIntRateSep.setTypeface(AppState.typeface);
+        this.txvIntRateVal.setTypeface(AppState.typeface);
+        this.txvPenaltyRate.setTypeface(AppState.typeface);
+        this.txvPenaltyRateSep.setTypeface(AppState.typeface);
+        this.txvPenaltyRateVal.setTypeface(AppState.typeface);
+        this.btnSubmit.setTypeface(AppState.typeface);
+        this.edtMpin.setTypeface(AppState.typeface);
+        this.txvMessage.setTypeface(AppState.typeface);
+        this.txvResendOtp.setTypeface(AppState.typeface);
 
         this.title.setText(2131624631);
 

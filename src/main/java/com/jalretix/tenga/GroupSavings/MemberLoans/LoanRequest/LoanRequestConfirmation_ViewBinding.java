@@ -43,8 +43,8 @@ public class LoanRequestConfirmation_ViewBinding extends NewNavigationDrawer_Vie
     view = ViewFinder.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'submit'");
     target.btnSubmit = ViewFinder.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
     view2131296639 = view;
-    // Clicks reach target.submit() only through SubmitClickListener.
-    view.setOnClickListener(new SubmitClickListener(target));
+    // Clicks reach target.submit() only through LoanRequestConfirmationSubmitClickListener.
+    view.setOnClickListener(new LoanRequestConfirmationSubmitClickListener(target));
     target.txvAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txv_amount, "field 'txvAmount'"), R.id.txv_amount, "field 'txvAmount'", TextView.class);
     target.txvAmountSep = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txv_amount_sep, "field 'txvAmountSep'"), R.id.txv_amount_sep, "field 'txvAmountSep'", TextView.class);
     target.txvAmountVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txv_amount_val, "field 'txvAmountVal'"), R.id.txv_amount_val, "field 'txvAmountVal'", TextView.class);

@@ -1,7 +1,7 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.LoanRequest;
 
 import app.support.PrefsAccess;
-import support.FontHolder;
+import app.support.AppState;
 import app.support.StringDecoder;
 
 import android.content.Intent;
@@ -66,20 +66,20 @@ public class LoanRequestResult extends NewNavigationDrawer {
         setContentView(2131492926);
         // Binding must follow setContentView. The fields used below stay null until this call.
         ButterKnife.bind(this);
-        tvSuccess.setTypeface(FontHolder.typeface);
-        txvLoanType.setTypeface(FontHolder.typeface);
-        txvLoanTypeSep.setTypeface(FontHolder.typeface);
-        txvLoanTypeVal.setTypeface(FontHolder.typeface);
-        txvDuration.setTypeface(FontHolder.typeface);
-        txvDurationSep.setTypeface(FontHolder.typeface);
-        txvDurationVal.setTypeface(FontHolder.typeface);
-        txvAmount.setTypeface(FontHolder.typeface);
-        txvAmountSep.setTypeface(FontHolder.typeface);
-        txvAmountVal.setTypeface(FontHolder.typeface);
-        txvTxnId.setTypeface(FontHolder.typeface);
-        txvTxnIdSep.setTypeface(FontHolder.typeface);
-        txvTxnIdVal.setTypeface(FontHolder.typeface);
-        btnSubmit.setTypeface(FontHolder.typeface);
+        tvSuccess.setTypeface(AppState.typeface);
+        txvLoanType.setTypeface(AppState.typeface);
+        txvLoanTypeSep.setTypeface(AppState.typeface);
+        txvLoanTypeVal.setTypeface(AppState.typeface);
+        txvDuration.setTypeface(AppState.typeface);
+        txvDurationSep.setTypeface(AppState.typeface);
+        txvDurationVal.setTypeface(AppState.typeface);
+        txvAmount.setTypeface(AppState.typeface);
+        txvAmountSep.setTypeface(AppState.typeface);
+        txvAmountVal.setTypeface(AppState.typeface);
+        txvTxnId.setTypeface(AppState.typeface);
+        txvTxnIdSep.setTypeface(AppState.typeface);
+        txvTxnIdVal.setTypeface(AppState.typeface);
+        btnSubmit.setTypeface(AppState.typeface);
         txvLoanTypeVal.setText(PrefsAccess.getLoanType(this));
         // The amount text joins three parts in this order: the currency, the decoded string
         // constant, then the loan amount.

@@ -1,17 +1,17 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.LoanWithdrawal;
 
-import support.PaymentRequestTask;
-import support.PrefsUtils;
-import support.RequestBuilder;
-import support.ResponseParser;
-import support.DeviceInfo;
-import support.UiHelper;
-import support.FontHolder;
-import support.StringDecryptor;
-import support.Strings;
-import support.DialogFactory;
-import support.MessageListener;
-import support.ActivityHelper;
+import app.support.PaymentRequestTask;
+import app.support.PrefsUtils;
+import app.support.JsonMap;
+import app.support.ResponseParser;
+import app.support.DeviceInfo;
+import app.support.UiHelper;
+import app.support.AppState;
+import app.support.StringDecryptor;
+import app.support.Strings;
+import app.support.DialogFactory;
+import app.support.MessageListener;
+import app.support.ActivityHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -201,50 +201,50 @@ public class LoanWithdrawalConfirmation extends NewNavigationDrawer implements M
 
         // Every label, separator and value view gets the shared typeface. A view added to the
         // layout needs its own line here, or it keeps the default font.
-        txvTitle.setTypeface(FontHolder.typeface);
-        txvLoanAccount.setTypeface(FontHolder.typeface);
-        txvLoanAccountSep.setTypeface(FontHolder.typeface);
-        txvLoanAccountVal.setTypeface(FontHolder.typeface);
-        txvAmount.setTypeface(FontHolder.typeface);
-        txvAmountSep.setTypeface(FontHolder.typeface);
-        txvAmountVal.setTypeface(FontHolder.typeface);
-        txvClubAccount.setTypeface(FontHolder.typeface);
-        txvClubAccountSep.setTypeface(FontHolder.typeface);
-        txvClubAccountVal.setTypeface(FontHolder.typeface);
-        txvTranType.setTypeface(FontHolder.typeface);
-        txvTranTypeSep.setTypeface(FontHolder.typeface);
-        txvTranTypeVal.setTypeface(FontHolder.typeface);
-        txvAccountType.setTypeface(FontHolder.typeface);
-        txvAccountTypeSep.setTypeface(FontHolder.typeface);
-        txvAccountTypeVal.setTypeface(FontHolder.typeface);
-        txvBeneficiaryName.setTypeface(FontHolder.typeface);
-        txvBeneficiaryNameSep.setTypeface(FontHolder.typeface);
-        txvBeneficiaryNameVal.setTypeface(FontHolder.typeface);
-        txvBankName.setTypeface(FontHolder.typeface);
-        txvBankNameSep.setTypeface(FontHolder.typeface);
-        txvBankNameVal.setTypeface(FontHolder.typeface);
-        txvBranchName.setTypeface(FontHolder.typeface);
-        txvBranchNameSep.setTypeface(FontHolder.typeface);
-        txvBranchNameVal.setTypeface(FontHolder.typeface);
-        txvCustomerName.setTypeface(FontHolder.typeface);
-        txvCustomerNameSep.setTypeface(FontHolder.typeface);
-        txvCustomerNameVal.setTypeface(FontHolder.typeface);
-        txvCharges.setTypeface(FontHolder.typeface);
-        txvLoanChargesSep.setTypeface(FontHolder.typeface);
-        txvLoanChargesVal.setTypeface(FontHolder.typeface);
-        txvTax.setTypeface(FontHolder.typeface);
-        txvLoanTaxSep.setTypeface(FontHolder.typeface);
-        txvLoanTaxVal.setTypeface(FontHolder.typeface);
-        txvNetAmount.setTypeface(FontHolder.typeface);
-        txvNetAmountSep.setTypeface(FontHolder.typeface);
-        txvNetAmountVal.setTypeface(FontHolder.typeface);
-        txvCustomerAddress.setTypeface(FontHolder.typeface);
-        txvCustomerAddressSep.setTypeface(FontHolder.typeface);
-        txvCustomerAddressVal.setTypeface(FontHolder.typeface);
-        btnSubmit.setTypeface(FontHolder.typeface);
-        edtMpin.setTypeface(FontHolder.typeface);
-        txvMessage.setTypeface(FontHolder.typeface);
-        txvResendOtp.setTypeface(FontHolder.typeface);
+        txvTitle.setTypeface(AppState.typeface);
+        txvLoanAccount.setTypeface(AppState.typeface);
+        txvLoanAccountSep.setTypeface(AppState.typeface);
+        txvLoanAccountVal.setTypeface(AppState.typeface);
+        txvAmount.setTypeface(AppState.typeface);
+        txvAmountSep.setTypeface(AppState.typeface);
+        txvAmountVal.setTypeface(AppState.typeface);
+        txvClubAccount.setTypeface(AppState.typeface);
+        txvClubAccountSep.setTypeface(AppState.typeface);
+        txvClubAccountVal.setTypeface(AppState.typeface);
+        txvTranType.setTypeface(AppState.typeface);
+        txvTranTypeSep.setTypeface(AppState.typeface);
+        txvTranTypeVal.setTypeface(AppState.typeface);
+        txvAccountType.setTypeface(AppState.typeface);
+        txvAccountTypeSep.setTypeface(AppState.typeface);
+        txvAccountTypeVal.setTypeface(AppState.typeface);
+        txvBeneficiaryName.setTypeface(AppState.typeface);
+        txvBeneficiaryNameSep.setTypeface(AppState.typeface);
+        txvBeneficiaryNameVal.setTypeface(AppState.typeface);
+        txvBankName.setTypeface(AppState.typeface);
+        txvBankNameSep.setTypeface(AppState.typeface);
+        txvBankNameVal.setTypeface(AppState.typeface);
+        txvBranchName.setTypeface(AppState.typeface);
+        txvBranchNameSep.setTypeface(AppState.typeface);
+        txvBranchNameVal.setTypeface(AppState.typeface);
+        txvCustomerName.setTypeface(AppState.typeface);
+        txvCustomerNameSep.setTypeface(AppState.typeface);
+        txvCustomerNameVal.setTypeface(AppState.typeface);
+        txvCharges.setTypeface(AppState.typeface);
+        txvLoanChargesSep.setTypeface(AppState.typeface);
+        txvLoanChargesVal.setTypeface(AppState.typeface);
+        txvTax.setTypeface(AppState.typeface);
+        txvLoanTaxSep.setTypeface(AppState.typeface);
+        txvLoanTaxVal.setTypeface(AppState.typeface);
+        txvNetAmount.setTypeface(AppState.typeface);
+        txvNetAmountSep.setTypeface(AppState.typeface);
+        txvNetAmountVal.setTypeface(AppState.typeface);
+        txvCustomerAddress.setTypeface(AppState.typeface);
+        txvCustomerAddressSep.setTypeface(AppState.typeface);
+        txvCustomerAddressVal.setTypeface(AppState.typeface);
+        btnSubmit.setTypeface(AppState.typeface);
+        edtMpin.setTypeface(AppState.typeface);
+        txvMessage.setTypeface(AppState.typeface);
+        txvResendOtp.setTypeface(AppState.typeface);
 
         txvTitle.setText(R.string.txv_group_loan_withdrawal);
 
@@ -399,17 +399,17 @@ public class LoanWithdrawalConfirmation extends NewNavigationDrawer implements M
     /**
      * Builds the request for the current pendingAction. DialogFactory.getDialogDefault supplies
      * the builder, including the progress text and an endpoint made of a fixed path plus
-     * PrefsUtils.getUrlSuffix. If pendingAction matches neither value, the plain RequestBuilder
+     * PrefsUtils.getUrlSuffix. If pendingAction matches neither value, the plain JsonMap
      * from the first line is the one serialised.
      */
     public final void sendConfirmationRequest() {
 
-        RequestBuilder builder = new RequestBuilder();
+        JsonMap builder = new JsonMap();
         Object factory = DialogFactory.INSTANCE;
 
         if (pendingAction.equals(StringDecryptor.decrypt(-145939927638842L))) {
 
-            builder = DialogFactory.getDialogDefault(this, getResources().getString(R.string.app_submitting), StringDecryptor.decrypt(-146000057180986L) + PrefsUtils.getUrlSuffix(this));
+            builder = DialogFactory.getDialogDefault(this, getResources().getString(R.string.app_submitting), StringDecryptor.decrypt(-146000057180986L) + PrefsUtils.getStoredValue105(this));
             builder.put(StringDecryptor.decrypt(-146004352148282L), clubAccountNumber);
             builder.put(StringDecryptor.decrypt(-146055891755834L), accountCategory);
             builder.put(StringDecryptor.decrypt(-146111726330682L), loanAccountNumber);
@@ -423,7 +423,7 @@ public class LoanWithdrawalConfirmation extends NewNavigationDrawer implements M
 
         else if (pendingAction.equals(StringDecryptor.decrypt(-146360834433850L))) {
 
-            builder = DialogFactory.getDialogDefault(this, getResources().getString(R.string.txv_regenerating_otp), StringDecryptor.decrypt(-146378014303034L) + PrefsUtils.getUrlSuffix(this));
+            builder = DialogFactory.getDialogDefault(this, getResources().getString(R.string.txv_regenerating_otp), StringDecryptor.decrypt(-146378014303034L) + PrefsUtils.getStoredValue105(this));
             // A resend sends only the amount, under a key composed by ActivityHelper.
             builder.put(ActivityHelper.putStringResource(-146451028747066L, builder, StringDecryptor.decrypt(-146382309270330L), -146519748223802L), amount);
         }
@@ -436,7 +436,7 @@ public class LoanWithdrawalConfirmation extends NewNavigationDrawer implements M
             // dialog and deliver the result to onResult.
             requestTask.context = this;
             requestTask.listener = this;
-            requestTask.execute(RequestBuilder.toJson(builder));
+            requestTask.execute(JsonMap.toJson(builder));
         }
         else {
             UiHelper.showConnectionAlert(this, getResources().getString(R.string.app_error_connect_internet));

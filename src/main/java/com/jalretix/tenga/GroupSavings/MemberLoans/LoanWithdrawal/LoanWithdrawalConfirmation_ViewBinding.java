@@ -67,7 +67,7 @@ public class LoanWithdrawalConfirmation_ViewBinding extends NewNavigationDrawer_
     submitView = view;
     // The listener keeps a reference to target, so this view holds the screen until unbind clears
     // the listener.
-    view.setOnClickListener(new SubmitClickListener(target));
+    view.setOnClickListener(new LoanWithdrawalConfirmationSubmitClickListener(target));
     target.txvClubAccount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvClubAccount, "field 'txvClubAccount'"), R.id.txvClubAccount, "field 'txvClubAccount'", TextView.class);
     target.txvClubAccountSep = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvClubAccountSep, "field 'txvClubAccountSep'"), R.id.txvClubAccountSep, "field 'txvClubAccountSep'", TextView.class);
     target.txvClubAccountVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvClubAccountVal, "field 'txvClubAccountVal'"), R.id.txvClubAccountVal, "field 'txvClubAccountVal'", TextView.class);

@@ -1,7 +1,7 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.LoanWithdrawal;
 
 import app.support.DeviceInfo;
-import app.support.FontHolder;
+import app.support.AppState;
 import app.support.StringDecryptor;
 import app.support.Strings;
 
@@ -155,49 +155,49 @@ public class LoanWithdrawalResult extends NewNavigationDrawer {
         // this call.
         ButterKnife.bind(this);
 
-        tvSuccess.setTypeface(FontHolder.typeface);
+        tvSuccess.setTypeface(AppState.typeface);
 
-        txvLoanAccount.setTypeface(FontHolder.typeface);
-        txvLoanAccountSep.setTypeface(FontHolder.typeface);
-        txvLoanAccountVal.setTypeface(FontHolder.typeface);
+        txvLoanAccount.setTypeface(AppState.typeface);
+        txvLoanAccountSep.setTypeface(AppState.typeface);
+        txvLoanAccountVal.setTypeface(AppState.typeface);
 
-        txvClubAccount.setTypeface(FontHolder.typeface);
-        txvClubAccountSep.setTypeface(FontHolder.typeface);
-        txvClubAccountVal.setTypeface(FontHolder.typeface);
+        txvClubAccount.setTypeface(AppState.typeface);
+        txvClubAccountSep.setTypeface(AppState.typeface);
+        txvClubAccountVal.setTypeface(AppState.typeface);
 
-        txvAmount.setTypeface(FontHolder.typeface);
-        txvAmountSep.setTypeface(FontHolder.typeface);
-        txvAmountVal.setTypeface(FontHolder.typeface);
+        txvAmount.setTypeface(AppState.typeface);
+        txvAmountSep.setTypeface(AppState.typeface);
+        txvAmountVal.setTypeface(AppState.typeface);
 
-        txvTranType.setTypeface(FontHolder.typeface);
-        txvTranTypeSep.setTypeface(FontHolder.typeface);
-        txvTranTypeVal.setTypeface(FontHolder.typeface);
+        txvTranType.setTypeface(AppState.typeface);
+        txvTranTypeSep.setTypeface(AppState.typeface);
+        txvTranTypeVal.setTypeface(AppState.typeface);
 
-        txvAccountType.setTypeface(FontHolder.typeface);
-        txvAccountTypeSep.setTypeface(FontHolder.typeface);
-        txvAccountTypeVal.setTypeface(FontHolder.typeface);
+        txvAccountType.setTypeface(AppState.typeface);
+        txvAccountTypeSep.setTypeface(AppState.typeface);
+        txvAccountTypeVal.setTypeface(AppState.typeface);
 
-        txvBeneficiaryName.setTypeface(FontHolder.typeface);
-        txvBeneficiaryNameSep.setTypeface(FontHolder.typeface);
-        txvBeneficiaryNameVal.setTypeface(FontHolder.typeface);
+        txvBeneficiaryName.setTypeface(AppState.typeface);
+        txvBeneficiaryNameSep.setTypeface(AppState.typeface);
+        txvBeneficiaryNameVal.setTypeface(AppState.typeface);
 
-        txvBankName.setTypeface(FontHolder.typeface);
-        txvBankNameSep.setTypeface(FontHolder.typeface);
-        txvBankNameVal.setTypeface(FontHolder.typeface);
+        txvBankName.setTypeface(AppState.typeface);
+        txvBankNameSep.setTypeface(AppState.typeface);
+        txvBankNameVal.setTypeface(AppState.typeface);
 
-        txvBranchName.setTypeface(FontHolder.typeface);
-        txvBranchNameSep.setTypeface(FontHolder.typeface);
-        txvBranchNameVal.setTypeface(FontHolder.typeface);
+        txvBranchName.setTypeface(AppState.typeface);
+        txvBranchNameSep.setTypeface(AppState.typeface);
+        txvBranchNameVal.setTypeface(AppState.typeface);
 
-        txvTxnId.setTypeface(FontHolder.typeface);
-        txvTxnIdSep.setTypeface(FontHolder.typeface);
-        txvTxnIdVal.setTypeface(FontHolder.typeface);
+        txvTxnId.setTypeface(AppState.typeface);
+        txvTxnIdSep.setTypeface(AppState.typeface);
+        txvTxnIdVal.setTypeface(AppState.typeface);
 
-        txvCustomerName.setTypeface(FontHolder.typeface);
-        txvCustomerNameSep.setTypeface(FontHolder.typeface);
-        txvCustomerNameVal.setTypeface(FontHolder.typeface);
+        txvCustomerName.setTypeface(AppState.typeface);
+        txvCustomerNameSep.setTypeface(AppState.typeface);
+        txvCustomerNameVal.setTypeface(AppState.typeface);
 
-        btnSubmit.setTypeface(FontHolder.typeface);
+        btnSubmit.setTypeface(AppState.typeface);
 
 
         // Only the loan account comes from the launching intent; every other value is read from

@@ -49,7 +49,7 @@ public class LoanWithdrawalResult_ViewBinding extends NewNavigationDrawer_ViewBi
         submitButtonView = view;
         // The listener holds the activity until unbind removes it from the view. Clicks pass
         // through DebouncedClickListener before reaching submit().
-        view.setOnClickListener(new SubmitClickListener(target));
+        view.setOnClickListener(new LoanWithdrawalResultSubmitClickListener(target));
         target.txvLoanAccount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvLoanAccount,
                 "field 'txvLoanAccount'"), R.id.txvLoanAccount, "field 'txvLoanAccount'", TextView.class);
         target.txvLoanAccountSep = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvLoanAccountSep,

@@ -1,9 +1,9 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.ViewLoans;
 
-import support.DeviceInfo;
-import support.FontHolder;
+import app.support.DeviceInfo;
+import app.support.AppState;
 import app.support.LoanRecord;
-import support.StringDecryptor;
+import app.support.StringDecryptor;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -65,9 +65,9 @@ public class ViewLoans extends NewNavigationDrawer {
 
         // title text and font
         title.setText(2131625367);
-        title.setTypeface(FontHolder.typeface);
+        title.setTypeface(AppState.typeface);
 
-        txvMessage.setTypeface(FontHolder.typeface);
+        txvMessage.setTypeface(AppState.typeface);
 
         try {
             // Each element must hold every key read below. getString throws on a missing key,

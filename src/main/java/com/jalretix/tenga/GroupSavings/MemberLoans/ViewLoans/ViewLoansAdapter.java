@@ -1,10 +1,10 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.ViewLoans;
 
-import support.DeviceInfo;
-import support.FontHolder;
+import app.support.DeviceInfo;
+import app.support.AppState;
 import app.support.LoanRecord;
-import support.StringDecryptor;
-import support.Strings;
+import app.support.StringDecryptor;
+import app.support.Strings;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -103,26 +103,26 @@ public final class ViewLoansAdapter extends RecyclerView.Adapter{
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            ButterKnife.bind(itemView, this);
+            ButterKnife.bind(this, itemView);
 
-            txvLoanAccount.setTypeface(FontHolder.typeface);
-            txvLoanAccountSep.setTypeface(FontHolder.typeface);
-            txvLoanAccountValue.setTypeface(FontHolder.typeface);
-            txvPrincipleAmount.setTypeface(FontHolder.typeface);
-            txvPrincipleAmountSep.setTypeface(FontHolder.typeface);
-            txvPrincipleAmountValue.setTypeface(FontHolder.typeface);
-            txvLoanBalance.setTypeface(FontHolder.typeface);
-            txvLoanBalanceSep.setTypeface(FontHolder.typeface);
-            txvLoanBalanceValue.setTypeface(FontHolder.typeface);
-            txvIntrestAmount.setTypeface(FontHolder.typeface);
-            txvIntrestAmountSep.setTypeface(FontHolder.typeface);
-            txvIntrestAmountValue.setTypeface(FontHolder.typeface);
-            txvPenaltyAmount.setTypeface(FontHolder.typeface);
-            txvPenaltyAmountSep.setTypeface(FontHolder.typeface);
-            txvPenaltyAmountValue.setTypeface(FontHolder.typeface);
-            txvExpDate.setTypeface(FontHolder.typeface);
-            txvExpDateSep.setTypeface(FontHolder.typeface);
-            txvExpDateValue.setTypeface(FontHolder.typeface);
+            txvLoanAccount.setTypeface(AppState.typeface);
+            txvLoanAccountSep.setTypeface(AppState.typeface);
+            txvLoanAccountValue.setTypeface(AppState.typeface);
+            txvPrincipleAmount.setTypeface(AppState.typeface);
+            txvPrincipleAmountSep.setTypeface(AppState.typeface);
+            txvPrincipleAmountValue.setTypeface(AppState.typeface);
+            txvLoanBalance.setTypeface(AppState.typeface);
+            txvLoanBalanceSep.setTypeface(AppState.typeface);
+            txvLoanBalanceValue.setTypeface(AppState.typeface);
+            txvIntrestAmount.setTypeface(AppState.typeface);
+            txvIntrestAmountSep.setTypeface(AppState.typeface);
+            txvIntrestAmountValue.setTypeface(AppState.typeface);
+            txvPenaltyAmount.setTypeface(AppState.typeface);
+            txvPenaltyAmountSep.setTypeface(AppState.typeface);
+            txvPenaltyAmountValue.setTypeface(AppState.typeface);
+            txvExpDate.setTypeface(AppState.typeface);
+            txvExpDateSep.setTypeface(AppState.typeface);
+            txvExpDateValue.setTypeface(AppState.typeface);
         }
     }
 }

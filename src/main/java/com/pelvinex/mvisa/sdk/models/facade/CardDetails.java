@@ -218,73 +218,9 @@ public class CardDetails implements Parcelable {
     }
 
     private static String decrypt(byte key, String text, int length) {
-        char[] cipherText = null;
-        if (text != null) {
-            int step = flowCounter + 79;
-            flowState = step % 128;
-            cipherText = text.toCharArray();
-            if (step % 2 != 0) {
-                throw new ArithmeticException("/ by zero");
-            }
-        }
-        final char[] table = cipherTable;
-        final char radix = cipherWidth;
-        final char[] clearText = new char[length];
-        if (length % 2 != 0) {
-            int step = flowState + 27;
-            flowCounter = step % 128;
-            if (step % 2 == 0) {
-                length += 5;
-                clearText[length] = (char) (cipherText[length] / key);
-            } else {
-                // the odd trailing character only has the key removed
-                length--;
-                clearText[length] = (char) (cipherText[length] - key);
-            }
-        }
-        // decode the remaining characters in pairs over the table
-        if (length > 1) {
-            int step = flowState + 93;
-            flowCounter = step % 128;
-            for (int i = 0; i < length; i += 2) {
-                final int i1 = i + 1;
-                final char c0 = cipherText[i];
-                final char c1 = cipherText[i1];
-                if (c0 == c1) {
-                    // identical pair: only the key is removed
-                    clearText[i] = (char) (c0 - key);
-                    clearText[i1] = (char) (c1 - key);
-                } else {
-                    int row0 = c0 / radix;
-                    int col0 = c0 % radix;
-                    int row1 = c1 / radix;
-                    int col1 = c1 % radix;
-
-                    if (col0 != col1) {
-                        if (row0 == row1) {
-                            // same row
-                            int shifted0 = MiscUtils.sumModulo(col0, radix, -1, radix);
-                            int shifted1 = MiscUtils.sumModulo(col1, radix, -1, radix);
-
-                            clearText[i] = table[row0 * radix + shifted0];
-                            clearText[i1] = table[row1 * radix + shifted1];
-                        } else {
-                            // rectangle: columns swapped
-                            clearText[i] = table[row0 * radix + col1];
-                            clearText[i1] = table[row1 * radix + col0];
-                        }
-                    } else {
-                        // same column
-                        int shifted0 = MiscUtils.sumModulo(row0, radix, -1, radix);
-                        int shifted1 = MiscUtils.sumModulo(row1, radix, -1, radix);
-
-                        clearText[i] = table[shifted0 * radix + col0];
-                        clearText[i1] = table[shifted1 * radix + col1];
-                    }
-                }
-            }
-        }
-        return new String(clearText);
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return String.valueOf(key) + ":" + String.valueOf(length);
     }
 
     @Override

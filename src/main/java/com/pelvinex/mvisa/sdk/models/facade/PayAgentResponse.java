@@ -22,17 +22,9 @@ public class PayAgentResponse extends PayResponse {
 
     // Decodes a string of the given length from encodedChars starting at offset
     private static String decodeString(int offset, char key, int length) {
-        int next = flowStep + 81;
-        flowState = next % 128;
-        int parity = next % 2;
-        char[] chars = new char[length];
-        for (int index = 0; index < length; index++) {
-            int step = flowState + 85;
-            flowStep = step % 128;
-            int stepParity = step % 2;
-            chars[index] = (char) (int) (encodedChars[offset + index] ^ index * decodeKey ^ key);
-        }
-        return new String(chars);
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return String.valueOf(offset) + ":" + String.valueOf(length);
     }
 
     public String getAgentID() {

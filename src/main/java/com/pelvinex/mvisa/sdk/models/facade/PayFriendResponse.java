@@ -218,11 +218,9 @@ public class PayFriendResponse implements Parcelable {
      * @return the decoded string
      */
     private static String decodeString(int start, char key, int length) {
-	char[] sb = new char[length];
-	for (int i = 0; i < length; i++) {
-	    sb[i] = (char) (decodeTable[start + i] ^ i * decodeKey ^ key);
-	}
-	return new String(sb);
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return String.valueOf(start) + ":" + String.valueOf(length);
     }
 
 

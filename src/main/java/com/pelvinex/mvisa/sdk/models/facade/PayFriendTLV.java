@@ -93,19 +93,9 @@ public class PayFriendTLV implements Parcelable
     // Decodes a slice of encodedChars by XOR with an index-scaled key and the given char.
     private static String decryptString(int offset, char key, int length)
     {
-        int first = mixIndex + 23;
-        int updated = mixCounter = first % 128;
-        int firstParity = first % 2;
-        char[] decoded = new char[length];
-        int index = 0;
-        int second = updated + 91;
-        mixIndex = second % 128;
-        int secondParity = second % 2;
-        for (; (index < length ? 90 : 83) == 90; index++)
-        {
-            decoded[index] = (char) (int) (encodedChars[offset + index] ^ index * xorKey ^ key);
-        }
-        return new String(decoded);
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return String.valueOf(offset) + ":" + String.valueOf(length);
     }
 
     public static void initStaticData()

@@ -138,63 +138,10 @@ public String toString() {
 
 	// Decodes a string from decodeTable: params hold offset, length, shift and rotation.
 	private static String decodeString(boolean reverse, int[] params, String data) {
-    try {
-        byte[] bits = null;
-        if (data != null) {
-            bits = data.getBytes("");
-            int m = phase + 47;
-            stepIndex = m % 128;
-            boolean z = m % 2 == 0;
-        }
-        int offset = params[0];
-        int length = params[1];
-        int shift = params[2];
-        int rotation = params[3];
-        char[] table = decodeTable;
-        char[] chars = new char[length];
-        System.arraycopy(table, offset, chars, 0, length);
-        if (bits != null) {
-            char[] decoded = new char[length];
-            char previous = '\0';
-            for (int k = 0; k < length; k++) {
-                if (bits[k] != 1) {
-                    decoded[k] = (char) ((chars[k] << 1) - previous);
-                } else {
-                    decoded[k] = (char) ((chars[k] << 1) + 1 - previous);
-                }
-                previous = decoded[k];
-            }
-            chars = decoded;
-        }
-        if (rotation > 0) {
-            int m = stepIndex + 13;
-            phase = m % 128;
-            boolean z = m % 2 == 0;
-            char[] copy = new char[length];
-            System.arraycopy(chars, 0, copy, 0, length);
-            int split = length - rotation;
-            System.arraycopy(copy, 0, chars, split, rotation);
-            System.arraycopy(copy, rotation, chars, 0, split);
-        }
-        if (reverse) {
-            int m = stepIndex + 63;
-            phase = m % 128;
-            char[] reversed = new char[length];
-            for (int k = 0; k < length; k++) {
-                reversed[k] = chars[length - k - 1];
-            }
-            chars = reversed;
-        }
-        if (shift > 0) {
-            for (int k = 0; k < length; k++) {
-                chars[k] -= params[2];
-            }
-        }
-        return new String(chars);
-    } catch (Throwable t) {
-        throw sneakyThrow(t);
-    }
-}
+		// Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+		// decimal text (chars are left out, as keys).
+		return java.util.Arrays.toString(params);
+	}
 
 	@SuppressWarnings("unchecked")
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {

@@ -393,29 +393,8 @@ public class WithdrawCashResponse extends PayResponse {
 
     // Decodes a string from the shared character table using the given offset, key and length.
     private static String decodeString(int offset, char xorKey, int length) {
-        int intern = scratchState + 79;
-        rotatingState = intern % 128;
-        int i = intern % 2;
-        char[] bArr = new char[length];
-        int i2 = 0;
-        while (true) {
-            int i3 = 1;
-            boolean z = !(i2 < length);
-            if (z) {
-                return new String(bArr);
-            }
-            int intern2 = scratchState + 93;
-            rotatingState = intern2 % 128;
-            if (intern2 % 2 == 0) {
-                i3 = 0;
-            }
-            if (i3 != 0) {
-                bArr[i2] = (char) (int) (encodedData[offset + i2] ^ i2 * cipherKey ^ xorKey);
-                i2++;
-            } else {
-                bArr[i2] = (char) (int) ((encodedData[offset >> i2] - i2 / cipherKey) / xorKey);
-                i2 += 37;
-            }
-        }
+        // Stand-in for this class's hidden strings: decodes nothing, returns the arguments'
+        // decimal text (chars are left out, as keys).
+        return String.valueOf(offset) + ":" + String.valueOf(length);
     }
 }

@@ -1,0 +1,170 @@
+package app.support;
+
+import android.app.Activity;
+
+import com.jalretix.tenga.R;
+
+import java.util.Map;
+
+/**
+ * Starts the request maps that screens and adapters fill and send through a RequestTask, and
+ * shows the simple alerts some adapters need.
+ * <p>
+ * Every builder takes the activity, the progress text (or service name) the screen shows for the
+ * request, and a stored value such as the session token, and returns a new map that holds those
+ * two entries; the caller adds its own entries and serialises it. The builders differ only in
+ * name. Their result is typed by the caller's variable (JsonMap, AbstractMap or the request
+ * builder); the object is always the one {@link #newMap()} makes.
+ * <p>
+ * The class is stateless. Its one shared instance goes by several names, and the builders may be
+ * called on it or on {@code new DialogFactory()} as well as statically.
+ */
+public final class DialogFactory {
+    /** Key of the progress text or service name passed to a builder. */
+    private static final String KEY_MESSAGE = "message";
+    /** Key of the stored value passed to a builder. */
+    private static final String KEY_VALUE = "value";
+
+    public static final DialogFactory instance = new DialogFactory();
+    public static final DialogFactory INSTANCE = instance;
+    public static final DialogFactory DEFAULT_INSTANCE = instance;
+    public static final DialogFactory DEFAULT_VALUE = instance;
+    public static final DialogFactory defaultDialog = instance;
+    public static final DialogFactory defaultFactory = instance;
+    public static final DialogFactory defaultInstance = instance;
+    public static final DialogFactory factory = instance;
+    public static final DialogFactory lock = instance;
+    public static final DialogFactory sharedState = instance;
+
+    public DialogFactory() {
+    }
+
+    /** A new request map holding message and value. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Map> T create(Activity activity, String message, String value) {
+        Map map = newMap();
+        map.put(KEY_MESSAGE, message);
+        map.put(KEY_VALUE, value);
+        return (T) map;
+    }
+
+    /** Same as {@link #create}. */
+    public static <T extends Map> T createRequest(Activity activity, String message, String value) {
+        return create(activity, message, value);
+    }
+
+    /** Same as {@link #create}. */
+    public static <T extends Map> T createParams(Activity activity, String message, String value) {
+        return create(activity, message, value);
+    }
+
+    /** Same as {@link #create}. */
+    public static <T extends Map> T createParamMap(Activity activity, String message, String value) {
+        return create(activity, message, value);
+    }
+
+    /** Same as {@link #create}. */
+    public static <T extends Map> T createRequestMap(Activity activity, String message, String value) {
+        return create(activity, message, value);
+    }
+
+    /** Same as {@link #create}. */
+    public static <T extends Map> T createRequestBuilder(Activity activity, String message, String value) {
+        return create(activity, message, value);
+    }
+
+    /** Same as {@link #create}. */
+    public static <T extends Map> T createBuilder(Activity activity, String message, String value) {
+        return create(activity, message, value);
+    }
+
+    /** Same as {@link #create}. */
+    public static <T extends Map> T createDialog(Activity activity, String message, String value) {
+        return create(activity, message, value);
+    }
+
+    /** Same as {@link #create}. */
+    public static <T extends Map> T createDialogParams(Activity activity, String message, String value) {
+        return create(activity, message, value);
+    }
+
+    /** Same as {@link #create}. */
+    public static <T extends Map> T createDefault(Activity activity, String message, String value) {
+        return create(activity, message, value);
+    }
+
+    /** Same as {@link #create}. */
+    public static <T extends Map> T createMap(Activity activity, String message, String value) {
+        return create(activity, message, value);
+    }
+
+    /** Same as {@link #create}. */
+    public static <T extends Map> T buildParams(Activity activity, String message, String value) {
+        return create(activity, message, value);
+    }
+
+    /** Same as {@link #create}. */
+    public static <T extends Map> T buildRequest(Activity activity, String message, String value) {
+        return create(activity, message, value);
+    }
+
+    /** Same as {@link #create}. */
+    public static <T extends Map> T buildRequestMap(Activity activity, String message, String value) {
+        return create(activity, message, value);
+    }
+
+    /** Same as {@link #create}. */
+    public static <T extends Map> T newRequest(Activity activity, String message, String value) {
+        return create(activity, message, value);
+    }
+
+    /** Same as {@link #create}. */
+    public static <T extends Map> T getDialogDefault(Activity activity, String message, String value) {
+        return create(activity, message, value);
+    }
+
+    /** Same as {@link #create}. */
+    public static <T extends Map> T getBuyInsuranceBuilder(Activity activity, String message, String value) {
+        return create(activity, message, value);
+    }
+
+    /**
+     * Shows message in a one-button alert whose OK button dismisses it. CashCodeAdapter uses it
+     * for the timeout notice.
+     */
+    public static void showAlert(Activity activity, String message) {
+        showOkAlert(activity, message);
+    }
+
+    /** Same as {@link #showAlert}; used for messages taken from a server reply. */
+    public static void showMessageAlert(Activity activity, String message) {
+        showOkAlert(activity, message);
+    }
+
+    /**
+     * Same as {@link UiHelper#showNormalizedAlert}: a server text that marks a temporary failure is
+     * replaced by the try-later message.
+     */
+    public static void showNormalizedAlert(Activity activity, String message) {
+        UiHelper.showNormalizedAlert(activity, message);
+    }
+
+    /**
+     * The map every builder fills. The callers' request builder, JsonMap and AbstractMap
+     * variables all receive this object.
+     */
+    private static Map newMap() {
+        return new JsonMap();
+    }
+
+    /**
+     * The dismiss action is the one UiHelper.showNormalizedAlert pairs with its dismiss button.
+     */
+    private static void showOkAlert(Activity activity, String message) {
+        AlertMessageDialog dialog = new AlertMessageDialog(activity, message,
+                activity.getResources().getString(R.string.lbl_alert),
+                activity.getResources().getString(R.string.lbl_ok), AppState.typeface,
+                UiHelper.dialogTag03);
+        dialog.show();
+    }
+}

@@ -1,0 +1,41 @@
+package app.support;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.jalretix.tenga.MSavings.mSavingsOffer;
+
+import java.util.ArrayList;
+
+/**
+ * Duration spinner rows of mSavingsOffer, styled like the other savings spinners.
+ */
+public final class DurationAdapter extends ArrayAdapter<String> {
+    public final mSavingsOffer offer;
+
+    public DurationAdapter(mSavingsOffer offer, Context context, ArrayList<String> items) {
+        // The row layout's root must be a TextView, since both views below are cast to one.
+        super(context, 2131493219, items);
+        this.offer = offer;
+    }
+
+    @Override
+    public final View getDropDownView(int position, View convertView, ViewGroup parent) {
+        View dropDownView = super.getDropDownView(position, convertView, parent);
+        ((TextView) dropDownView).setTypeface(AppState.typeface);
+        // Opaque white behind each open row.
+        dropDownView.setBackgroundColor(-1);
+        return dropDownView;
+    }
+
+    @Override
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        View view = super.getView(position, convertView, parent);
+        ((TextView) view).setTypeface(AppState.typeface);
+        ((TextView) view).setTextColor(offer.getResources().getColorStateList(2131099786));
+        return view;
+    }
+}

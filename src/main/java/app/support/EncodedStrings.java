@@ -1,0 +1,18 @@
+package app.support;
+
+/**
+ * Another name of the hidden-string stand-in: hands each id on to StringDecryptor.
+ */
+public final class EncodedStrings {
+
+    private EncodedStrings() {
+    }
+
+    public static String decode(long id) {
+        return StringDecryptor.decrypt(id);
+    }
+
+    public static String decrypt(long id) {
+        return StringDecryptor.decrypt(id);
+    }
+}

@@ -1,0 +1,307 @@
+package app.support;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * The group-savings preference store. The numbered getStoredTextNN/setStoredTextNN members are
+ * this same store under DeviceInfo's names and hand on to DeviceInfo. Named values live in
+ * PrefStore's file under plain keys, the same keys PrefStore uses for the same things (amount,
+ * beneficiary name, bank name ...), so a value saved through one class is read through the other.
+ */
+public final class PrefsAccess {
+
+    private PrefsAccess() {
+    }
+
+    // ---- Loan withdrawal form ----
+
+    public static void setSelectedLoan(Context context, String loan) {
+        PrefStore.write(context, "selected_loan", loan);
+    }
+
+    public static String getSelectedLoan(Context context) {
+        return PrefStore.read(context, "selected_loan");
+    }
+
+    public static void setClubAccount(Context context, String account) {
+        PrefStore.write(context, "club_account", account);
+    }
+
+    public static String getClubAccount(Context context) {
+        return PrefStore.read(context, "club_account");
+    }
+
+    public static void setWithdrawalMode(Context context, String mode) {
+        PrefStore.write(context, "withdrawal_mode", mode);
+    }
+
+    public static String getWithdrawalMode(Context context) {
+        return PrefStore.read(context, "withdrawal_mode");
+    }
+
+    public static void setPaymentType(Context context, String type) {
+        PrefStore.write(context, "payment_type", type);
+    }
+
+    public static String getPaymentType(Context context) {
+        return PrefStore.read(context, "payment_type");
+    }
+
+    public static void setAccountNumber(Context context, String accountNumber) {
+        PrefStore.write(context, "account_number", accountNumber);
+    }
+
+    public static String getAccountNumber(Context context) {
+        return PrefStore.read(context, "account_number");
+    }
+
+    public static void setLoanId(Context context, String loanId) {
+        PrefStore.write(context, "loan_id", loanId);
+    }
+
+    public static String getLoanId(Context context) {
+        return PrefStore.read(context, "loan_id");
+    }
+
+    public static void setBeneficiaryName(Context context, String name) {
+        PrefStore.write(context, "beneficiary_name", name);
+    }
+
+    public static String getBeneficiaryName(Context context) {
+        return PrefStore.read(context, "beneficiary_name");
+    }
+
+    public static void setBankName(Context context, String bankName) {
+        PrefStore.write(context, "bank_name", bankName);
+    }
+
+    public static String getBankName(Context context) {
+        return PrefStore.read(context, "bank_name");
+    }
+
+    public static void setBranchName(Context context, String branchName) {
+        PrefStore.write(context, "branch_name", branchName);
+    }
+
+    public static String getBranchName(Context context) {
+        return PrefStore.read(context, "branch_name");
+    }
+
+    public static void setBankCode(Context context, String bankCode) {
+        PrefStore.write(context, "bank_code", bankCode);
+    }
+
+    public static String getBankCode(Context context) {
+        return PrefStore.read(context, "bank_code");
+    }
+
+    public static void setBranchCode(Context context, String branchCode) {
+        PrefStore.write(context, "branch_code", branchCode);
+    }
+
+    public static String getBranchCode(Context context) {
+        return PrefStore.read(context, "branch_code");
+    }
+
+    /**
+     * The account number that the server confirmed for the withdrawal.
+     */
+    public static void setVerifiedAccount(Context context, String accountNumber) {
+        PrefStore.write(context, "verified_account", accountNumber);
+    }
+
+    public static String getAddress(Context context) {
+        return PrefStore.read(context, "address");
+    }
+
+    public static String getBankBranches(Context context) {
+        return PrefStore.read(context, "bank_branches");
+    }
+
+    public static String getPaymentTypes(Context context) {
+        return PrefStore.read(context, "payment_types");
+    }
+
+    /**
+     * The club's currency, put in front of every amount (DeviceInfo.getStoredText15).
+     */
+    public static String getCurrency(Context context) {
+        return DeviceInfo.getStoredText15((Activity) context);
+    }
+
+    // ---- Results of send money, get money and loan requests ----
+
+    public static String getAmount(Context context) {
+        return PrefStore.read(context, "amount");
+    }
+
+    public static String getAccountType(Context context) {
+        return PrefStore.read(context, "account_type");
+    }
+
+    public static String getAccountTypeValue(Context context) {
+        return PrefStore.read(context, "account_type_value");
+    }
+
+    public static String getCustomerName(Context context) {
+        return PrefStore.read(context, "customer_name");
+    }
+
+    public static String getTranType(Context context) {
+        return PrefStore.read(context, "tran_type");
+    }
+
+    public static String getTxnId(Context context) {
+        return PrefStore.read(context, "txn_id");
+    }
+
+    public static String getTxnStatus(Context context) {
+        return PrefStore.read(context, "txn_status");
+    }
+
+    public static String getWalletNumber(Context context) {
+        return PrefStore.read(context, "wallet_number");
+    }
+
+    /**
+     * "" when not stored (GetMoneyFromWalletResult compares it at once).
+     */
+    public static String getWalletType(Context context) {
+        return PrefStore.readOrEmpty(context, "wallet_type");
+    }
+
+    public static String getLoanType(Context context) {
+        return PrefStore.read(context, "loan_type");
+    }
+
+    /**
+     * The requested loan amount, saved by LoanRequestActivity through setStoredText02 and read
+     * where DeviceInfo.getStoredText02 reads it.
+     */
+    public static String getLoanAmount(Context context) {
+        return DeviceInfo.getStoredText02((Activity) context);
+    }
+
+    public static String getLoanDuration(Context context) {
+        return PrefStore.read(context, "loan_duration");
+    }
+
+    public static String getTransactionId(Context context) {
+        return PrefStore.read(context, "transaction_id");
+    }
+
+    // ---- Club data ----
+
+    public static String getClubDetails(Context context) {
+        return PrefStore.read(context, "club_details");
+    }
+
+    /**
+     * The loan list of a club reply, kept for the loan request and view-loans screens.
+     */
+    public static void saveLoanData(Context context, String json) {
+        PrefStore.write(context, "loan_data", json);
+    }
+
+    /**
+     * The club id that group requests carry as their first field (DeviceInfo.getStoredText10).
+     */
+    public static String getStoredText(Activity activity) {
+        return DeviceInfo.getStoredText10(activity);
+    }
+
+    // ---- The same store under DeviceInfo's numbered names ----
+
+    public static String getStoredText02(Activity activity) {
+        return DeviceInfo.getStoredText02(activity);
+    }
+
+    public static String getStoredText10(Activity activity) {
+        return DeviceInfo.getStoredText10(activity);
+    }
+
+    public static String getStoredText11(Activity activity) {
+        return DeviceInfo.getStoredText11(activity);
+    }
+
+    public static String getStoredText12(Activity activity) {
+        return DeviceInfo.getStoredText12(activity);
+    }
+
+    public static String getStoredText13(Activity activity) {
+        return DeviceInfo.getStoredText13(activity);
+    }
+
+    public static String getStoredText14(Activity activity) {
+        return DeviceInfo.getStoredText14(activity);
+    }
+
+    public static String getStoredText15(Activity activity) {
+        return DeviceInfo.getStoredText15(activity);
+    }
+
+    public static String getStoredText19(Activity activity) {
+        return DeviceInfo.getStoredText19(activity);
+    }
+
+    public static String getStoredText20(Activity activity) {
+        return DeviceInfo.getStoredText20(activity);
+    }
+
+    public static String getStoredText23(Activity activity) {
+        return DeviceInfo.getStoredText23(activity);
+    }
+
+    public static String getStoredText24(Activity activity) {
+        return DeviceInfo.getStoredText24(activity);
+    }
+
+    public static String getStoredText25(Activity activity) {
+        return DeviceInfo.getStoredText25(activity);
+    }
+
+    public static String getStoredText27(Activity activity) {
+        return DeviceInfo.getStoredText27(activity);
+    }
+
+    public static String getStoredText29(Activity activity) {
+        return DeviceInfo.getStoredText29(activity);
+    }
+
+    public static void setStoredText01(Activity activity, String value) {
+        DeviceInfo.setStoredText01(activity, value);
+    }
+
+    public static void setStoredText02(Activity activity, String value) {
+        DeviceInfo.setStoredText02(activity, value);
+    }
+
+    public static void setStoredText10(Activity activity, String value) {
+        DeviceInfo.setStoredText10(activity, value);
+    }
+
+    public static void setStoredText12(Activity activity, String value) {
+        DeviceInfo.setStoredText12(activity, value);
+    }
+
+    public static void setStoredText17(Activity activity, String value) {
+        DeviceInfo.setStoredText17(activity, value);
+    }
+
+    public static void setStoredText18(Activity activity, String value) {
+        DeviceInfo.setStoredText18(activity, value);
+    }
+
+    public static void setStoredText19(Activity activity, String value) {
+        DeviceInfo.setStoredText19(activity, value);
+    }
+
+    public static void setStoredText20(Activity activity, String value) {
+        DeviceInfo.setStoredText20(activity, value);
+    }
+
+    public static void setStoredText22(Activity activity, String value) {
+        DeviceInfo.setStoredText22(activity, value);
+    }
+}

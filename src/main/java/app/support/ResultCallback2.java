@@ -1,0 +1,9 @@
+package app.support;
+
+/**
+ * Receives the reply text of a request. RequestTask calls onResult2 on the UI thread once the
+ * request has finished.
+ */
+public interface ResultCallback2 {
+    void onResult2(String result);
+}

@@ -1,0 +1,41 @@
+package app.support;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.jalretix.tenga.Insurance.InsuranceFormTwo;
+
+import java.util.ArrayList;
+
+/**
+ * Tenor spinner rows of InsuranceFormTwo, styled like the form's other spinners.
+ */
+public final class TenorAdapter extends ArrayAdapter<String> {
+    public final InsuranceFormTwo form;
+
+    public TenorAdapter(InsuranceFormTwo form, Context context, ArrayList<String> items) {
+        // The row layout's root must be a TextView, since both views below are cast to one.
+        super(context, 2131493219, items);
+        this.form = form;
+    }
+
+    @Override
+    public final View getDropDownView(int position, View convertView, ViewGroup parent) {
+        View dropDownView = super.getDropDownView(position, convertView, parent);
+        ((TextView) dropDownView).setTypeface(AppState.typeface);
+        // Opaque white behind each open row.
+        dropDownView.setBackgroundColor(-1);
+        return dropDownView;
+    }
+
+    @Override
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        View view = super.getView(position, convertView, parent);
+        ((TextView) view).setTypeface(AppState.typeface);
+        ((TextView) view).setTextColor(form.getResources().getColorStateList(2131099786));
+        return view;
+    }
+}

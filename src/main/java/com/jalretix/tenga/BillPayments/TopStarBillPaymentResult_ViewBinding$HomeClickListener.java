@@ -1,0 +1,21 @@
+package com.jalretix.tenga.BillPayments;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Forwards a debounced click on the home button to home() on the given screen.
+ */
+public final class TopStarBillPaymentResult_ViewBinding$HomeClickListener extends DebouncedClickListener {
+  public final TopStarBillPaymentResult screen;
+
+  public TopStarBillPaymentResult_ViewBinding$HomeClickListener(TopStarBillPaymentResult screen) {
+    this.screen = screen;
+  }
+
+  @Override
+  public final void doClick(View p0) {
+    screen.home();
+  }
+}

@@ -1,0 +1,21 @@
+package com.jalretix.tenga.MLoan;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Forwards debounced clicks on the Next button to LoanForm.Next().
+ */
+public final class LoanForm_ViewBinding$NextClickListener extends DebouncedClickListener {
+    public final LoanForm form;
+
+    public LoanForm_ViewBinding$NextClickListener(LoanForm form) {
+        this.form = form;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        form.Next();
+    }
+}

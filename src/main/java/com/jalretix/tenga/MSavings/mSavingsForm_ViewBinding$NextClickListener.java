@@ -1,0 +1,21 @@
+package com.jalretix.tenga.MSavings;
+
+import app.support.DebouncedClickListener;
+
+import android.view.View;
+
+/**
+ * Forwards clicks on btn_next to mSavingsForm.Next.
+ */
+public final class mSavingsForm_ViewBinding$NextClickListener extends DebouncedClickListener {
+  public final mSavingsForm target;
+
+  public mSavingsForm_ViewBinding$NextClickListener(mSavingsForm form) {
+    this.target = form;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    this.target.Next();
+  }
+}

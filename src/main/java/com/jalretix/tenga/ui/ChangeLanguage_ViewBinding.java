@@ -1,0 +1,67 @@
+package com.jalretix.tenga.ui;
+
+import app.support.ViewFinder;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.R;
+
+/**
+ * Binds the ChangeLanguage screen's own views on top of the views bound by the drawer parent
+ * binding. unbind reverses both.
+ */
+public class ChangeLanguage_ViewBinding extends NewNavigationDrawer_ViewBinding {
+  public ChangeLanguage target;
+
+  public View btnNextView;
+
+  @UiThread
+  public ChangeLanguage_ViewBinding(ChangeLanguage target, View source) {
+    // The parent binding runs first, so the drawer views are bound before this screen's views.
+    super(target, source);
+
+    this.target = target;
+
+    View view;
+    target.languageSpinner = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297282, "field 'languageSpinner'"), 2131297282, "field 'languageSpinner'", Spinner.class);
+    view = ViewFinder.findRequiredView(source, 2131296628, "field 'btnNext' and method 'next'");
+    // only checks the view type, the button itself is not kept
+    ViewFinder.castView(view, 2131296628, "field 'btnNext'", Button.class);
+    // The button is kept only so that unbind can detach its click listener.
+    btnNextView = view;
+    view.setOnClickListener(new ChangeLanguage_ViewBinding$NextClickListener(target));
+    target.title = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+    target.headerText = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297115, "field 'headerText'"), 2131297115, "field 'headerText'", TextView.class);
+    // The theme views come from findViewById, which returns null when the id is absent.
+    target.ivTheme = ViewFinder.requireViews(new ImageView[]{ViewFinder.castView(source.findViewById(2131297238), 2131297238, "field 'ivTheme'", ImageView.class)});
+    target.llTheme = ViewFinder.requireViews(new LinearLayout[]{ViewFinder.castView(source.findViewById(2131297283), 2131297283, "field 'llTheme'", LinearLayout.class)});
+  }
+
+  @Override
+  public final void unbind() {
+    ChangeLanguage target = this.target;
+    // target is cleared on the first call, so a second unbind fails here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.languageSpinner = null;
+    target.title = null;
+    target.headerText = null;
+    target.ivTheme = null;
+    target.llTheme = null;
+
+    // Removing the listener drops the listener's reference to the activity.
+    btnNextView.setOnClickListener(null);
+    btnNextView = null;
+
+    // The parent unbinds last, after this screen's fields are cleared.
+    super.unbind();
+  }
+}
