@@ -18,7 +18,7 @@ package app.support;
  * The barcode readers' ApiResponse (image, country lookup) is another class that shares this
  * name and is not this one.
  */
-public final class ApiResponse {
+public class ApiResponse {
     /** The root object of the reply, a JsonMap; empty when the reply is not a JSON object. */
     public Object data;
 

@@ -7,23 +7,18 @@ import com.jalretix.tenga.R;
 import java.util.Map;
 
 /**
- * Starts the request maps that screens and adapters fill and send through a RequestTask, and
- * shows the simple alerts some adapters need.
+ * RequestFactory under the name and builder names other screens and adapters use, and the simple
+ * alerts some adapters need.
  * <p>
- * Every builder takes the activity, the progress text (or service name) the screen shows for the
- * request, and a stored value such as the session token, and returns a new map that holds those
- * two entries; the caller adds its own entries and serialises it. The builders differ only in
- * name. Their result is typed by the caller's variable (JsonMap, AbstractMap or the request
- * builder); the object is always the one {@link #newMap()} makes.
+ * Every builder takes the activity, the endpoint name and a stored value such as the session
+ * token, and returns RequestFactory.createRequest's map; the caller adds its own entries and
+ * serialises it. The builders differ only in name. Their result is typed by the caller's variable
+ * (JsonMap or AbstractMap).
  * <p>
  * The class is stateless. Its one shared instance goes by several names, and the builders may be
  * called on it or on {@code new DialogFactory()} as well as statically.
  */
 public final class DialogFactory {
-    /** Key of the progress text or service name passed to a builder. */
-    private static final String KEY_MESSAGE = "message";
-    /** Key of the stored value passed to a builder. */
-    private static final String KEY_VALUE = "value";
 
     public static final DialogFactory instance = new DialogFactory();
     public static final DialogFactory INSTANCE = instance;
@@ -39,93 +34,90 @@ public final class DialogFactory {
     public DialogFactory() {
     }
 
-    /** A new request map holding message and value. */
+    /** RequestFactory.createRequest: a new request for endpoint carrying session. */
     @SuppressWarnings("unchecked")
-    public static <T extends Map> T create(Activity activity, String message, String value) {
-        Map map = newMap();
-        map.put(KEY_MESSAGE, message);
-        map.put(KEY_VALUE, value);
-        return (T) map;
+    public static <T extends Map> T create(Activity activity, String endpoint, String session) {
+        return (T) RequestFactory.createRequest(activity, endpoint, session);
     }
 
     /** Same as {@link #create}. */
-    public static <T extends Map> T createRequest(Activity activity, String message, String value) {
-        return create(activity, message, value);
+    public static <T extends Map> T createRequest(Activity activity, String endpoint, String session) {
+        return create(activity, endpoint, session);
     }
 
     /** Same as {@link #create}. */
-    public static <T extends Map> T createParams(Activity activity, String message, String value) {
-        return create(activity, message, value);
+    public static <T extends Map> T createParams(Activity activity, String endpoint, String session) {
+        return create(activity, endpoint, session);
     }
 
     /** Same as {@link #create}. */
-    public static <T extends Map> T createParamMap(Activity activity, String message, String value) {
-        return create(activity, message, value);
+    public static <T extends Map> T createParamMap(Activity activity, String endpoint, String session) {
+        return create(activity, endpoint, session);
     }
 
     /** Same as {@link #create}. */
-    public static <T extends Map> T createRequestMap(Activity activity, String message, String value) {
-        return create(activity, message, value);
+    public static <T extends Map> T createRequestMap(Activity activity, String endpoint, String session) {
+        return create(activity, endpoint, session);
     }
 
     /** Same as {@link #create}. */
-    public static <T extends Map> T createRequestBuilder(Activity activity, String message, String value) {
-        return create(activity, message, value);
+    public static <T extends Map> T createRequestBuilder(Activity activity, String endpoint, String session) {
+        return create(activity, endpoint, session);
     }
 
     /** Same as {@link #create}. */
-    public static <T extends Map> T createBuilder(Activity activity, String message, String value) {
-        return create(activity, message, value);
+    public static <T extends Map> T createBuilder(Activity activity, String endpoint, String session) {
+        return create(activity, endpoint, session);
     }
 
     /** Same as {@link #create}. */
-    public static <T extends Map> T createDialog(Activity activity, String message, String value) {
-        return create(activity, message, value);
+    public static <T extends Map> T createDialog(Activity activity, String endpoint, String session) {
+        return create(activity, endpoint, session);
     }
 
     /** Same as {@link #create}. */
-    public static <T extends Map> T createDialogParams(Activity activity, String message, String value) {
-        return create(activity, message, value);
+    public static <T extends Map> T createDialogParams(Activity activity, String endpoint, String session) {
+        return create(activity, endpoint, session);
     }
 
     /** Same as {@link #create}. */
-    public static <T extends Map> T createDefault(Activity activity, String message, String value) {
-        return create(activity, message, value);
+    public static <T extends Map> T createDefault(Activity activity, String endpoint, String session) {
+        return create(activity, endpoint, session);
     }
 
     /** Same as {@link #create}. */
-    public static <T extends Map> T createMap(Activity activity, String message, String value) {
-        return create(activity, message, value);
+    public static <T extends Map> T createMap(Activity activity, String endpoint, String session) {
+        return create(activity, endpoint, session);
     }
 
     /** Same as {@link #create}. */
-    public static <T extends Map> T buildParams(Activity activity, String message, String value) {
-        return create(activity, message, value);
+    public static <T extends Map> T buildParams(Activity activity, String endpoint, String session) {
+        return create(activity, endpoint, session);
     }
 
     /** Same as {@link #create}. */
-    public static <T extends Map> T buildRequest(Activity activity, String message, String value) {
-        return create(activity, message, value);
+    public static <T extends Map> T buildRequest(Activity activity, String endpoint, String session) {
+        return create(activity, endpoint, session);
     }
 
     /** Same as {@link #create}. */
-    public static <T extends Map> T buildRequestMap(Activity activity, String message, String value) {
-        return create(activity, message, value);
+    public static <T extends Map> T buildRequestMap(Activity activity, String endpoint, String session) {
+        return create(activity, endpoint, session);
     }
 
     /** Same as {@link #create}. */
-    public static <T extends Map> T newRequest(Activity activity, String message, String value) {
-        return create(activity, message, value);
+    public static <T extends Map> T newRequest(Activity activity, String endpoint, String session) {
+        return create(activity, endpoint, session);
     }
 
     /** Same as {@link #create}. */
-    public static <T extends Map> T getDialogDefault(Activity activity, String message, String value) {
-        return create(activity, message, value);
+    public static <T extends Map> T getDialogDefault(Activity activity, String endpoint, String session) {
+        return create(activity, endpoint, session);
     }
 
     /** Same as {@link #create}. */
-    public static <T extends Map> T getBuyInsuranceBuilder(Activity activity, String message, String value) {
-        return create(activity, message, value);
+    public static <T extends Map> T getBuyInsuranceBuilder(Activity activity, String endpoint, String session) {
+        return create(activity, endpoint, session);
     }
 
     /**
@@ -147,14 +139,6 @@ public final class DialogFactory {
      */
     public static void showNormalizedAlert(Activity activity, String message) {
         UiHelper.showNormalizedAlert(activity, message);
-    }
-
-    /**
-     * The map every builder fills. The callers' request builder, JsonMap and AbstractMap
-     * variables all receive this object.
-     */
-    private static Map newMap() {
-        return new JsonMap();
     }
 
     /**

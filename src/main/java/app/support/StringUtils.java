@@ -268,38 +268,6 @@ public final class StringUtils {
     }
 
     /**
-     * Left as it is. The card-flow screens pass their packed hidden strings through these five
-     * block steps; the hidden-string cipher is not reproduced in this tree, so the block is not
-     * changed.
-     */
-    public static void encodeBlock(char[] block, int[] key) {
-    }
-
-    /**
-     * Left as it is; see encodeBlock.
-     */
-    public static void decodeBlock(char[] block, int[] key) {
-    }
-
-    /**
-     * Left as it is; see encodeBlock.
-     */
-    public static void decipherBlock(char[] block, int[] key) {
-    }
-
-    /**
-     * Left as it is; see encodeBlock.
-     */
-    public static void convertToHex(char[] block, int[] key) {
-    }
-
-    /**
-     * Left as it is; see encodeBlock.
-     */
-    public static void decipherPair(char[] pair, char k1, char k2, char k3, char k4) {
-    }
-
-    /**
      * The endpoint name a request carries (RequestFactory's endpoint entry), or an empty text when
      * the body is not a JSON object or has none.
      */
