@@ -69,7 +69,7 @@ public final class BillMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Dismisses the progress dialog and compares the raw reply with a fixed marker. When they
         // match, only the connection error is shown and nothing is parsed.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(requestTask.progressDialog, -465013048058682L, jsonResponse)) {
-            UiHelper.showErrorAlert(activity, activity.getResources().getString(R.string.conn_error));
+            DeviceHelper.showErrorAlert(activity, activity.getResources().getString(R.string.conn_error));
         } else {
             ResponseParser responseParser = new ResponseParser(jsonResponse);
             String result = responseParser.getResult();
@@ -103,7 +103,7 @@ public final class BillMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // content throws before anything is stored.
                         if (selectedType.equalsIgnoreCase(StringDecryptor.decrypt(-465111832306490L))) {
                             JSONArray jsonArray = new JSONArray(jsonObject.getString(StringDecryptor.decrypt(-465184846750522L)));
-                            PrefsUtils.setFavourites(activity, jsonArray.toString());
+                            PrefStore.saveAllFavourites(activity, jsonArray.toString());
 
                             intent.setClass(activity, DeleteFavourites.class);
                             activity.startActivity(intent);
@@ -138,17 +138,17 @@ public final class BillMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             // Options are saved and the extra flag is added only when the array is
                             // non-empty. An empty array leaves earlier stored options untouched.
                             if(stringArray.length() != 0) {
-                                PrefsUtils.setBillerOptions(activity, stringArray.toString());
+                                PrefStore.setBillerOptions(activity, stringArray.toString());
                                 intent.putExtra(StringDecryptor.decrypt(-465554213937978L), StringDecryptor.decrypt(-465575688774458L));
                             }
 
                             // Currency and conversion rate are stored only for this one currency
                             // value. The rate key is required only in that case.
                             if (currency.equals(StringDecryptor.decrypt(-465597163610938L))) {
-                                PrefsUtils.setCurrency(activity, currency);
+                                PrefStore.setCurrency(activity, currency);
 
                                 String conversionRate = otherDetails.getString(StringDecryptor.decrypt(-465605753545530L));
-                                PrefsUtils.setConversionRate(activity, conversionRate);
+                                PrefStore.setConversionRate(activity, conversionRate);
                             }
 
                             // One type uses its own form class and every other type uses
@@ -171,13 +171,13 @@ public final class BillMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     } else if(jsonObject.getString(StringDecryptor.decrypt(-465807617008442L))
                             .equals(StringDecryptor.decrypt(-465837681779514L))) {
                         String formError = jsonObject.getString(StringDecryptor.decrypt(-465850566681402L));
-                        UiHelper.showErrorAlert(activity, formError);
+                        DeviceHelper.showErrorAlert(activity, formError);
                     } else if (jsonObject.getString(StringDecryptor.decrypt(-465884926419770L)) != null) {
                         String errorMsg = jsonObject.getString(StringDecryptor.decrypt(-465919286158138L));
-                        UiHelper.showErrorAlert(activity, errorMsg);
+                        DeviceHelper.showErrorAlert(activity, errorMsg);
                     } else {
                         String returnError = jsonObject.getString(StringDecryptor.decrypt(-465953645896506L));
-                        UiHelper.showErrorAlert(activity, returnError);
+                        DeviceHelper.showErrorAlert(activity, returnError);
                     }
                 }
             } catch (Exception e) {
@@ -186,10 +186,10 @@ public final class BillMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // error message.
                 if (responseParser.getMessage() != null) {
                     String listError = responseParser.getMessage();
-                    UiHelper.showErrorAlert(activity, listError);
+                    DeviceHelper.showErrorAlert(activity, listError);
                 } else {
                     String error = responseParser.getErrorMessage();
-                    UiHelper.showErrorAlert(activity, error);
+                    DeviceHelper.showErrorAlert(activity, error);
                 }
             }
         }
@@ -652,7 +652,7 @@ public final class BillMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         new JsonMap();
         Object builderInstance = RequestFactory.INSTANCE;
 
-        String clientKey = PrefsUtils.getClientKey(activity);
+        String clientKey = PrefStore.getStoredKey(activity);
 
         // A null, empty or fixed-marker client key stops here with the generic error. No request
         // is built and requestTask keeps its old value.
@@ -666,13 +666,13 @@ public final class BillMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // asks for billers and adds the type itself to the map.
             if(type.equalsIgnoreCase(StringDecryptor.decrypt(-464836954399546L))) {
                 String methodName = activity.getResources().getString(R.string.save_receipt);
-                requestMap = RequestFactory.create(activity, methodName, PrefsUtils.getClientKey(activity));
+                requestMap = RequestFactory.create(activity, methodName, PrefStore.getStoredKey(activity));
             } else if(type.equalsIgnoreCase(StringDecryptor.decrypt(-464909968843578L))) {
                 String methodName = activity.getResources().getString(R.string.get_providers);
-                requestMap = RequestFactory.create(activity, methodName, PrefsUtils.getClientKey(activity));
+                requestMap = RequestFactory.create(activity, methodName, PrefStore.getStoredKey(activity));
             } else {
                 String methodName = activity.getResources().getString(R.string.get_billers);
-                requestMap = RequestFactory.create(activity, methodName, PrefsUtils.getClientKey(activity));
+                requestMap = RequestFactory.create(activity, methodName, PrefStore.getStoredKey(activity));
                 requestMap.put(StringDecryptor.decrypt(-464965803418426L), type);
             }
 
@@ -680,7 +680,7 @@ public final class BillMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // is shown.
             if(!UiHelper.isNetworkConnected(activity)){
                 String networkError = activity.getResources().getString(R.string.no_connection);
-                UiHelper.showConnectionAlert(activity, networkError);
+                DeviceHelper.showConnectionAlert(activity, networkError);
             } else {
                 requestTask = new PaymentRequestTask();
 

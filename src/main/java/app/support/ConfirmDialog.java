@@ -154,7 +154,7 @@ public final class ConfirmDialog extends Dialog implements android.view.View.OnC
 			this.task.execute(new String[] { jsonRequest });
 			return;
 		}
-		UiHelper.showAlert(AppState.activity, this.launchActivity.getResources().getString(2131624835));
+		DeviceHelper.showAlert(AppState.activity, this.launchActivity.getResources().getString(2131624835));
 	}
 
 }

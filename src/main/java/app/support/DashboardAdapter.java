@@ -152,11 +152,11 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     // then left unchanged.
                                     if(rsp.has(StringDecoder.decode(-2183077274426L))){
                                         JSONArray group_info = rsp.getJSONArray(StringDecoder.decode(-2256091718458L));
-                                        DeviceInfo.setGroupInfo(activity, group_info.toString());
+                                        PrefsAccess.setGroupInfo(activity, group_info.toString());
                                     }
                                     if(rsp.has(StringDecoder.decode(-2329106162490L))){
                                         JSONArray search_result = rsp.getJSONArray(StringDecoder.decode(-2397825639226L));
-                                        DeviceInfo.setGroupSearchResults(activity, search_result.toString());
+                                        PrefsAccess.setGroupSearchResults(activity, search_result.toString());
                                     }
                                     Intent it = new Intent(activity, GSDashboardActivity.class);
                                     activity.startActivity(it);

@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
-import android.os.Build;
-import android.os.Debug;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.util.Patterns;
@@ -21,11 +19,8 @@ import android.widget.TextView;
 import com.jalretix.tenga.GetCashServices.GetCash;
 
 import java.io.BufferedReader;
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileReader;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -66,12 +61,6 @@ public final class DeviceHelper {
     /** Content provider that PreLogin asks for a stored device id (the same Uri as UiHelper's). */
     public static final Uri PHONE_CALL_URI = UiHelper.DEFAULT_URI;
 
-    /** Process names (or parts of them) of hooking and root tools. */
-    private static final String[] SUSPICIOUS_PROCESS_MARKERS = {
-            "frida", "xposed", "lsposed", "edxposed", "substrate", "magisk", "zygisk", "riru",
-            "daemonsu", "supersu", "superuser"
-    };
-
     /** Library names of hooking tools, looked for in this process's memory map. */
     private static final String[] HOOK_LIBRARY_MARKERS = {
             "frida", "xposed", "substrate", "libriru", "liblspd"
@@ -82,12 +71,6 @@ public final class DeviceHelper {
             "de.robv.android.xposed.XposedBridge",
             "de.robv.android.xposed.XC_MethodHook",
             "com.saurik.substrate.MS"
-    };
-
-    /** Files that only exist on an emulator image. */
-    private static final String[] EMULATOR_FILES = {
-            "/dev/qemu_pipe", "/dev/socket/qemud", "/dev/goldfish_pipe", "/sys/qemu_trace",
-            "/system/bin/qemu-props", "/system/lib/libc_malloc_debug_qemu.so"
     };
 
     /** Default port of frida-server. */
@@ -483,93 +466,19 @@ public final class DeviceHelper {
 
     // ------------------------------------------------------------------ startup device checks
 
-    /**
-     * True when a debugger is attached or awaited, or another process traces this one (TracerPid
-     * in /proc/self/status).
-     */
+    /** UiHelper's debugger check. */
     public static boolean isDebuggerAttached() {
-        if (Debug.isDebuggerConnected() || Debug.waitingForDebugger()) {
-            return true;
-        }
-        String status = readText("/proc/self/status", 16384);
-        if (status != null) {
-            for (String line : status.split("\n")) {
-                if (line.startsWith("TracerPid:")) {
-                    String pid = line.substring("TracerPid:".length()).trim();
-                    return !pid.isEmpty() && !pid.equals("0");
-                }
-            }
-        }
-        return false;
+        return UiHelper.isDebuggerAttached();
     }
 
-    /** True when the build or files of the device are those of an emulator. */
+    /** UiHelper's emulator check. */
     public static boolean isEmulator() {
-        String fingerprint = lower(Build.FINGERPRINT);
-        String model = lower(Build.MODEL);
-        String product = lower(Build.PRODUCT);
-        String hardware = lower(Build.HARDWARE);
-        String brand = lower(Build.BRAND);
-        String device = lower(Build.DEVICE);
-        String manufacturer = lower(Build.MANUFACTURER);
-        String board = lower(Build.BOARD);
-
-        if (fingerprint.startsWith("generic") || fingerprint.startsWith("unknown")
-                || fingerprint.contains("/sdk_gphone") || fingerprint.contains("emulator")
-                || fingerprint.contains("vbox")) {
-            return true;
-        }
-        if (model.contains("google_sdk") || model.contains("emulator") || model.contains("android sdk built for")
-                || model.startsWith("sdk_gphone") || model.startsWith("sdk_google")) {
-            return true;
-        }
-        if (manufacturer.contains("genymotion")) {
-            return true;
-        }
-        if (brand.startsWith("generic") && device.startsWith("generic")) {
-            return true;
-        }
-        if (product.equals("google_sdk") || product.equals("sdk") || product.startsWith("sdk_")
-                || product.contains("sdk_gphone") || product.contains("vbox86") || product.contains("emulator")
-                || product.contains("simulator")) {
-            return true;
-        }
-        if (hardware.equals("goldfish") || hardware.equals("ranchu") || hardware.contains("vbox86")
-                || board.equals("goldfish") || board.equals("ranchu")) {
-            return true;
-        }
-        for (String path : EMULATOR_FILES) {
-            if (new File(path).exists()) {
-                return true;
-            }
-        }
-        return false;
+        return UiHelper.isEmulator();
     }
 
-    /**
-     * True when a running process is a hooking or root tool (frida-server, Magisk, an Xposed
-     * daemon...). Each process's name is taken from /proc/PID/cmdline.
-     */
+    /** UiHelper's check for a hooking or root tool among the running processes. */
     public static boolean hasSuspiciousProcess() {
-        File[] entries = new File("/proc").listFiles();
-        if (entries == null) {
-            return false;
-        }
-        for (File entry : entries) {
-            if (!entry.getName().matches("[0-9]+")) {
-                continue;
-            }
-            String name = processName(entry);
-            if (name == null) {
-                continue;
-            }
-            for (String marker : SUSPICIOUS_PROCESS_MARKERS) {
-                if (name.contains(marker)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return UiHelper.hasSuspiciousProcess();
     }
 
     /**
@@ -639,33 +548,6 @@ public final class DeviceHelper {
         }
     }
 
-    /** Lower-case file name of a process's program, or null when it cannot be read. */
-    private static String processName(File procDir) {
-        String name = null;
-        try (InputStream in = new FileInputStream(new File(procDir, "cmdline"))) {
-            byte[] buffer = new byte[512];
-            int length = in.read(buffer);
-            if (length > 0) {
-                int end = 0;
-                while (end < length && buffer[end] != 0) {
-                    end++;
-                }
-                name = new String(buffer, 0, end, "UTF-8");
-            }
-        } catch (IOException | SecurityException e) {
-            // The process ended or is not readable.
-        }
-        if (name == null || name.isEmpty()) {
-            String comm = readText(new File(procDir, "comm").getPath(), 256);
-            name = comm == null ? null : comm.trim();
-        }
-        if (name == null || name.isEmpty()) {
-            return null;
-        }
-        int slash = name.lastIndexOf('/');
-        return name.substring(slash + 1).toLowerCase(Locale.ROOT);
-    }
-
     /** Reads at most limit characters of a text file, or null when it cannot be read. */
     private static String readText(String path, int limit) {
         StringBuilder text = new StringBuilder();
@@ -679,9 +561,5 @@ public final class DeviceHelper {
             return null;
         }
         return text.toString();
-    }
-
-    private static String lower(String value) {
-        return value == null ? "" : value.toLowerCase(Locale.ROOT);
     }
 }

@@ -26,7 +26,7 @@ public final class HttpClientFactory {
             KeyStore keyStore = KeyStore.getInstance(StringDecryptor.decrypt(-107461315633978L));
             keyStore.load(null, null);
 
-            URL url = new URL(UiHelper.appTag + StringDecryptor.decrypt(-107478495503162L));
+            URL url = new URL(DeviceHelper.appTag + StringDecryptor.decrypt(-107478495503162L));
             HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
             connection.connect();
             Certificate[] certs = connection.getServerCertificates();

@@ -13,7 +13,7 @@ public final class LoanAccountSelectListener implements DialogInterface.OnClickL
 
     public final void onClick(DialogInterface dialog, int id) {
         activity.edtSelectLoanAcc.setText(activity.accountNames[id]);
-        Strings.appendToTextView(new StringBuilder().append(DeviceInfo.getAmountPrefix(activity)).append(StringDecryptor.decrypt(-138230461342522L)),
+        Strings.appendToTextView(new StringBuilder().append(PrefsAccess.getCurrency(activity)).append(StringDecryptor.decrypt(-138230461342522L)),
                 activity.accountList.get(id).value, activity.txvBalanceAmount);
         activity.balance = activity.accountList.get(id).value;
     }

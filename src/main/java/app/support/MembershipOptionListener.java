@@ -28,7 +28,7 @@ final public class MembershipOptionListener implements RecyclerItemClickListener
 			params.put(StringDecryptor.decrypt(-153005148840762L), PrefsAccess.getStoredText(localMembershipActivity));
 			// Offline, only an alert is shown and no request is sent.
 			if (!UiHelper.isNetworkConnected(localMembershipActivity)) {
-				UiHelper.showAlert(localMembershipActivity, localMembershipActivity.getResources().getString(2131624835));
+				DeviceHelper.showAlert(localMembershipActivity, localMembershipActivity.getResources().getString(2131624835));
 			}
 			else {
 				// Each click creates a new task, and the activity receives the result as its

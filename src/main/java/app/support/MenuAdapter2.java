@@ -68,7 +68,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         // text is shown and the reply is not parsed.
         if (ActivityHelper.matchesResponse(task.progressDialog, -450758051603258L, et)) {
             String communicationError = activity.getResources().getString(2131624335);
-            UiHelper.showAlert(activity, communicationError);
+            DeviceHelper.showAlert(activity, communicationError);
 
         } else {
             ResponseParser parser = new ResponseParser(et);
@@ -109,7 +109,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                             // An empty array skips both the store and the extra, so an empty list
                             // never overwrites the list saved before.
                             if (providerArray.length() != 0) {
-                                PrefsUtils.setBillProviders(activity, providerArray.toString());
+                                PrefStore.setBillProviders(activity, providerArray.toString());
                                 intent.putExtra(decrypt(-451123123823418L), decrypt(-451144598659898L));
                             }
 
@@ -117,9 +117,9 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                             // one value. For any other type, whatever was stored earlier stays in
                             // place.
                             if (planType.equals(decrypt(-451166073496378L))) {
-                                PrefsUtils.setPlanType(activity, planType);
+                                PrefStore.setPlanType(activity, planType);
                                 String bouquetValue = billObject.getString(decrypt(-451174663430970L));
-                                PrefsUtils.setBouquet(activity, bouquetValue);
+                                PrefStore.setBouquet(activity, bouquetValue);
                             }
 
                             intent.setClass(activity, BillPaymentsForm.class);
@@ -134,7 +134,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                         } else if (selectedCategory.equalsIgnoreCase(decrypt(-451342167155514L))) {
                             String responseDetails = object.getString(decrypt(-451389411795770L));
-                            PrefsUtils.setNfsDetails(activity, responseDetails.toString());
+                            PrefStore.setNfsDetails(activity, responseDetails.toString());
                             intent.setClass(activity, NFSForm.class);
                             intent.putExtra(decrypt(-451423771534138L), decrypt(-451458131272506L));
                             intent.putExtra(decrypt(-451501080945466L), activity.getResources().getString(2131625089));
@@ -144,7 +144,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                             JSONObject zamnboObject = new JSONObject(object.getString(decrypt(-451531145716538L)));
                             providerArray = new JSONArray(zamnboObject.getString(decrypt(-451565505454906L)));
                             if (providerArray.length() != 0) {
-                                PrefsUtils.setAirlineProviders(activity, providerArray.toString());
+                                PrefStore.setAirlineProviders(activity, providerArray.toString());
                                 intent.putExtra(decrypt(-451647109833530L), decrypt(-451668584670010L));
                             }
                             intent.setClass(activity, NewFundsTransferForm.class);
@@ -157,7 +157,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                             JSONObject coasterObject = new JSONObject(object.getString(decrypt(-451745894081338L)));
                             providerArray = new JSONArray(coasterObject.getString(decrypt(-451780253819706L)));
                             if (providerArray.length() != 0) {
-                                PrefsUtils.setCoasterProviders(activity, providerArray.toString());
+                                PrefStore.setCoasterProviders(activity, providerArray.toString());
                             }
                             intent.setClass(activity, NewFundsTransferForm.class);
                             intent.putExtra(decrypt(-451861858198330L), activity.getResources().getString(2131624290));
@@ -177,16 +177,16 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                             JSONArray sadcArray = new JSONArray(serviceObject.getString(decrypt(-452179685778234L)));
 
                             if (providerArray.length() != 0) {
-                                PrefsUtils.setServiceProviders(activity, providerArray.toString());
+                                PrefStore.setServiceProviders(activity, providerArray.toString());
                             }
                             if (nationalArray.length() != 0) {
-                                PrefsUtils.setNationalProviders(activity, nationalArray.toString());
+                                PrefStore.setNationalProviders(activity, nationalArray.toString());
                             }
                             if (internationalArray.length() != 0) {
-                                PrefsUtils.setInternationalProviders(activity, internationalArray.toString());
+                                PrefStore.setInternationalProviders(activity, internationalArray.toString());
                             }
                             if (sadcArray.length() != 0) {
-                                PrefsUtils.setSadcProviders(activity, sadcArray.toString());
+                                PrefStore.setSadcProviders(activity, sadcArray.toString());
                             }
 
                             intent.setClass(activity, NewFundsTransferForm.class);
@@ -201,7 +201,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 // This writes to the same store as the 2131624399 category.
                                 // Whichever of the two categories loaded last decides the list the
                                 // form sees.
-                                PrefsUtils.setAirlineProviders(activity, providerArray.toString());
+                                PrefStore.setAirlineProviders(activity, providerArray.toString());
                                 intent.putExtra(decrypt(-452420203946810L), decrypt(-452441678783290L));
                             }
                             // Opens the same form as the airline category, with an extra flag set.
@@ -217,13 +217,13 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                     } else if (object.getString(decrypt(-452617772442426L)).equals(decrypt(-452647837213498L))) {
                         String inactiveUser = object.getString(decrypt(-452660722115386L));
-                        UiHelper.showAlert(activity, inactiveUser);
+                        DeviceHelper.showAlert(activity, inactiveUser);
                     } else if (object.getString(decrypt(-452695081853754L)) != null) {
                         String invalidSession = object.getString(decrypt(-452729441592122L));
-                        UiHelper.showAlert(activity, invalidSession);
+                        DeviceHelper.showAlert(activity, invalidSession);
                     } else {
                         String errorMessage = object.getString(decrypt(-452763801330490L));
-                        UiHelper.showAlert(activity, errorMessage);
+                        DeviceHelper.showAlert(activity, errorMessage);
                     }
                 }
 
@@ -231,10 +231,10 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ex.printStackTrace();
                 if (parser.getData() != null) {
                     String responseData = parser.getData();
-                    UiHelper.showAlert(activity, responseData);
+                    DeviceHelper.showAlert(activity, responseData);
                 } else {
                     String responseError = parser.getErrorMessage();
-                    UiHelper.showAlert(activity, responseError);
+                    DeviceHelper.showAlert(activity, responseError);
                 }
             }
         }
@@ -246,7 +246,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         // serialized and sent.
         AbstractMap builder = new JsonMap();
         Object factory = DialogFactory.factory;
-        String userMobile = PrefsUtils.getUserMobile(activity);
+        String userMobile = PrefStore.getMsisdn(activity);
         // A request is built only when the stored mobile number is non-null, non-empty and not
         // equal to one reserved value. Otherwise an invalid-number alert is shown and nothing is
         // sent.
@@ -257,23 +257,23 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             // built from a prompt that includes the app version.
             if (selectedCategory.equalsIgnoreCase(decrypt(-450414454219578L))) {
                 String selectProductMessage = activity.getResources().getString(2131624125);
-                String mobileNumber = PrefsUtils.getUserMobile(activity);
+                String mobileNumber = PrefStore.getMsisdn(activity);
                 builder = DialogFactory.create(activity, selectProductMessage, mobileNumber);
                 // Only some categories add this extra key to the request. The branch at 208 sends
                 // the base request without it.
                 builder.put(decrypt(-450435929056058L), decrypt(-450483173696314L));
             } else if (selectedCategory.equalsIgnoreCase(decrypt(-450504648532794L))) {
                 String selectProductMessage = activity.getResources().getString(2131624128);
-                String mobileNumber = PrefsUtils.getUserMobile(activity);
+                String mobileNumber = PrefStore.getMsisdn(activity);
                 builder = DialogFactory.create(activity, selectProductMessage, mobileNumber);
             } else if (selectedCategory.equalsIgnoreCase(decrypt(-450551893173050L))) {
                 String selectProductMessage = activity.getResources().getString(2131624125);
-                String mobileNumber = PrefsUtils.getUserMobile(activity);
+                String mobileNumber = PrefStore.getMsisdn(activity);
                 builder = DialogFactory.create(activity, selectProductMessage, mobileNumber);
                 builder.put(decrypt(-450573368009530L), decrypt(-450620612649786L));
             } else if (selectedCategory.equalsIgnoreCase(decrypt(-450642087486266L))) {
                 String selectProductMessage = activity.getResources().getString(2131624125);
-                String mobileNumber = PrefsUtils.getUserMobile(activity);
+                String mobileNumber = PrefStore.getMsisdn(activity);
                 builder = DialogFactory.create(activity, selectProductMessage, mobileNumber);
                 builder.put(decrypt(-450667857290042L), decrypt(-450715101930298L));
             } else if (ActivityHelper.equalsResourceIgnoreCase(activity, 2131624399, selectedCategory)) {
@@ -309,7 +309,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                 task.execute(JsonMap.toJson(builder));
             } else {
                 String internetError = activity.getResources().getString(2131624835);
-                UiHelper.showConnectionAlert(activity, internetError);
+                DeviceHelper.showConnectionAlert(activity, internetError);
             }
 
         } else {

@@ -168,7 +168,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 ActivityHelper.clearPreferences(-439101510361914L, PaymentAdapter.this.activity, 0);
                 JsonMap messageRequest = new JsonMap();
                 Object lock = DialogFactory.lock;
-                String storedValue = PreferenceStore.getStoredValue(PaymentAdapter.this.activity);
+                String storedValue = PrefStore.getStoredValue(PaymentAdapter.this.activity);
                 // A null, empty or matching stored value sends no request and shows an alert
                 // instead.
                 if (storedValue != null && !storedValue.isEmpty()

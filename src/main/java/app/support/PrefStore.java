@@ -1037,7 +1037,7 @@ public final class PrefStore {
     }
 
     public static String getTranType(Context context) {
-        return read(context, "tran_type");
+        return read(context, "payment_type");
     }
 
     public static String getTransferType(Context context) {
@@ -1336,5 +1336,186 @@ public final class PrefStore {
 
     public static void setStoredValue88(Activity activity, String value) {
         PrefsUtils.setStoredValue88(activity, value);
+    }
+
+
+    /**
+     * Replaces the request value with the token of a first reply, where getStoredValue105 (and so
+     * getSessionToken) reads it, for the request that follows.
+     */
+    public static void setSessionToken(Activity activity, String token) {
+        activity.getSharedPreferences(StringDecryptor.decrypt(-355036115477306L), Context.MODE_PRIVATE).edit()
+                .putString(StringDecryptor.decrypt(-355070475215674L), token).commit();
+    }
+
+    public static void saveAccountRef(Activity activity, String accountRef) {
+        PrefStore.write(activity, "account_ref", accountRef);
+    }
+
+    public static String getAccountRef(Activity activity) {
+        return PrefStore.read(activity, "account_ref");
+    }
+
+    public static String getBillPayType(Activity activity) {
+        return PrefStore.read(activity, "bill_pay_type");
+    }
+
+    public static String getBillerCode(Activity activity) {
+        return PrefStore.read(activity, "biller_code");
+    }
+
+    public static String getCardNumber(Activity activity) {
+        return PrefStore.read(activity, "card_number");
+    }
+
+    public static String getSavedPrepaidCard(Activity activity) {
+        return PrefStore.read(activity, "card_number");
+    }
+
+    public static void setTransferType(Activity activity, String transferType) {
+        PrefStore.write(activity, "transfer_type", transferType);
+    }
+
+    /**
+     * The payment mode, read back with null when none was saved (the form checks for null).
+     */
+    public static void savePaymentMode(Activity activity, String paymentMode) {
+        PrefStore.write(activity, "payment_mode", paymentMode);
+    }
+
+    public static String getSavedPaymentMode(Activity activity) {
+        return PrefStore.read(activity, "payment_mode");
+    }
+
+    public static void setBillerNumber(Activity activity, String billerNumber) {
+        PrefStore.write(activity, "biller_number", billerNumber);
+    }
+
+    public static void saveBillerNumber(Activity activity, String billerNumber) {
+        PrefStore.write(activity, "biller_number", billerNumber);
+    }
+
+    public static String getBillerNumber(Activity activity) {
+        return PrefStore.read(activity, "biller_number");
+    }
+
+    public static String getSavedBillerNumber(Activity activity) {
+        return PrefStore.read(activity, "biller_number");
+    }
+
+    /**
+     * A JSON object from biller name to biller code.
+     */
+    public static String getBillerCodes(Activity activity) {
+        return PrefStore.read(activity, "biller_codes");
+    }
+
+    public static String getBillerIds(Activity activity) {
+        return PrefStore.read(activity, "biller_codes");
+    }
+
+    public static void setBillerOptions(Activity activity, String json) {
+        PrefStore.write(activity, "biller_options", json);
+    }
+
+    public static void setCurrency(Activity activity, String currency) {
+        PrefStore.write(activity, "currency", currency);
+    }
+
+    public static void setConversionRate(Activity activity, String conversionRate) {
+        PrefStore.write(activity, "conversion_rate", conversionRate);
+    }
+
+    public static void setBillProviders(Activity activity, String json) {
+        PrefStore.write(activity, "bill_providers", json);
+    }
+
+    public static void setPlanType(Activity activity, String planType) {
+        PrefStore.write(activity, "plan_type", planType);
+    }
+
+    public static void setBouquet(Activity activity, String bouquet) {
+        PrefStore.write(activity, "bouquet", bouquet);
+    }
+
+    public static void setNfsDetails(Activity activity, String details) {
+        PrefStore.write(activity, "nfs_details", details);
+    }
+
+    public static void setAirlineProviders(Activity activity, String json) {
+        PrefStore.write(activity, "airline_providers", json);
+    }
+
+    public static void setCoasterProviders(Activity activity, String json) {
+        PrefStore.write(activity, "coaster_providers", json);
+    }
+
+    public static void setServiceProviders(Activity activity, String json) {
+        PrefStore.write(activity, "service_providers", json);
+    }
+
+    public static void setNationalProviders(Activity activity, String json) {
+        PrefStore.write(activity, "national_providers", json);
+    }
+
+    public static void setInternationalProviders(Activity activity, String json) {
+        PrefStore.write(activity, "international_providers", json);
+    }
+
+    public static void setSadcProviders(Activity activity, String json) {
+        PrefStore.write(activity, "sadc_providers", json);
+    }
+
+    public static void setBillPlans(Activity activity, String json) {
+        PrefStore.write(activity, "bill_plans", json);
+    }
+
+    public static String getBillPlans(Activity activity) {
+        return PrefStore.read(activity, "bill_plans");
+    }
+
+    public static void setBillPlan(Activity activity, String billPlan) {
+        PrefStore.write(activity, "bill_plan", billPlan);
+    }
+
+    public static String getDataBundlesJson(Activity activity) {
+        return PrefStore.read(activity, "data_bundles");
+    }
+
+    public static String getStudentId(Activity activity) {
+        return PrefStore.read(activity, "student_id");
+    }
+
+    // Tax payments.
+
+    /**
+     * The taxpayer's TPIN, offered again by the tax screens.
+     */
+    public static void saveTpin(Activity activity, String tpin) {
+        PrefStore.write(activity, "tpin", tpin);
+    }
+
+    public static void setTpin(Activity activity, String tpin) {
+        PrefStore.write(activity, "tpin", tpin);
+    }
+
+    public static String getTpin(Activity activity) {
+        return PrefStore.read(activity, "tpin");
+    }
+
+    /**
+     * The tax type chosen on TaxTypeSelection, stored where its onCreate reads it back (-1 means
+     * no saved choice).
+     */
+    public static void saveSelectedPosition(Activity activity, int position) {
+        activity.getSharedPreferences(StringDecryptor.decrypt(-410260804969274L), Context.MODE_PRIVATE).edit()
+                .putInt(StringDecryptor.decrypt(-410308049609530L), position).commit();
+    }
+
+    /**
+     * PendingPRN's reset of the saved tax type choice.
+     */
+    public static void setStoredInt(Activity activity, int position) {
+        saveSelectedPosition(activity, position);
     }
 }

@@ -3,6 +3,8 @@ package app.support;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.fragment.app.FragmentActivity;
+
 /**
  * The group-savings preference store. The numbered getStoredTextNN/setStoredTextNN members are
  * this same store under DeviceInfo's names and hand on to DeviceInfo. Named values live in
@@ -141,7 +143,7 @@ public final class PrefsAccess {
     }
 
     public static String getAccountTypeValue(Context context) {
-        return PrefStore.read(context, "account_type_value");
+        return PrefStore.read(context, "account_number");
     }
 
     public static String getCustomerName(Context context) {
@@ -149,7 +151,7 @@ public final class PrefsAccess {
     }
 
     public static String getTranType(Context context) {
-        return PrefStore.read(context, "tran_type");
+        return PrefStore.read(context, "payment_type");
     }
 
     public static String getTxnId(Context context) {
@@ -303,5 +305,151 @@ public final class PrefsAccess {
 
     public static void setStoredText22(Activity activity, String value) {
         DeviceInfo.setStoredText22(activity, value);
+    }
+
+
+    /**
+     * Stores the loan list where getStoredText29 reads it (its file and key ids), so LoansActivity
+     * and ViewLoans read back what was stored here.
+     */
+    public static void setStoredText29(Activity activity, String value) {
+        MiscUtils.saveStringByKey(-352489199870778L, activity.getSharedPreferences(StringDecryptor.decrypt(-352467725034298L), 0).edit(), value);
+    }
+
+    // ---- Named values of the group-savings screens. They live in the store that PrefsAccess
+    // ---- and PrefStore read, under the same keys, so a value written here is read there.
+
+    // Transfer form of SendMoneyActivity, read again by SendMoneyConfirmation and SendMoneyResult.
+
+    public static void setAccountType(Activity activity, String accountType) {
+        PrefStore.write(activity, "account_type", accountType);
+    }
+
+    public static void setCharges(Activity activity, String charges) {
+        PrefStore.write(activity, "charges", charges);
+    }
+
+    /**
+     * The transaction id of a finished transfer; the result screens show it.
+     */
+    public static void setTransactionResult(Activity activity, String transactionId) {
+        PrefStore.write(activity, "txn_id", transactionId);
+    }
+
+    public static void setResultText(Activity activity, String transactionId) {
+        PrefStore.write(activity, "txn_id", transactionId);
+    }
+
+    /**
+     * Read at the file and key ids under which LoanRequestActivity stores the interest rate.
+     */
+    public static String getInterestRate(Activity activity) {
+        return activity.getSharedPreferences(StringDecryptor.decrypt(-353086200324922L), 0).getString(StringDecryptor.decrypt(-353107675161402L), null);
+    }
+
+    /**
+     * Read at the file and key ids under which LoanRequestActivity stores the penalty rate.
+     */
+    public static String getPenaltyRate(Activity activity) {
+        return activity.getSharedPreferences(StringDecryptor.decrypt(-353232229212986L), 0).getString(StringDecryptor.decrypt(-353253704049466L), null);
+    }
+
+    /**
+     * The loan request's transaction id, shown by LoanRequestResult.
+     */
+    public static void setLoanResult(Activity activity, String transactionId) {
+        PrefStore.write(activity, "transaction_id", transactionId);
+    }
+
+    public static void setWalletNumber(Activity activity, String walletNumber) {
+        PrefStore.write(activity, "wallet_number", walletNumber);
+    }
+
+    /**
+     * Read at the file and key ids under which LoanPaymentActivity stores the balance.
+     */
+    public static String getBalance(Activity activity) {
+        return activity.getSharedPreferences(StringDecryptor.decrypt(-350148442694458L), 0).getString(StringDecryptor.decrypt(-350169917530938L), null);
+    }
+
+    /**
+     * The first of the two stored values that group requests carry (getStoredText10).
+     */
+    public static String getDeviceId(Activity activity) {
+        return DeviceInfo.getStoredText10(activity);
+    }
+
+    /**
+     * The second of the two stored values that group requests carry (getStoredText11).
+     */
+    public static String getDeviceKey(Activity activity) {
+        return DeviceInfo.getStoredText11(activity);
+    }
+
+    public static String getStoredId(Activity activity) {
+        return DeviceInfo.getStoredText10(activity);
+    }
+
+    public static String getStoredToken(Activity activity) {
+        return DeviceInfo.getStoredText11(activity);
+    }
+
+    // Clubs.
+
+    /**
+     * The picked club, stored the way ClubMemberFragment stores its pick (code in text 12, id in
+     * text 01, name in text 10, the fourth value in text 27).
+     */
+    public static void setGroupCode(Activity activity, String code) {
+        DeviceInfo.setStoredText12(activity, code);
+    }
+
+    public static void setClubId(Activity activity, String clubId) {
+        DeviceInfo.setStoredText01(activity, clubId);
+    }
+
+    public static void setClubName(Activity activity, String name) {
+        DeviceInfo.setStoredText10(activity, name);
+    }
+
+    public static void setSlot(FragmentActivity activity, String slot) {
+        DeviceInfo.setStoredText27(activity, slot);
+    }
+
+    /**
+     * The name of the club, which the club detail screens show as their title (text 13).
+     */
+    public static String getGroupName(Activity activity) {
+        return DeviceInfo.getStoredText13(activity);
+    }
+
+    /**
+     * The picked club's details, read back by PrefsAccess.getClubDetails.
+     */
+    public static void setClubDetails(Activity activity, String json) {
+        PrefStore.write(activity, "club_details", json);
+    }
+
+    /**
+     * The clubs of the user, from the dashboard's group reply; ClubAdminFragment lists them.
+     */
+    public static void setGroupInfo(Activity activity, String json) {
+        PrefStore.write(activity, "group_info", json);
+    }
+
+    public static String getClubList(Activity activity) {
+        return PrefStore.read(activity, "group_info");
+    }
+
+    public static void setGroupSearchResults(Activity activity, String json) {
+        PrefStore.write(activity, "group_search_results", json);
+    }
+
+    /**
+     * Read at the file and key ids under which MembershipActivity stores the requests
+     * (setStoredText20) just before it opens MembershipRequestActivity.
+     */
+    public static String getMembershipRequestsJson(Activity activity) {
+        return activity.getSharedPreferences(StringDecryptor.decrypt(-347648771728186L), 0).getString(StringDecryptor.decrypt(-347683131466554L), null);
     }
 }

@@ -31,7 +31,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
             String phoneNumber = activity.tertiaryText.getText().toString().trim();
             if (phoneNumber == null || phoneNumber.isEmpty()) {
                 errorString = activity.getResources().getString(R.string.recipientphoneerror);
-                UiHelper.showErrorAlert(activity, errorString);
+                DeviceHelper.showErrorAlert(activity, errorString);
             } else {
                 activity.tipAliasSucceeded = false;
                 String[] rawCardData = AppState.description.split(StringDecryptor.decrypt(-247790782096186L));

@@ -8,7 +8,7 @@ import app.support.StringDecoder;
 import app.support.CommonHelpers;
 import app.support.DeviceHelper;
 import app.support.MiniStatementClickListener;
-import app.support.ListDividerDecoration;
+import app.support.DividerItemDecoration;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -109,7 +109,7 @@ public class MiniStatement extends NewNavigationDrawer {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         CommonHelpers.useDefaultAnimator(recyclerView);
-        recyclerView.addItemDecoration(new ListDividerDecoration(this));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this));
         recyclerView.setNestedScrollingEnabled(false);
         statementAdapter = new InfoListAdapter(this, statements);
         statementAdapter.notifyDataSetChanged();

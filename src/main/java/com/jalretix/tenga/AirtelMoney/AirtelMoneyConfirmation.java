@@ -159,7 +159,7 @@ public class AirtelMoneyConfirmation extends NewNavigationDrawer implements View
     }
 
     @Override
-    public void onResult2(String result)
+    public void onResult(String result)
     {
         // The helper is given the progress dialog, so the dialog is handled before any outcome is
         // shown. This relies on paymentTask being assigned before execute in submitPayment. A

@@ -1,9 +1,9 @@
 package com.jalretix.tenga.AirtelMoney;
 
+import app.support.MessageListener;
 import app.support.ActivityHelper;
 import app.support.AppState;
 import app.support.JsonMap;
-import app.support.ResultCallback2;
 import app.support.PrefsUtils;
 import app.support.RequestFactory;
 import app.support.RequestTask;
@@ -48,7 +48,7 @@ import org.json.JSONObject;
  * success it stores the inputs and opens AirtelMoneyConfirmation. The reply arrives through
  * onResult.
  */
-public class AirtelMoneyForm extends NewNavigationDrawer implements ResultCallback2 {
+public class AirtelMoneyForm extends NewNavigationDrawer implements MessageListener {
 
     @BindView(R.id.title)
     @Nullable
@@ -220,7 +220,7 @@ public class AirtelMoneyForm extends NewNavigationDrawer implements ResultCallba
     }
 
     @Override
-    public final void onResult2(String result) {
+    public final void onResult(String result) {
         // Dismisses the progress dialog and compares the result with a fixed marker, ignoring
         // case. A match means the server timed out.
         if(ActivityHelper.dismissAndEqualsIgnoreCase(requestTask.progressDialog, -11632005325626L, result)) {

@@ -1,6 +1,8 @@
 package com.jalretix.tenga.Beneficiary;
 
 import app.support.ActivityHelper;
+import app.support.DeviceHelper;
+import app.support.PrefStore;
 import app.support.ConfirmClickListener;
 import app.support.DialogFactory;
 import app.support.AppState;
@@ -535,21 +537,21 @@ public class BeneficiaryConfirmation extends NewNavigationDrawer
     public final void submitTransfer() {
         JsonMap params = new JsonMap();
         Object instance = DialogFactory.instance;
-        String encryptedToken = PrefsUtils.getStoredToken(this);
+        String encryptedToken = PrefStore.getToken(this);
         if (encryptedToken == null || encryptedToken.isEmpty() || encryptedToken.equals(StringDecryptor.decrypt(-14251935376186L))) {
             UiHelper.showNormalizedAlert(this, getResources().getString(R.string.unknownError));
             return;
         }
 
         if (this.beneficiaryType.equals(getResources().getString(R.string.moneytransfer))) {
-            params = DialogFactory.createRequest(this, getResources().getString(R.string.fundTransfer), PrefsUtils.getStoredToken(this));
+            params = DialogFactory.createRequest(this, getResources().getString(R.string.fundTransfer), PrefStore.getToken(this));
             // each call stores one intent extra in the request and returns the next request key
             String key1 = StringDecryptor.decrypt(-14273410212666L);
             String key2 = ActivityHelper.putIntentExtra(-14342129689402L, getIntent(), params, key1, -14393669296954L);
             String key3 = ActivityHelper.putIntentExtra(-14501043479354L, getIntent(), params, key2, -14561173021498L);
             params.put(ActivityHelper.putIntentExtra(-14638482432826L, getIntent(), params, key3, -14668547203898L), this.otpCode);
         } else if (this.beneficiaryType.equals(getResources().getString(R.string.bank))) {
-            params = DialogFactory.createRequest(this, getResources().getString(R.string.fundBankAccount), PrefsUtils.getStoredToken(this));
+            params = DialogFactory.createRequest(this, getResources().getString(R.string.fundBankAccount), PrefStore.getToken(this));
             String key1 = StringDecryptor.decrypt(-14685727073082L);
             String key2 = ActivityHelper.putIntentExtra(-14754446549818L, getIntent(), params, key1, -14805986157370L);
             String key3 = ActivityHelper.putIntentExtra(-14913360339770L, getIntent(), params, key2, -14973489881914L);
@@ -557,12 +559,12 @@ public class BeneficiaryConfirmation extends NewNavigationDrawer
             String key5 = ActivityHelper.putIntentExtra(-15119518769978L, getIntent(), params, key4, -15188238246714L);
             params.put(ActivityHelper.putIntentExtra(-15235482886970L, getIntent(), params, key5, -15312792298298L), this.otpCode);
         } else if (this.beneficiaryType.equals(getResources().getString(R.string.wire))) {
-            params = DialogFactory.createRequest(this, getResources().getString(R.string.fundWire), PrefsUtils.getStoredToken(this));
+            params = DialogFactory.createRequest(this, getResources().getString(R.string.fundWire), PrefStore.getToken(this));
             String key1 = StringDecryptor.decrypt(-15329972167482L);
             String key2 = ActivityHelper.putIntentExtra(-15398691644218L, getIntent(), params, key1, -15450231251770L);
             params.put(ActivityHelper.putIntentExtra(-15527540663098L, getIntent(), params, key2, -15557605434170L), this.otpCode);
         } else if (this.beneficiaryType.equals(getResources().getString(R.string.neftbeneficiary))) {
-            params = DialogFactory.createRequest(this, getResources().getString(R.string.accountTransfer), PrefsUtils.getStoredToken(this));
+            params = DialogFactory.createRequest(this, getResources().getString(R.string.accountTransfer), PrefStore.getToken(this));
             String key1 = StringDecryptor.decrypt(-15574785303354L);
             String key2 = ActivityHelper.putIntentExtra(-15613440009018L, getIntent(), params, key1, -15673569551162L);
             String key3 = ActivityHelper.putIntentExtra(-15742289027898L, getIntent(), params, key2, -15793828635450L);
@@ -570,19 +572,19 @@ public class BeneficiaryConfirmation extends NewNavigationDrawer
             String key5 = ActivityHelper.putIntentExtra(-15974217261882L, getIntent(), params, key4, -16021461902138L);
             params.put(ActivityHelper.putIntentExtra(-16064411575098L, getIntent(), params, key5, -16103066280762L), this.otpCode);
         } else if (this.beneficiaryType.equals(getResources().getString(R.string.mobilemoney))) {
-            params = DialogFactory.createRequest(this, getResources().getString(R.string.fundWallet), PrefsUtils.getStoredToken(this));
+            params = DialogFactory.createRequest(this, getResources().getString(R.string.fundWallet), PrefStore.getToken(this));
             String key1 = StringDecryptor.decrypt(-16120246149946L);
             params.put(ActivityHelper.putIntentExtra(-16180375692090L, getIntent(), params, key1, -16240505234234L), this.otpCode);
         } else if (this.beneficiaryType.equals(getResources().getString(R.string.zesco))) {
-            params = DialogFactory.createRequest(this, getResources().getString(R.string.fundElectrity), PrefsUtils.getStoredToken(this));
+            params = DialogFactory.createRequest(this, getResources().getString(R.string.fundElectrity), PrefStore.getToken(this));
             String key1 = StringDecryptor.decrypt(-16257685103418L);
             params.put(ActivityHelper.putIntentExtra(-16317814645562L, getIntent(), params, key1, -16377944187706L), this.otpCode);
         } else if (this.beneficiaryType.equals(getResources().getString(R.string.dstv))) {
-            params = DialogFactory.createRequest(this, getResources().getString(R.string.fundWallet), PrefsUtils.getStoredToken(this));
+            params = DialogFactory.createRequest(this, getResources().getString(R.string.fundWallet), PrefStore.getToken(this));
             String key1 = StringDecryptor.decrypt(-16395124056890L);
             params.put(ActivityHelper.putIntentExtra(-16455253599034L, getIntent(), params, key1, -16515383141178L), this.otpCode);
         } else if (this.beneficiaryType.equals(getResources().getString(R.string.cashpickup))) {
-            params = DialogFactory.createRequest(this, getResources().getString(R.string.cashPickupTransfer), PrefsUtils.getStoredToken(this));
+            params = DialogFactory.createRequest(this, getResources().getString(R.string.cashPickupTransfer), PrefStore.getToken(this));
             String key1 = StringDecryptor.decrypt(-16532563010362L);
             params.put(ActivityHelper.putIntentExtra(-16592692552506L, getIntent(), params, key1, -16652822094650L), this.otpCode);
         }
@@ -598,7 +600,7 @@ public class BeneficiaryConfirmation extends NewNavigationDrawer
             this.task.execute(new String[]{test});
             return;
         }
-        UiHelper.showInfoAlert(this, getResources().getString(R.string.no_internet_connection));
+        DeviceHelper.showInfoAlert(this, getResources().getString(R.string.no_internet_connection));
     }
 
     /**
@@ -608,7 +610,7 @@ public class BeneficiaryConfirmation extends NewNavigationDrawer
     @Override
     public final void onResult(String response) {
         if (ActivityHelper.dismissAndEqualsIgnoreCase(this.task.progressDialog, -16670001963834L, response)) {
-            UiHelper.showErrorAlert(this, getResources().getString(R.string.FailedToConnect));
+            DeviceHelper.showErrorAlert(this, getResources().getString(R.string.FailedToConnect));
         } else {
             ResponseParser parser = new ResponseParser(response);
             String status = parser.getStatus();
@@ -663,19 +665,19 @@ public class BeneficiaryConfirmation extends NewNavigationDrawer
                             finish();
                         }
                     } else if (response2.getString(StringDecryptor.decrypt(-18392283849530L)).equals(StringDecryptor.decrypt(-18422348620602L))) {
-                        UiHelper.showMessageAlert(this, response2.getString(StringDecryptor.decrypt(-18435233522490L)));
+                        DeviceHelper.showMessageAlert(this, response2.getString(StringDecryptor.decrypt(-18435233522490L)));
                     } else if (response2.getString(StringDecryptor.decrypt(-18469593260858L)) != null) {
-                        UiHelper.showMessageAlert(this, response2.getString(StringDecryptor.decrypt(-18503952999226L)));
+                        DeviceHelper.showMessageAlert(this, response2.getString(StringDecryptor.decrypt(-18503952999226L)));
                     } else {
-                        UiHelper.showMessageAlert(this, response2.getString(StringDecryptor.decrypt(-18538312737594L)));
+                        DeviceHelper.showMessageAlert(this, response2.getString(StringDecryptor.decrypt(-18538312737594L)));
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 if (parser.getBody() != null) {
-                    UiHelper.showMessageAlert(this, parser.getBody());
+                    DeviceHelper.showMessageAlert(this, parser.getBody());
                 } else {
-                    UiHelper.showMessageAlert(this, parser.getError());
+                    DeviceHelper.showMessageAlert(this, parser.getError());
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.jalretix.tenga.Beneficiary;
 
+import app.support.MessageListener;
 import app.support.RequestTask;
 import app.support.PrefStore;
 import app.support.JsonMap;
@@ -11,7 +12,6 @@ import app.support.StringDecoder;
 import app.support.CommonHelpers;
 import app.support.BeneficiaryAdapter2;
 import app.support.RequestFactory;
-import app.support.ResultCallback2;
 import app.support.FormHelpers;
 
 import android.app.Activity;
@@ -60,7 +60,7 @@ import org.json.JSONObject;
  * fields, spinners and requests apply. Some kinds go through two requests: a lookup while
  * pendingAction is set, then the add request once onResult has cleared it.
  */
-public class BeneficiaryForm extends NewNavigationDrawer implements ResultCallback2 {
+public class BeneficiaryForm extends NewNavigationDrawer implements MessageListener {
     public @BindViews({R.id.recipient_layout, R.id.receiver_layout, R.id.name_textfield_Layout, R.id.account_number_layout, R.id.mobile_number_layout, R.id.currency_layout, R.id.beneficiaryBankNameLayout, R.id.swiftCodeLayout, R.id.countryNameLayout, R.id.ll_address_ft}) @Nullable LinearLayout[] llTheme;
     public @BindViews({R.id.iv_recipient_layout, R.id.branchImage, R.id.currencyImage, R.id.contactIcon, R.id.name_ToAccountImage, R.id.mobile_ToAccountImage, R.id.accountImage, R.id.beneficiary_bankname_image, R.id.bankImage, R.id.contact, R.id.contactWallet, R.id.addressImage}) @Nullable ImageView[] ivTheme;
     public @BindView(R.id.title) @Nullable
@@ -248,7 +248,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements ResultCallba
      * body.
      */
     @Override
-    public final void onResult2(String result) {
+    public final void onResult(String result) {
         // The dialog is dismissed first so it closes on every outcome, including the error alerts
         // below.
         requestTask.getProgressDialog().dismiss();

@@ -1,6 +1,8 @@
 package com.jalretix.tenga.BillPayments;
 
 import app.support.ActivityHelper;
+import app.support.DeviceHelper;
+import app.support.PrefStore;
 import app.support.DialogFactory;
 import app.support.AppState;
 import app.support.MessageListener;
@@ -200,7 +202,7 @@ public class BillPaymentsConfirmation extends NewNavigationDrawer implements Vie
     public final void onResult(String responseText) {
 
         if (ActivityHelper.dismissAndEqualsIgnoreCase(paymentTask.progressDialog, -44441260499770L, responseText)) {
-            UiHelper.showAlert(this, this.getResources().getString(R.string.we_are_doing_maintenance));
+            DeviceHelper.showAlert(this, this.getResources().getString(R.string.we_are_doing_maintenance));
         } else {
 
             ResponseParser parser = new ResponseParser(responseText);
@@ -285,12 +287,12 @@ public class BillPaymentsConfirmation extends NewNavigationDrawer implements Vie
                         // from the JSON. org.json's getString throws when a key is missing, and
                         // the catch below handles that exception.
                         if (json.getString(StringDecryptor.decrypt(-46610218984250L)).equals(StringDecryptor.decrypt(-46640283755322L)) ) {
-                            UiHelper.showMessage(this, json.getString(StringDecryptor.decrypt(-46653168657210L)));
+                            DeviceHelper.showMessage(this, json.getString(StringDecryptor.decrypt(-46653168657210L)));
                         }else if(json.getString(StringDecryptor.decrypt(-46687528395578L)) != null){
-                            UiHelper.showMessage(this, json.getString(StringDecryptor.decrypt(-46721888133946L)));
+                            DeviceHelper.showMessage(this, json.getString(StringDecryptor.decrypt(-46721888133946L)));
                         }
                         else {
-                            UiHelper.showMessage(this, json.getString(StringDecryptor.decrypt(-46756247872314L)));
+                            DeviceHelper.showMessage(this, json.getString(StringDecryptor.decrypt(-46756247872314L)));
                         }
                     }
                 }
@@ -298,10 +300,10 @@ public class BillPaymentsConfirmation extends NewNavigationDrawer implements Vie
                 e.printStackTrace();
 
                 if(parser.getBody() != null){
-                    UiHelper.showMessage(this, parser.getBody());
+                    DeviceHelper.showMessage(this, parser.getBody());
                 }
                 else{
-                    UiHelper.showMessage(this, parser.getError());
+                    DeviceHelper.showMessage(this, parser.getError());
                 }
             }
         }
@@ -349,7 +351,7 @@ public class BillPaymentsConfirmation extends NewNavigationDrawer implements Vie
         // this instance is never sent.
         JsonMap requestBuilder = new JsonMap();
         Object factory = DialogFactory.INSTANCE;
-        String phoneNumber = PrefsUtils.getPhoneNumber(this);
+        String phoneNumber = PrefStore.getPhoneNumber(this);
 
         // A stored phone number is required. Without one, no request is built and the generic
         // server error alert is shown instead.
@@ -358,21 +360,21 @@ public class BillPaymentsConfirmation extends NewNavigationDrawer implements Vie
             // Each condition dereferences the biller type extra, so it must be present. Any type
             // not matched by the first four branches is sent as an invoice payment.
             if (getIntent().getStringExtra(StringDecryptor.decrypt(-41378948817722L)).equals(StringDecryptor.decrypt(-41426193457978L))) {
-                requestBuilder = DialogFactory.createRequest(this, this.getString(R.string.txt_dstv), PrefsUtils.getPhoneNumber(this));
+                requestBuilder = DialogFactory.createRequest(this, this.getString(R.string.txt_dstv), PrefStore.getPhoneNumber(this));
                 requestBuilder.put(StringDecryptor.decrypt(-41469143130938L), billerId);
                 requestBuilder.put(StringDecryptor.decrypt(-41546452542266L), customerId);
-                requestBuilder.put(StringDecryptor.decrypt(-41606582084410L), PrefsUtils.getUserId(this));
+                requestBuilder.put(StringDecryptor.decrypt(-41606582084410L), PrefStore.getUserId(this));
                 // In these nested helper calls the innermost call runs first and its return value
                 // becomes an argument of the enclosing call. The nesting therefore fixes the order
                 // in which entries are added and the key the outermost value is stored under.
                 requestBuilder.put(ActivityHelper.putIntentExtra(-41683891495738L, getIntent(), requestBuilder, StringDecryptor.decrypt(-41653826724666L),-41713956266810L), pin);
 
             } else if (getIntent().getStringExtra(StringDecryptor.decrypt(-41731136135994L)).equals(StringDecryptor.decrypt(-41778380776250L))) {
-                requestBuilder = DialogFactory.createRequest(this, this.getString(R.string.txt_utility), PrefsUtils.getPhoneNumber(this));
+                requestBuilder = DialogFactory.createRequest(this, this.getString(R.string.txt_utility), PrefStore.getPhoneNumber(this));
                 requestBuilder.put(StringDecryptor.decrypt(-41795560645434L), billerId);
-                requestBuilder.put(StringDecryptor.decrypt(-41872870056762L), PrefsUtils.getCardNumber(this));
+                requestBuilder.put(StringDecryptor.decrypt(-41872870056762L), PrefStore.getCardNumber(this));
                 requestBuilder.put(ActivityHelper.putIntentExtra(-41937294566202L, getIntent(), requestBuilder, StringDecryptor.decrypt(-41907229795130L),-41967359337274L), pin);
-                requestBuilder.put(ActivityHelper.putIntentExtra(-42018898944826L, getIntent(), requestBuilder, StringDecryptor.decrypt(-41984539206458L),-42053258683194L), PrefsUtils.getAccountId(this));
+                requestBuilder.put(ActivityHelper.putIntentExtra(-42018898944826L, getIntent(), requestBuilder, StringDecryptor.decrypt(-41984539206458L),-42053258683194L), PrefStore.getSavedAccountInfo(this));
                 // Three putStringResource calls run inside out. The last returned key feeds
                 // putIntentExtra and then putIntentString, so each step depends on the previous
                 // step's return value.
@@ -381,21 +383,21 @@ public class BillPaymentsConfirmation extends NewNavigationDrawer implements Vie
                 ActivityHelper.putIntentString(-42478460445498L, getIntent(), requestBuilder, extraKey);
 
             } else if (getIntent().getStringExtra(StringDecryptor.decrypt(-42530000053050L)).equals(StringDecryptor.decrypt(-42577244693306L))) {
-                requestBuilder = DialogFactory.createRequest(this, this.getString(R.string.txt_hai_cable), PrefsUtils.getPhoneNumber(this));
+                requestBuilder = DialogFactory.createRequest(this, this.getString(R.string.txt_hai_cable), PrefStore.getPhoneNumber(this));
                 requestBuilder.put(ActivityHelper.putIntentExtra(-42624489333562L, getIntent(), requestBuilder, StringDecryptor.decrypt(-42594424562490L), -42654554104634L), pin);
-                requestBuilder.put(ActivityHelper.putIntentExtra(-42706093712186L, getIntent(), requestBuilder, StringDecryptor.decrypt(-42671733973818L), -42740453450554L), PrefsUtils.getAccountId(this));
+                requestBuilder.put(ActivityHelper.putIntentExtra(-42706093712186L, getIntent(), requestBuilder, StringDecryptor.decrypt(-42671733973818L), -42740453450554L), PrefStore.getSavedAccountInfo(this));
                 String resourceKey = ActivityHelper.putStringResource(-42916547109690L, requestBuilder, ActivityHelper.putStringResource(-42847827632954L, requestBuilder, StringDecryptor.decrypt(-42783403123514L), -42856417567546L), -42938021946170L);
                 String firstExtraKey = ActivityHelper.putIntentExtra(-42989561553722L, getIntent(), requestBuilder, resourceKey, -43041101161274L);
                 String secondExtraKey = ActivityHelper.putIntentExtra(-43079755866938L, getIntent(), requestBuilder, firstExtraKey, -43118410572602L);
                 ActivityHelper.putIntentString(-43191425016634L, getIntent(), requestBuilder, secondExtraKey);
             } else if (getIntent().getStringExtra(StringDecryptor.decrypt(-43264439460666L)).equals(StringDecryptor.decrypt(-43311684100922L))) {
-                requestBuilder = DialogFactory.createRequest(this, this.getString(R.string.txt_btc_box), PrefsUtils.getPhoneNumber(this));
+                requestBuilder = DialogFactory.createRequest(this, this.getString(R.string.txt_btc_box), PrefStore.getPhoneNumber(this));
 
                 requestBuilder.put(ActivityHelper.putIntentExtra(-43363223708474L, getIntent(), requestBuilder, StringDecryptor.decrypt(-43333158937402L), -43393288479546L), pin);
-                requestBuilder.put(ActivityHelper.putIntentExtra(-43444828087098L, getIntent(), requestBuilder, StringDecryptor.decrypt(-43410468348730L), -43479187825466L), PrefsUtils.getAccountId(this));
-                requestBuilder.put(ActivityHelper.putStringResource(-43702526124858L, requestBuilder, ActivityHelper.putStringResource(-43650986517306L, requestBuilder, ActivityHelper.putStringResource(-43586562007866L, requestBuilder, StringDecryptor.decrypt(-43522137498426L), -43590856975162L), -43655281484602L), -43724000961338L), PrefsUtils.getCardNumber(this));
+                requestBuilder.put(ActivityHelper.putIntentExtra(-43444828087098L, getIntent(), requestBuilder, StringDecryptor.decrypt(-43410468348730L), -43479187825466L), PrefStore.getSavedAccountInfo(this));
+                requestBuilder.put(ActivityHelper.putStringResource(-43702526124858L, requestBuilder, ActivityHelper.putStringResource(-43650986517306L, requestBuilder, ActivityHelper.putStringResource(-43586562007866L, requestBuilder, StringDecryptor.decrypt(-43522137498426L), -43590856975162L), -43655281484602L), -43724000961338L), PrefStore.getCardNumber(this));
             } else {
-                requestBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.txt_invoice), PrefsUtils.getPhoneNumber(this));
+                requestBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.txt_invoice), PrefStore.getPhoneNumber(this));
                 requestBuilder.put(StringDecryptor.decrypt(-43758360699706L), billerId);
                 String firstKey = ActivityHelper.putIntentExtra(-43870029849402L, getIntent(), requestBuilder, StringDecryptor.decrypt(-43835670111034L), -43904389587770L);
                 String secondKey = ActivityHelper.putIntentExtra(-43947339260730L, getIntent(), requestBuilder, firstKey, -43994583900986L);
@@ -419,7 +421,7 @@ public class BillPaymentsConfirmation extends NewNavigationDrawer implements Vie
             // Connectivity is checked after the request is built. An offline tap builds the
             // request, sends nothing and shows a warning.
             if (!UiHelper.isNetworkConnected(this)) {
-                UiHelper.showWarning(this, this.getResources().getString(R.string.alert5));
+                DeviceHelper.showWarningAlert(this, this.getResources().getString(R.string.alert5));
             } else {
                 // A new task is created per submission. Context and listener are set before
                 // execute so the response reaches onResult on this activity, and onResult uses
@@ -507,7 +509,7 @@ public class BillPaymentsConfirmation extends NewNavigationDrawer implements Vie
                     customerIdValue.setText(customerId.toUpperCase());
                     customerIdText.setText(getString(R.string.service_name_high));
                     customerNameText.setText(getString(R.string.txt_resource_number));
-                    customerNameValue.setText(PrefsUtils.getUserId(this));
+                    customerNameValue.setText(PrefStore.getUserId(this));
                 }else if(getIntent().getStringExtra(StringDecryptor.decrypt(-40635919475514L)).equals(StringDecryptor.decrypt(-40683164115770L))) {
                     customerIdText.setText(getString(R.string.txt_package_number));
                     customerNameText.setText(getString(R.string.confirm_password));
@@ -528,7 +530,7 @@ public class BillPaymentsConfirmation extends NewNavigationDrawer implements Vie
                     favouriteNameLayout.setVisibility(View.VISIBLE);
                     favouriteNameText.setText(getString(R.string.label_smart_card));
                     customerNameLayout.setVisibility(View.GONE);
-                    favouriteNameValue.setText(PrefsUtils.getCardNumber(this));
+                    favouriteNameValue.setText(PrefStore.getCardNumber(this));
                     ActivityHelper.setTextFromIntent(-41095480976186L, getIntent(), chargesvalue);
                 }
             }

@@ -1,6 +1,8 @@
 package com.jalretix.tenga.BillPayments;
 
 import app.support.RequestTask;
+import app.support.DeviceHelper;
+import app.support.PrefStore;
 import app.support.PrefsUtils;
 import app.support.JsonMap;
 import app.support.UiHelper;
@@ -51,13 +53,13 @@ public final class HaiPaymentClickListener implements View.OnClickListener {
         }
         String normalizedAmount = amount.contains(StringDecryptor.decrypt(-62054921380666L)) ? amount.replace(',', '.') : amount;
         String title = target.context.getResources().getString(2131624393);
-        String savedValue = PrefsUtils.getSavedValue((Activity) target.context);
+        String savedValue = PrefStore.getStoredValue((Activity) target.context);
         // Each Activity cast throws ClassCastException if the adapter's context is not an
         // Activity.
         JsonMap builder = DialogFactory.buildRequest((Activity) target.context, title, savedValue);
         Strings.addParams(-62132230791994L, builder, StringDecryptor.decrypt(-62063511315258L), -62218130137914L, normalizedAmount);
         // Send the request only when a connection is available
-        if (UiHelper.isConnected(target.context)) {
+        if (DeviceHelper.isNetworkConnected(target.context)) {
             RequestTask task = new RequestTask();
             target.sessionStore = task;
             task.context = (Activity) target.context;
@@ -65,7 +67,7 @@ public final class HaiPaymentClickListener implements View.OnClickListener {
             task.execute(new String[]{JsonMap.build(builder)});
         } else {
             String message = target.context.getResources().getString(2131624835);
-            UiHelper.showMessage((Activity) target.context, message);
+            DeviceHelper.showMessage((Activity) target.context, message);
         }
    }
 

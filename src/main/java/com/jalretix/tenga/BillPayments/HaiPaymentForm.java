@@ -1,6 +1,8 @@
 package com.jalretix.tenga.BillPayments;
 
 import app.support.ActivityHelper;
+import app.support.DeviceHelper;
+import app.support.PrefStore;
 import app.support.ApiResponse;
 import app.support.DialogFactory;
 import app.support.AppState;
@@ -117,14 +119,14 @@ public class HaiPaymentForm extends NewNavigationDrawer implements MessageListen
         }
         btnNext.setTypeface(AppState.typeface);
 
-        savedAccount = PrefsUtils.getSavedAccount(this);
+        savedAccount = PrefStore.getSavedAccount(this);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             pageTitle = extras.getString(StringDecryptor.decrypt(-63622584443706L));
         }
 
-        String customerId = PrefsUtils.getSavedCustomerId(this);
+        String customerId = PrefStore.getSavedCustomerId(this);
         if (customerId != null) {
             etCustomerId.setText(customerId);
         }
@@ -133,7 +135,7 @@ public class HaiPaymentForm extends NewNavigationDrawer implements MessageListen
         try {
             // If parsing fails partway, the exception is only logged. The spinner then shows the
             // prompt plus whatever accounts were read before the failure.
-            JSONArray jArray = new JSONArray(PrefsUtils.getAccountsJson(this));
+            JSONArray jArray = new JSONArray(PrefStore.getAccountsJson(this));
             accountNames.clear();
             // The prompt is added first so that it sits at firstIndex, ahead of every account.
             accountNames.add(getResources().getString(R.string.select_account));
@@ -281,7 +283,7 @@ public class HaiPaymentForm extends NewNavigationDrawer implements MessageListen
             return;
         }
         new JsonMap();
-        String phoneNumber = PrefsUtils.getPhoneNumber(this);
+        String phoneNumber = PrefStore.getPhoneNumber(this);
 
         // Without a stored phone number, or with one equal to the fixed marker, the request is not
         // sent.
@@ -291,7 +293,7 @@ public class HaiPaymentForm extends NewNavigationDrawer implements MessageListen
         }
 
 
-        AbstractMap<String, String> params = DialogFactory.createParams(HaiPaymentForm.this, getString(R.string.fetch_billert), PrefsUtils.getPhoneNumber(this));
+        AbstractMap<String, String> params = DialogFactory.createParams(HaiPaymentForm.this, getString(R.string.fetch_billert), PrefStore.getPhoneNumber(this));
         // The customer id goes out as typed, untrimmed, even though the blank check above trims.
         params.put(StringDecryptor.decrypt(-63790088168250L), etCustomerId.getText().toString());
         params.put(StringDecryptor.decrypt(-63833037841210L), StringDecryptor.decrypt(-63880282481466L));
@@ -299,7 +301,7 @@ public class HaiPaymentForm extends NewNavigationDrawer implements MessageListen
 
         // When offline no task is created, so paymentTask keeps whatever it held before.
         if (!UiHelper.isNetworkConnected(HaiPaymentForm.this)) {
-            UiHelper.showNoConnection(HaiPaymentForm.this, this.getResources().getString(R.string.no_connection_error_message));
+            DeviceHelper.showNoNetworkDialog(HaiPaymentForm.this, this.getResources().getString(R.string.no_connection_error_message));
 
         } else {
             // Context and listener are set before execute so that the result comes back to
@@ -319,7 +321,7 @@ public class HaiPaymentForm extends NewNavigationDrawer implements MessageListen
         // Dismisses the progress dialog. A response equal to the fixed marker means nothing usable
         // came back.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(paymentTask.progressDialog, -63897462350650L, serverResponse)) {
-            UiHelper.showConnectionFailure(this, getResources().getString(R.string.unable_to_connect));
+            DeviceHelper.showConnectionError(this, getResources().getString(R.string.unable_to_connect));
             return;
         }
         ApiResponse result = new ApiResponse(serverResponse);
@@ -345,11 +347,11 @@ public class HaiPaymentForm extends NewNavigationDrawer implements MessageListen
                     String billPlan = respJson.getString(StringDecryptor.decrypt(-64047786206010L));
                     // Selection, plans, customer id, plan and account code are saved before
                     // HaiPaymentList starts, because its onCreate reads the plans back from prefs.
-                    PrefsUtils.setSelectedAccount(this, fromaccount.getSelectedItem().toString());
-                    PrefsUtils.setBillPlans(this, jArray.toString());
-                    PrefsUtils.setCustomerId(this, etCustomerId.getText().toString());
-                    PrefsUtils.setBillPlan(this, billPlan);
-                    PrefsUtils.setAccountCode(this, selectedAccountCode);
+                    PrefStore.setSelectedAccount(this, fromaccount.getSelectedItem().toString());
+                    PrefStore.setBillPlans(this, jArray.toString());
+                    PrefStore.saveCustomerId(this, etCustomerId.getText().toString());
+                    PrefStore.setBillPlan(this, billPlan);
+                    PrefStore.saveSelectedAccountId(this, selectedAccountCode);
                     Intent intent = new Intent();
                     intent.setClass(HaiPaymentForm.this, HaiPaymentList.class);
                     intent.putExtra(StringDecryptor.decrypt(-64082145944378L), getResources().getString(R.string.hai_bouquets));
@@ -359,20 +361,20 @@ public class HaiPaymentForm extends NewNavigationDrawer implements MessageListen
                     // A missing key in any of these getString calls throws JSONException, which
                     // the catch below handles.
                     if (respJson.getString(StringDecryptor.decrypt(-64112210715450L)).equals(StringDecryptor.decrypt(-64142275486522L))) {
-                        UiHelper.showMessage(HaiPaymentForm.this, respJson.getString(StringDecryptor.decrypt(-64155160388410L)));
+                        DeviceHelper.showMessage(HaiPaymentForm.this, respJson.getString(StringDecryptor.decrypt(-64155160388410L)));
                     } else if (respJson.getString(StringDecryptor.decrypt(-64189520126778L)) != null) {
-                        UiHelper.showMessage(HaiPaymentForm.this, respJson.getString(StringDecryptor.decrypt(-64223879865146L)));
+                        DeviceHelper.showMessage(HaiPaymentForm.this, respJson.getString(StringDecryptor.decrypt(-64223879865146L)));
                     } else {
-                        UiHelper.showMessage(HaiPaymentForm.this, respJson.getString(StringDecryptor.decrypt(-64258239603514L)));
+                        DeviceHelper.showMessage(HaiPaymentForm.this, respJson.getString(StringDecryptor.decrypt(-64258239603514L)));
                     }
                 }
             }
         } catch (Exception ex) {
             ex.printStackTrace();
             if (result.getData() != null) {
-                UiHelper.showMessage(HaiPaymentForm.this, result.getData());
+                DeviceHelper.showMessage(HaiPaymentForm.this, result.getData());
             } else {
-                UiHelper.showMessage(HaiPaymentForm.this, result.getErrorMessage());
+                DeviceHelper.showMessage(HaiPaymentForm.this, result.getErrorMessage());
             }
         }
     }

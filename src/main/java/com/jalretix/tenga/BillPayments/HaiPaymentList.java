@@ -1,6 +1,7 @@
 package com.jalretix.tenga.BillPayments;
 
 import app.support.Details;
+import app.support.PrefStore;
 import app.support.AppState;
 import app.support.PrefsUtils;
 import app.support.StringDecryptor;
@@ -67,7 +68,7 @@ public class HaiPaymentList extends NewNavigationDrawer {
 
             // An entry that fails to parse stops the loop. Items read before it stay in the list,
             // and the error is only logged.
-            JSONArray jArray = new JSONArray(PrefsUtils.getBillPlans(this));
+            JSONArray jArray = new JSONArray(PrefStore.getBillPlans(this));
 
 
             for (int i = 0; i < jArray.length(); i++) {

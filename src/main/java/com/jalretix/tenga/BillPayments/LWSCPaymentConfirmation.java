@@ -1,6 +1,8 @@
 package com.jalretix.tenga.BillPayments;
 
 import app.support.DialogFactory;
+import app.support.DeviceHelper;
+import app.support.PrefStore;
 import app.support.AppState;
 import app.support.MessageListener;
 import app.support.PaymentRequestTask;
@@ -145,14 +147,14 @@ public class LWSCPaymentConfirmation extends NewNavigationDrawer implements View
             amount = bundle.getString(StringDecryptor.decrypt(-64700621235002L));
             // The bill number, mobile number and name come from stored preferences. Only the
             // amount and payment kinds come from the intent.
-            billNumber = PrefsUtils.getBillPayNumber(LWSCPaymentConfirmation.this);
-            mobileNumber = PrefsUtils.getMobileNumber(LWSCPaymentConfirmation.this);
-            customerName = PrefsUtils.getCustomerName(LWSCPaymentConfirmation.this);
+            billNumber = PrefStore.getBillNumber(LWSCPaymentConfirmation.this);
+            mobileNumber = PrefStore.getMobileNumber(LWSCPaymentConfirmation.this);
+            customerName = PrefStore.getCustomerName(LWSCPaymentConfirmation.this);
             amountValue.setText(StringDecryptor.decrypt(-64730686006074L) + amount);
             billPayNumberValue.setText(billNumber);
             mobileNumberValue.setText(mobileNumber);
             nameValue.setText(customerName);
-            chargesvalue.setText(PrefsUtils.getCharges(LWSCPaymentConfirmation.this));
+            chargesvalue.setText(PrefStore.getCharges(LWSCPaymentConfirmation.this));
 
             paymentType = getIntent().getStringExtra(StringDecryptor.decrypt(-64743570907962L));
             paymentSubtype = getIntent().getStringExtra(StringDecryptor.decrypt(-64777930646330L));
@@ -285,9 +287,9 @@ public class LWSCPaymentConfirmation extends NewNavigationDrawer implements View
      */
     public final void submitPayment() {
         JsonMap builder = new JsonMap();
-        String sessionKey = PrefsUtils.getSessionKey(LWSCPaymentConfirmation.this);
+        String sessionKey = PrefStore.getSessionId(LWSCPaymentConfirmation.this);
         if (sessionKey != null && !sessionKey.isEmpty() && !sessionKey.equals(StringDecryptor.decrypt(-64915369599802L))) {
-            builder = DialogFactory.createRequest(LWSCPaymentConfirmation.this, getResources().getString(R.string.request_key_158), PrefsUtils.getSessionKey(LWSCPaymentConfirmation.this));
+            builder = DialogFactory.createRequest(LWSCPaymentConfirmation.this, getResources().getString(R.string.request_key_158), PrefStore.getSessionId(LWSCPaymentConfirmation.this));
             builder.put(StringDecryptor.decrypt(-64936844436282L), billNumber);
             String extraKey = StringDecryptor.decrypt(-64979794109242L);
             // The key for otpValue is whatever ActivityHelper.putIntentExtra returns after it
@@ -297,7 +299,7 @@ public class LWSCPaymentConfirmation extends NewNavigationDrawer implements View
             // The network check comes after the request is built. When offline, it alerts and
             // returns, so no task starts and onResponse is never called.
             if (!UiHelper.isNetworkConnected(LWSCPaymentConfirmation.this)) {
-                UiHelper.showConnectionAlert(LWSCPaymentConfirmation.this, getResources().getString(R.string.error_server_unavailable));
+                DeviceHelper.showConnectionAlert(LWSCPaymentConfirmation.this, getResources().getString(R.string.error_server_unavailable));
                 return;
             }
             paymentTask = new PaymentRequestTask();
@@ -407,7 +409,7 @@ public class LWSCPaymentConfirmation extends NewNavigationDrawer implements View
         // ignoring case, only the generic failure title is shown. It reads paymentTask, which
         // submitPayment assigns before the task starts.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(paymentTask.progressDialog, -65057103520570L, responseFromTask)) {
-            UiHelper.showFailureAlert(LWSCPaymentConfirmation.this, getResources().getString(R.string.error_operation_failure_title));
+            DeviceHelper.showFailureAlert(LWSCPaymentConfirmation.this, getResources().getString(R.string.error_operation_failure_title));
         } else {
             ResponseParser parser = new ResponseParser(responseFromTask);
             String status = parser.getStatus();
@@ -458,11 +460,11 @@ public class LWSCPaymentConfirmation extends NewNavigationDrawer implements View
                         finish();
                     } else if (jsonObject.getString(StringDecryptor.decrypt(-65705643582266L))
                             .equals(StringDecryptor.decrypt(-65735708353338L))) {
-                        UiHelper.showMessageAlert(LWSCPaymentConfirmation.this, jsonObject.getString(StringDecryptor.decrypt(-65748593255226L)));
+                        DeviceHelper.showMessageAlert(LWSCPaymentConfirmation.this, jsonObject.getString(StringDecryptor.decrypt(-65748593255226L)));
                     } else if (jsonObject.getString(StringDecryptor.decrypt(-65782952993594L)) != null) {
-                        UiHelper.showMessageAlert(LWSCPaymentConfirmation.this, jsonObject.getString(StringDecryptor.decrypt(-65817312731962L)));
+                        DeviceHelper.showMessageAlert(LWSCPaymentConfirmation.this, jsonObject.getString(StringDecryptor.decrypt(-65817312731962L)));
                     } else {
-                        UiHelper.showMessageAlert(LWSCPaymentConfirmation.this, jsonObject.getString(StringDecryptor.decrypt(-65851672470330L)));
+                        DeviceHelper.showMessageAlert(LWSCPaymentConfirmation.this, jsonObject.getString(StringDecryptor.decrypt(-65851672470330L)));
                     }
 
                 }
@@ -471,9 +473,9 @@ public class LWSCPaymentConfirmation extends NewNavigationDrawer implements View
                 e.printStackTrace();
 
                 if (parser.getData() != null) {
-                    UiHelper.showMessageAlert(LWSCPaymentConfirmation.this, parser.getData());
+                    DeviceHelper.showMessageAlert(LWSCPaymentConfirmation.this, parser.getData());
                 } else {
-                    UiHelper.showMessageAlert(LWSCPaymentConfirmation.this, parser.getRawResponse());
+                    DeviceHelper.showMessageAlert(LWSCPaymentConfirmation.this, parser.getRawResponse());
                 }
 
             }

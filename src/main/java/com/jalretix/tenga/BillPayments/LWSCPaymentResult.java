@@ -1,6 +1,7 @@
 package com.jalretix.tenga.BillPayments;
 
 import app.support.AppState;
+import app.support.PrefStore;
 import app.support.PrefsUtils;
 import app.support.StringDecoder;
 
@@ -163,9 +164,9 @@ public class LWSCPaymentResult extends NewNavigationDrawer {
             tvResultTransactionIdVal.setText(aircelRecharge);
 
             // These three values come from stored preferences rather than from the intent.
-            tvResultBillNumberVal.setText(PrefsUtils.getBillNumber(LWSCPaymentResult.this));
-            tvResultMobileNumberVal.setText(PrefsUtils.getMobileNumber(LWSCPaymentResult.this));
-            tvResultBillNameVal.setText(PrefsUtils.getBillName(LWSCPaymentResult.this));
+            tvResultBillNumberVal.setText(PrefStore.getBillNumber(LWSCPaymentResult.this));
+            tvResultMobileNumberVal.setText(PrefStore.getMobileNumber(LWSCPaymentResult.this));
+            tvResultBillNameVal.setText(PrefStore.getCustomerName(LWSCPaymentResult.this));
             chargesValue.setText(charges);
         }
         bottom_advertisement.setImageResource(2131230854);

@@ -8,7 +8,7 @@ import app.support.DeviceHelper;
 import app.support.AppState;
 import app.support.StringDecryptor;
 import app.support.CommonHelpers;
-import app.support.ResponseCallback;
+import app.support.ResponseListener;
 import app.support.FormHelpers;
 
 import android.app.Activity;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * so they must be set before a reply arrives. context must be an Activity, because every alert and
  * the navigation cast it.
  */
-public final class MTNDataBundleAdapter extends RecyclerView.Adapter implements ResponseCallback {
+public final class MTNDataBundleAdapter extends RecyclerView.Adapter implements ResponseListener {
 
     public ArrayList<ItemInfo> bundles;
 

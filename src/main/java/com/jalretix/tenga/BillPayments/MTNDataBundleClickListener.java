@@ -1,6 +1,8 @@
 package com.jalretix.tenga.BillPayments;
 
 import app.support.RequestTask;
+import app.support.DeviceHelper;
+import app.support.PrefStore;
 import app.support.PrefsUtils;
 import app.support.JsonMap;
 import app.support.UiHelper;
@@ -53,11 +55,11 @@ public final class MTNDataBundleClickListener implements View.OnClickListener {
         // separator.
         String normalizedAmount = amount.contains(StringDecryptor.decrypt(-67797292655418L)) ? amount.replace(',', '.') : amount;
         String title = target.context.getResources().getString(2131624393);
-        String savedValue = PrefsUtils.getSavedValue((Activity) target.context);
+        String savedValue = PrefStore.getStoredValue((Activity) target.context);
         JsonMap builder = DialogFactory.buildRequest((Activity) target.context, title, savedValue);
         Strings.addParams(-67874602066746L, builder, StringDecryptor.decrypt(-67805882590010L), -67981976249146L, normalizedAmount);
         // Send the request only when a connection is available
-        if (UiHelper.isConnected(target.context)) {
+        if (DeviceHelper.isNetworkConnected(target.context)) {
             RequestTask task = new RequestTask();
             target.request = task;
             task.context = (Activity) target.context;
@@ -65,7 +67,7 @@ public final class MTNDataBundleClickListener implements View.OnClickListener {
             task.execute(new String[]{JsonMap.build(builder)});
         } else {
             String message = target.context.getResources().getString(2131624835);
-            UiHelper.showMessage((Activity) target.context, message);
+            DeviceHelper.showMessage((Activity) target.context, message);
         }
     }
 }

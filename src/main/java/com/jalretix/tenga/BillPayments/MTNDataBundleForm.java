@@ -9,7 +9,7 @@ import app.support.AppState;
 import app.support.StringDecryptor;
 import app.support.CommonHelpers;
 import app.support.RequestFactory;
-import app.support.ResponseCallback;
+import app.support.ResponseListener;
 import app.support.DataBundleSpinnerAdapter;
 import app.support.FormHelpers;
 
@@ -50,7 +50,7 @@ import org.json.JSONObject;
  * Lets the user pick a source account and enter a customer id, then requests the bundle list. On
  * success it saves those choices and opens MTNDataBundleList.
  */
-public class MTNDataBundleForm extends NewNavigationDrawer implements ResponseCallback {
+public class MTNDataBundleForm extends NewNavigationDrawer implements ResponseListener {
 
 
     public  DataBundleSpinnerAdapter accountAdapter;

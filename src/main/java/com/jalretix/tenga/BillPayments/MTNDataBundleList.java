@@ -1,6 +1,7 @@
 package com.jalretix.tenga.BillPayments;
 
 import app.support.ItemInfo;
+import app.support.PrefStore;
 import app.support.PrefsUtils;
 import app.support.UiHelper;
 import app.support.AppState;
@@ -69,7 +70,7 @@ public class MTNDataBundleList
     // are dropped.
     try
     {
-      JSONArray bundleArray = new JSONArray(PrefsUtils.getDataBundlesJson(this));
+      JSONArray bundleArray = new JSONArray(PrefStore.getDataBundlesJson(this));
       for (int i = 0; i < bundleArray.length(); i++)
       {
         JSONObject bundleJson = bundleArray.getJSONObject(i);

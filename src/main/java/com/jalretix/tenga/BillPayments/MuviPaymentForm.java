@@ -1,6 +1,8 @@
 package com.jalretix.tenga.BillPayments;
 
 import app.support.PaymentRequestTask;
+import app.support.DeviceHelper;
+import app.support.PrefStore;
 import app.support.PrefsUtils;
 import app.support.JsonMap;
 import app.support.ResponseParser;
@@ -95,7 +97,7 @@ public class MuviPaymentForm
     // alert is shown.
     if (ActivityHelper.dismissAndEqualsIgnoreCase(paymentTask.progressDialog, -71039992963898L, response))
     {
-      UiHelper.showErrorAlert(this, getResources().getString(2131624335));
+      DeviceHelper.showErrorAlert(this, getResources().getString(2131624335));
       return;
     }
     ResponseParser parser = new ResponseParser(response);
@@ -128,10 +130,10 @@ public class MuviPaymentForm
           submitPayment();
           // These values go to preferences so the later confirmation step can read them back, as
           // getAccountName does below.
-          PrefsUtils.saveLookupResult(this, result.getJSONObject(StringDecryptor.decrypt(-71228971524922L)).getString(StringDecryptor.decrypt(-71263331263290L)));
-          PrefsUtils.saveAccountName(this, fromaccount.getSelectedItem().toString());
-          PrefsUtils.saveCustomerId(this, etCustomerId.getText().toString());
-          PrefsUtils.saveAccountCode(this, selectedAccountCode);
+          PrefStore.setLookupResult(this, result.getJSONObject(StringDecryptor.decrypt(-71228971524922L)).getString(StringDecryptor.decrypt(-71263331263290L)));
+          PrefStore.saveSelectedAccountName(this, fromaccount.getSelectedItem().toString());
+          PrefStore.saveCustomerId(this, etCustomerId.getText().toString());
+          PrefStore.saveSelectedAccountId(this, selectedAccountCode);
           return;
         }
         // Each default is replaced only when the result contains that key.
@@ -163,12 +165,12 @@ public class MuviPaymentForm
           // Commas become dots, so "12,5" is saved as "12.5".
           amount = amount.replace(',', '.');
         }
-        PrefsUtils.saveAmount(this, amount);
+        PrefStore.saveAmount(this, amount);
         Intent intent = new Intent(this, BillPaymentsConfirmation.class);
         intent.putExtra(StringDecryptor.decrypt(-71675648123706L), amount);
         intent.putExtra(StringDecryptor.decrypt(-71705712894778L), etCustomerId.getText().toString());
-        intent.putExtra(StringDecryptor.decrypt(-71752957535034L), PrefsUtils.getAccountName(this));
-        intent.putExtra(StringDecryptor.decrypt(-71813087077178L), PrefsUtils.getAccountInfo(this));
+        intent.putExtra(StringDecryptor.decrypt(-71752957535034L), PrefStore.getSavedAccountName(this));
+        intent.putExtra(StringDecryptor.decrypt(-71813087077178L), PrefStore.getSavedAccountInfo(this));
         intent.putExtra(StringDecryptor.decrypt(-71911871324986L), StringDecryptor.decrypt(-71959115965242L));
         intent.putExtra(StringDecryptor.decrypt(-71980590801722L), getResources().getString(2131624957));
         intent.putExtra(StringDecryptor.decrypt(-72010655572794L), StringDecryptor.decrypt(-72045015311162L));
@@ -184,27 +186,27 @@ public class MuviPaymentForm
       }
       if (result.getString(StringDecryptor.decrypt(-72319893218106L)).equals(StringDecryptor.decrypt(-72349957989178L)))
       {
-        UiHelper.showAlert(this, result.getString(StringDecryptor.decrypt(-72362842891066L)));
+        DeviceHelper.showAlert(this, result.getString(StringDecryptor.decrypt(-72362842891066L)));
         return;
       }
       // org.json getString throws on a missing key instead of returning null. A missing key
       // therefore ends in the catch block.
       if (result.getString(StringDecryptor.decrypt(-72397202629434L)) != null)
       {
-        UiHelper.showAlert(this, result.getString(StringDecryptor.decrypt(-72431562367802L)));
+        DeviceHelper.showAlert(this, result.getString(StringDecryptor.decrypt(-72431562367802L)));
         return;
       }
-      UiHelper.showAlert(this, result.getString(StringDecryptor.decrypt(-72465922106170L)));
+      DeviceHelper.showAlert(this, result.getString(StringDecryptor.decrypt(-72465922106170L)));
     }
     catch (Exception e)
     {
       e.printStackTrace();
       if (parser.getMessage() != null)
       {
-        UiHelper.showAlert(this, parser.getMessage());
+        DeviceHelper.showAlert(this, parser.getMessage());
         return;
       }
-      UiHelper.showAlert(this, parser.getRawResponse());
+      DeviceHelper.showAlert(this, parser.getRawResponse());
     }
   }
   
@@ -223,15 +225,15 @@ public class MuviPaymentForm
     }
     btnNext.setTypeface(AppState.typeface);
     // Read before the spinner is filled and used later to preselect the saved account.
-    defaultAccount = PrefsUtils.getAccountName(this);
+    defaultAccount = PrefStore.getSavedAccountName(this);
     etCustomerId.setTypeface(AppState.typeface);
     etAmount.setTypeface(AppState.typeface);
     BaseBundle extras = getIntent().getExtras();
     if (extras != null) {
       pageTitle = extras.getString(StringDecryptor.decrypt(-70369978065722L));
     }
-    savedCustomerId = PrefsUtils.getCustomerId(this);
-    String savedAmount = PrefsUtils.getAmount(this);
+    savedCustomerId = PrefStore.getSavedCustomerId(this);
+    String savedAmount = PrefStore.getAmount(this);
     String customerId = savedCustomerId;
     // Prefills the last saved customer id and amount. A null value leaves the field empty.
     if (customerId != null) {
@@ -244,7 +246,7 @@ public class MuviPaymentForm
     accountNames = new ArrayList<>();
     try
     {
-      JSONArray accounts = new JSONArray(PrefsUtils.getAccountsJson(this));
+      JSONArray accounts = new JSONArray(PrefStore.getAccountsJson(this));
       accountNames.clear();
       // Position 0 is a placeholder prompt, so real accounts start at position 1. rechargeConfirm
       // rejects the placeholder by comparing against the same resource.
@@ -373,7 +375,7 @@ public class MuviPaymentForm
   {
     new JsonMap();
     Object factoryInstance = DialogFactory.INSTANCE;
-    String sessionToken = PrefsUtils.getSessionToken(this);
+    String sessionToken = PrefStore.getSessionToken(this);
     if ((sessionToken != null) && (!sessionToken.isEmpty()) && (!sessionToken.equals(StringDecryptor.decrypt(-70580431463226L))))
     {
       String amount = ActivityHelper.getTrimmedText(etAmount);
@@ -386,14 +388,14 @@ public class MuviPaymentForm
       JsonMap request;
       if (pendingAction.equals(StringDecryptor.decrypt(-70662035841850L)))
       {
-        request = DialogFactory.createRequest(this, getString(2131624251), PrefsUtils.getSessionToken(this));
+        request = DialogFactory.createRequest(this, getString(2131624251), PrefStore.getSessionToken(this));
         // Only the first request carries the customer id.
         request.put(StringDecryptor.decrypt(-70709280482106L), etCustomerId.getText().toString());
         Strings.putPrefPair(-70799474795322L, request, StringDecryptor.decrypt(-70752230155066L), -70820949631802L, normalizedAmount);
       }
       else
       {
-        request = DialogFactory.createRequest(this, getResources().getString(2131624393), PrefsUtils.getSessionToken(this));
+        request = DialogFactory.createRequest(this, getResources().getString(2131624393), PrefStore.getSessionToken(this));
         Strings.putPrefPair(-70919733879610L, request, StringDecryptor.decrypt(-70851014402874L), -71009928192826L, normalizedAmount);
       }
       if (UiHelper.isNetworkConnected(this))
@@ -408,7 +410,7 @@ public class MuviPaymentForm
         return;
       }
       // When offline, no task starts and pendingAction keeps its current value.
-      UiHelper.showNetworkAlert(this, getResources().getString(2131624835));
+      DeviceHelper.showNetworkAlert(this, getResources().getString(2131624835));
       return;
     }
     UiHelper.showNormalizedAlert(this, getResources().getString(2131624337));

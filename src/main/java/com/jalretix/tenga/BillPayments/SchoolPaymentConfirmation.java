@@ -1,6 +1,8 @@
 package com.jalretix.tenga.BillPayments;
 
 import app.support.ActivityHelper;
+import app.support.DeviceHelper;
+import app.support.PrefStore;
 import app.support.DialogFactory;
 import app.support.AppState;
 import app.support.MessageListener;
@@ -279,8 +281,8 @@ public class SchoolPaymentConfirmation extends NewNavigationDrawer implements
         // studentId stays null and is still sent by submitPayment.
         if (getBundle != null) {
             amount = getBundle.getString(StringDecryptor.decrypt(-72556116419386L));
-            accountNumber = PrefsUtils.getAccountNumber(this);
-            studentId = PrefsUtils.getStudentId(this);
+            accountNumber = PrefStore.getAccountNumber(this);
+            studentId = PrefStore.getStudentId(this);
 
             final StringBuilder builder = new StringBuilder().append(StringDecryptor.decrypt(-72586181190458L));
             Strings.appendToTextView(builder, amount, amountValue);
@@ -295,10 +297,10 @@ public class SchoolPaymentConfirmation extends NewNavigationDrawer implements
                 chargesvalue.setText(StringDecryptor.decrypt(-72684965438266L) + getIntent().getStringExtra(StringDecryptor.decrypt(-72697850340154L)));
             }
 
-            schoolCodeIdValue.setText(PrefsUtils.getSchoolCode(this));
-            schoolNameValue.setText(PrefsUtils.getSchoolName(this));
-            studentNameValue.setText(PrefsUtils.getStudentName(this));
-            studentClassValue.setText(PrefsUtils.getStudentClass(this));
+            schoolCodeIdValue.setText(PrefStore.getSchoolCode(this));
+            schoolNameValue.setText(PrefStore.getSchoolName(this));
+            studentNameValue.setText(PrefStore.getStudentName(this));
+            studentClassValue.setText(PrefStore.getStudentClass(this));
 
             billType = getIntent().getStringExtra(StringDecryptor.decrypt(-72732210078522L));
             billCategory = getIntent().getStringExtra(StringDecryptor.decrypt(-72766569816890L));
@@ -443,13 +445,13 @@ public class SchoolPaymentConfirmation extends NewNavigationDrawer implements
     public final void submitPayment() {
         final JsonMap requestBuilder = new JsonMap();
         final Object lock = DialogFactory.lock;
-        final String pin = PrefsUtils.getPin(this);
+        final String pin = PrefStore.getStoredPin(this);
         if (pin == null || pin.isEmpty() || pin.equals(StringDecryptor.decrypt(-72959843345210L))) {
             UiHelper.showNormalizedAlert(this, getResources().getString(R.string.error_wrong_pin));
         } else {
-            JsonMap getBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.title_payment), PrefsUtils.getPin(this));
+            JsonMap getBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.title_payment), PrefStore.getStoredPin(this));
             getBuilder.put(StringDecryptor.decrypt(-72981318181690L), studentId);
-            getBuilder.put(StringDecryptor.decrypt(-73058627593018L), PrefsUtils.getSchoolCode(this));
+            getBuilder.put(StringDecryptor.decrypt(-73058627593018L), PrefStore.getSchoolCode(this));
             // Read from a separate preferences file. The value is null when the key is absent.
             getBuilder.put(StringDecryptor.decrypt(-73101577265978L), getSharedPreferences(StringDecryptor.decrypt(-389116680971066L), DEFAULT_VALUE).getString(StringDecryptor.decrypt(-389168220578618L), null));
             // The key for the payment reference is produced by putIntentExtra, which also receives
@@ -457,7 +459,7 @@ public class SchoolPaymentConfirmation extends NewNavigationDrawer implements
             getBuilder.put(ActivityHelper.putIntentExtra(-73178886677306L, getIntent(), getBuilder, StringDecryptor.decrypt(-73148821906234L), -73208951448378L), paymentReference);
 
             if (!UiHelper.isNetworkConnected(this)) {
-                UiHelper.showNetworkAlert(this, getResources().getString(R.string.text_network_error));
+                DeviceHelper.showNetworkAlert(this, getResources().getString(R.string.text_network_error));
             } else {
                 // A new task is made for each submission. Context and listener are set before
                 // execute so the result reaches onResult here.
@@ -476,7 +478,7 @@ public class SchoolPaymentConfirmation extends NewNavigationDrawer implements
     @Override
     public final void onResult(final String p_result) {
         if (ActivityHelper.dismissAndEqualsIgnoreCase(paymentTask.progressDialog, -73226131317562L, p_result)) {
-            UiHelper.showErrorAlert(this, getResources().getString(R.string.error_bad_response));
+            DeviceHelper.showErrorAlert(this, getResources().getString(R.string.error_bad_response));
         } else {
             final ResponseParser p_responseParser = new ResponseParser(p_result);
             final String getResponseStatus = p_responseParser.getStatus();
@@ -517,11 +519,11 @@ public class SchoolPaymentConfirmation extends NewNavigationDrawer implements
                         // a payment that was already submitted.
                         finish();
                     } else if (jsonObject.getString(StringDecryptor.decrypt(-73956275757882L)).equals(StringDecryptor.decrypt(-73986340528954L))) {
-                        UiHelper.showMessageAlert(this, jsonObject.getString(StringDecryptor.decrypt(-73999225430842L)));
+                        DeviceHelper.showMessageAlert(this, jsonObject.getString(StringDecryptor.decrypt(-73999225430842L)));
                     } else if (jsonObject.getString(StringDecryptor.decrypt(-74033585169210L)) != null) {
-                        UiHelper.showMessageAlert(this, jsonObject.getString(StringDecryptor.decrypt(-74067944907578L)));
+                        DeviceHelper.showMessageAlert(this, jsonObject.getString(StringDecryptor.decrypt(-74067944907578L)));
                     } else {
-                        UiHelper.showMessageAlert(this, jsonObject.getString(StringDecryptor.decrypt(-74102304645946L)));
+                        DeviceHelper.showMessageAlert(this, jsonObject.getString(StringDecryptor.decrypt(-74102304645946L)));
                     }
                 }
             } catch (Exception p_exception) {
@@ -529,9 +531,9 @@ public class SchoolPaymentConfirmation extends NewNavigationDrawer implements
                 // body.
                 p_exception.printStackTrace();
                 if (p_responseParser.getBody() != null) {
-                    UiHelper.showMessageAlert(this, p_responseParser.getBody());
+                    DeviceHelper.showMessageAlert(this, p_responseParser.getBody());
                 } else {
-                    UiHelper.showMessageAlert(this, p_responseParser.getRawResponse());
+                    DeviceHelper.showMessageAlert(this, p_responseParser.getRawResponse());
                 }
             }
         }

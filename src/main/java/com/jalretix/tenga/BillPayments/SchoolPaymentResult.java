@@ -1,6 +1,7 @@
 package com.jalretix.tenga.BillPayments;
 
 import app.support.PrefsUtils;
+import app.support.PrefStore;
 import app.support.UiHelper;
 import app.support.AppState;
 import app.support.StringDecryptor;
@@ -187,11 +188,11 @@ public class SchoolPaymentResult extends NewNavigationDrawer {
             tv_result_transaction_id_val.setText(balance);
             // School, student and account details come from stored preferences, not from the
             // intent.
-            tvResultSchoolIdVal.setText(PrefsUtils.getSchoolId(SchoolPaymentResult.this));
-            tvResultSchoolNameVal.setText(PrefsUtils.getSchoolName(SchoolPaymentResult.this));
-            tvResultStudentNameVal.setText(PrefsUtils.getStudentName(SchoolPaymentResult.this));
+            tvResultSchoolIdVal.setText(PrefStore.getSchoolCode(SchoolPaymentResult.this));
+            tvResultSchoolNameVal.setText(PrefStore.getSchoolName(SchoolPaymentResult.this));
+            tvResultStudentNameVal.setText(PrefStore.getStudentName(SchoolPaymentResult.this));
             tv_result_receipt_number_val.setText(reference);
-            tvResultStudentClassVal.setText(PrefsUtils.getStudentClass(SchoolPaymentResult.this));
+            tvResultStudentClassVal.setText(PrefStore.getStudentClass(SchoolPaymentResult.this));
 
             // When extras exist, charges must be present or this call throws. A matching value is
             // shown as is; any other value goes through appendAndSetText.
@@ -201,7 +202,7 @@ public class SchoolPaymentResult extends NewNavigationDrawer {
                 ActivityHelper.appendAndSetText(-76717939729210L, new StringBuilder(), charges, chargesValue);
             }
 
-            accountValue.setText(PrefsUtils.getAccount(SchoolPaymentResult.this));
+            accountValue.setText(PrefStore.getAccountNumber(SchoolPaymentResult.this));
         }
 
 

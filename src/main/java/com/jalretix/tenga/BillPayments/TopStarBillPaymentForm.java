@@ -1,6 +1,7 @@
 package com.jalretix.tenga.BillPayments;
 
 import app.support.ApiResponse;
+import app.support.DeviceHelper;
 import app.support.AccountAdapter;
 import app.support.AppState;
 import app.support.CommonHelpers;
@@ -177,7 +178,7 @@ public class TopStarBillPaymentForm extends NewNavigationDrawer implements Resul
         // When the helper matches the reply against the constant, a no-internet alert is shown
         // instead of parsing.
         if (FormHelpers.dismissAndEqualsIgnoreCase(paymentTask.progressDialog, -82692239237946L, s)) {
-            UiHelper.showMessageAlert(TopStarBillPaymentForm.this, getResources().getString(R.string.no_internet_message));
+            DeviceHelper.showMessageAlert(TopStarBillPaymentForm.this, getResources().getString(R.string.no_internet_message));
         } else {
         /* Parse the Response */
             ApiResponse response = new ApiResponse(s);
@@ -320,20 +321,20 @@ public class TopStarBillPaymentForm extends NewNavigationDrawer implements Resul
                         }
                     } else if (jsonResponse.getString(StringDecoder.decode(-84874082624314L)).equals(StringDecoder.decode(-84904147395386L))) {
                         // A recognised failure status shows the server's own message field.
-                        UiHelper.showErrorAlert(TopStarBillPaymentForm.this, jsonResponse.getString(StringDecoder.decode(-84917032297274L)));
+                        DeviceHelper.showErrorAlert(TopStarBillPaymentForm.this, jsonResponse.getString(StringDecoder.decode(-84917032297274L)));
                     } else if (jsonResponse.getString(StringDecoder.decode(-84951392035642L)) != null)
-                        UiHelper.showErrorAlert(TopStarBillPaymentForm.this, jsonResponse.getString(StringDecoder.decode(-84985751774010L)));
+                        DeviceHelper.showErrorAlert(TopStarBillPaymentForm.this, jsonResponse.getString(StringDecoder.decode(-84985751774010L)));
                     else
-                        UiHelper.showErrorAlert(TopStarBillPaymentForm.this, jsonResponse.getString(StringDecoder.decode(-85020111512378L)));
+                        DeviceHelper.showErrorAlert(TopStarBillPaymentForm.this, jsonResponse.getString(StringDecoder.decode(-85020111512378L)));
                 }
             } catch (Exception e) {
                 // Catches any failure in this block, including JSON parsing and missing fields.
                 // The raw message is shown when present, otherwise the error message.
                 e.printStackTrace();
                 if (response.getMessage() != null) {
-                    UiHelper.showErrorAlert(TopStarBillPaymentForm.this, response.getMessage());
+                    DeviceHelper.showErrorAlert(TopStarBillPaymentForm.this, response.getMessage());
                 } else {
-                    UiHelper.showErrorAlert(TopStarBillPaymentForm.this, response.getErrorMessage());
+                    DeviceHelper.showErrorAlert(TopStarBillPaymentForm.this, response.getErrorMessage());
                 }
             }
         }
@@ -458,7 +459,7 @@ public class TopStarBillPaymentForm extends NewNavigationDrawer implements Resul
             // The task is created only after the network check. onResult2 passes this task's
             // progressDialog to its helper, so replies must come from a task started here.
             if (!UiHelper.isNetworkConnected(this))
-                UiHelper.showConnectionAlert(this, getResources().getString(R.string.user_has_no_internet));
+                DeviceHelper.showConnectionAlert(this, getResources().getString(R.string.user_has_no_internet));
             else {
                 paymentTask = new RequestTask();
                 paymentTask.context = TopStarBillPaymentForm.this;
@@ -486,7 +487,7 @@ public class TopStarBillPaymentForm extends NewNavigationDrawer implements Resul
                     toggleButton.setChecked(false);
                     toggleButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.toggle_btn_off));
                     billerMode = StringDecoder.decode(-85088830989114L);
-                    UiHelper.showMessageAlert(TopStarBillPaymentForm.this, valErrors);
+                    DeviceHelper.showMessageAlert(TopStarBillPaymentForm.this, valErrors);
                 }
             }
         } else {

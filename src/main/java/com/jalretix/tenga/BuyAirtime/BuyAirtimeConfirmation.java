@@ -1,6 +1,8 @@
 package com.jalretix.tenga.BuyAirtime;
 
 import app.support.PaymentRequestTask;
+import app.support.DeviceHelper;
+import app.support.PrefStore;
 import app.support.PrefsUtils;
 import app.support.JsonMap;
 import app.support.ResponseParser;
@@ -332,7 +334,7 @@ public class BuyAirtimeConfirmation extends NewNavigationDrawer implements View.
     public final void submitRequest() {
         JsonMap request = new JsonMap();
 
-        String transPin = PrefsUtils.getTransPin(this);
+        String transPin = PrefStore.getStoredPin(this);
 
 
         if (transPin != null && !transPin.isEmpty() && !transPin.equals(StringDecryptor.decrypt(-95615795831610L))) {
@@ -340,7 +342,7 @@ public class BuyAirtimeConfirmation extends NewNavigationDrawer implements View.
             // Requests are split by serviceType, compared without case against the Airtime string
             // resource. Only the other branch also sends mobileNumber.
             if (serviceType.equalsIgnoreCase(getResources().getString(R.string.Airtime))) {
-                request = DialogFactory.createRequestBuilder(this, getResources().getString(R.string.airtime_topup), PrefsUtils.getTransPin(this));
+                request = DialogFactory.createRequestBuilder(this, getResources().getString(R.string.airtime_topup), PrefStore.getStoredPin(this));
                 request.put(ActivityHelper.putStringResource(-95714580079418L, request, StringDecryptor.decrypt(-95637270668090L), -95718875046714L), reference);
                 String extraKey = StringDecryptor.decrypt(-95796184458042L);
                 // Each putIntentExtra call returns the key that the next call uses, so these steps
@@ -351,7 +353,7 @@ public class BuyAirtimeConfirmation extends NewNavigationDrawer implements View.
 
             }
             else {
-                request = DialogFactory.createRequestBuilder(this, getResources().getString(R.string.airtime_topup), PrefsUtils.getTransPin(this));
+                request = DialogFactory.createRequestBuilder(this, getResources().getString(R.string.airtime_topup), PrefStore.getStoredPin(this));
                 request.put(StringDecryptor.decrypt(-96015227790138L), mobileNumber);
                 request.put(StringDecryptor.decrypt(-96092537201466L), reference);
                 String extraKey = StringDecryptor.decrypt(-96169846612794L);
@@ -363,7 +365,7 @@ public class BuyAirtimeConfirmation extends NewNavigationDrawer implements View.
             // The request is built before the connectivity check. When offline it is dropped and
             // no task is created, so networkTask keeps its earlier value.
             if (!UiHelper.isNetworkConnected(this)) {
-                UiHelper.showNetworkAlert(this, this.getResources().getString(R.string.no_network));
+                DeviceHelper.showNetworkAlert(this, this.getResources().getString(R.string.no_network));
             } else {
                 // context and listener must be set before execute so the reply reaches onResult on
                 // this activity.
@@ -549,7 +551,7 @@ public class BuyAirtimeConfirmation extends NewNavigationDrawer implements View.
         // The helper dismisses the progress dialog and compares the response with one fixed value.
         // A match is treated as a timeout and nothing is parsed.
         if(ActivityHelper.dismissAndEqualsIgnoreCase(networkTask.progressDialog, -96397479879482L, response))
-            UiHelper.showTimeoutAlert(this, getResources().getString(R.string.socket_time_out));
+            DeviceHelper.showNetworkError(this, getResources().getString(R.string.socket_time_out));
 
         else {
 
@@ -608,13 +610,13 @@ public class BuyAirtimeConfirmation extends NewNavigationDrawer implements View.
                         startActivity(intent);
                         finish();
                     } else if (response1.getString(StringDecryptor.decrypt(-97527056278330L)).equals(StringDecryptor.decrypt(-97557121049402L))) {
-                        UiHelper.showErrorDialog(this, response1.getString(StringDecryptor.decrypt(-97570005951290L)));
+                        DeviceHelper.showErrorDialog(this, response1.getString(StringDecryptor.decrypt(-97570005951290L)));
 
                     } else if (response1.getString(StringDecryptor.decrypt(-97604365689658L)) != null) {
-                        UiHelper.showErrorDialog(this, response1.getString(StringDecryptor.decrypt(-97638725428026L)));
+                        DeviceHelper.showErrorDialog(this, response1.getString(StringDecryptor.decrypt(-97638725428026L)));
 
                     } else {
-                        UiHelper.showErrorDialog(this, response1.getString(StringDecryptor.decrypt(-97673085166394L)));
+                        DeviceHelper.showErrorDialog(this, response1.getString(StringDecryptor.decrypt(-97673085166394L)));
                     }
 
 
@@ -624,9 +626,9 @@ public class BuyAirtimeConfirmation extends NewNavigationDrawer implements View.
                 // message. If that message is null, the parser's fallback text is shown instead.
                 e.printStackTrace();
                 if (responseParser.getMessage() != null)
-                    UiHelper.showErrorDialog(this, responseParser.getMessage());
+                    DeviceHelper.showErrorDialog(this, responseParser.getMessage());
                 else
-                    UiHelper.showErrorDialog(this, responseParser.getFallbackMessage());
+                    DeviceHelper.showErrorDialog(this, responseParser.getFallbackMessage());
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.jalretix.tenga.BuyAirtime;
 
 import app.support.AccountAdapter;
+import app.support.DeviceHelper;
 import app.support.ActivityHelper;
 import app.support.ApiResponse;
 import app.support.DialogFactory;
@@ -196,7 +197,7 @@ public class BuyAirtimeForm extends NewNavigationDrawer implements MessageListen
 		// The helper dismisses the progress dialog and compares the reply to a fixed marker. A
 		// match shows a generic alert and skips parsing.
 		if (ActivityHelper.dismissAndEqualsIgnoreCase(paymentTask.progressDialog, -99133374047034L, value)) {
-			UiHelper.showResultAlert(this, getResources().getString(R.string.generic_alert_4));
+			DeviceHelper.showResultAlert(this, getResources().getString(R.string.generic_alert_4));
 		} else {
 			ApiResponse response = new ApiResponse(value);
 			String status = response.getStatus();
@@ -277,11 +278,11 @@ public class BuyAirtimeForm extends NewNavigationDrawer implements MessageListen
 						finish();
 					} else {
 						if (m.getString(decrypt(-100146986328890L)).equals(decrypt(-100177051099962L))) {
-							UiHelper.showErrorAlert(this, m.getString(decrypt(-100189936001850L)));
+							DeviceHelper.showErrorAlert(this, m.getString(decrypt(-100189936001850L)));
 						} else if (m.getString(decrypt(-100224295740218L)) != null) {
-							UiHelper.showErrorAlert(this, m.getString(decrypt(-100258655478586L)));
+							DeviceHelper.showErrorAlert(this, m.getString(decrypt(-100258655478586L)));
 						} else {
-							UiHelper.showErrorAlert(this, m.getString(decrypt(-100293015216954L)));
+							DeviceHelper.showErrorAlert(this, m.getString(decrypt(-100293015216954L)));
 						}
 					}
 				} else {
@@ -294,9 +295,9 @@ public class BuyAirtimeForm extends NewNavigationDrawer implements MessageListen
 			} catch (Exception e) {
 				e.printStackTrace();
 				if (response.getBody() != null) {
-					UiHelper.showErrorAlert(this, response.getBody());
+					DeviceHelper.showErrorAlert(this, response.getBody());
 				} else {
-					UiHelper.showErrorAlert(this, response.getErrorText());
+					DeviceHelper.showErrorAlert(this, response.getErrorText());
 				}
 			}
 		}
@@ -567,7 +568,7 @@ public class BuyAirtimeForm extends NewNavigationDrawer implements MessageListen
 				}
 
 				if (!UiHelper.isNetworkConnected(this)) {
-					UiHelper.showNetworkAlert(this,getResources().getString(R.string.network_disconnected_msg));
+					DeviceHelper.showNetworkAlert(this,getResources().getString(R.string.network_disconnected_msg));
 				} else {
 					paymentTask = new RequestTask();
 					paymentTask.context = this;

@@ -1,6 +1,7 @@
 package com.jalretix.tenga.CGrate;
 
 import app.support.ActivityHelper;
+import app.support.PrefStore;
 import app.support.DialogFactory;
 import app.support.AppState;
 import app.support.MessageListener;
@@ -348,7 +349,7 @@ public class CGrateConfirmation extends NewNavigationDrawer
         JsonMap requestBuilder = new JsonMap();
         requestBuilder = DialogFactory.createRequest(CGrateConfirmation.this,
                 getString(R.string.sendingRequest),
-                PrefsUtils.getStoredValue(CGrateConfirmation.this));
+                PrefStore.getStoredValue(CGrateConfirmation.this));
         requestBuilder.put( ActivityHelper.putIntentExtra( -104523558003514L, getIntent(), requestBuilder,
                 StringDecryptor.decode(-104493493232442L), -104553622774586L ), otpCode);
 

@@ -11,7 +11,7 @@ import app.support.AppState;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResponseCallback;
+import app.support.ResponseListener;
 import app.support.StringDecoder;
 
 import android.content.ContentResolver;
@@ -54,10 +54,10 @@ import org.json.JSONObject;
 
 /**
  * Collects a source account, an amount and an optional mobile number, then sends a request. On a
- * matching status it opens CGrateConfirmation. It is also the ResponseCallback for its own
+ * matching status it opens CGrateConfirmation. It is also the ResponseListener for its own
  * RequestTask.
  */
-public class CashOutCGrate extends NewNavigationDrawer implements ResponseCallback {
+public class CashOutCGrate extends NewNavigationDrawer implements ResponseListener {
     public String fromScreen = null;
     public String savedAccount = null, pageTitle = null;
     public String selectedAccountCode = null;

@@ -8,7 +8,7 @@ import app.support.JsonMap;
 import app.support.PrefsUtils;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResponseCallback;
+import app.support.ResponseListener;
 import app.support.StringDecoder;
 
 import android.content.Intent;
@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * branch runs, which request is built and which fields are shown. The code is typed into one
  * hidden field and mirrored into six display boxes.
  */
-public class GetCashConfirmation extends NewNavigationDrawer implements View.OnFocusChangeListener, View.OnKeyListener, TextWatcher,ResponseCallback {
+public class GetCashConfirmation extends NewNavigationDrawer implements View.OnFocusChangeListener, View.OnKeyListener, TextWatcher,ResponseListener {
 
     /**
      * Holds the code that submitRequest sends. payNow overwrites it only while the OTP row is

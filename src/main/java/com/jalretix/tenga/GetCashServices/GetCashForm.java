@@ -490,7 +490,7 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
 	}
 
 	@Override
-	public final void onResult2(String result) {
+	public final void onResponse(String result) {
 		// This reads the task that submitTransaction stored in currentTask, so the callback is
 		// only valid after a submission. When the helper returns true, the no_response alert ends
 		// handling.

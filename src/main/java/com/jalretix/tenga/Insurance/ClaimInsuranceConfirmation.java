@@ -130,7 +130,7 @@ public class ClaimInsuranceConfirmation extends NewNavigationDrawer implements V
     }
 
     @Override
-    public void onResult2(String response) {
+    public void onResult(String response) {
         String status = null;
         // The progress dialog is dismissed before the response is compared, so it closes on every
         // path, including the service-exception alert.

@@ -16,7 +16,7 @@ import app.support.Strings;
 import app.support.JsonMap;
 import app.support.MessageListener;
 import app.support.ActivityHelper;
-import app.support.AccountSpinnerAdapter;
+import app.support.AccountAdapter;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -76,7 +76,7 @@ public class ClaimInsuranceForm extends NewNavigationDrawer implements MessageLi
 
     public static final int initialPosition = 0;
 
-    public AccountSpinnerAdapter accountAdapter;
+    public AccountAdapter accountAdapter;
     public ArrayList<String> AccountNames;
 
     @BindView(R.id.btnNext)
@@ -259,7 +259,7 @@ public class ClaimInsuranceForm extends NewNavigationDrawer implements MessageLi
             ex.printStackTrace();
         }
 
-        accountAdapter = new AccountSpinnerAdapter(this, this, AccountNames);
+        accountAdapter = new AccountAdapter(this, this, AccountNames);
         accountAdapter.setDropDownViewResource(R.layout.spinner_hint_list);
 
         fromaccount.setAdapter(accountAdapter);
@@ -385,7 +385,7 @@ public class ClaimInsuranceForm extends NewNavigationDrawer implements MessageLi
     }
 
     @Override
-    public final void onResult2(String result) {
+    public final void onResult(String result) {
         throw null;
     }
 

@@ -1,9 +1,9 @@
 package com.jalretix.tenga.Insurance;
 
+import app.support.MessageListener;
 import app.support.ActivityHelper;
 import app.support.DialogFactory;
 import app.support.AppState;
-import app.support.ResultCallback2;
 import app.support.PrefsUtils;
 import app.support.JsonMap;
 import app.support.RequestTask;
@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * form or the claim form, depending on formType. The lookup response arrives through
  * MessageListener.
  */
-public class ClaimInsurancePolicyForm extends NewNavigationDrawer implements ResultCallback2 {
+public class ClaimInsurancePolicyForm extends NewNavigationDrawer implements MessageListener {
 
     @BindView(R.id.btnNext)
     public Button btnNext;
@@ -152,7 +152,7 @@ public class ClaimInsurancePolicyForm extends NewNavigationDrawer implements Res
     }
 
     @Override
-    public final void onResult2(String response) {
+    public final void onResult(String response) {
         // The helper gets the task's progress dialog and the response. When it returns true, a
         // generic connection error is shown and nothing is parsed.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(policyTask.progressDialog, -164227898385210L, response)) {

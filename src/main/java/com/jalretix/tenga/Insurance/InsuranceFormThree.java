@@ -1,5 +1,6 @@
 package com.jalretix.tenga.Insurance;
 
+import app.support.RequestResultListener;
 import app.support.ActivityHelper;
 import app.support.ApiResponse;
 import app.support.ClassOfUseTouchListener;
@@ -14,7 +15,6 @@ import app.support.JsonMap;
 import app.support.PrefsUtils;
 import app.support.PrefStore;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
 import app.support.SpinnerTouchListener;
 import app.support.StringDecryptor;
 import app.support.Strings;
@@ -94,7 +94,7 @@ import org.json.JSONObject;
  * country and amount fields and, for some insurance types, front and back images. A successful
  * submit saves the entries, shows the terms sheet and then opens InsuranceFormFour.
  */
-public class InsuranceFormThree extends NewNavigationDrawer implements ResultCallback2 {
+public class InsuranceFormThree extends NewNavigationDrawer implements RequestResultListener {
     /**
      * Each list holds the hint string at index 0, then one display name per saved entry, in the
      * order of the spinner positions.
@@ -979,7 +979,7 @@ public class InsuranceFormThree extends NewNavigationDrawer implements ResultCal
     }
 
     @Override
-    public final void onResult2(String result) {
+    public final void onRequestResult(String result) {
 
         // A result equal to the decrypted error marker shows the request error and stops.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(uploadTask.progressDialog, -173165725328186L, result)) {

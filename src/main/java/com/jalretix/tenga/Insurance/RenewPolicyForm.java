@@ -1,5 +1,6 @@
 package com.jalretix.tenga.Insurance;
 
+import app.support.MessageListener;
 import app.support.ApiResponse;
 import app.support.DateTimeBottomSheet;
 import app.support.DeviceHelper;
@@ -16,7 +17,6 @@ import app.support.RequestFactory;
 import app.support.RequestTask;
 import app.support.PrefStore;
 import app.support.JsonMap;
-import app.support.ResultCallback2;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -68,7 +68,7 @@ import org.json.JSONObject;
  * date of birth from PrefStore. It can attach up to two images and submits the renewal through a
  * RequestTask, which reports back through the ResultCallback onResult.
  */
-public class RenewPolicyForm extends NewNavigationDrawer implements ResultCallback2{
+public class RenewPolicyForm extends NewNavigationDrawer implements MessageListener{
     @BindView(R.id.btnNext)
     public Button btnNext;
     public Calendar calendar;
@@ -528,7 +528,7 @@ public class RenewPolicyForm extends NewNavigationDrawer implements ResultCallba
 
 
     @Override
-    public void onResult2(String response) {
+    public void onResult(String response) {
         // This dismisses the task's progress dialog and, when the raw response matches a fixed
         // value, shows the service-unavailable alert instead of parsing.
         if (FormHelpers.dismissAndEqualsIgnoreCase(this.renewTask.progressDialog, -183739934810938L, response)) {

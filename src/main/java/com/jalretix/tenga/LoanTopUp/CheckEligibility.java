@@ -1,6 +1,6 @@
 package com.jalretix.tenga.LoanTopUp;
 
-import app.support.AccountSpinnerAdapter;
+import app.support.AccountAdapter;
 import app.support.ApiResponse;
 import app.support.AppState;
 import app.support.DeviceHelper;
@@ -66,7 +66,7 @@ public class CheckEligibility extends NewNavigationDrawer implements ResultCallb
 
     public String pageTitle;
     public ArrayList<String> accountNames;
-    public AccountSpinnerAdapter accountAdapter;
+    public AccountAdapter accountAdapter;
 
     @BindView(R.id.title)
     @Nullable
@@ -236,7 +236,7 @@ public class CheckEligibility extends NewNavigationDrawer implements ResultCallb
         } catch (Exception e) {
             e.printStackTrace();
         }
-        accountAdapter = new AccountSpinnerAdapter(this, this, accountNames);
+        accountAdapter = new AccountAdapter(this, this, accountNames);
         accountAdapter.setDropDownViewResource(2131493218);
 
         fromaccount.setAdapter(accountAdapter);

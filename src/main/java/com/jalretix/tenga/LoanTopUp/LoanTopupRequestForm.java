@@ -1,5 +1,6 @@
 package com.jalretix.tenga.LoanTopUp;
 
+import app.support.MessageListener;
 import app.support.LoanAccountAdapter;
 import app.support.ActivityHelper;
 import app.support.ApiResponse;
@@ -63,7 +64,7 @@ import org.json.JSONObject;
  */
 @SuppressWarnings("unchecked")
 
-public class LoanTopupRequestForm extends NewNavigationDrawer implements ResultCallback2 {
+public class LoanTopupRequestForm extends NewNavigationDrawer implements MessageListener {
 
 
     public Calendar tenorCalendar;
@@ -384,7 +385,7 @@ public class LoanTopupRequestForm extends NewNavigationDrawer implements ResultC
      * reply either advances currentStep or leaves this screen.
      */
     @Override
-    public final void onResult2(String JSON) {
+    public final void onResult(String JSON) {
 
 
         // The raw result goes through the helper together with the progress dialog. Only a result

@@ -1,5 +1,6 @@
 package com.jalretix.tenga.MLoan;
 
+import app.support.MessageListener;
 import app.support.RequestTask;
 import app.support.PrefStore;
 import app.support.JsonMap;
@@ -9,7 +10,6 @@ import app.support.AppState;
 import app.support.StringDecoder;
 import app.support.RequestFactory;
 import app.support.LoanBalanceAdapter;
-import app.support.ResultCallback2;
 import app.support.FormHelpers;
 
 import android.content.Intent;
@@ -48,7 +48,7 @@ import org.json.JSONObject;
  * Lists the stored loan accounts in a spinner and sends a loan balance check for the chosen one.
  * The reply comes back through onResult.
  */
-public class LoanBalanceForm extends NewNavigationDrawer implements ResultCallback2
+public class LoanBalanceForm extends NewNavigationDrawer implements MessageListener
 {
   @Nullable @BindView(R.id.grid_option_selected_icon) public ImageView grid_option_selected_icon;
   @BindViews({R.id.ivTheme}) @Nullable public ImageView[] ivTheme;
@@ -122,7 +122,7 @@ public class LoanBalanceForm extends NewNavigationDrawer implements ResultCallba
   }
 
   @Override
-  public final void onResult2(String result)
+  public final void onResult(String result)
   {
     // One particular reply value, compared ignoring case, ends with a generic error alert. The
     // task's progress dialog is passed in with it.

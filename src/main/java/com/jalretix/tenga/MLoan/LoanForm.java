@@ -1,5 +1,6 @@
 package com.jalretix.tenga.MLoan;
 
+import app.support.RequestResultListener;
 import app.support.LoanFormSpinnerAdapter2;
 import app.support.AppState;
 import app.support.CommonHelpers;
@@ -9,7 +10,6 @@ import app.support.FormHelpers;
 import app.support.JsonMap;
 import app.support.LoanFormSpinnerAdapter;
 import app.support.PrefStore;
-import app.support.ResultCallback2;
 import app.support.RequestTask;
 import app.support.ResponseParser;
 import app.support.StringDecryptor;
@@ -53,7 +53,7 @@ import org.json.JSONObject;
  * server for the loan details, and on success opens LoanConfirmation. The server reply arrives
  * through RequestResultListener.
  */
-public class LoanForm extends NewNavigationDrawer implements ResultCallback2 {
+public class LoanForm extends NewNavigationDrawer implements RequestResultListener {
     public static final int DEFAULT_INDEX = 0;
     @BindView(2131296989)
     public EditText amount;
@@ -149,7 +149,7 @@ public class LoanForm extends NewNavigationDrawer implements ResultCallback2 {
      * @param str
      */
     @Override
-    public final void onResult2(String str) {
+    public final void onRequestResult(String str) {
         // paymentTask must already have been set by Next(), since its progress dialog is passed in
         // here.
         if (FormHelpers.dismissAndEqualsIgnoreCase(paymentTask.progressDialog, -211420999033658L, str)) {

@@ -1,5 +1,6 @@
 package com.jalretix.tenga.MLoan;
 
+import app.support.ResponseListener;
 import app.support.AppState;
 import app.support.DeviceHelper;
 import app.support.FormHelpers;
@@ -55,10 +56,10 @@ import org.json.JSONObject;
  * - Applies custom theming and background color filters to UI elements.
  * - Listens for back navigation and clears stored preferences before exiting.
  *
- * It also extends {@link NewNavigationDrawer} and implements {@link ResultCallback2}
+ * It also extends {@link NewNavigationDrawer} and implements {@link ResponseListener}
  * to handle asynchronous API call results.
  */
-public class NewLoanBalanceForm extends NewNavigationDrawer implements ResultCallback2 {
+public class NewLoanBalanceForm extends NewNavigationDrawer implements ResponseListener {
 
     /**
      * Set only by ItemSelectedListener. If the lookup in accountCodes throws, it keeps the raw
@@ -149,7 +150,7 @@ public class NewLoanBalanceForm extends NewNavigationDrawer implements ResultCal
      * alert and nothing is parsed.
      */
     @Override
-    public void onResult2(String s) {
+    public void onResponse(String s) {
         if (FormHelpers.dismissAndEqualsIgnoreCase(
                 requestTask.progressDialog,
                 -219242134479674L, s)) {

@@ -184,7 +184,7 @@ public class mLoanPaymentForm extends NewNavigationDrawer implements MessageList
      * result field chooses between opening LoanConfirmation and showing a message.
      */
     @Override
-    public final void onResult2(String body) {
+    public final void onResult(String body) {
         // This call also dismisses the task's progress dialog, so it runs before any alert is
         // shown.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(paymentTask.progressDialog, -214096763659066L, body)) {

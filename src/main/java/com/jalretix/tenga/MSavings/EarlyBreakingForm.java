@@ -1,5 +1,6 @@
 package com.jalretix.tenga.MSavings;
 
+import app.support.MessageListener;
 import app.support.EarlyBreakingSpinnerAdapter;
 import app.support.RequestTask;
 import app.support.PrefStore;
@@ -9,7 +10,6 @@ import app.support.UiHelper;
 import app.support.AppState;
 import app.support.StringDecoder;
 import app.support.RequestFactory;
-import app.support.ResultCallback2;
 import app.support.FormHelpers;
 
 import android.content.Intent;
@@ -49,7 +49,7 @@ import org.json.JSONObject;
  * Early-break form. The user picks a source account and a request is sent. The first successful
  * reply stores values and sends a second request. The second one opens mSavingsConfirmation.
  */
-public class EarlyBreakingForm extends NewNavigationDrawer implements ResultCallback2 {
+public class EarlyBreakingForm extends NewNavigationDrawer implements MessageListener {
 	/**
 	 * Holds the value looked up in accountKeys for the chosen label. If the lookup throws, it
 	 * keeps the label itself.
@@ -97,7 +97,7 @@ public class EarlyBreakingForm extends NewNavigationDrawer implements ResultCall
 	 * task that sent this request.
 	 */
 	@Override
-	public final void onResult2(String j)  {
+	public final void onResult(String j)  {
 		// A matching reply dismisses the dialog, shows the generic alert and stops.
 		if (FormHelpers.dismissAndEqualsIgnoreCase(requestTask.progressDialog,-221965143745338L,j))  {
 			UiHelper.showAlert32(this,getResources().getString( 2131624335));

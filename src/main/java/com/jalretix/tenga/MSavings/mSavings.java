@@ -3,7 +3,7 @@ package com.jalretix.tenga.MSavings;
 import app.support.AppState;
 import app.support.CommonHelpers;
 import app.support.DashboardClickListener2;
-import app.support.ListItemDecoration;
+import app.support.DividerItemDecoration;
 import app.support.SavingsOptionsAdapter;
 
 import android.content.Intent;
@@ -68,7 +68,7 @@ public class mSavings extends NewNavigationDrawer {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         CommonHelpers.useDefaultAnimator(recyclerView);
-        recyclerView.addItemDecoration(new ListItemDecoration(this));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this));
         // Scrolling is left to the RecyclerView itself instead of being shared with a scrolling
         // parent.
         recyclerView.setNestedScrollingEnabled(false);

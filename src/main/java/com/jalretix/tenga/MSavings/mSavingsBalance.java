@@ -6,7 +6,7 @@ import app.support.BalanceLogoutListener;
 import app.support.CommonHelpers;
 import app.support.DetailsAdapter;
 import app.support.DeviceHelper;
-import app.support.ListItemDecoration;
+import app.support.DividerItemDecoration;
 import app.support.PrefStore;
 import app.support.StringDecoder;
 
@@ -114,7 +114,7 @@ public class mSavingsBalance extends NewNavigationDrawer
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         CommonHelpers.useDefaultAnimator(recyclerView);
-        recyclerView.addItemDecoration(new ListItemDecoration(this));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this));
         recyclerView.setNestedScrollingEnabled(false);
         adapter = new DetailsAdapter(this, accounts);
         adapter.notifyDataSetChanged();

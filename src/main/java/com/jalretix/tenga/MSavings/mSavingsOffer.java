@@ -1,11 +1,11 @@
 package com.jalretix.tenga.MSavings;
 
+import app.support.RequestResultListener;
 import app.support.ApiResponse;
 import app.support.JsonMap;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
 import app.support.StringDecryptor;
 import app.support.Strings;
 import app.support.UiHelper;
@@ -51,7 +51,7 @@ import org.json.JSONObject;
  * Screen where the user enters an amount and picks a duration before an account creation request
  * is sent. The server reply arrives in onRequestResult.
  */
-public class mSavingsOffer extends NewNavigationDrawer implements ResultCallback2 {
+public class mSavingsOffer extends NewNavigationDrawer implements RequestResultListener {
 	@BindView(2131296628)
 	public Button btn_next;
 
@@ -192,7 +192,7 @@ public class mSavingsOffer extends NewNavigationDrawer implements ResultCallback
 	}
 
 	@Override
-	public void onResult2(String result) {
+	public void onRequestResult(String result) {
 		// Dismisses the progress dialog. A result that equals the fixed marker (ignoring case) is
 		// treated as a network failure.
 		if (ActivityHelper.dismissAndEqualsIgnoreCase(requestTask.progressDialog, -231216503300922L, result)) {

@@ -1,7 +1,7 @@
 package com.jalretix.tenga.NewFundsTransfer;
 
 import app.support.DashboardNavListener2;
-import app.support.ListDividerDecoration;
+import app.support.DividerItemDecoration;
 import app.support.AppState;
 import app.support.ServiceListAdapter2;
 import app.support.StringDecryptor;
@@ -66,7 +66,7 @@ public class FundsTransfer extends NewNavigationDrawer {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         Strings.useDefaultAnimator(recyclerView);
-        recyclerView.addItemDecoration(new ListDividerDecoration(this));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this));
         recyclerView.setNestedScrollingEnabled(false);
         adapter = new ServiceListAdapter2(this);
         adapter.notifyDataSetChanged();

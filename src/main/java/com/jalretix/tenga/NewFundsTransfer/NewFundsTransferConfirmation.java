@@ -1,6 +1,8 @@
 package com.jalretix.tenga.NewFundsTransfer;
 
 import app.support.ActivityHelper;
+import app.support.DeviceHelper;
+import app.support.PrefStore;
 import app.support.BackClickListener;
 import app.support.DialogFactory;
 import app.support.AppState;
@@ -200,7 +202,7 @@ public class NewFundsTransferConfirmation extends NewNavigationDrawer implements
     @Override
     public final void onResponse(String response) {
         if (ActivityHelper.dismissAndEqualsIgnoreCase(transferTask.progressDialog, -280844850406202L, response)) {
-            UiHelper.showErrorDialog(NewFundsTransferConfirmation.this, getResources().getString(R.string.connection_error));
+            DeviceHelper.showErrorDialog(NewFundsTransferConfirmation.this, getResources().getString(R.string.connection_error));
         } else {
             ResponseParser parser = new ResponseParser(response);
             String status = parser.getStatus();
@@ -209,9 +211,9 @@ public class NewFundsTransferConfirmation extends NewNavigationDrawer implements
                 // standard timeout text; any other data is shown as the server's own message.
                 if (status.equals(StringDecoder.decode(-280883505111866L))) {
                     if (parser.getData().equals(StringDecoder.decode(-280896390013754L))) {
-                        UiHelper.showSessionDialog(this, getResources().getString(R.string.session_time_out));
+                        DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.session_time_out));
                     } else {
-                        UiHelper.showSessionDialog(this, parser.getData());
+                        DeviceHelper.showNormalizedAlert(this, parser.getData());
                     }
                 } else {
                     // JSONObject.getString throws when a key is missing. That throw, a null
@@ -264,22 +266,22 @@ public class NewFundsTransferConfirmation extends NewNavigationDrawer implements
                         finish();
                     } else if (jsonObject.getString(StringDecoder.decode(-283108298171194L)).equals(StringDecoder.decode(-283138362942266L))) {
                         if (getIntent().getStringExtra(StringDecoder.decode(-283151247844154L)) != null) {
-                            UiHelper.showInfoDialog(this, jsonObject.getString(StringDecoder.decode(-283185607582522L)));
+                            DeviceHelper.showInfoDialog(this, jsonObject.getString(StringDecoder.decode(-283185607582522L)));
                         } else {
-                            UiHelper.showMessageDialog(this, jsonObject.getString(StringDecoder.decode(-283219967320890L)));
+                            DeviceHelper.showMessageDialog(this, jsonObject.getString(StringDecoder.decode(-283219967320890L)));
                         }
                     } else if (jsonObject.getString(StringDecoder.decode(-283254327059258L)) != null) {
-                        UiHelper.showMessageDialog(this, jsonObject.getString(StringDecoder.decode(-283288686797626L)));
+                        DeviceHelper.showMessageDialog(this, jsonObject.getString(StringDecoder.decode(-283288686797626L)));
                     } else {
-                        UiHelper.showMessageDialog(this, jsonObject.getString(StringDecoder.decode(-283323046535994L)));
+                        DeviceHelper.showMessageDialog(this, jsonObject.getString(StringDecoder.decode(-283323046535994L)));
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 if (parser.getData() != null) {
-                    UiHelper.showMessageDialog(this, parser.getData());
+                    DeviceHelper.showMessageDialog(this, parser.getData());
                 } else {
-                    UiHelper.showMessageDialog(this, parser.getErrorMessage());
+                    DeviceHelper.showMessageDialog(this, parser.getErrorMessage());
                 }
             }
         }
@@ -310,13 +312,13 @@ public class NewFundsTransferConfirmation extends NewNavigationDrawer implements
         // The session is checked before any request is built. A null, empty or marker-valued
         // session id shows the timeout dialog and sends nothing. referenceNo has already been
         // updated by this point.
-        String str = PrefsUtils.getSessionId(this);
+        String str = PrefStore.getSessionId(this);
         if (str == null || str.isEmpty() || str.equals(StringDecoder.decode(-275665119847226L))) {
-            UiHelper.showSessionDialog(this, getResources().getString(R.string.session_time_out));
+            DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.session_time_out));
             return;
         }
         if (transferType.equals(getResources().getString(R.string.intra_mobile_transfer_type))) {
-            requestBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.service_code_intra_bank_transfer), PrefsUtils.getSessionId(this));
+            requestBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.service_code_intra_bank_transfer), PrefStore.getSessionId(this));
             // The nested helper calls run innermost first, as Java evaluates arguments before the
             // call. The outermost call's return value becomes the key under which the reference
             // number is stored. The same shape repeats in every branch, with requestValue stored
@@ -324,22 +326,22 @@ public class NewFundsTransferConfirmation extends NewNavigationDrawer implements
             requestBuilder.put(ActivityHelper.putIntentExtra(-275927112852282L, getIntent(), requestBuilder, ActivityHelper.putIntentExtra(-275763904095034L, getIntent(), requestBuilder, StringDecoder.decode(-275686594683706L), -275862688342842L), -276017307165498L), referenceNo);
             requestBuilder.put(ActivityHelper.putIntentExtra(-276081731674938L, getIntent(), requestBuilder, StringDecoder.decode(-276047371936570L), -276116091413306L), requestValue);
         } else if (transferType.equals(getResources().getString(R.string.internal_transfer_type))) {
-            requestBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.service_code_internal_transfer), PrefsUtils.getSessionId(this));
+            requestBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.service_code_internal_transfer), PrefStore.getSessionId(this));
             requestBuilder.put(ActivityHelper.putIntentExtra(-276210580693818L, getIntent(), requestBuilder, StringDecoder.decode(-276133271282490L), -276309364941626L), referenceNo);
             requestBuilder.put(ActivityHelper.putIntentExtra(-276373789451066L, getIntent(), requestBuilder, StringDecoder.decode(-276339429712698L), -276408149189434L), requestValue);
         } else if (transferType.equals(getResources().getString(R.string.linked_more_transfer_type))) {
-            requestBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.service_code_linked_more_transfer), PrefsUtils.getSessionId(this));
+            requestBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.service_code_linked_more_transfer), PrefStore.getSessionId(this));
             requestBuilder.put(ActivityHelper.putIntentExtra(-276661552259898L, getIntent(), requestBuilder, ActivityHelper.putIntentExtra(-276502638469946L, getIntent(), requestBuilder, StringDecoder.decode(-276425329058618L), -276601422717754L), -276751746573114L), referenceNo);
             requestBuilder.put(ActivityHelper.putIntentExtra(-276816171082554L, getIntent(), requestBuilder, StringDecoder.decode(-276781811344186L), -276850530820922L), requestValue);
         } else if (transferType.equals(getResources().getString(R.string.multicurrency_transfer_type))) {
-            requestBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.service_code_multicurrency_transfer), PrefsUtils.getSessionId(this));
+            requestBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.service_code_multicurrency_transfer), PrefStore.getSessionId(this));
             requestBuilder.put(ActivityHelper.putIntentExtra(-277103933891386L, getIntent(), requestBuilder, ActivityHelper.putIntentExtra(-276945020101434L, getIntent(), requestBuilder, StringDecoder.decode(-276867710690106L), -277043804349242L), -277194128204602L), referenceNo);
             requestBuilder.put(ActivityHelper.putIntentExtra(-277361631929146L, getIntent(), requestBuilder, ActivityHelper.putIntentExtra(-277258552714042L, getIntent(), requestBuilder, StringDecoder.decode(-277224192975674L), -277292912452410L), -277451826242362L), requestValue);
         } else if (transferType.equals(getResources().getString(R.string.local_bank_transfer_type))) {
             // The local bank type is sent with service_code_linked_bank_transfer, while the linked
             // bank type further down uses service_code_external_more_transfer. The server sees
             // these codes, not the type names.
-            requestBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.service_code_linked_bank_transfer), PrefsUtils.getSessionId(this));
+            requestBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.service_code_linked_bank_transfer), PrefStore.getSessionId(this));
             requestBuilder.put(ActivityHelper.putIntentExtra(-277713819247418L, getIntent(), requestBuilder, ActivityHelper.putIntentExtra(-277546315522874L, getIntent(), requestBuilder, StringDecoder.decode(-277469006111546L), -277645099770682L), -277804013560634L), referenceNo);
             requestBuilder.put(ActivityHelper.putIntentExtra(-277868438070074L, getIntent(), requestBuilder, StringDecoder.decode(-277834078331706L), -277902797808442L), requestValue);
             // The account mode read in onCreate decides which extra fields go into the request.
@@ -351,7 +353,7 @@ public class NewFundsTransferConfirmation extends NewNavigationDrawer implements
                 requestBuilder.put(StringDecoder.decode(-278289344865082L), StringDecoder.decode(-278353769374522L));
             }
         } else if (transferType.equals(getResources().getString(R.string.international_transfer_type))) {
-            requestBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.service_code_international_transfer), PrefsUtils.getSessionId(this));
+            requestBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.service_code_international_transfer), PrefStore.getSessionId(this));
             requestBuilder.put(ActivityHelper.putIntentExtra(-278851985580858L, getIntent(), requestBuilder, ActivityHelper.putIntentExtra(-278736021463866L, getIntent(), requestBuilder, ActivityHelper.putIntentExtra(-278607172444986L, getIntent(), requestBuilder, ActivityHelper.putIntentExtra(-278439668720442L, getIntent(), requestBuilder, StringDecoder.decode(-278362359309114L), -278538452968250L), -278697366758202L), -278804740940602L), -278929294992186L), referenceNo);
             requestBuilder.put(ActivityHelper.putIntentExtra(-279234237670202L, getIntent(), requestBuilder, ActivityHelper.putIntentExtra(-279096798716730L, getIntent(), requestBuilder, ActivityHelper.putIntentExtra(-278993719501626L, getIntent(), requestBuilder, StringDecoder.decode(-278959359763258L), -279028079239994L), -279165518193466L), -279324431983418L), requestValue);
             if (accountMode.equalsIgnoreCase(StringDecoder.decode(-279341611852602L))) {
@@ -360,7 +362,7 @@ public class NewFundsTransferConfirmation extends NewNavigationDrawer implements
                 requestBuilder.put(StringDecoder.decode(-279573540086586L), StringDecoder.decode(-279637964596026L));
             }
         } else if (transferType.equals(getResources().getString(R.string.linked_bank_transfer_type))) {
-            requestBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.service_code_external_more_transfer), PrefsUtils.getSessionId(this));
+            requestBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.service_code_external_more_transfer), PrefStore.getSessionId(this));
             requestBuilder.put(ActivityHelper.putIntentExtra(-279904252568378L, getIntent(), requestBuilder, ActivityHelper.putIntentExtra(-279723863941946L, getIntent(), requestBuilder, StringDecoder.decode(-279646554530618L), -279822648189754L), -279994446881594L), referenceNo);
             requestBuilder.put(ActivityHelper.putIntentExtra(-280058871391034L, getIntent(), requestBuilder, StringDecoder.decode(-280024511652666L), -280093231129402L), requestValue);
             if (accountMode.equalsIgnoreCase(StringDecoder.decode(-280110410998586L))) {
@@ -369,14 +371,14 @@ public class NewFundsTransferConfirmation extends NewNavigationDrawer implements
                 requestBuilder.put(StringDecoder.decode(-280329454330682L), StringDecoder.decode(-280393878840122L));
             }
         } else if (transferType.equals(getResources().getString(R.string.ssb_transfer_type))) {
-            requestBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.service_code_ssb_transfer), PrefsUtils.getSessionId(this));
+            requestBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.service_code_ssb_transfer), PrefStore.getSessionId(this));
             requestBuilder.put(ActivityHelper.putIntentExtra(-280638691975994L, getIntent(), requestBuilder, ActivityHelper.putIntentExtra(-280479778186042L, getIntent(), requestBuilder, StringDecoder.decode(-280402468774714L), -280578562433850L), -280728886289210L), referenceNo);
             requestBuilder.put(ActivityHelper.putIntentExtra(-280793310798650L, getIntent(), requestBuilder, StringDecoder.decode(-280758951060282L), -280827670537018L), requestValue);
         }
         // Connectivity is checked only after the request is fully built. When offline, the request
         // is dropped and nothing is queued for retry.
         if (!UiHelper.isNetworkConnected(this)) {
-            UiHelper.showNetworkDialog(this, getResources().getString(R.string.no_internet_connection));
+            DeviceHelper.showNoNetworkDialog(this, getResources().getString(R.string.no_internet_connection));
         } else {
             // A new task is created for every submission. onResponse reads this field's
             // progressDialog, so onResponse assumes submitTransfer ran first.

@@ -15,7 +15,7 @@ import app.support.PrefStore;
 import app.support.RecipientListClickListener;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResponseCallback;
+import app.support.ResponseListener;
 import app.support.StringDecoder;
 
 import android.content.Context;
@@ -73,7 +73,7 @@ import org.json.JSONObject;
  * opens. It is always compared against resource strings, so a new flow needs a branch in each of
  * those four places and in onBackPressed.
  */
-public class NewFundsTransferForm extends NewNavigationDrawer implements ResponseCallback {
+public class NewFundsTransferForm extends NewNavigationDrawer implements ResponseListener {
 	public static final int unsetCount;
 	public RequestTask transferTask;
 	public DrawerAdapter drawerAdapter;

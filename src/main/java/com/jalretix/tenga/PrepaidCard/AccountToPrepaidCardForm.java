@@ -1,6 +1,7 @@
 package com.jalretix.tenga.PrepaidCard;
 
 import app.support.DialogFactory;
+import app.support.PrefStore;
 import app.support.AppState;
 import app.support.PaymentRequestTask;
 import app.support.PrepaidBeneficiaryClickListener;
@@ -318,7 +319,7 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
                                 e.printStackTrace();
                             }
                             PrefsUtils.setStoredValue05(this, amount);
-                            PrefsUtils.setSelectedAccount(this, this.fromaccount.getSelectedItem().toString());
+                            PrefStore.setSelectedAccount(this, this.fromaccount.getSelectedItem().toString());
                             PrefsUtils.setStoredValue72(this, this.billerMode);
                             PrefsUtils.setStoredValue54(this, this.billerNumber.getText().toString().trim());
                             PrefsUtils.setStoredValue43(this, this.billerName.getText().toString().trim());

@@ -1,11 +1,12 @@
 package com.jalretix.tenga.PrepaidCard;
 
 import app.support.NavigateToDashboardListener;
+import app.support.CommonHelpers;
 import app.support.OptionListAdapter;
 import app.support.UiHelper;
 import app.support.AppState;
 import app.support.StringDecryptor;
-import app.support.ListItemDecoration;
+import app.support.DividerItemDecoration;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -75,8 +76,8 @@ public class PrepaidCard extends NewNavigationDrawer {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
 
-        UiHelper.useDefaultAnimator(recyclerView);
-        recyclerView.addItemDecoration(new ListItemDecoration(this));
+        CommonHelpers.useDefaultAnimator(recyclerView);
+        recyclerView.addItemDecoration(new DividerItemDecoration(this));
         // The list takes no part in nested scrolling, so an enclosing scrolling parent handles the
         // scroll.
         recyclerView.setNestedScrollingEnabled(false);

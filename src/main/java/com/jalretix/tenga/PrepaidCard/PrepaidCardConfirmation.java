@@ -1,6 +1,8 @@
 package com.jalretix.tenga.PrepaidCard;
 
 import app.support.ActivityHelper;
+import app.support.DeviceHelper;
+import app.support.PrefStore;
 import app.support.DialogFactory;
 import app.support.AppState;
 import app.support.MessageListener;
@@ -512,14 +514,14 @@ public class PrepaidCardConfirmation extends NewNavigationDrawer implements View
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		String token = PrefsUtils.getSessionToken(this);
+		String token = PrefStore.getSessionToken(this);
 		// A null, empty or specific sentinel token counts as expired, and no request is built.
 		if (token != null && !token.isEmpty() && !token.equals(StringDecryptor.decrypt(-321419406451514L))) {
 			JsonMap simplePostApi;
 			// The three branches differ only in the action resource and in the extra keys written
 			// when there is no card number. Shared fields must be kept in step across all three.
 			if (transactionType.equalsIgnoreCase(getResources().getString(R.string.transaction_pre_paid))) {
-				simplePostApi = DialogFactory.createRequest(this, getResources().getString(R.string.action_share), PrefsUtils.getSessionToken(this));
+				simplePostApi = DialogFactory.createRequest(this, getResources().getString(R.string.action_share), PrefStore.getSessionToken(this));
 				simplePostApi.put(StringDecryptor.decrypt(-321440881287994L), this.recipientCode);
 				String accountKey = StringDecryptor.decrypt(-321518190699322L);
 				// The helper's return value is used as the key under which accountId is stored, so
@@ -549,7 +551,7 @@ public class PrepaidCardConfirmation extends NewNavigationDrawer implements View
 					ActivityHelper.putIntentString(-322329939518266L, this.getIntent(), simplePostApi, key);
 				}
 			} else if (transactionType.equalsIgnoreCase(getResources().getString(R.string.transaction_pre_paid_agent))) {
-				simplePostApi = DialogFactory.createRequest(this, getResources().getString(R.string.transaction_billId), PrefsUtils.getSessionToken(this));
+				simplePostApi = DialogFactory.createRequest(this, getResources().getString(R.string.transaction_billId), PrefStore.getSessionToken(this));
 				simplePostApi.put(StringDecryptor.decrypt(-322381479125818L), this.recipientCode);
 				String accountKey = StringDecryptor.decrypt(-322458788537146L);
 				simplePostApi.put(ActivityHelper.putIntentExtra(-322493148275514L, this.getIntent(), simplePostApi, accountKey, -322527508013882L), this.accountId);
@@ -579,7 +581,7 @@ public class PrepaidCardConfirmation extends NewNavigationDrawer implements View
 					ActivityHelper.putIntentString(-323442336047930L, this.getIntent(), simplePostApi, lastKey);
 				}
 			} else {
-				simplePostApi = DialogFactory.createRequest(this, getResources().getString(R.string.general_submit), PrefsUtils.getSessionToken(this));
+				simplePostApi = DialogFactory.createRequest(this, getResources().getString(R.string.general_submit), PrefStore.getSessionToken(this));
 				simplePostApi.put(StringDecryptor.decrypt(-323480990753594L), this.recipientCode);
 				String accountKey = StringDecryptor.decrypt(-323558300164922L);
 				simplePostApi.put(ActivityHelper.putIntentExtra(-323592659903290L, this.getIntent(), simplePostApi, accountKey, -323627019641658L), this.accountId);
@@ -610,7 +612,7 @@ public class PrepaidCardConfirmation extends NewNavigationDrawer implements View
 			// Connectivity is checked only after the request is built, so an offline tap builds a
 			// request and then drops it.
 			if (!UiHelper.isNetworkConnected(this)) {
-				UiHelper.showConnectionAlert(this, this.getResources().getString(R.string.check_internet_connection));
+				DeviceHelper.showConnectionAlert(this, this.getResources().getString(R.string.check_internet_connection));
 				return;
 			}
 			// A new task is created for every submit. context and listener are set before execute
@@ -629,7 +631,7 @@ public class PrepaidCardConfirmation extends NewNavigationDrawer implements View
 	public final void onResponse(String response) {
 		// When this check is true, the response is treated as a network failure and is not parsed.
 		if (ActivityHelper.dismissAndEqualsIgnoreCase(this.uploadTask.progressDialog, -324580502381370L, response)) {
-			UiHelper.showNetworkAlert(PrepaidCardConfirmation.this, this.getResources().getString(R.string.network_issues));
+			DeviceHelper.showNetworkAlert(PrepaidCardConfirmation.this, this.getResources().getString(R.string.network_issues));
 			return;
 		}
 		ResponseParser responseParser = new ResponseParser(response);
@@ -683,12 +685,12 @@ public class PrepaidCardConfirmation extends NewNavigationDrawer implements View
 					// payment has succeeded.
 					finish();
 				} else if (json.getString(StringDecryptor.decrypt(-325976366752570L)).equals(StringDecryptor.decrypt(-326006431523642L))) {
-					UiHelper.showMessageAlert(this, json.getString(StringDecryptor.decrypt(-326019316425530L)));
+					DeviceHelper.showMessageAlert(this, json.getString(StringDecryptor.decrypt(-326019316425530L)));
 				} else {
 					if (json.getString(StringDecryptor.decrypt(-326053676163898L)) != null) {
-						UiHelper.showMessageAlert(this, json.getString(StringDecryptor.decrypt(-326088035902266L)));
+						DeviceHelper.showMessageAlert(this, json.getString(StringDecryptor.decrypt(-326088035902266L)));
 					} else {
-						UiHelper.showMessageAlert(this, json.getString(StringDecryptor.decrypt(-326122395640634L)));
+						DeviceHelper.showMessageAlert(this, json.getString(StringDecryptor.decrypt(-326122395640634L)));
 					}
 
 				}
@@ -696,9 +698,9 @@ public class PrepaidCardConfirmation extends NewNavigationDrawer implements View
 		} catch (Exception e) {
 			e.printStackTrace();
 			if (responseParser.getMessage() != null) {
-				UiHelper.showMessageAlert(this, responseParser.getMessage());
+				DeviceHelper.showMessageAlert(this, responseParser.getMessage());
 			} else {
-				UiHelper.showMessageAlert(this, responseParser.getRawResponse());
+				DeviceHelper.showMessageAlert(this, responseParser.getRawResponse());
 			}
 		}
 	}

@@ -1,6 +1,8 @@
 package com.jalretix.tenga.PrepaidCard;
 
-import app.support.AccountSpinnerAdapter;
+import app.support.AccountAdapter;
+import app.support.DeviceHelper;
+import app.support.PrefStore;
 import app.support.ActivityHelper;
 import app.support.BillerSelectionClickListener;
 import app.support.DialogFactory;
@@ -142,7 +144,7 @@ public class PrepaidCardToAccountForm extends NewNavigationDrawer implements Mes
     public String billerChoice = null;
 
     public ArrayList<String> accountNames;
-    public AccountSpinnerAdapter accountAdapter;
+    public AccountAdapter accountAdapter;
     public String selectedAccount = null;
     public String savedAccount = null;
     /**
@@ -204,13 +206,13 @@ public class PrepaidCardToAccountForm extends NewNavigationDrawer implements Mes
 
         // These values are read back from the last visit to the confirmation screen. Each one is
         // null when nothing was saved.
-        String selectedAmount = PrefsUtils.getAmount(this);
-        savedCardNumber = PrefsUtils.getCardNumber(this);
-        savedAccount = PrefsUtils.getFromAccount(this);
-        toggleState = PrefsUtils.getTransferType(this);
-        savedBillerNumber = PrefsUtils.getBillerNumber(this);
-        savedBillerName = PrefsUtils.getBillerName(this);
-        String savedRemarks = PrefsUtils.getRemarks(this);
+        String selectedAmount = PrefStore.getAmount(this);
+        savedCardNumber = PrefStore.getCardNumber(this);
+        savedAccount = PrefStore.getFromAccount(this);
+        toggleState = PrefStore.getTransferType(this);
+        savedBillerNumber = PrefStore.getBillerNumber(this);
+        savedBillerName = PrefStore.getBillerName(this);
+        String savedRemarks = PrefStore.getRemarks(this);
 
         if(selectedAmount != null)
         {
@@ -270,7 +272,7 @@ public class PrepaidCardToAccountForm extends NewNavigationDrawer implements Mes
         // failure.
         accountNames = new ArrayList<String>();
         try {
-            JSONArray jsonArray = new JSONArray(PrefsUtils.getAccountList(this));
+            JSONArray jsonArray = new JSONArray(PrefStore.getAccountList(this));
             accountNames.clear();
             accountNames.add(getResources().getString(R.string.please_select));
             for (int i = DEFAULT_VALUE; i < jsonArray.length(); i++) {
@@ -290,7 +292,7 @@ public class PrepaidCardToAccountForm extends NewNavigationDrawer implements Mes
             e.printStackTrace();
         }
 
-        accountAdapter = new AccountSpinnerAdapter(this, this, accountNames);
+        accountAdapter = new AccountAdapter(this, this, accountNames);
         accountAdapter.setDropDownViewResource(R.layout.account_spinner_item);
         fromaccount.setAdapter(accountAdapter);
         fromaccount.setOnItemSelectedListener(new FromAccountSelectedListener());
@@ -315,7 +317,7 @@ public class PrepaidCardToAccountForm extends NewNavigationDrawer implements Mes
         // the card layout set above stays.
         if(getIntent().getStringExtra(StringDecryptor.decrypt(-329751643005754L)) != null)
         {
-            String savedBillers = PrefsUtils.getSavedBillers(this);
+            String savedBillers = PrefStore.getBillersJson(this);
             if(savedBillers != null && !savedBillers.isEmpty()){
                 try {
                     JSONArray jsonArray = new JSONArray(savedBillers);
@@ -522,14 +524,14 @@ public class PrepaidCardToAccountForm extends NewNavigationDrawer implements Mes
 
         new JsonMap();
         Object factory = DialogFactory.factory;
-        String sessionToken = PrefsUtils.getSessionToken(this);
+        String sessionToken = PrefStore.getSessionToken(this);
         // With no usable session token, only an alert is shown and no request is built.
         if ((sessionToken == null || sessionToken.isEmpty()) || sessionToken.equals(StringDecryptor.decrypt(-330121010193210L))) {
             UiHelper.showNormalizedAlert(PrepaidCardToAccountForm.this, getResources().getString(R.string.status_0_response));
         } else {
             JsonMap req;
             if(billerChoice == null) {
-                req = DialogFactory.createDialog(this, getResources().getString(R.string.prepaid_card_to_account_transfer), PrefsUtils.getSessionToken(this));
+                req = DialogFactory.createDialog(this, getResources().getString(R.string.prepaid_card_to_account_transfer), PrefStore.getSessionToken(this));
                 ActivityHelper.putTrimmedText(prepaidCard, req, StringDecryptor.decrypt(-330142485029690L));
             }
             else
@@ -541,7 +543,7 @@ public class PrepaidCardToAccountForm extends NewNavigationDrawer implements Mes
                 if (!amount.contains(StringDecryptor.decrypt(-330206909539130L))) {
                     amount = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-330228384375610L), Double.parseDouble(amount));
                 }
-                req = DialogFactory.createDialog(this, getResources().getString(R.string.pay_biller), PrefsUtils.getSessionToken(this));
+                req = DialogFactory.createDialog(this, getResources().getString(R.string.pay_biller), PrefStore.getSessionToken(this));
                 Strings.putPrefPair(-330327168623418L, req, StringDecryptor.decrypt(-330258449146682L), -330400183067450L, amount);
 
             }
@@ -549,7 +551,7 @@ public class PrepaidCardToAccountForm extends NewNavigationDrawer implements Mes
             // The check comes after the request is built, so when offline the request is dropped
             // and nothing is sent.
             if (!UiHelper.isNetworkConnected(PrepaidCardToAccountForm.this)) {
-                UiHelper.showNetworkAlert(PrepaidCardToAccountForm.this, getResources().getString(R.string.networkerrormsg));
+                DeviceHelper.showNetworkAlert(PrepaidCardToAccountForm.this, getResources().getString(R.string.networkerrormsg));
                 return;
             }
             // A new task is used for each submission. onResult reads submitTask.progressDialog, so
@@ -645,7 +647,7 @@ public class PrepaidCardToAccountForm extends NewNavigationDrawer implements Mes
         // A matching result is treated as a connection failure. The helper closes the progress
         // dialog in both cases.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(submitTask.progressDialog, -330430247838522L, result)) {
-            UiHelper.showConnectionAlert(PrepaidCardToAccountForm.this, getResources().getString(R.string.connectionprblm));
+            DeviceHelper.showConnectionAlert(PrepaidCardToAccountForm.this, getResources().getString(R.string.connectionprblm));
         } else {
             ResponseParser parser = new ResponseParser(result);
             final String status = parser.getStatus();
@@ -671,7 +673,7 @@ public class PrepaidCardToAccountForm extends NewNavigationDrawer implements Mes
                             // replaces submitTask with a new task, and later results only reach
                             // the new one.
                             submitTask.progressDialog.dismiss();
-                            PrefsUtils.setSessionToken(this, jsonResponse.getString(StringDecryptor.decrypt(-330619226399546L)));
+                            PrefStore.setSessionToken(this, jsonResponse.getString(StringDecryptor.decrypt(-330619226399546L)));
                             submitTransfer();
                         } else {
 
@@ -713,12 +715,12 @@ public class PrepaidCardToAccountForm extends NewNavigationDrawer implements Mes
 
                             // The form is saved before leaving this screen, so onCreate can
                             // restore it when the user comes back. Back and cancel clear it.
-                            PrefsUtils.setAmount(this, transactionAmount);
-                            PrefsUtils.setFromAccount(this, fromaccount.getSelectedItem().toString());
-                            PrefsUtils.setTransferType(this, transferType);
-                            PrefsUtils.setBillerNumber(this, billerNumber.getText().toString().trim());
-                            PrefsUtils.setBillerName(this, billerName.getText().toString().trim());
-                            PrefsUtils.setRemarks(this, remarks.getText().toString().trim());
+                            PrefStore.setAmount(this, transactionAmount);
+                            PrefStore.saveFromAccount(this, fromaccount.getSelectedItem().toString());
+                            PrefStore.setTransferType(this, transferType);
+                            PrefStore.setBillerNumber(this, billerNumber.getText().toString().trim());
+                            PrefStore.setBillerName(this, billerName.getText().toString().trim());
+                            PrefStore.saveRemarks(this, remarks.getText().toString().trim());
                             Intent confirmIntent = new Intent(PrepaidCardToAccountForm.this, PrepaidCardConfirmation.class);
                             confirmIntent.putExtra(StringDecryptor.decrypt(-331121737573178L), billerCode + StringDecryptor.decrypt(-331151802344250L) + transactionAmount);
                             confirmIntent.putExtra(StringDecryptor.decrypt(-331160392278842L), remarks.getText().toString().trim());
@@ -731,12 +733,12 @@ public class PrepaidCardToAccountForm extends NewNavigationDrawer implements Mes
                             confirmIntent.putExtra(StringDecryptor.decrypt(-331534054433594L), netAmount);
                             confirmIntent.putExtra(StringDecryptor.decrypt(-331572709139258L), chargeAmount);
                             confirmIntent.putExtra(StringDecryptor.decrypt(-331611363844922L), authCode);
-                            confirmIntent.putExtra(StringDecryptor.decrypt(-331658608485178L), PrefsUtils.getUserInfo(this));
+                            confirmIntent.putExtra(StringDecryptor.decrypt(-331658608485178L), PrefStore.getSavedAccountInfo(this));
                             if (billerChoice != null)
                             {
                                 if (billerChoice.equalsIgnoreCase(StringDecryptor.decrypt(-331705853125434L)))
                                 {
-                                    PrefsUtils.setCardNumber(this, chooseBillers.getText().toString().trim());
+                                    PrefStore.setCardNumber(this, chooseBillers.getText().toString().trim());
                                     confirmIntent.putExtra(StringDecryptor.decrypt(-331765982667578L), chosenBillerCode);
                                     confirmIntent.putExtra(StringDecryptor.decrypt(-331787457504058L), chooseBillers.getText().toString().trim());
                                     if (transferType.equalsIgnoreCase(StringDecryptor.decrypt(-331838997111610L)))
@@ -747,7 +749,7 @@ public class PrepaidCardToAccountForm extends NewNavigationDrawer implements Mes
                                     // An unparsable biller-code map throws out to the outer catch,
                                     // which shows a message and does not open the confirmation. A
                                     // name with no code only leaves out that one extra.
-                                    String tempBillers = PrefsUtils.getBillerCodes(this);
+                                    String tempBillers = PrefStore.getBillerCodes(this);
                                     JSONObject jsonObject = new JSONObject(tempBillers);
                                     selectedBiller = chooseBillers.getText().toString().trim();
                                     try {
@@ -761,7 +763,7 @@ public class PrepaidCardToAccountForm extends NewNavigationDrawer implements Mes
                                 }
 
                                 else {
-                                    PrefsUtils.setCardNumber(this, prepaidCard.getText().toString().trim());
+                                    PrefStore.setCardNumber(this, prepaidCard.getText().toString().trim());
                                     confirmIntent.putExtra(StringDecryptor.decrypt(-332036565607226L), prepaidCard.getText().toString().trim());
                                     if (transferType.equalsIgnoreCase(StringDecryptor.decrypt(-332088105214778L)))
                                     {
@@ -772,7 +774,7 @@ public class PrepaidCardToAccountForm extends NewNavigationDrawer implements Mes
                             }
 
                             else {
-                                PrefsUtils.setCardNumber(this, prepaidCard.getText().toString().trim());
+                                PrefStore.setCardNumber(this, prepaidCard.getText().toString().trim());
                                 confirmIntent.putExtra(StringDecryptor.decrypt(-332225544168250L), prepaidCard.getText().toString().trim());
                                 if (transferType.equalsIgnoreCase(StringDecryptor.decrypt(-332277083775802L)))
                                 {
@@ -789,23 +791,23 @@ public class PrepaidCardToAccountForm extends NewNavigationDrawer implements Mes
 
                     } else if(jsonResponse.getString(StringDecryptor.decrypt(-332414522729274L)).equals(StringDecryptor.decrypt(-332444587500346L)))
                     {
-                        UiHelper.showMessageAlert(PrepaidCardToAccountForm.this, jsonResponse.getString(StringDecryptor.decrypt(-332457472402234L)));
+                        DeviceHelper.showMessageAlert(PrepaidCardToAccountForm.this, jsonResponse.getString(StringDecryptor.decrypt(-332457472402234L)));
                     }
                     else if (jsonResponse.getString(StringDecryptor.decrypt(-332491832140602L)) != null)
                     {
-                        UiHelper.showMessageAlert(PrepaidCardToAccountForm.this, jsonResponse.getString(StringDecryptor.decrypt(-332526191878970L)));
+                        DeviceHelper.showMessageAlert(PrepaidCardToAccountForm.this, jsonResponse.getString(StringDecryptor.decrypt(-332526191878970L)));
                     }
                     else
                     {
-                        UiHelper.showMessageAlert(PrepaidCardToAccountForm.this, jsonResponse.getString(StringDecryptor.decrypt(-332560551617338L)));
+                        DeviceHelper.showMessageAlert(PrepaidCardToAccountForm.this, jsonResponse.getString(StringDecryptor.decrypt(-332560551617338L)));
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 if (parser.getMessage() != null) {
-                    UiHelper.showMessageAlert(PrepaidCardToAccountForm.this, parser.getMessage());
+                    DeviceHelper.showMessageAlert(PrepaidCardToAccountForm.this, parser.getMessage());
                 } else {
-                    UiHelper.showMessageAlert(PrepaidCardToAccountForm.this, parser.getFallbackMessage());
+                    DeviceHelper.showMessageAlert(PrepaidCardToAccountForm.this, parser.getFallbackMessage());
                 }
             }
         }

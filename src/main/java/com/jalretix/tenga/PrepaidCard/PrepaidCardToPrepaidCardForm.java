@@ -1,6 +1,8 @@
 package com.jalretix.tenga.PrepaidCard;
 
 import app.support.ActivityHelper;
+import app.support.DeviceHelper;
+import app.support.PrefStore;
 import app.support.BillerPickerClickListener;
 import app.support.DialogFactory;
 import app.support.DrawerAdapter;
@@ -269,15 +271,15 @@ public class PrepaidCardToPrepaidCardForm extends NewNavigationDrawer implements
 
         }
 
-        String storedAmount = PrefsUtils.getSavedAmount(PrepaidCardToPrepaidCardForm.this);
-        savedPrepaidCard = PrefsUtils.getSavedPrepaidCard(PrepaidCardToPrepaidCardForm.this);
-        savedAccount = PrefsUtils.getSavedFromAccount(PrepaidCardToPrepaidCardForm.this);
+        String storedAmount = PrefStore.getSavedAmount(PrepaidCardToPrepaidCardForm.this);
+        savedPrepaidCard = PrefStore.getSavedPrepaidCard(PrepaidCardToPrepaidCardForm.this);
+        savedAccount = PrefStore.getSavedFromAccount(PrepaidCardToPrepaidCardForm.this);
 
-        savedToggleMode = PrefsUtils.getSavedPaymentMode(PrepaidCardToPrepaidCardForm.this);
-        savedBillerNumber = PrefsUtils.getSavedBillerNumber(PrepaidCardToPrepaidCardForm.this);
-        savedBillerName = PrefsUtils.getSavedBillerName(PrepaidCardToPrepaidCardForm.this);
+        savedToggleMode = PrefStore.getSavedPaymentMode(PrepaidCardToPrepaidCardForm.this);
+        savedBillerNumber = PrefStore.getSavedBillerNumber(PrepaidCardToPrepaidCardForm.this);
+        savedBillerName = PrefStore.getSavedBillerName(PrepaidCardToPrepaidCardForm.this);
 
-        String storedBeneficiaryRemark = PrefsUtils.getSavedRemarks(PrepaidCardToPrepaidCardForm.this);
+        String storedBeneficiaryRemark = PrefStore.getSavedRemarks(PrepaidCardToPrepaidCardForm.this);
 
         if (storedAmount != null) {
             etAmount.setText(storedAmount);
@@ -332,7 +334,7 @@ public class PrepaidCardToPrepaidCardForm extends NewNavigationDrawer implements
         try {
             // If the stored accounts JSON does not parse, accountNames stays empty. If a later
             // entry lacks a key, the accounts read before it remain.
-            JSONArray accountsArray = new JSONArray(PrefsUtils.getAccountsJson(PrepaidCardToPrepaidCardForm.this));
+            JSONArray accountsArray = new JSONArray(PrefStore.getAccountsJson(PrepaidCardToPrepaidCardForm.this));
             accountNames.clear();
             // The sel_acc placeholder sits at index 0. next() compares the selection against it to
             // detect that no account was chosen.
@@ -538,7 +540,7 @@ public class PrepaidCardToPrepaidCardForm extends NewNavigationDrawer implements
     public final void submitRequest() {
         JsonMap builder = new JsonMap();
         DialogFactory DialogFactory = app.support.DialogFactory.instance;
-        String deviceId = PrefsUtils.getSessionId(PrepaidCardToPrepaidCardForm.this);
+        String deviceId = PrefStore.getSessionId(PrepaidCardToPrepaidCardForm.this);
         // A session id that is null, empty or equal to the fixed value checked here stops with the
         // login-expired alert, and nothing is sent.
         if (deviceId == null || deviceId.isEmpty() || deviceId.equals(StringDecryptor.decrypt(-334377322783546L))) {
@@ -546,7 +548,7 @@ public class PrepaidCardToPrepaidCardForm extends NewNavigationDrawer implements
             return;
         }
         if (Objects.equals(selectedBillerType, null)) {
-            builder = DialogFactory.newRequest(PrepaidCardToPrepaidCardForm.this, getResources().getString(R.string.Prepaid_Transferr), PrefsUtils.getSessionId(PrepaidCardToPrepaidCardForm.this));
+            builder = DialogFactory.newRequest(PrepaidCardToPrepaidCardForm.this, getResources().getString(R.string.Prepaid_Transferr), PrefStore.getSessionId(PrepaidCardToPrepaidCardForm.this));
             ActivityHelper.putTrimmedText(prepaidCard, builder,StringDecryptor.decrypt(-334398797620026L));
 
         } else {
@@ -562,7 +564,7 @@ public class PrepaidCardToPrepaidCardForm extends NewNavigationDrawer implements
                 formAmount = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-334458927162170L), Double.parseDouble(amount));
             else formAmount = amount;
 
-            builder = DialogFactory.newRequest(PrepaidCardToPrepaidCardForm.this, getResources().getString(R.string.bill_transfer), PrefsUtils.getSessionId(PrepaidCardToPrepaidCardForm.this));
+            builder = DialogFactory.newRequest(PrepaidCardToPrepaidCardForm.this, getResources().getString(R.string.bill_transfer), PrefStore.getSessionId(PrepaidCardToPrepaidCardForm.this));
             Strings.putPrefPair(-334557711409978L, builder, StringDecryptor.decrypt(-334488991933242L), -334643610755898L, formAmount);
 
 
@@ -571,7 +573,7 @@ public class PrepaidCardToPrepaidCardForm extends NewNavigationDrawer implements
         // The request is built first. When offline it is dropped and selectedBillerType keeps its
         // value, so the next tap repeats the same phase.
         if (!UiHelper.isNetworkConnected(PrepaidCardToPrepaidCardForm.this)) {
-            UiHelper.showNetworkAlert(PrepaidCardToPrepaidCardForm.this, getResources().getString(R.string.Network_Error));
+            DeviceHelper.showNetworkAlert(PrepaidCardToPrepaidCardForm.this, getResources().getString(R.string.Network_Error));
         } else {
 
 
@@ -679,7 +681,7 @@ public class PrepaidCardToPrepaidCardForm extends NewNavigationDrawer implements
         // is shown and nothing is parsed.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(submitTask.progressDialog, -334673675526970L, result)) {
 
-            UiHelper.showServiceAlert(PrepaidCardToPrepaidCardForm.this, getResources().getString(R.string.service_not_available));
+            DeviceHelper.showServerError(PrepaidCardToPrepaidCardForm.this, getResources().getString(R.string.service_not_available));
 
         } else {
             ResponseParser pp = new ResponseParser(result);
@@ -712,8 +714,8 @@ public class PrepaidCardToPrepaidCardForm extends NewNavigationDrawer implements
 
                             // These values go to preferences because the confirmation intent later
                             // reads them back through PrefsUtils, not from these fields.
-                            PrefsUtils.saveCustomerId(PrepaidCardToPrepaidCardForm.this, savedCustomerId);
-                            PrefsUtils.saveAccountRef(PrepaidCardToPrepaidCardForm.this, savedAccountRef);
+                            PrefStore.saveCustomerId(PrepaidCardToPrepaidCardForm.this, savedCustomerId);
+                            PrefStore.saveAccountRef(PrepaidCardToPrepaidCardForm.this, savedAccountRef);
                             submitRequest();
                         } else {
 
@@ -758,12 +760,12 @@ public class PrepaidCardToPrepaidCardForm extends NewNavigationDrawer implements
                             }
                             // Form values are saved so that onCreate can refill the form from
                             // PrefsUtils when this screen is opened again.
-                            PrefsUtils.saveAmount(PrepaidCardToPrepaidCardForm.this, formAmount);
-                            PrefsUtils.saveFromAccount(PrepaidCardToPrepaidCardForm.this, fromaccount.getSelectedItem().toString());
-                            PrefsUtils.savePaymentMode(PrepaidCardToPrepaidCardForm.this, paymentMode);
-                            PrefsUtils.saveBillerNumber(PrepaidCardToPrepaidCardForm.this, billerNumber.getText().toString().trim());
-                            PrefsUtils.saveBillerName(PrepaidCardToPrepaidCardForm.this, billerName.getText().toString().trim());
-                            PrefsUtils.saveRemarks(PrepaidCardToPrepaidCardForm.this, remarks.getText().toString().trim());
+                            PrefStore.saveAmount(PrepaidCardToPrepaidCardForm.this, formAmount);
+                            PrefStore.saveFromAccount(PrepaidCardToPrepaidCardForm.this, fromaccount.getSelectedItem().toString());
+                            PrefStore.savePaymentMode(PrepaidCardToPrepaidCardForm.this, paymentMode);
+                            PrefStore.saveBillerNumber(PrepaidCardToPrepaidCardForm.this, billerNumber.getText().toString().trim());
+                            PrefStore.setBillerName(PrepaidCardToPrepaidCardForm.this, billerName.getText().toString().trim());
+                            PrefStore.saveRemarks(PrepaidCardToPrepaidCardForm.this, remarks.getText().toString().trim());
 
                             Intent intent = new Intent(PrepaidCardToPrepaidCardForm.this, PrepaidCardConfirmation.class);
                             intent.putExtra(StringDecryptor.decrypt(-335481129378618L), selectedAccountCode + StringDecryptor.decrypt(-335511194149690L) + formAmount);
@@ -780,7 +782,7 @@ public class PrepaidCardToPrepaidCardForm extends NewNavigationDrawer implements
                             if (selectedBillerType!=null) {
                                 if (selectedBillerType.equalsIgnoreCase(StringDecryptor.decrypt(-336018000290618L))) {
 
-                                    PrefsUtils.saveRecipient(PrepaidCardToPrepaidCardForm.this, chooseBillers.getText().toString().trim());
+                                    PrefStore.setCardNumber(PrepaidCardToPrepaidCardForm.this, chooseBillers.getText().toString().trim());
 
                                     intent.putExtra(StringDecryptor.decrypt(-336078129832762L), selectedBillerId);
                                     intent.putExtra(StringDecryptor.decrypt(-336099604669242L), chooseBillers.getText().toString().trim());
@@ -793,7 +795,7 @@ public class PrepaidCardToPrepaidCardForm extends NewNavigationDrawer implements
                                     // stored JSON throws into the outer catch, which shows an
                                     // alert and does not navigate. A missing label only leaves the
                                     // biller id extra out.
-                                    String billerIdsJson = PrefsUtils.getBillerIds(PrepaidCardToPrepaidCardForm.this);
+                                    String billerIdsJson = PrefStore.getBillerIds(PrepaidCardToPrepaidCardForm.this);
                                     JSONObject obj = new JSONObject(billerIdsJson);
 
                                     String billerType = chooseBillers.getText().toString().trim();
@@ -806,25 +808,25 @@ public class PrepaidCardToPrepaidCardForm extends NewNavigationDrawer implements
                                         e.printStackTrace();
                                     }
                                 } else {
-                                    PrefsUtils.saveRecipient(PrepaidCardToPrepaidCardForm.this, prepaidCard.getText().toString().trim());
+                                    PrefStore.setCardNumber(PrepaidCardToPrepaidCardForm.this, prepaidCard.getText().toString().trim());
                                     intent.putExtra(StringDecryptor.decrypt(-336348712772410L), prepaidCard.getText().toString().trim());
                                     if (paymentMode.equalsIgnoreCase(StringDecryptor.decrypt(-336400252379962L))) {
                                         intent.putExtra(StringDecryptor.decrypt(-336408842314554L), billerNumber.getText().toString().trim());
                                         intent.putExtra(StringDecryptor.decrypt(-336477561791290L), billerName.getText().toString().trim());
                                     }
 
-                                    intent.putExtra(StringDecryptor.decrypt(-336537691333434L), PrefsUtils.getCustomerId(PrepaidCardToPrepaidCardForm.this));
-                                    intent.putExtra(StringDecryptor.decrypt(-336584935973690L), PrefsUtils.getAccountRef(PrepaidCardToPrepaidCardForm.this));
+                                    intent.putExtra(StringDecryptor.decrypt(-336537691333434L), PrefStore.getSavedCustomerId(PrepaidCardToPrepaidCardForm.this));
+                                    intent.putExtra(StringDecryptor.decrypt(-336584935973690L), PrefStore.getAccountRef(PrepaidCardToPrepaidCardForm.this));
                                 }
                             }else {
-                                PrefsUtils.saveRecipient(PrepaidCardToPrepaidCardForm.this, prepaidCard.getText().toString().trim());
+                                PrefStore.setCardNumber(PrepaidCardToPrepaidCardForm.this, prepaidCard.getText().toString().trim());
                                 intent.putExtra(StringDecryptor.decrypt(-336623590679354L), prepaidCard.getText().toString().trim());
                                 if (paymentMode.equalsIgnoreCase(StringDecryptor.decrypt(-336675130286906L))) {
                                     intent.putExtra(StringDecryptor.decrypt(-336683720221498L), billerNumber.getText().toString().trim());
                                     intent.putExtra(StringDecryptor.decrypt(-336752439698234L), billerName.getText().toString().trim());
                                 }
-                                intent.putExtra(StringDecryptor.decrypt(-336812569240378L), PrefsUtils.getCustomerId(PrepaidCardToPrepaidCardForm.this));
-                                intent.putExtra(StringDecryptor.decrypt(-336859813880634L), PrefsUtils.getAccountRef(PrepaidCardToPrepaidCardForm.this));
+                                intent.putExtra(StringDecryptor.decrypt(-336812569240378L), PrefStore.getSavedCustomerId(PrepaidCardToPrepaidCardForm.this));
+                                intent.putExtra(StringDecryptor.decrypt(-336859813880634L), PrefStore.getAccountRef(PrepaidCardToPrepaidCardForm.this));
                             }
                             // finish drops this instance; the saved preferences are what refill
                             // the form if it is opened again.
@@ -833,12 +835,12 @@ public class PrepaidCardToPrepaidCardForm extends NewNavigationDrawer implements
 
                         }
                     } else if (jsonResult.getString(StringDecryptor.decrypt(-336898468586298L)).equals(StringDecryptor.decrypt(-336928533357370L))) {
-                        UiHelper.showMessageAlert(PrepaidCardToPrepaidCardForm.this, jsonResult.getString(StringDecryptor.decrypt(-336941418259258L)));
+                        DeviceHelper.showMessageAlert(PrepaidCardToPrepaidCardForm.this, jsonResult.getString(StringDecryptor.decrypt(-336941418259258L)));
                     }else if (jsonResult.getString(StringDecryptor.decrypt(-336975777997626L))!=null) {
-                        UiHelper.showMessageAlert(PrepaidCardToPrepaidCardForm.this, jsonResult.getString(StringDecryptor.decrypt(-337010137735994L)));
+                        DeviceHelper.showMessageAlert(PrepaidCardToPrepaidCardForm.this, jsonResult.getString(StringDecryptor.decrypt(-337010137735994L)));
                     }else{
 
-                        UiHelper.showMessageAlert(PrepaidCardToPrepaidCardForm.this, jsonResult.getString(StringDecryptor.decrypt(-337044497474362L)));
+                        DeviceHelper.showMessageAlert(PrepaidCardToPrepaidCardForm.this, jsonResult.getString(StringDecryptor.decrypt(-337044497474362L)));
 
                     }
                 }
@@ -850,9 +852,9 @@ public class PrepaidCardToPrepaidCardForm extends NewNavigationDrawer implements
                 // instead, or the message when data is null.
                 e.printStackTrace();
                 if (pp.getData() != null) {
-                    UiHelper.showMessageAlert(PrepaidCardToPrepaidCardForm.this, pp.getData());
+                    DeviceHelper.showMessageAlert(PrepaidCardToPrepaidCardForm.this, pp.getData());
                 } else {
-                    UiHelper.showMessageAlert(PrepaidCardToPrepaidCardForm.this, pp.getMessage());
+                    DeviceHelper.showMessageAlert(PrepaidCardToPrepaidCardForm.this, pp.getMessage());
                 }
 
             }

@@ -1,6 +1,7 @@
 package com.jalretix.tenga.ResetIMEI;
 
 import app.support.ActivityHelper;
+import app.support.DeviceHelper;
 import app.support.AlertMessageDialog;
 import app.support.DialogFactory;
 import app.support.AppState;
@@ -331,7 +332,7 @@ public class ResetIMEIConfirmation extends AppCompatActivity implements View.OnF
 
 								task.execute(JsonMap.toJson(requestMap));
 						} else {
-								UiHelper.showConnectionAlert(ResetIMEIConfirmation.this, getResources().getString(R.string.no_internet_conncetion));
+								DeviceHelper.showConnectionAlert(ResetIMEIConfirmation.this, getResources().getString(R.string.no_internet_conncetion));
 						}
 				}
 
@@ -344,7 +345,7 @@ public class ResetIMEIConfirmation extends AppCompatActivity implements View.OnF
 		@Override
 		public void onResult(String response) {
 				if (ActivityHelper.dismissAndEqualsIgnoreCase(task.progressDialog, -340656564970298L, response)) {
-						UiHelper.showErrorAlert(ResetIMEIConfirmation.this, getResources().getString(R.string.error_code_325));
+						DeviceHelper.showErrorAlert(ResetIMEIConfirmation.this, getResources().getString(R.string.error_code_325));
 						clearPinFields();
 				} else {
 						// Status values are checked in order, and the first match decides which
@@ -353,7 +354,7 @@ public class ResetIMEIConfirmation extends AppCompatActivity implements View.OnF
 						try {
 								JSONObject object = new JSONObject(parser.getResponse());
 								if (object.getString(StringDecryptor.decrypt(-340695219675962L)).equals(StringDecryptor.decrypt(-340725284447034L))) {
-										UiHelper.showResultAlert(ResetIMEIConfirmation.this, object.getString
+										DeviceHelper.showResultAlert(ResetIMEIConfirmation.this, object.getString
 														(StringDecryptor.decrypt(-340738169348922L)));
 													clearPinFields();
 								}else if (object.getString(StringDecryptor.decrypt(-340772529087290L)).equals(StringDecryptor.decrypt(-340802593858362L))) {
@@ -362,20 +363,20 @@ public class ResetIMEIConfirmation extends AppCompatActivity implements View.OnF
 
 										AlertMessageDialog error = new AlertMessageDialog(ResetIMEIConfirmation.this, resultMessage, getResources
 														().getString(R.string.message), getResources().getString(R.string.initiate_forget_pin), AppState
-														.typeface, UiHelper.errorMsg);
+														.typeface, DeviceHelper.errorMessage);
 										error.show();
 														clearPinFields();
 								}else if (object.getString(StringDecryptor.decrypt(-340849838498618L)).equals(StringDecryptor.decrypt(-340879903269690L))) {
-									 UiHelper.showMessageAlert(ResetIMEIConfirmation.this,object.getString
+									 DeviceHelper.showMessageAlert(ResetIMEIConfirmation.this,object.getString
 														(StringDecryptor.decrypt(-340892788171578L)));
 													clearPinFields();
 
 								}else if (object.getString(StringDecryptor.decrypt(-340927147909946L))!=null) {
 
-												UiHelper.showErrorAlert(ResetIMEIConfirmation.this, object.getString(StringDecryptor.decrypt(-340961507648314L)));
+												DeviceHelper.showErrorAlert(ResetIMEIConfirmation.this, object.getString(StringDecryptor.decrypt(-340961507648314L)));
 														clearPinFields();
 								} else {
-										UiHelper.showErrorAlert(ResetIMEIConfirmation.this, getResources().getString(2131624334));
+										DeviceHelper.showErrorAlert(ResetIMEIConfirmation.this, getResources().getString(2131624334));
 										clearPinFields();
 								}
 
@@ -385,9 +386,9 @@ public class ResetIMEIConfirmation extends AppCompatActivity implements View.OnF
 								// shown if present, otherwise the parser's error message.
 								e.printStackTrace();
 								if (parser.getResponse() != null) {
-										UiHelper.showErrorAlert(ResetIMEIConfirmation.this, parser.getResponse());
+										DeviceHelper.showErrorAlert(ResetIMEIConfirmation.this, parser.getResponse());
 								} else {
-										UiHelper.showErrorAlert(ResetIMEIConfirmation.this, parser.getErrorMessage());
+										DeviceHelper.showErrorAlert(ResetIMEIConfirmation.this, parser.getErrorMessage());
 								}
 								clearPinFields();
 						}

@@ -1,6 +1,7 @@
 package com.jalretix.tenga.TaxPayment;
 
 import app.support.ActivityHelper;
+import app.support.DeviceHelper;
 import app.support.ApiResponse;
 import app.support.DatePickerListener;
 import app.support.DateTimeBottomSheet;
@@ -418,7 +419,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
             // The map is built before the connectivity check. The request runs in RequestTask and
             // its response comes back through onResult, because listener is this activity.
             if (!UiHelper.isNetworkConnected(this)) {
-                UiHelper.showConnectionAlert(this, getResources().getString(2131624835));
+                DeviceHelper.showConnectionAlert(this, getResources().getString(2131624835));
             } else {
                 paymentTask = new RequestTask();
                 paymentTask.context = this;
@@ -495,7 +496,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
         // further.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(paymentTask.progressDialog, -435463673062202L, result)) {
 
-            UiHelper.showCommunicationAlert(this, getResources().getString(2131624335));
+            DeviceHelper.showConnectionError(this, getResources().getString(2131624335));
 
         } else {
 
@@ -578,11 +579,11 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
                         finish();
                     }
                     else if (obj.getString(StringDecryptor.decrypt(-435704191230778L)).equals(StringDecryptor.decrypt(-435734256001850L)))
-                        UiHelper.showMessageAlert(this, obj.getString(StringDecryptor.decrypt(-435747140903738L)));
+                        DeviceHelper.showMessageAlert(this, obj.getString(StringDecryptor.decrypt(-435747140903738L)));
                     else if (obj.getString(StringDecryptor.decrypt(-435781500642106L)) != null)
-                        UiHelper.showMessageAlert(this, obj.getString(StringDecryptor.decrypt(-435815860380474L)));
+                        DeviceHelper.showMessageAlert(this, obj.getString(StringDecryptor.decrypt(-435815860380474L)));
                     else {
-                        UiHelper.showMessageAlert(this, obj.getString(StringDecryptor.decrypt(-435850220118842L)));
+                        DeviceHelper.showMessageAlert(this, obj.getString(StringDecryptor.decrypt(-435850220118842L)));
                     }
 
                 }
@@ -590,9 +591,9 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
             } catch (Exception e) {
                 e.printStackTrace();
                 if (response.getData() != null) {
-                    UiHelper.showMessageAlert(this,response.getData());
+                    DeviceHelper.showMessageAlert(this,response.getData());
                 }else
-                    UiHelper.showMessageAlert(this,response.getMessage());
+                    DeviceHelper.showMessageAlert(this,response.getMessage());
             }
 
 

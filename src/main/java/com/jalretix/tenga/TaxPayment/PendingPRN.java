@@ -1,6 +1,8 @@
 package com.jalretix.tenga.TaxPayment;
 
 import app.support.DialogFactory;
+import app.support.DeviceHelper;
+import app.support.PrefStore;
 import app.support.AppState;
 import app.support.MessageListener;
 import app.support.PrefsUtils;
@@ -80,7 +82,7 @@ public class PendingPRN extends NewNavigationDrawer implements MessageListener {
     public final void onResult(String result) {
         // When this returns true, only the generic error alert is shown and nothing is parsed.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(pendingTask.progressDialog, -437585386906426L, result)) {
-            UiHelper.showErrorAlert(this, getResources().getString(2131624335));
+            DeviceHelper.showErrorAlert(this, getResources().getString(2131624335));
             return;
         }
         ResponseParser instance = new ResponseParser(result);
@@ -91,10 +93,10 @@ public class PendingPRN extends NewNavigationDrawer implements MessageListener {
             // string; any other is shown as sent.
             if (status.equals(StringDecryptor.decrypt(-437624041612090L))) {
                 if (instance.getMessage().equals(StringDecryptor.decrypt(-437636926513978L))) {
-                    UiHelper.showStatusAlert(this, getResources().getString(2131624337));
+                    DeviceHelper.showStatusAlert(this, getResources().getString(2131624337));
                     return;
                 } else {
-                    UiHelper.showStatusAlert(this, instance.getMessage());
+                    DeviceHelper.showStatusAlert(this, instance.getMessage());
                     return;
                 }
             }
@@ -105,7 +107,7 @@ public class PendingPRN extends NewNavigationDrawer implements MessageListener {
                 JSONArray jSONArray = jSONObject.getJSONArray(StringDecryptor.decrypt(-437684171154234L));
                 // The trimmed TPIN is stored only after the server returned a list, so a rejected
                 // TPIN never replaces the saved one.
-                PrefsUtils.setTpin(this, etTpin.getText().toString().trim());
+                PrefStore.setTpin(this, etTpin.getText().toString().trim());
                 String jSONArray2 = jSONArray.toString();
                 // PendingPRNDetail reads this array back from the same preferences file and key,
                 // so both sides must change together. commit() writes synchronously, before the
@@ -113,7 +115,7 @@ public class PendingPRN extends NewNavigationDrawer implements MessageListener {
                 SharedPreferences.Editor edit = getSharedPreferences(StringDecryptor.decrypt(-413228627370810L), 0).edit();
                 edit.putString(StringDecryptor.decrypt(-413275872011066L), jSONArray2);
                 edit.commit();
-                PrefsUtils.setStoredInt(this, -1);
+                PrefStore.setStoredInt(this, -1);
                 Intent intent = new Intent();
                 intent.setClass(this, PendingPRNDetail.class);
                 // This is the same title resource that PendingPRNDetail sends when it returns
@@ -122,20 +124,20 @@ public class PendingPRN extends NewNavigationDrawer implements MessageListener {
                 startActivity(intent);
                 finish();
             } else if (jSONObject.getString(StringDecryptor.decrypt(-437748595663674L)).equals(StringDecryptor.decrypt(-437778660434746L))) {
-                UiHelper.showMessageAlert(this, jSONObject.getString(StringDecryptor.decrypt(-437791545336634L)));
+                DeviceHelper.showMessageAlert(this, jSONObject.getString(StringDecryptor.decrypt(-437791545336634L)));
             } else if (jSONObject.getString(StringDecryptor.decrypt(-437825905075002L)) != null) {
-                UiHelper.showMessageAlert(this, jSONObject.getString(StringDecryptor.decrypt(-437860264813370L)));
+                DeviceHelper.showMessageAlert(this, jSONObject.getString(StringDecryptor.decrypt(-437860264813370L)));
             } else {
-                UiHelper.showMessageAlert(this, jSONObject.getString(StringDecryptor.decrypt(-437894624551738L)));
+                DeviceHelper.showMessageAlert(this, jSONObject.getString(StringDecryptor.decrypt(-437894624551738L)));
             }
         } catch (Exception e) {
             // Any JSON or missing-key failure ends here. The raw message is shown if present,
             // otherwise the parser's error message.
             e.printStackTrace();
             if (instance.getMessage() != null) {
-                UiHelper.showMessageAlert(this, instance.getMessage());
+                DeviceHelper.showMessageAlert(this, instance.getMessage());
             } else {
-                UiHelper.showMessageAlert(this, instance.getErrorMessage());
+                DeviceHelper.showMessageAlert(this, instance.getErrorMessage());
             }
         }
     }
@@ -177,7 +179,7 @@ public class PendingPRN extends NewNavigationDrawer implements MessageListener {
         if (extras != null) {
             this.titleText = extras.getString(StringDecryptor.decrypt(-437490897625914L));
         }
-        this.savedTpin = PrefsUtils.getTpin(this);
+        this.savedTpin = PrefStore.getTpin(this);
         this.title.setTypeface(AppState.typeface);
         this.title.setText(this.titleText);
         backLayout.setOnClickListener(new View.OnClickListener() {
@@ -213,13 +215,13 @@ public class PendingPRN extends NewNavigationDrawer implements MessageListener {
         }
         JsonMap obj = new JsonMap();
         Object sharedInstance = DialogFactory.INSTANCE;
-        String storedValue = PrefsUtils.getStoredValue(this);
+        String storedValue = PrefStore.getStoredValue(this);
         // Null, empty or one specific stored value all mean there is nothing usable: the status
         // alert is shown and no request is sent.
         if (storedValue == null || storedValue.isEmpty() || storedValue.equals(StringDecryptor.decrypt(-437542437233466L))) {
-            UiHelper.showStatusAlert(this, getResources().getString(2131624337));
+            DeviceHelper.showStatusAlert(this, getResources().getString(2131624337));
         } else {
-            AbstractMap createParams = DialogFactory.createParams(this, getResources().getString(2131624298), PrefsUtils.getStoredValue(this));
+            AbstractMap createParams = DialogFactory.createParams(this, getResources().getString(2131624298), PrefStore.getStoredValue(this));
             createParams.put(StringDecryptor.decrypt(-437563912069946L), etTpin.getText().toString());
             // When offline, no task is created and pendingTask keeps its previous value.
             if (UiHelper.isNetworkConnected(this)) {
@@ -230,7 +232,7 @@ public class PendingPRN extends NewNavigationDrawer implements MessageListener {
                 this.pendingTask.execute(new String[]{JsonMap.toJson(createParams)});
                 return;
             }
-            UiHelper.showNetworkAlert(this, getResources().getString(2131624835));
+            DeviceHelper.showNetworkAlert(this, getResources().getString(2131624835));
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.jalretix.tenga.TaxPayment;
 
 import app.support.RequestTask;
+import app.support.DeviceHelper;
+import app.support.PrefStore;
 import app.support.PrefsUtils;
 import app.support.JsonMap;
 import app.support.ResponseParser;
@@ -145,7 +147,7 @@ public class TaxTypeSelection extends NewNavigationDrawer implements MessageList
         // -1 means no saved choice. Any other value restores the spinner position and TPIN that
         // onResult stored after an earlier success.
         this.selectedPosition = getSharedPreferences(StringDecryptor.decrypt(-410260804969274L), 0).getInt(StringDecryptor.decrypt(-410308049609530L), -1);
-        this.savedTpin = PrefsUtils.getTpin(this);
+        this.savedTpin = PrefStore.getTpin(this);
         this.title.setTypeface(AppState.typeface);
         this.title.setText(this.titleText);
         this.backLayout.setOnClickListener(new View.OnClickListener() {
@@ -218,14 +220,14 @@ public class TaxTypeSelection extends NewNavigationDrawer implements MessageList
         } else {
             new JsonMap();
             Object dialogFactory = DialogFactory.DEFAULT_INSTANCE;
-            String sessionKey = PrefsUtils.getSessionKey(this);
+            String sessionKey = PrefStore.getSessionId(this);
             // A null, empty or one particular stored session value counts as a timed-out session,
             // and nothing is sent.
             if (sessionKey == null || sessionKey.isEmpty() || sessionKey.equals(StringDecryptor.decrypt(-440544619373370L))) {
                 UiHelper.showNormalizedAlert(this, getResources().getString(R.string.sessionTimeout));
                 return;
             }
-            AbstractMap createRequestData = DialogFactory.createRequestMap(this, getResources().getString(R.string.app_payment), PrefsUtils.getSessionKey(this));
+            AbstractMap createRequestData = DialogFactory.createRequestMap(this, getResources().getString(R.string.app_payment), PrefStore.getSessionId(this));
             createRequestData.put(StringDecryptor.decrypt(-440566094209850L), this.etTpin.getText().toString());
             createRequestData.put(StringDecryptor.decrypt(-440587569046330L), this.selectedTypeCode);
             // The request map is built before the connectivity check, so when offline it is
@@ -239,7 +241,7 @@ public class TaxTypeSelection extends NewNavigationDrawer implements MessageList
                 requestTask.execute(new String[]{JsonMap.toJson(createRequestData)});
                 return;
             }
-            UiHelper.showInfoAlert(this, getResources().getString(R.string.no_internet));
+            DeviceHelper.showInfoAlert(this, getResources().getString(R.string.no_internet));
         }
     }
 
@@ -248,7 +250,7 @@ public class TaxTypeSelection extends NewNavigationDrawer implements MessageList
         // The helper is handed the progress dialog and the raw reply; a true result shows only the
         // authentication failure alert.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(this.paymentTask.progressDialog, -440621928784698L, str)) {
-            UiHelper.showErrorAlert(this, getResources().getString(R.string.auth_failed));
+            DeviceHelper.showErrorAlert(this, getResources().getString(R.string.auth_failed));
         } else {
             ResponseParser responseParser = new ResponseParser(str);
             String status = responseParser.getStatus();
@@ -275,33 +277,33 @@ public class TaxTypeSelection extends NewNavigationDrawer implements MessageList
                         // screen starts.
                         edit.commit();
                         // The position and TPIN saved here are what onCreate restores next time.
-                        PrefsUtils.saveSelectedPosition(this, this.selectedPosition);
-                        PrefsUtils.saveTpin(this, this.etTpin.getText().toString());
+                        PrefStore.saveSelectedPosition(this, this.selectedPosition);
+                        PrefStore.saveTpin(this, this.etTpin.getText().toString());
                         String selectedType = this.txvType.getSelectedItem().toString();
                         SharedPreferences.Editor edit2 = getSharedPreferences(StringDecryptor.decrypt(-410514208039738L), 0).edit();
                         edit2.putString(StringDecryptor.decrypt(-410561452679994L), selectedType);
                         edit2.commit();
-                        PrefsUtils.setSavedIndex(this, -1);
-                        PrefsUtils.setSavedSubIndex(this, -1);
+                        PrefStore.setTypeIndex(this, -1);
+                        PrefStore.setLiabilityIndex(this, -1);
                         Intent intent = new Intent();
                         intent.setClass(this, GeneratePRNActivity.class);
                         intent.putExtra(StringDecryptor.decrypt(-440755072770874L), getResources().getString(R.string.amtZeroValue));
                         startActivity(intent);
                         finish();
                     } else if (response.getString(StringDecryptor.decrypt(-440785137541946L)).equals(StringDecryptor.decrypt(-440815202313018L))) {
-                        UiHelper.showMessageAlert(this, response.getString(StringDecryptor.decrypt(-440828087214906L)));
+                        DeviceHelper.showMessageAlert(this, response.getString(StringDecryptor.decrypt(-440828087214906L)));
                     } else if (response.getString(StringDecryptor.decrypt(-440862446953274L)) != null) {
-                        UiHelper.showMessageAlert(this, response.getString(StringDecryptor.decrypt(-440896806691642L)));
+                        DeviceHelper.showMessageAlert(this, response.getString(StringDecryptor.decrypt(-440896806691642L)));
                     } else {
-                        UiHelper.showMessageAlert(this, response.getString(StringDecryptor.decrypt(-440931166430010L)));
+                        DeviceHelper.showMessageAlert(this, response.getString(StringDecryptor.decrypt(-440931166430010L)));
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 if (responseParser.getMessage() != null) {
-                    UiHelper.showMessageAlert(this, responseParser.getMessage());
+                    DeviceHelper.showMessageAlert(this, responseParser.getMessage());
                 } else {
-                    UiHelper.showMessageAlert(this, responseParser.getFallbackMessage());
+                    DeviceHelper.showMessageAlert(this, responseParser.getFallbackMessage());
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.jalretix.tenga.Zoona;
 import app.support.AppState;
 import app.support.CashOutMenuClickListener;
 import app.support.CommonHelpers;
-import app.support.ListDividerDecoration;
+import app.support.DividerItemDecoration;
 import app.support.StringDecoder;
 import app.support.ZoonaMenuAdapter;
 
@@ -70,7 +70,7 @@ public class CashOutMenu extends NewNavigationDrawer {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         CommonHelpers.useDefaultAnimator(recyclerView);
-        recyclerView.addItemDecoration(new ListDividerDecoration(CashOutMenu.this));
+        recyclerView.addItemDecoration(new DividerItemDecoration(CashOutMenu.this));
         // The list does not pass nested scroll events to its parent.
         recyclerView.setNestedScrollingEnabled(false);
 

@@ -5,7 +5,7 @@ import app.support.CashCode;
 import app.support.CashCodeAdapter;
 import app.support.CommonHelpers;
 import app.support.DeviceHelper;
-import app.support.ListDividerDecoration;
+import app.support.DividerItemDecoration;
 import app.support.StringDecoder;
 
 import android.content.Context;
@@ -120,7 +120,7 @@ public class ManageCashCodes extends NewNavigationDrawer {
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);
         CommonHelpers.useDefaultAnimator(recyclerView);
-        recyclerView.addItemDecoration(new ListDividerDecoration(ManageCashCodes.this));
+        recyclerView.addItemDecoration(new DividerItemDecoration(ManageCashCodes.this));
         recyclerView.setNestedScrollingEnabled(false);
         adapter = new CashCodeAdapter(ManageCashCodes.this, cashCodeList);
         adapter.notifyDataSetChanged();

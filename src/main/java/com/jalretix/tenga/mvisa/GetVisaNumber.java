@@ -9,7 +9,7 @@ import app.support.JsonArrayList;
 import app.support.JsonMap;
 import app.support.LabeledValue;
 import app.support.PrefStore;
-import app.support.RequestCallback;
+import app.support.RequestResultListener;
 import app.support.RequestFactory;
 import app.support.RequestTask;
 import app.support.StringDecoder;
@@ -44,7 +44,7 @@ import java.util.ArrayList;
  * Activity that either lists the user's numbers (visaNumber null) or submits a change for
  * visaNumber (non-null). The same field picks both the request sent and how the reply is handled.
  */
-public class GetVisaNumber extends MVisaNavigationDrawer implements RequestCallback {
+public class GetVisaNumber extends MVisaNavigationDrawer implements RequestResultListener {
 
     public TextView subtitleView;
     public ListView listView;

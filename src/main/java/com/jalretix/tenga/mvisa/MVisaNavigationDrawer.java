@@ -6,7 +6,7 @@ import app.support.DrawerDialogClickListener;
 import app.support.IdleTimer;
 import app.support.ImageTextAdapter;
 import app.support.MessageListener;
-import app.support.RequestCallback;
+import app.support.RequestResultListener;
 import app.support.RequestTask;
 import app.support.ResponseListener;
 import app.support.Strings;
@@ -51,7 +51,7 @@ import com.jalretix.tenga.ui.NewDashboard;
  * (onResult, onResponse, onTaskResult or onRequestResult), or a screen overrides onResult2.
  */
 public class MVisaNavigationDrawer extends AppCompatActivity
-        implements MessageListener, ResponseListener, RequestCallback, IdleTimer.IdleListener {
+        implements MessageListener, ResponseListener, RequestResultListener, IdleTimer.IdleListener {
 
     @BindView(R.id.listview)
     @Nullable

@@ -1,6 +1,8 @@
 package com.jalretix.tenga.mvisa;
 
 import app.support.JsonParser;
+import app.support.DeviceHelper;
+import app.support.PrefStore;
 import app.support.RequestTask;
 import app.support.PrefsUtils;
 import app.support.JsonMap;
@@ -96,7 +98,7 @@ public class PayFriend extends MVisaNavigationDrawer implements MessageListener
     if (ActivityHelper.dismissAndEqualsIgnoreCase(requestTask.progressDialog,
         -264025758475066L, result))
     {
-      UiHelper.showAlert(this, getResources().getString(R.string.network_error));
+      DeviceHelper.showAlert(this, getResources().getString(R.string.network_error));
       return;
     }
     try
@@ -444,7 +446,7 @@ public class PayFriend extends MVisaNavigationDrawer implements MessageListener
             {
               flowState = null;
 
-              UiHelper.showInfoAlert(this, response.getData());
+              DeviceHelper.showInfoAlert(this, response.getData());
             }
 
           }
@@ -452,32 +454,32 @@ public class PayFriend extends MVisaNavigationDrawer implements MessageListener
           else
           {
             // Types that match neither branch are shown as an error message taken from the data.
-            UiHelper.showAlert(this, StringUtils.extractMessage(response.getData()));
+            DeviceHelper.showAlert(this, StringUtils.extractMessage(response.getData()));
           }
 
         }
 
         else
         {
-          UiHelper.showAlert(this, StringUtils.extractMessage(response.getData()));
+          DeviceHelper.showAlert(this, StringUtils.extractMessage(response.getData()));
         }
 
       }
 
       else if (StringUtils.extractMessage(response.getErrorText()).length() != 0)
       {
-        UiHelper.showAlert(this, StringUtils.extractMessage(response.getErrorText()));
+        DeviceHelper.showAlert(this, StringUtils.extractMessage(response.getErrorText()));
       }
 
       else
       {
-        UiHelper.showAlert(this, getResources().getString(R.string.problem_reaching_server));
+        DeviceHelper.showAlert(this, getResources().getString(R.string.problem_reaching_server));
       }
 
     } catch (Exception e)
     {
       e.getStackTrace();
-      UiHelper.showAlert(this, getResources().getString(R.string.problem_reaching_server));
+      DeviceHelper.showAlert(this, getResources().getString(R.string.problem_reaching_server));
     }
 
   }
@@ -496,20 +498,20 @@ public class PayFriend extends MVisaNavigationDrawer implements MessageListener
     {
       if (flowState.equalsIgnoreCase(StringDecryptor.decrypt(-262836052534074L)))
       {
-        cb = DialogFactory.createDialog(this, getString(R.string.pay_friends), PrefsUtils.getStoredValue(this));
+        cb = DialogFactory.createDialog(this, getString(R.string.pay_friends), PrefStore.getStoredValue(this));
         // Adds the trimmed phone number to the pay-friends request.
         ActivityHelper.putTrimmedText(phoneInput, cb, StringDecryptor.decrypt(-262891887108922L));
       }
 
       else if (flowState.equalsIgnoreCase(StringDecryptor.decrypt(-262934836781882L)))
       {
-        cb = DialogFactory.createDialog(this, getResources().getString(R.string.reviews), PrefsUtils.getStoredValue(this));
+        cb = DialogFactory.createDialog(this, getResources().getString(R.string.reviews), PrefStore.getStoredValue(this));
       }
 
       else if (flowState.equalsIgnoreCase(StringDecryptor.decrypt(-262986376389434L)))
       {
         // Purchase request built from the values the SDK callbacks stored in AppState.
-        cb = DialogFactory.createDialog(this, getString(R.string.purchase), PrefsUtils.getStoredValue(this));
+        cb = DialogFactory.createDialog(this, getString(R.string.purchase), PrefStore.getStoredValue(this));
         cb.put(StringDecryptor.decrypt(-263063685800762L), AppState.amount);
         cb.put(StringDecryptor.decrypt(-263093750571834L), AppState.invoiceId);
         cb.put(StringDecryptor.decrypt(-263119520375610L), AppState.description);
@@ -523,7 +525,7 @@ public class PayFriend extends MVisaNavigationDrawer implements MessageListener
       }
       else if (flowState.equalsIgnoreCase(StringDecryptor.decrypt(-263544722137914L)))
       {
-        cb = DialogFactory.createDialog(this, getString(R.string.purchase), PrefsUtils.getStoredValue(this));
+        cb = DialogFactory.createDialog(this, getString(R.string.purchase), PrefStore.getStoredValue(this));
         cb.put(StringDecryptor.decrypt(-263647801353018L), AppState.amount);
         cb.put(StringDecryptor.decrypt(-263677866124090L), AppState.invoiceId);
         cb.put(StringDecryptor.decrypt(-263703635927866L), AppState.description);
@@ -551,7 +553,7 @@ public class PayFriend extends MVisaNavigationDrawer implements MessageListener
 
     else
     {
-      UiHelper.showAlert(this, getResources().getString(R.string.no_network));
+      DeviceHelper.showAlert(this, getResources().getString(R.string.no_network));
     }
 
   }

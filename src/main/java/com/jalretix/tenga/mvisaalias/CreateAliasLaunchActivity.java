@@ -1,6 +1,7 @@
 package com.jalretix.tenga.mvisaalias;
 
 import app.support.DeviceHelper;
+import app.support.PrefStore;
 import app.support.DialogFactory;
 import app.support.AppState;
 import app.support.StringUtils;
@@ -104,7 +105,7 @@ public class CreateAliasLaunchActivity extends MVisaNavigationDrawer implements 
                                         Intent iRemittance = new Intent(this, CreateAliasActivity.class);
                                         iRemittance.putExtra(StringDecryptor.decrypt(-268252006294330L), aliasName);
                                         iRemittance.putExtra(StringDecryptor.decrypt(-268303545901882L), aliasNumber);
-                                        iRemittance.putExtra(StringDecryptor.decrypt(-268346495574842L), StringUtils.nullToEmpty(PrefsUtils.getAccountNumber(this)));
+                                        iRemittance.putExtra(StringDecryptor.decrypt(-268346495574842L), StringUtils.nullToEmpty(PrefStore.getAccountNumber(this)));
                                         startActivity(iRemittance);
                                         // finish() so back from the next screen does not land
                                         // here.
@@ -144,7 +145,7 @@ public class CreateAliasLaunchActivity extends MVisaNavigationDrawer implements 
         new JsonMap();
         // The request is built before the connectivity check, so it is built even when nothing is
         // sent.
-        JsonMap requestMap = DialogFactory.factory.buildRequest(this,progressStr,PrefsUtils.getSessionKey(this));
+        JsonMap requestMap = DialogFactory.factory.buildRequest(this,progressStr,PrefStore.getSessionId(this));
         if (DeviceHelper.isNetworkConnected(this)) {
             aliasTask = new RequestTask();
             aliasTask.context = this;
@@ -215,7 +216,7 @@ public class CreateAliasLaunchActivity extends MVisaNavigationDrawer implements 
 
             accountNumberText  = (TextView)findViewById(R.id.accountNumberText);
             accountNumberText.setTypeface(AppState.typeface);
-            accountNumberText.setText(StringUtils.nullToEmpty(PrefsUtils.getAccountNumber(this)));
+            accountNumberText.setText(StringUtils.nullToEmpty(PrefStore.getAccountNumber(this)));
 
 
             TextView accountNamelbl = (TextView)findViewById(R.id.accountlbl);

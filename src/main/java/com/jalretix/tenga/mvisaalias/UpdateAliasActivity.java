@@ -1,7 +1,7 @@
 package com.jalretix.tenga.mvisaalias;
 
 import app.support.AppState;
-import app.support.ResponseCallback;
+import app.support.ResponseListener;
 import app.support.StringDecryptor;
 import app.support.StringUtils;
 import app.support.UpdateAliasClickListener;
@@ -28,7 +28,7 @@ import com.jalretix.tenga.mvisa.MVisaNavigationDrawer;
  * Screen that shows one alias for editing. The name, value and account text come from intent
  * extras set by UpdateRemoveAliasLaunchActivity; a missing extra becomes an empty string.
  */
-public class UpdateAliasActivity extends MVisaNavigationDrawer implements ResponseCallback {
+public class UpdateAliasActivity extends MVisaNavigationDrawer implements ResponseListener {
    @BindView(R.id.title)
    @Nullable
    public TextView title;

@@ -8,7 +8,7 @@ import app.support.JsonParser;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResponseCallback;
+import app.support.ResponseListener;
 import app.support.ServerResponse;
 import app.support.StringDecryptor;
 import app.support.StringUtils;
@@ -47,7 +47,7 @@ import com.jalretix.tenga.mvisa.MVisaNavigationDrawer;
  * or remove through a dialog, or add through actionLayout. pendingAction records which request the
  * next onResponse belongs to.
  */
-public class UpdateRemoveAliasLaunchActivity extends MVisaNavigationDrawer implements ResponseCallback,View.OnClickListener {
+public class UpdateRemoveAliasLaunchActivity extends MVisaNavigationDrawer implements ResponseListener,View.OnClickListener {
     @BindView(2131296490)
     public ImageView aliasValuesForwardArrow;
 

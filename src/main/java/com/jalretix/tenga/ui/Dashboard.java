@@ -1,6 +1,7 @@
 package com.jalretix.tenga.ui;
 
 import app.support.ActivityHelper;
+import app.support.DeviceHelper;
 import app.support.DashboardClickListener;
 import app.support.DashboardItemClickListener;
 import app.support.DismissClickListener2;
@@ -61,7 +62,7 @@ public class Dashboard extends NewNavigationDrawer implements MessageListener {
         // When the helper returns true for this result, only the error alert is shown and parsing
         // is skipped.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(this.appState.progressDialog, -448387229655866L, result)) {
-            UiHelper.showErrorAlert(this, getResources().getString(2131624335));
+            DeviceHelper.showErrorAlert(this, getResources().getString(2131624335));
             return;
         }
         // These calls sit outside the try, so a failure in building the parser or reading the
@@ -85,11 +86,11 @@ public class Dashboard extends NewNavigationDrawer implements MessageListener {
                 // When the field matches this value, no alert is shown at all.
                 if (!fieldValue.equals(StringDecryptor.decrypt(-448473129001786L))) {
                     if (dataObject.getString(StringDecryptor.decrypt(-448486013903674L)).equals(StringDecryptor.decrypt(-448516078674746L))) {
-                        UiHelper.showErrorAlert(this, dataObject.getString(StringDecryptor.decrypt(-448528963576634L)));
+                        DeviceHelper.showErrorAlert(this, dataObject.getString(StringDecryptor.decrypt(-448528963576634L)));
                     } else if (dataObject.getString(StringDecryptor.decrypt(-448563323315002L)) != null) {
-                        UiHelper.showInfoAlert(this, dataObject.getString(StringDecryptor.decrypt(-448597683053370L)));
+                        DeviceHelper.showInfoAlert(this, dataObject.getString(StringDecryptor.decrypt(-448597683053370L)));
                     } else {
-                        UiHelper.showInfoAlert(this, dataObject.getString(StringDecryptor.decrypt(-448632042791738L)));
+                        DeviceHelper.showInfoAlert(this, dataObject.getString(StringDecryptor.decrypt(-448632042791738L)));
                     }
                 }
             }
@@ -97,9 +98,9 @@ public class Dashboard extends NewNavigationDrawer implements MessageListener {
             e.printStackTrace();
             // The raw body is preferred. The parser message is used only when the body is null.
             if (parser.getBody() != null) {
-                UiHelper.showInfoAlert(this, parser.getBody());
+                DeviceHelper.showInfoAlert(this, parser.getBody());
             } else {
-                UiHelper.showInfoAlert(this, parser.getMessage());
+                DeviceHelper.showInfoAlert(this, parser.getMessage());
             }
         }
     }

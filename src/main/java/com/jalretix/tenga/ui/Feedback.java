@@ -1,6 +1,8 @@
 package com.jalretix.tenga.ui;
 
 import app.support.FeedbackHomeClickListener;
+import app.support.DeviceHelper;
+import app.support.PrefStore;
 import app.support.FeedbackSpinnerAdapter;
 import app.support.ApiResponse;
 import app.support.CommonHelpers;
@@ -127,7 +129,7 @@ public class Feedback extends NewNavigationDrawer implements ResponseListener {
         // The helper gets the progress dialog and the raw reply. When it returns true, a fixed
         // message is shown and no ApiResponse is built.
         if (FormHelpers.dismissAndEqualsIgnoreCase(this.uploadTask.progressDialog, -453274902438714L, s)) {
-            UiHelper.showMessage(this, this.getResources().getString(2131624335));
+            DeviceHelper.showMessage(this, this.getResources().getString(2131624335));
             return;
         }
         // Built outside the try, so exceptions from this constructor or getStatus are not caught
@@ -151,16 +153,16 @@ public class Feedback extends NewNavigationDrawer implements ResponseListener {
                 // raw data, or the error if the data is null.
                 final JSONObject jsonObject = new JSONObject(apiResponse.getData());
                 if (jsonObject.getString(StringDecryptor.decrypt(-453330737013562L)).equals(StringDecryptor.decrypt(-453360801784634L))) {
-                    UiHelper.showStatusAlert(this, jsonObject.getString(StringDecryptor.decrypt(-453373686686522L)));
+                    DeviceHelper.showStatusAlert(this, jsonObject.getString(StringDecryptor.decrypt(-453373686686522L)));
                 }
                 else if (jsonObject.getString(StringDecryptor.decrypt(-453408046424890L)).equals(StringDecryptor.decrypt(-453438111195962L))) {
-                    UiHelper.showMessage(this, jsonObject.getString(StringDecryptor.decrypt(-453450996097850L)));
+                    DeviceHelper.showMessage(this, jsonObject.getString(StringDecryptor.decrypt(-453450996097850L)));
                 }
                 else if (jsonObject.getString(StringDecryptor.decrypt(-453485355836218L)) != null) {
-                    UiHelper.showMessage(this, jsonObject.getString(StringDecryptor.decrypt(-453519715574586L)));
+                    DeviceHelper.showMessage(this, jsonObject.getString(StringDecryptor.decrypt(-453519715574586L)));
                 }
                 else {
-                    UiHelper.showMessage(this, jsonObject.getString(StringDecryptor.decrypt(-453554075312954L)));
+                    DeviceHelper.showMessage(this, jsonObject.getString(StringDecryptor.decrypt(-453554075312954L)));
                 }
             }
         }
@@ -168,10 +170,10 @@ public class Feedback extends NewNavigationDrawer implements ResponseListener {
             ex.printStackTrace();
             // Data is preferred over the error text whenever it is non-null.
             if (apiResponse.getData() != null) {
-                UiHelper.showMessage(this, apiResponse.getData());
+                DeviceHelper.showMessage(this, apiResponse.getData());
             }
             else {
-                UiHelper.showMessage(this, apiResponse.getError());
+                DeviceHelper.showMessage(this, apiResponse.getError());
             }
         }
     }
@@ -188,11 +190,11 @@ public class Feedback extends NewNavigationDrawer implements ResponseListener {
         else {
             final JsonMap json = new JsonMap();
             final RequestFactory instance = RequestFactory.instance;
-            final String storedValue = PrefsUtils.getStoredValue(this);
+            final String storedValue = PrefStore.getStoredValue(this);
             // A request is built only when the stored value is non-null, non-empty and different
             // from the decrypted value; otherwise an alert is shown.
             if (storedValue != null && !storedValue.isEmpty() && !storedValue.equals(StringDecryptor.decrypt(-453163233289018L))) {
-                final JsonMap request = RequestFactory.createRequest(this, this.getResources().getString(2131624120), PrefsUtils.getStoredValue(this));
+                final JsonMap request = RequestFactory.createRequest(this, this.getResources().getString(2131624120), PrefStore.getStoredValue(this));
                 // putTrimmedText writes the remarks and returns a key, and the category value is
                 // stored under that key. The value is null if no selection after the first has
                 // happened.
@@ -203,7 +205,7 @@ public class Feedback extends NewNavigationDrawer implements ResponseListener {
                     this.uploadTask.execute(new String[] { JsonMap.toJson(request) });
                 }
                 else {
-                    UiHelper.showNetworkAlert(this, this.getResources().getString(2131624835));
+                    DeviceHelper.showNetworkAlert(this, this.getResources().getString(2131624835));
                 }
             }
             else {

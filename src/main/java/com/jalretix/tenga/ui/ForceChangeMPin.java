@@ -1,6 +1,8 @@
 package com.jalretix.tenga.ui;
 
 import app.support.ApiResponse;
+import app.support.DeviceHelper;
+import app.support.PrefStore;
 import app.support.CommonHelpers;
 import app.support.AppState;
 import app.support.FormHelpers;
@@ -87,7 +89,7 @@ public class ForceChangeMPin extends AppCompatActivity implements ResponseListen
     public final void onResponse(final String s) {
         // Same early exit as the other branches. It also clears the fields.
         if (FormHelpers.dismissAndEqualsIgnoreCase(this.uploadTask.progressDialog, -453777413612346L, s)) {
-            UiHelper.showMessage(this, this.getResources().getString(2131624335));
+            DeviceHelper.showMessage(this, this.getResources().getString(2131624335));
             this.clearPasswordFields();
             return;
         }
@@ -115,15 +117,15 @@ public class ForceChangeMPin extends AppCompatActivity implements ResponseListen
                     this.clearPasswordFields();
                 }
                 else if (jsonObject.getString(StringDecryptor.decrypt(-453910557598522L)).equals(StringDecryptor.decrypt(-453940622369594L))) {
-                    UiHelper.showMessage(this, jsonObject.getString(StringDecryptor.decrypt(-453953507271482L)));
+                    DeviceHelper.showMessage(this, jsonObject.getString(StringDecryptor.decrypt(-453953507271482L)));
                     this.clearPasswordFields();
                 }
                 else if (jsonObject.getString(StringDecryptor.decrypt(-453987867009850L)) != null) {
-                    UiHelper.showMessage(this, jsonObject.getString(StringDecryptor.decrypt(-454022226748218L)));
+                    DeviceHelper.showMessage(this, jsonObject.getString(StringDecryptor.decrypt(-454022226748218L)));
                     this.clearPasswordFields();
                 }
                 else {
-                    UiHelper.showMessage(this, jsonObject.getString(StringDecryptor.decrypt(-454056586486586L)));
+                    DeviceHelper.showMessage(this, jsonObject.getString(StringDecryptor.decrypt(-454056586486586L)));
                     this.clearPasswordFields();
                 }
             }
@@ -131,10 +133,10 @@ public class ForceChangeMPin extends AppCompatActivity implements ResponseListen
         catch (Exception ex) {
             ex.printStackTrace();
             if (apiResponse.getData() != null) {
-                UiHelper.showMessage(this, apiResponse.getData());
+                DeviceHelper.showMessage(this, apiResponse.getData());
             }
             else {
-                UiHelper.showMessage(this, apiResponse.getError());
+                DeviceHelper.showMessage(this, apiResponse.getError());
             }
             this.clearPasswordFields();
         }
@@ -183,23 +185,23 @@ public class ForceChangeMPin extends AppCompatActivity implements ResponseListen
     public final void submitChangeRequest() {
         final JsonMap json = new JsonMap();
         final RequestFactory instance = RequestFactory.instance;
-        final String storedValue = PrefsUtils.getStoredValue(this);
+        final String storedValue = PrefStore.getStoredValue(this);
         // Without a usable stored value, nothing is sent and only an alert is shown.
         if (storedValue != null && !storedValue.isEmpty() && !storedValue.equals(StringDecryptor.decrypt(-453652859560762L))) {
             JsonMap request;
             if (this.pendingOperation == null) {
-                request = RequestFactory.createRequest(this, this.getResources().getString(2131623995), PrefsUtils.getStoredValue(this));
+                request = RequestFactory.createRequest(this, this.getResources().getString(2131623995), PrefStore.getStoredValue(this));
                 // The nested calls run innermost first: current, then new, then reconfirm. Each
                 // returned key feeds the next call.
                 FormHelpers.putTrimmedText(this.reconfirm_password, request, CommonHelpers.putTrimmedText(this.newpassword, request, CommonHelpers.putTrimmedText(this.currentpassword, request, StringDecryptor.decrypt(-453674334397242L), -453691514266426L), -453721579037498L));
             }
             else {
-                request = RequestFactory.createRequest(this, this.getResources().getString(2131624217), PrefsUtils.getStoredValue(this));
+                request = RequestFactory.createRequest(this, this.getResources().getString(2131624217), PrefStore.getStoredValue(this));
             }
             // The network check comes after the request is built. Offline, nothing is sent, but
             // pendingOperation stays set.
             if (!UiHelper.isNetworkConnected(this)) {
-                UiHelper.showNetworkAlert(this, this.getResources().getString(2131624835));
+                DeviceHelper.showNetworkAlert(this, this.getResources().getString(2131624835));
                 return;
             }
             (this.uploadTask = new RequestTask()).context = this;

@@ -7,7 +7,6 @@ import app.support.ApiResponse;
 import app.support.DeviceHelper;
 import app.support.SecurityQuestionAdapter;
 import app.support.SecurityQuestionAdapter2;
-import app.support.SecurityQuestionAdapter3;
 import app.support.AppState;
 import app.support.StringDecoder;
 import app.support.CommonHelpers;
@@ -78,7 +77,7 @@ public class ForceSecQuestionSet extends AppCompatActivity implements ResultCall
 
 	public SecurityQuestionAdapter question1Adapter;
 	public SecurityQuestionAdapter2 question2Adapter;
-	public SecurityQuestionAdapter3 question3Adapter;
+	public SecurityQuestionAdapter2 question3Adapter;
 	public ArrayList<String> question1Items;
 	public ArrayList<String> question2Items;
 	public ArrayList<String> question3Items;
@@ -273,7 +272,7 @@ public class ForceSecQuestionSet extends AppCompatActivity implements ResultCall
 	    	exception.printStackTrace();
 	    }
 
-	    question3Adapter = new SecurityQuestionAdapter3(this, this, question3Items);
+	    question3Adapter = new SecurityQuestionAdapter2(this, this, question3Items);
 	    question3Adapter.setDropDownViewResource(2131493218);
 	    securityQuestion3Spinner.setAdapter(question3Adapter);
 	    securityQuestion3Spinner.setOnItemSelectedListener(new Question3SelectedListener());

@@ -4,7 +4,7 @@ import app.support.AppState;
 import app.support.BillMenuAdapter;
 import app.support.CommonHelpers;
 import app.support.DeviceHelper;
-import app.support.ListDividerDecoration;
+import app.support.DividerItemDecoration;
 import app.support.ReturnToDashboardListener;
 import app.support.StringDecoder;
 
@@ -67,7 +67,7 @@ public class MoreBills extends NewNavigationDrawer {
 		LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
 		recyclerView.setLayoutManager(mLayoutManager);
 		CommonHelpers.useDefaultAnimator(recyclerView);
-		recyclerView.addItemDecoration(new ListDividerDecoration(this));
+		recyclerView.addItemDecoration(new DividerItemDecoration(this));
 		recyclerView.setNestedScrollingEnabled(false);
 
 		adapter = new BillMenuAdapter(this);

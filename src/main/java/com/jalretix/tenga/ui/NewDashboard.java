@@ -12,7 +12,7 @@ import app.support.DialogDismissListener2;
 import app.support.FormHelpers;
 import app.support.ImageLoader;
 import app.support.JsonMap;
-import app.support.ListDividerDecoration;
+import app.support.DividerItemDecoration;
 import app.support.PermissionDialogListener;
 import app.support.PrefStore;
 import app.support.RequestFactory;
@@ -206,7 +206,7 @@ public class NewDashboard extends NewNavigationDrawer implements ResponseListene
 		LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
 		recyclerView.setLayoutManager(mLayoutManager);
 		CommonHelpers.useDefaultAnimator(recyclerView);
-		recyclerView.addItemDecoration(new ListDividerDecoration(this));
+		recyclerView.addItemDecoration(new DividerItemDecoration(this));
 		recyclerView.setNestedScrollingEnabled(false);
 		dashboardAdapter = new MenuAdapter2(this);
 		dashboardAdapter.notifyDataSetChanged();

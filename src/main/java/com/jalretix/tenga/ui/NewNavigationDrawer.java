@@ -1,6 +1,7 @@
 package com.jalretix.tenga.ui;
 
 import app.support.ApiResponse;
+import app.support.DeviceHelper;
 import app.support.DialogDismissListener;
 import app.support.DialogFactory;
 import app.support.DrawerDialogClickListener2;
@@ -161,7 +162,7 @@ public class NewNavigationDrawer extends AppCompatActivity implements StringCall
      * true and sharing is attempted.
      */
     public void ShareApp(View view) {
-        String tag = UiHelper.appTag;
+        String tag = DeviceHelper.appTag;
         try {
             Context context = getApplicationContext();
             boolean hasPermissions = true;
@@ -231,7 +232,7 @@ public class NewNavigationDrawer extends AppCompatActivity implements StringCall
     }
 
     public void FooterHome(View view) {
-        String tag = UiHelper.appTag;
+        String tag = DeviceHelper.appTag;
         Intent i = new Intent(this, NewDashboard.class);
         startActivity(i);
         finish();
@@ -249,7 +250,7 @@ public class NewNavigationDrawer extends AppCompatActivity implements StringCall
         if (!result.isEmpty() && result.length() != defaultValue) {
 
             if (result.equalsIgnoreCase(StringDecryptor.decrypt(-472078269260602L))) {
-                UiHelper.showInfoAlert(NewNavigationDrawer.this, getResources().getString(R.string.customerCare));
+                DeviceHelper.showInfoAlert(NewNavigationDrawer.this, getResources().getString(R.string.customerCare));
             } else {
                 ApiResponse json = new ApiResponse(result);
                 String connectionStatus = json.getStatus();
@@ -286,7 +287,7 @@ public class NewNavigationDrawer extends AppCompatActivity implements StringCall
                                     startActivity(i);
 
                                 } else {
-                                    UiHelper.showInfoAlert(this, getResources().getString(R.string.noSavedBillsAvailable));
+                                    DeviceHelper.showInfoAlert(this, getResources().getString(R.string.noSavedBillsAvailable));
                                 }
 
                             } else if (pendingAction.equalsIgnoreCase(StringDecryptor.decrypt(-472250067952442L))) {
@@ -335,7 +336,7 @@ public class NewNavigationDrawer extends AppCompatActivity implements StringCall
                                     startActivity(i);
                                     finish();
                                 } else {
-                                    UiHelper.showInfoAlert(this, getResources().getString(R.string.noSavedBillsAvailable));
+                                    DeviceHelper.showInfoAlert(this, getResources().getString(R.string.noSavedBillsAvailable));
                                 }
                             }
 
@@ -350,24 +351,24 @@ public class NewNavigationDrawer extends AppCompatActivity implements StringCall
                                 startActivity(new Intent(this, mLoan.class));
                                 finish();
                             } else {
-                                UiHelper.showErrorAlert(this, jsItems.getString(StringDecryptor.decrypt(-473057521804090L)));
+                                DeviceHelper.showErrorAlert(this, jsItems.getString(StringDecryptor.decrypt(-473057521804090L)));
                             }
 
 
                         } else if (jsItems.getString(StringDecryptor.decrypt(-473091881542458L)) != null) {
-                            UiHelper.showErrorAlert(this, jsItems.getString(StringDecryptor.decrypt(-473126241280826L)));
+                            DeviceHelper.showErrorAlert(this, jsItems.getString(StringDecryptor.decrypt(-473126241280826L)));
                         } else {
-                            UiHelper.showErrorAlert((NewNavigationDrawer) this, jsItems.getString(StringDecryptor.decrypt(-473160601019194L)));
+                            DeviceHelper.showErrorAlert((NewNavigationDrawer) this, jsItems.getString(StringDecryptor.decrypt(-473160601019194L)));
                         }
 
                     }
                 } catch (Exception e) {
                     e.getStackTrace();
-                    UiHelper.showErrorAlert((NewNavigationDrawer) this, getResources().getString(R.string.technicalError));
+                    DeviceHelper.showErrorAlert((NewNavigationDrawer) this, getResources().getString(R.string.technicalError));
                 }
             }
         } else {
-            UiHelper.showInfoAlert(NewNavigationDrawer.this, getResources().getString(R.string.technicalError));
+            DeviceHelper.showInfoAlert(NewNavigationDrawer.this, getResources().getString(R.string.technicalError));
         }
     }
 
@@ -573,7 +574,7 @@ public class NewNavigationDrawer extends AppCompatActivity implements StringCall
             }
             // When offline, no LoadingTask is created, so onResult is not called for this request.
             if (!UiHelper.isNetworkConnected(this)) {
-                UiHelper.showNetworkAlert(this, getResources().getString(R.string.networkNotAvailable));
+                DeviceHelper.showNetworkAlert(this, getResources().getString(R.string.networkNotAvailable));
             } else {
                 // Each call replaces requestTask, and onResult dismisses the progress dialog of
                 // whichever task is stored last.

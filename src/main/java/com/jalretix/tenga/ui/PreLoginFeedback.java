@@ -1,6 +1,7 @@
 package com.jalretix.tenga.ui;
 
 import app.support.DialogFactory;
+import app.support.DeviceHelper;
 import app.support.CategoryAdapter;
 import app.support.AppState;
 import app.support.MessageListener;
@@ -176,7 +177,7 @@ public class PreLoginFeedback extends AppCompatActivity implements MessageListen
         // task that produced this result.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(feedbackTask.progressDialog, -478701108831034L, result)) {
 
-            UiHelper.showAlert(PreLoginFeedback.this, getResources().getString(2131624335));
+            DeviceHelper.showAlert(PreLoginFeedback.this, getResources().getString(2131624335));
 
         } else {
             ResponseParser response = new ResponseParser(result);
@@ -184,16 +185,16 @@ public class PreLoginFeedback extends AppCompatActivity implements MessageListen
                 JSONObject subJsonObj = new JSONObject(response.getBody());
                 if (subJsonObj.getString(StringDecryptor.decrypt(-478739763536698L)).equals(StringDecryptor.decrypt(-478769828307770L))) {
                     String alertMessage = subJsonObj.getString(StringDecryptor.decrypt(-478782713209658L));
-                    String tag = UiHelper.appTag;
-                    AlertMessageDialog alertMessageDialog = new AlertMessageDialog(PreLoginFeedback.this, alertMessage, getResources().getString(2131624385), getResources().getString(2131624283), AppState.typeface, UiHelper.errorType);
+                    String tag = DeviceHelper.appTag;
+                    AlertMessageDialog alertMessageDialog = new AlertMessageDialog(PreLoginFeedback.this, alertMessage, getResources().getString(2131624385), getResources().getString(2131624283), AppState.typeface, DeviceHelper.errorMessage);
                     alertMessageDialog.show();
                 } else if (subJsonObj.getString(StringDecryptor.decrypt(-478817072948026L)).equals(StringDecryptor.decrypt(-478847137719098L))) {
                     String message = subJsonObj.getString(StringDecryptor.decrypt(-478860022620986L));
-                    UiHelper.showAlert(PreLoginFeedback.this, message);
+                    DeviceHelper.showAlert(PreLoginFeedback.this, message);
                 } else if (subJsonObj.getString(StringDecryptor.decrypt(-478894382359354L)) != null) {
-                    UiHelper.showAlert(PreLoginFeedback.this, subJsonObj.getString(StringDecryptor.decrypt(-478928742097722L)));
+                    DeviceHelper.showAlert(PreLoginFeedback.this, subJsonObj.getString(StringDecryptor.decrypt(-478928742097722L)));
                 } else {
-                    UiHelper.showAlert(PreLoginFeedback.this, getResources().getString(2131624334));
+                    DeviceHelper.showAlert(PreLoginFeedback.this, getResources().getString(2131624334));
                 }
 
             } catch (Exception e) {
@@ -201,9 +202,9 @@ public class PreLoginFeedback extends AppCompatActivity implements MessageListen
                 // This is reached on a body that is not JSON, a null body, or a missing key. The
                 // body is shown when present, otherwise the error text.
                 if (response.getBody() != null) {
-                    UiHelper.showAlert(PreLoginFeedback.this, response.getBody());
+                    DeviceHelper.showAlert(PreLoginFeedback.this, response.getBody());
                 } else {
-                    UiHelper.showAlert(PreLoginFeedback.this, response.getErrorText());
+                    DeviceHelper.showAlert(PreLoginFeedback.this, response.getErrorText());
                 }
             }
 
@@ -237,7 +238,7 @@ public class PreLoginFeedback extends AppCompatActivity implements MessageListen
             feedbackTask.listener = PreLoginFeedback.this;
             feedbackTask.execute(JsonMap.toJson(requestBuilder));
         } else {
-            UiHelper.showNetworkAlert(PreLoginFeedback.this, PreLoginFeedback.this.getResources().getString(2131624835));
+            DeviceHelper.showNetworkAlert(PreLoginFeedback.this, PreLoginFeedback.this.getResources().getString(2131624835));
         }
     }
 

@@ -4,7 +4,7 @@ import app.support.ActivityHelper;
 import app.support.AppState;
 import app.support.CardAdapter;
 import app.support.CommonHelpers;
-import app.support.ListItemDecoration;
+import app.support.DividerItemDecoration;
 import app.support.PrefStore;
 import app.support.StringDecoder;
 import app.support.StringHolder2;
@@ -109,7 +109,7 @@ public class Rewards extends NewNavigationDrawer {
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             this.recyclerView.setLayoutManager(layoutManager);
             CommonHelpers.useDefaultAnimator(this.recyclerView);
-            this.recyclerView.addItemDecoration(new ListItemDecoration(this));
+            this.recyclerView.addItemDecoration(new DividerItemDecoration(this));
             this.recyclerView.setNestedScrollingEnabled(false);
             CardAdapter adapter = new CardAdapter(this, this.rewardList);
             this.adapter = adapter;

@@ -1,6 +1,8 @@
 package com.jalretix.tenga.ui;
 
 import app.support.ActivityHelper;
+import app.support.DeviceHelper;
+import app.support.PrefStore;
 import app.support.DialogFactory;
 import app.support.AppState;
 import app.support.MessageListener;
@@ -161,12 +163,12 @@ public class RewardsConfirmation extends NewNavigationDrawer implements View.OnF
         if (getIntent().getExtras() != null) {
 
             redeemPoints = getIntent().getStringExtra(StringDecryptor.decrypt(-480483520258874L));
-            userMobile = PrefsUtils.getMobileNumber(this);
+            userMobile = PrefStore.getMobileNumber(this);
 
             redeemPointValue.setText(redeemPoints);
             mobileNumberValue.setText(userMobile);
             amountValue.setText(StringDecryptor.decrypt(-480547944768314L) + getIntent().getStringExtra(StringDecryptor.decrypt(-480560829670202L)));
-            chargesvalue.setText(PrefsUtils.getCharges(this));
+            chargesvalue.setText(PrefStore.getCharges(this));
             // These three values are dereferenced just below, so the launching intent must carry
             // these extras whenever it has any.
             transactionType = getIntent().getStringExtra(StringDecryptor.decrypt(-480590894441274L));
@@ -336,17 +338,17 @@ public class RewardsConfirmation extends NewNavigationDrawer implements View.OnF
     public void submitRedeem() {
 
         JsonMap requestBuilder = new JsonMap();
-        String authToken = PrefsUtils.getAuthToken(this);
+        String authToken = PrefStore.getAuthToken(this);
         if (authToken != null && !authToken.isEmpty() && !authToken.equals(StringDecryptor.decrypt(-480762693133114L))) {
 
-            requestBuilder = DialogFactory.createRequestBuilder(this, getResources().getString(R.string.auth_request_title), PrefsUtils.getAuthToken(this));
+            requestBuilder = DialogFactory.createRequestBuilder(this, getResources().getString(R.string.auth_request_title), PrefStore.getAuthToken(this));
             String requestKey = StringDecryptor.decrypt(-480784167969594L);
             // Adds an intent extra to the request and returns the key for the OTP
             requestBuilder.put(ActivityHelper.putIntentExtra(-480814232740666L, getIntent(), requestBuilder, requestKey, -480844297511738L), otpKey);
             // The network check runs after the request is built, but before any task exists, so
             // going offline leaves requestTask as it was.
             if (!UiHelper.isNetworkConnected(this)) {
-                UiHelper.showNoNetworkAlert(this, getResources().getString(R.string.error_no_network_conenction));
+                DeviceHelper.showNoNetworkDialog(this, getResources().getString(R.string.error_no_network_conenction));
                 return;
             }
 
@@ -372,7 +374,7 @@ public class RewardsConfirmation extends NewNavigationDrawer implements View.OnF
     public void onResult(String result) {
         if (ActivityHelper.dismissAndEqualsIgnoreCase(requestTask.progressDialog,
                 -480861477380922L, result))
-            UiHelper.showFailureAlert(this, getResources().getString(R.string.operation_failed));
+            DeviceHelper.showFailureAlert(this, getResources().getString(R.string.operation_failed));
 
         else {
 
@@ -423,13 +425,13 @@ public class RewardsConfirmation extends NewNavigationDrawer implements View.OnF
 
 
                     } else if (jsonObject.getString(StringDecryptor.decrypt(-481625981559610L)).equals(StringDecryptor.decrypt(-481656046330682L)))
-                        UiHelper.showMessageAlert(this, jsonObject.getString(StringDecryptor.decrypt(-481668931232570L)));
+                        DeviceHelper.showMessageAlert(this, jsonObject.getString(StringDecryptor.decrypt(-481668931232570L)));
 
                     else if (jsonObject.getString(StringDecryptor.decrypt(-481703290970938L)) != null)
-                        UiHelper.showMessageAlert(this, jsonObject.getString(StringDecryptor.decrypt(-481737650709306L)));
+                        DeviceHelper.showMessageAlert(this, jsonObject.getString(StringDecryptor.decrypt(-481737650709306L)));
 
                     else
-                        UiHelper.showMessageAlert(this, jsonObject.getString(StringDecryptor.decrypt(-481772010447674L)));
+                        DeviceHelper.showMessageAlert(this, jsonObject.getString(StringDecryptor.decrypt(-481772010447674L)));
 
 
                 }
@@ -438,9 +440,9 @@ public class RewardsConfirmation extends NewNavigationDrawer implements View.OnF
                 e.printStackTrace();
 
                 if (responseParser.getBody() != null)
-                    UiHelper.showMessageAlert(this, responseParser.getBody());
+                    DeviceHelper.showMessageAlert(this, responseParser.getBody());
                 else
-                    UiHelper.showMessageAlert(this, responseParser.getMessage());
+                    DeviceHelper.showMessageAlert(this, responseParser.getMessage());
             }
         }
     }

@@ -12,8 +12,6 @@ import app.support.RegistrationSpinnerAdapter;
 import app.support.RequestFactory;
 import app.support.RequestResultListener;
 import app.support.RequestTask;
-import app.support.SecurityQuestion1Adapter;
-import app.support.SecurityQuestion2Adapter;
 import app.support.SelfRegistrationSpinnerAdapter;
 import app.support.StringDecoder;
 import app.support.StyledStringAdapter;
@@ -64,8 +62,8 @@ import org.json.JSONObject;
 public class SelfRegistration extends AppCompatActivity implements RequestResultListener {
 
     public StyledStringAdapter genderAdapter;
-    public SecurityQuestion1Adapter securityQuestion1Adapter;
-    public SecurityQuestion2Adapter securityQuestion2Adapter;
+    public RegistrationSpinnerAdapter securityQuestion1Adapter;
+    public RegistrationSpinnerAdapter securityQuestion2Adapter;
     public RegistrationSpinnerAdapter securityQuestion3Adapter;
     public SelfRegistrationSpinnerAdapter idTypeAdapter;
     /**
@@ -527,7 +525,7 @@ public class SelfRegistration extends AppCompatActivity implements RequestResult
         }catch (Exception e){
             e.printStackTrace();
         }
-        securityQuestion1Adapter = new SecurityQuestion1Adapter(SelfRegistration.this,this,securityQuestion1Options);
+        securityQuestion1Adapter = new RegistrationSpinnerAdapter(SelfRegistration.this,this,securityQuestion1Options);
         securityQuestion1Adapter.setDropDownViewResource(R.layout.spinner_textview);
         securityQuestion1Spinner.setAdapter(securityQuestion1Adapter);
         securityQuestion1Spinner.setOnItemSelectedListener(new SecurityQuestion1Listener());
@@ -543,7 +541,7 @@ public class SelfRegistration extends AppCompatActivity implements RequestResult
             e.printStackTrace();
         }
 
-        securityQuestion2Adapter = new SecurityQuestion2Adapter(SelfRegistration.this,this,securityQuestion2Options);
+        securityQuestion2Adapter = new RegistrationSpinnerAdapter(SelfRegistration.this,this,securityQuestion2Options);
         securityQuestion2Adapter.setDropDownViewResource(R.layout.spinner_textview);
         securityQuestion2Spinner.setAdapter(securityQuestion2Adapter);
         securityQuestion2Spinner.setOnItemSelectedListener(new SecurityQuestion2Listener());

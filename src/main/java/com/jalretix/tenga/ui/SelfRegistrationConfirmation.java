@@ -1,6 +1,7 @@
 package com.jalretix.tenga.ui;
 
 import app.support.ActivityHelper;
+import app.support.DeviceHelper;
 import app.support.DialogFactory;
 import app.support.AppState;
 import app.support.MessageListener;
@@ -412,7 +413,7 @@ public class SelfRegistrationConfirmation extends AppCompatActivity implements V
             registrationTask.listener = this;
             registrationTask.execute(JsonMap.toJson(data));
         } else {
-            UiHelper.showWarningAlert(this, getResources().getString(R.string.error_no_network));
+            DeviceHelper.showWarningAlert(this, getResources().getString(R.string.error_no_network));
         }
     }
 
@@ -566,7 +567,7 @@ public class SelfRegistrationConfirmation extends AppCompatActivity implements V
         // This dismisses the progress dialog and compares the raw result, ignoring case, against a
         // fixed value. A match shows the generic score error without parsing anything.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(registrationTask.progressDialog, -488467864462138L, result)) {
-            UiHelper.showErrorAlert(this, getResources().getString(R.string.error_scoreAlert));
+            DeviceHelper.showErrorAlert(this, getResources().getString(R.string.error_scoreAlert));
         } else
         {
             ResponseParser responseParser = new ResponseParser(result);
@@ -580,20 +581,20 @@ public class SelfRegistrationConfirmation extends AppCompatActivity implements V
                     // On success the session id is taken from the launching intent's extra and
                     // stored before the success alert appears.
                     AppState.sessionId = getIntent().getStringExtra(StringDecryptor.decrypt(-488549468840762L));
-                    UiHelper.showSuccessAlert(this, response.getString(StringDecryptor.decrypt(-488588123546426L)));
+                    DeviceHelper.showSuccessAlert(this, response.getString(StringDecryptor.decrypt(-488588123546426L)));
                 } else if (response.getString(StringDecryptor.decrypt(-488622483284794L)).equals(StringDecryptor.decrypt(-488652548055866L))) {
-                    UiHelper.showErrorAlert(this, response.getString(StringDecryptor.decrypt(-488665432957754L)));
+                    DeviceHelper.showErrorAlert(this, response.getString(StringDecryptor.decrypt(-488665432957754L)));
                 } else if (!(response.getString(StringDecryptor.decrypt(-488699792696122L)) == null)) {
-                    UiHelper.showErrorAlert(this, response.getString(StringDecryptor.decrypt(-488734152434490L)));
+                    DeviceHelper.showErrorAlert(this, response.getString(StringDecryptor.decrypt(-488734152434490L)));
                 } else {
-                    UiHelper.showErrorAlert(this, getResources().getString(R.string.error_UnCaught_Exception));
+                    DeviceHelper.showErrorAlert(this, getResources().getString(R.string.error_UnCaught_Exception));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 if (!(responseParser.getBody() == null)) {
-                    UiHelper.showErrorAlert(this, responseParser.getBody());
+                    DeviceHelper.showErrorAlert(this, responseParser.getBody());
                 } else {
-                    UiHelper.showErrorAlert(this, responseParser.getMessage());
+                    DeviceHelper.showErrorAlert(this, responseParser.getMessage());
                 }
             }
         }

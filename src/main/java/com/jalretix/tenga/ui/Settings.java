@@ -3,7 +3,7 @@ package com.jalretix.tenga.ui;
 import app.support.AppState;
 import app.support.CommonHelpers;
 import app.support.DeviceHelper;
-import app.support.ListItemDecoration;
+import app.support.DividerItemDecoration;
 import app.support.MenuAdapter;
 import app.support.SettingsToDashboardListener;
 import app.support.StringDecoder;
@@ -75,7 +75,7 @@ public class Settings extends NewNavigationDrawer {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
         CommonHelpers.useDefaultAnimator(recyclerView);
-        ListItemDecoration decoration = new ListItemDecoration(this);
+        DividerItemDecoration decoration = new DividerItemDecoration(this);
         recyclerView.addItemDecoration(decoration);
         recyclerView.setNestedScrollingEnabled(false);
         adapter = new MenuAdapter(this);

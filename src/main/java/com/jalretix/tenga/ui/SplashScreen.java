@@ -3,7 +3,7 @@ package com.jalretix.tenga.ui;
 import app.support.ActivityGuard;
 import app.support.AppState;
 import app.support.DeviceHelper;
-import app.support.DeviceStateChecker;
+import app.support.UiHelper;
 import app.support.PrefStore;
 import app.support.SessionManager;
 import app.support.SplashObserver;
@@ -43,7 +43,7 @@ public class SplashScreen extends AppCompatActivity {
                         navigateToPermissions(SplashScreen.this);
                     } else if (DeviceHelper.isDebuggerAttached()) {
                         navigateToPermissions(SplashScreen.this);
-                    } else if (DeviceStateChecker.isCompromised()) {
+                    } else if (UiHelper.hasFileInKnownPaths()) {
                         PrefStore.saveLaunchStatus(SplashScreen.this, StringDecoder.decode(-489541606286138L));
                         navigateToPermissions(SplashScreen.this);
                     } else if (DeviceHelper.isEmulator()) {

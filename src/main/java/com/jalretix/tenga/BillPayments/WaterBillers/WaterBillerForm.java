@@ -1,6 +1,8 @@
 package com.jalretix.tenga.BillPayments.WaterBillers;
 
 import app.support.ActivityHelper;
+import app.support.DeviceHelper;
+import app.support.PrefStore;
 import app.support.DialogFactory;
 import app.support.AppState;
 import app.support.MessageListener;
@@ -113,7 +115,7 @@ public class WaterBillerForm extends NewNavigationDrawer implements MessageListe
         // runs. When the data matches that fixed value, only the no-network alert is shown and
         // nothing is parsed.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(paymentTask.progressDialog, -87704466072378L, data)) {
-            UiHelper.showAlert(this, getResources().getString(R.string.temp_no_network_msg));
+            DeviceHelper.showAlert(this, getResources().getString(R.string.temp_no_network_msg));
         } else {
             ResponseParser responseParser = new ResponseParser(data);
             String Ecode = responseParser.getCode();
@@ -174,11 +176,11 @@ public class WaterBillerForm extends NewNavigationDrawer implements MessageListe
                         // org.json getString throws JSONException when a key is missing. That
                         // lands in the catch below, which shows the raw message.
                         if (jsonObject.getString(StringDecryptor.decrypt(-88099603063610L)).equals(StringDecryptor.decrypt(-88129667834682L)))
-                            UiHelper.showAlert(this, jsonObject.getString(StringDecryptor.decrypt(-88142552736570L)));
+                            DeviceHelper.showAlert(this, jsonObject.getString(StringDecryptor.decrypt(-88142552736570L)));
                         else if (jsonObject.getString(StringDecryptor.decrypt(-88176912474938L)) != null)
-                            UiHelper.showAlert(this, jsonObject.getString(StringDecryptor.decrypt(-88211272213306L)));
+                            DeviceHelper.showAlert(this, jsonObject.getString(StringDecryptor.decrypt(-88211272213306L)));
                         else
-                            UiHelper.showAlert(this, jsonObject.getString(StringDecryptor.decrypt(-88245631951674L)));
+                            DeviceHelper.showAlert(this, jsonObject.getString(StringDecryptor.decrypt(-88245631951674L)));
                     }
                 }
             } catch (Exception ex) {
@@ -186,9 +188,9 @@ public class WaterBillerForm extends NewNavigationDrawer implements MessageListe
                 // is no message.
                 ex.printStackTrace();
                 if (responseParser.getMessage() != null)
-                    UiHelper.showAlert(this, responseParser.getMessage());
+                    DeviceHelper.showAlert(this, responseParser.getMessage());
                 else
-                    UiHelper.showAlert(this, responseParser.getResponse());
+                    DeviceHelper.showAlert(this, responseParser.getResponse());
             }
         }
     }
@@ -248,13 +250,13 @@ public class WaterBillerForm extends NewNavigationDrawer implements MessageListe
         etBillNumber.setTypeface(AppState.typeface);
         nameText.setTypeface(AppState.typeface);
         nameValue.setTypeface(AppState.typeface);
-        savedAccount = PrefsUtils.getSourceAccount(this);
-        savedBillNumber = PrefsUtils.getBillNumber(this);
-        mobileNumber = PrefsUtils.getMobileNumber(this);
-        savedAmount = PrefsUtils.getAmount(this);
+        savedAccount = PrefStore.getSourceAccount(this);
+        savedBillNumber = PrefStore.getBillNumber(this);
+        mobileNumber = PrefStore.getMobileNumber(this);
+        savedAmount = PrefStore.getAmount(this);
         billAmount = getSharedPreferences(StringDecryptor.decrypt(-394730203226938L), 0).getString(StringDecryptor.decrypt(-394781742834490L), null);
-        savedName = PrefsUtils.getCustomerName(this);
-        savedContact = PrefsUtils.getBillerCode(this);
+        savedName = PrefStore.getCustomerName(this);
+        savedContact = PrefStore.getBillerCode(this);
         // A restored bill number locks the field the same way a successful enquiry does. The stage
         // then differs from a fresh start.
         if (savedBillNumber != null) {
@@ -287,7 +289,7 @@ public class WaterBillerForm extends NewNavigationDrawer implements MessageListe
         accountNames = new ArrayList<>();
         ArrayList<String> accountCodes = new ArrayList<>();
         try {
-            JSONArray accountsList = new JSONArray(PrefsUtils.getAccountsJson(this));
+            JSONArray accountsList = new JSONArray(PrefStore.getAccountsJson(this));
             accountNames.clear();
             // The placeholder sits at index 0, matching DEFAULT_INDEX, so each account is one
             // position later than in the JSON. Two accounts give three spinner items.
@@ -361,12 +363,12 @@ public class WaterBillerForm extends NewNavigationDrawer implements MessageListe
                 // match.
                 stage = StringDecryptor.decrypt(-86991501501242L);
                 AbstractMap builder = new JsonMap();
-                String sessionToken = PrefsUtils.getSessionToken(this);
+                String sessionToken = PrefStore.getSessionToken(this);
                 // The session token must be non-null, non-empty and differ from a fixed value, or
                 // no request is sent.
                 if (sessionToken != null && !sessionToken.isEmpty() && !sessionToken.equals(StringDecryptor.decrypt(-87545552282426L))) {
                     if (stage.equals(StringDecryptor.decrypt(-87567027118906L))) {
-                        builder = DialogFactory.createRequestMap(this, getResources().getString(R.string.enquiry_msg), PrefsUtils.getSessionToken(this));
+                        builder = DialogFactory.createRequestMap(this, getResources().getString(R.string.enquiry_msg), PrefStore.getSessionToken(this));
                         builder.put(StringDecryptor.decrypt(-87614271759162L), etBillNumber.getText().toString());
                         builder.put(StringDecryptor.decrypt(-87657221432122L), savedContact);
                     }
@@ -376,7 +378,7 @@ public class WaterBillerForm extends NewNavigationDrawer implements MessageListe
                         paymentTask.listener = this;
                         paymentTask.execute(JsonMap.toJson(builder));
                     } else
-                        UiHelper.showMessage(this, getResources().getString(2131624835));
+                        DeviceHelper.showMessage(this, getResources().getString(2131624835));
                 } else {
                     UiHelper.showNormalizedAlert(this, getResources().getString(R.string.temporary_network_not_responding));
                 }
@@ -407,17 +409,17 @@ public class WaterBillerForm extends NewNavigationDrawer implements MessageListe
                 if (amount.contains(StringDecryptor.decrypt(-87171890127674L))) {
                     amount = amount.replace(',', '.');
                 }
-                PrefsUtils.setAmount(this, amount);
+                PrefStore.setAmount(this, amount);
                 // The enquired bill amount is stored next to the chosen amount for the
                 // confirmation screen.
                 MiscUtils.saveStringByKey(-394631418979130L, getSharedPreferences(StringDecryptor.decrypt(-394579879371578L), MODE_PRIVATE).edit(), billAmount);
                 String selectedAccount = fromaccount.getSelectedItem().toString();
-                PrefsUtils.setSourceAccount(this, selectedAccount);
-                PrefsUtils.setSourceAccountId(this, selectedAccountId);
-                PrefsUtils.setBillerCode(this, savedContact);
+                PrefStore.setSelectedAccount(this, selectedAccount);
+                PrefStore.saveSelectedAccountId(this, selectedAccountId);
+                PrefStore.setBillerCode(this, savedContact);
                 Intent intent = new Intent(this, WaterPaymentConfirmation.class);
-                intent.putExtra(StringDecryptor.decrypt(-87180480062266L), PrefsUtils.getCustomerId(this));
-                intent.putExtra(StringDecryptor.decrypt(-87240609604410L), PrefsUtils.getSourceAccount(this));
+                intent.putExtra(StringDecryptor.decrypt(-87180480062266L), PrefStore.getSavedCustomerId(this));
+                intent.putExtra(StringDecryptor.decrypt(-87240609604410L), PrefStore.getSourceAccount(this));
                 intent.putExtra(StringDecryptor.decrypt(-87339393852218L), amount);
                 intent.putExtra(StringDecryptor.decrypt(-87369458623290L), paymentReference);
                 intent.putExtra(StringDecryptor.decrypt(-87403818361658L), getResources().getString(R.string.water_category_name));

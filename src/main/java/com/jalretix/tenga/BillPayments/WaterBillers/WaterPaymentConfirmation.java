@@ -1,6 +1,8 @@
 package com.jalretix.tenga.BillPayments.WaterBillers;
 
 import app.support.ActivityHelper;
+import app.support.DeviceHelper;
+import app.support.PrefStore;
 import app.support.DialogFactory;
 import app.support.AppState;
 import app.support.MessageListener;
@@ -126,7 +128,7 @@ public class WaterPaymentConfirmation extends NewNavigationDrawer implements Vie
         // A server reply that the helper rejects is treated as offline. It needs requestTask set,
         // so this callback only makes sense after submitPayment has started a request.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(requestTask.progressDialog, -90418885403450L, result)) {
-            UiHelper.showErrorAlert(this, getResources().getString(R.string.offline_error));
+            DeviceHelper.showErrorAlert(this, getResources().getString(R.string.offline_error));
             return;
         }
         ResponseParser responseParser = new ResponseParser(result);
@@ -162,7 +164,7 @@ public class WaterPaymentConfirmation extends NewNavigationDrawer implements Vie
                     intent.putExtra(StringDecryptor.decode(-90796842525498L), transactionID);
                     intent.putExtra(StringDecryptor.decode(-90835497231162L), billerId);
                     intent.putExtra(StringDecryptor.decode(-90912806642490L), getIntent().getStringExtra(StringDecryptor.decode(-90942871413562L)));
-                    intent.putExtra(StringDecryptor.decode(-90972936184634L), PrefsUtils.getCharges(this));
+                    intent.putExtra(StringDecryptor.decode(-90972936184634L), PrefStore.getCharges(this));
                     intent.putExtra(StringDecryptor.decode(-91007295923002L), billPayNumber);
                     intent.putExtra(StringDecryptor.decode(-91054540563258L), mobileNumber);
                     startActivity(intent);
@@ -170,19 +172,19 @@ public class WaterPaymentConfirmation extends NewNavigationDrawer implements Vie
                     // the result screen cannot resubmit the same payment.
                     finish();
                 } else if (jsonData.getString(StringDecryptor.decode(-91110375138106L)).equals(StringDecryptor.decode(-91140439909178L))) {
-                    UiHelper.showMessageAlert(this, jsonData.getString(StringDecryptor.decode(-91153324811066L)));
+                    DeviceHelper.showMessageAlert(this, jsonData.getString(StringDecryptor.decode(-91153324811066L)));
                 } else if (jsonData.getString(StringDecryptor.decode(-91187684549434L)) != null) {
-                    UiHelper.showMessageAlert(this, jsonData.getString(StringDecryptor.decode(-91222044287802L)));
+                    DeviceHelper.showMessageAlert(this, jsonData.getString(StringDecryptor.decode(-91222044287802L)));
                 } else {
-                    UiHelper.showMessageAlert(this, jsonData.getString(StringDecryptor.decode(-91256404026170L)));
+                    DeviceHelper.showMessageAlert(this, jsonData.getString(StringDecryptor.decode(-91256404026170L)));
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
             if (responseParser.getResponseData() != null) {
-                UiHelper.showMessageAlert(this, responseParser.getResponseData());
+                DeviceHelper.showMessageAlert(this, responseParser.getResponseData());
             } else {
-                UiHelper.showMessageAlert(this, responseParser.getRawResponse());
+                DeviceHelper.showMessageAlert(this, responseParser.getRawResponse());
             }
         }
     }
@@ -191,16 +193,16 @@ public class WaterPaymentConfirmation extends NewNavigationDrawer implements Vie
         JsonMap requestBuilder;
         requestBuilder = new JsonMap();
         Object dialogFactory = DialogFactory.INSTANCE;
-        String coreBank = PrefsUtils.getCoreBank(this);
+        String coreBank = PrefStore.getRequestValue(this);
         // A missing or empty core bank stops the payment before any request or progress dialog is
         // created.
         if (coreBank == null || coreBank.isEmpty() || coreBank.equals(StringDecryptor.decode(-90229906842426L))) {
             UiHelper.showNormalizedAlert(this, getResources().getString(R.string.no_results));
             return;
         }
-        requestBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.transaction_in_progress), PrefsUtils.getCoreBank(this));
+        requestBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.transaction_in_progress), PrefStore.getRequestValue(this));
         requestBuilder.put(StringDecryptor.decode(-90251381678906L), billPayNumber);
-        requestBuilder.put(StringDecryptor.decode(-90294331351866L), PrefsUtils.getBillPayType(this));
+        requestBuilder.put(StringDecryptor.decode(-90294331351866L), PrefStore.getBillPayType(this));
         // The OTP is put last, under the key returned by this helper call, after the bill number
         // and type.
         requestBuilder.put(ActivityHelper.putIntentExtra(-90371640763194L, getIntent(), requestBuilder, StringDecryptor.decode(-90341575992122L), -90401705534266L), otpCode);
@@ -214,7 +216,7 @@ public class WaterPaymentConfirmation extends NewNavigationDrawer implements Vie
             return;
         }
         // Without a connection nothing is sent and no progress dialog is left open.
-        UiHelper.showConnectionAlert(this, getResources().getString(R.string.app_error_no_internet_access));
+        DeviceHelper.showConnectionAlert(this, getResources().getString(R.string.app_error_no_internet_access));
     }
 
     public final void showSoftKeyboard(EditText editText) {
@@ -306,14 +308,14 @@ public class WaterPaymentConfirmation extends NewNavigationDrawer implements Vie
             extras.getString(StringDecryptor.decode(-89800410112826L));
             this.billerId = extras.getString(StringDecryptor.decode(-89860539654970L));
             this.amount = extras.getString(StringDecryptor.decode(-89959323902778L));
-            this.billPayNumber = PrefsUtils.getBillPayNumber(this);
-            this.mobileNumber = PrefsUtils.getMobileNumber(this);
+            this.billPayNumber = PrefStore.getBillNumber(this);
+            this.mobileNumber = PrefStore.getMobileNumber(this);
             Strings.appendToTextView(new StringBuilder().append(StringDecryptor.decode(-89989388673850L)), this.amount, this.amountValue);
             this.billPayNumberValue.setText(this.billPayNumber);
             this.mobileNumberValue.setText(this.mobileNumber);
-            this.chargesvalue.setText(PrefsUtils.getCharges(this));
-            this.nameValue.setText(PrefsUtils.getName(this));
-            this.billPayTypeValue.setText(PrefsUtils.getBillPayType(this));
+            this.chargesvalue.setText(PrefStore.getCharges(this));
+            this.nameValue.setText(PrefStore.getCustomerName(this));
+            this.billPayTypeValue.setText(PrefStore.getBillPayType(this));
             // The launching intent is expected to carry all three OTP extras, because equals is
             // called on them below.
             this.otpPurpose = getIntent().getStringExtra(StringDecryptor.decode(-90002273575738L));

@@ -4,7 +4,7 @@ import app.support.ActivityHelper;
 import app.support.DeviceInfo;
 import app.support.DialogFactory;
 import app.support.MiscUtils;
-import app.support.PreferenceHelper;
+import app.support.Strings;
 import app.support.JsonMap;
 import app.support.RequestTask;
 import app.support.StringDecryptor;
@@ -44,7 +44,7 @@ public final class LoanApproveClickListener implements View.OnClickListener {
         DeviceInfo.setStoredText17((Activity) adapter.context, adapter.loanId);
         MiscUtils.saveStringByKey(
                 -352137012552506L,
-                PreferenceHelper.getPrefsEditor(
+                Strings.getPrefsEditor(
                         -352115537716026L,
                         (Activity) adapter.context,
                         0

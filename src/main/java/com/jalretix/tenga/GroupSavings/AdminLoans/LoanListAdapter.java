@@ -1,6 +1,7 @@
 package com.jalretix.tenga.GroupSavings.AdminLoans;
 
 import app.support.AppConfig;
+import app.support.DeviceHelper;
 import app.support.AppState;
 import app.support.LetterAvatarDrawable;
 import app.support.MessageListener;
@@ -65,7 +66,7 @@ public final class LoanListAdapter extends RecyclerView.Adapter implements Messa
     onResult2(String result) {
         if (ActivityHelper.dismissAndEqualsIgnoreCase(this.config.progressDialog, -120410642031418L, result)) {
             String result2 = context.getResources().getString(R.string.network_error);
-            UiHelper.showErrorDialog((Activity) context, result2);
+            DeviceHelper.showErrorDialog((Activity) context, result2);
         } else {
             ResponseParser parser = new ResponseParser(result);
             String resultType = parser.getResultType();
@@ -73,10 +74,10 @@ public final class LoanListAdapter extends RecyclerView.Adapter implements Messa
                 if (resultType.equals(StringDecryptor.decrypt(-120449296737082L))) {
                     if (parser.getResultData().equals(StringDecryptor.decrypt(-120462181638970L))) {
                         String result4 = context.getResources().getString(R.string.not_saved);
-                        UiHelper.showMessageDialog((Activity) context, result4);
+                        DeviceHelper.showMessageDialog((Activity) context, result4);
                     } else {
                         String result5 = parser.getResultData();
-                        UiHelper.showMessageDialog((Activity) context, result5);
+                        DeviceHelper.showMessageDialog((Activity) context, result5);
                     }
                 } else {
                     JSONObject json = new JSONObject(parser.getResultData());
@@ -91,13 +92,13 @@ public final class LoanListAdapter extends RecyclerView.Adapter implements Messa
                     } else if (json.getString(StringDecryptor.decrypt(-120509426279226L))
                             .equals(StringDecryptor.decrypt(-120539491050298L))){
                         String result3 = json.getString(StringDecryptor.decrypt(-120552375952186L));
-                        UiHelper.showErrorDialog((Activity) context, result3);
+                        DeviceHelper.showErrorDialog((Activity) context, result3);
                     } else if (json.getString(StringDecryptor.decrypt(-120586735690554L)) != null) {
                         String result6 = json.getString(StringDecryptor.decrypt(-120621095428922L));
-                        UiHelper.showErrorDialog((Activity) context, result6);
+                        DeviceHelper.showErrorDialog((Activity) context, result6);
                     } else {
                         String result7 = json.getString(StringDecryptor.decrypt(-120655455167290L));
-                        UiHelper.showErrorDialog((Activity) context, result7);
+                        DeviceHelper.showErrorDialog((Activity) context, result7);
                     }
 
                 }
@@ -105,11 +106,11 @@ public final class LoanListAdapter extends RecyclerView.Adapter implements Messa
                 e.printStackTrace();
                 if (parser.getResultData() != null) {
                     String result8 = parser.getResultData();
-                    UiHelper.showErrorDialog((Activity) context, result8);
+                    DeviceHelper.showErrorDialog((Activity) context, result8);
 
                 } else {
                     String result9 = parser.getErrorMessage();
-                    UiHelper.showErrorDialog((Activity) context, result9);
+                    DeviceHelper.showErrorDialog((Activity) context, result9);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.jalretix.tenga.GroupSavings.AdminLoans;
 
 import app.support.ActivityHelper;
+import app.support.PrefsAccess;
 import app.support.DeviceInfo;
 import app.support.DialogFactory;
 import app.support.AppState;
@@ -287,7 +288,7 @@ public class LoansActivity extends NewNavigationDrawer implements MessageListene
                                     .getJSONArray( StringDecryptor.decrypt(-121437139215162L) );
                             // Stored before showLoanRequests, because that method reads it back
                             // from here.
-                            DeviceInfo.setStoredText29( this, array2.toString() );
+                            PrefsAccess.setStoredText29( this, array2.toString() );
 
                             showLoanRequests();
                         }

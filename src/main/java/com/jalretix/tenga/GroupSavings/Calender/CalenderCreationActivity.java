@@ -1,6 +1,8 @@
 package com.jalretix.tenga.GroupSavings.Calender;
 
 import app.support.ActivityHelper;
+import app.support.DeviceHelper;
+import app.support.PrefsAccess;
 import app.support.CalendarDatePickerListener;
 import app.support.DateTimeBottomSheet;
 import app.support.DeviceInfo;
@@ -104,7 +106,7 @@ public class CalenderCreationActivity extends NewNavigationDrawer implements Mes
 		// submitTask is set only on the submit path, so this assumes a request was started from
 		// this screen.
 		if(ActivityHelper.dismissAndEqualsIgnoreCase(submitTask.progressDialog, -122820118684474L,  result)) {
-			UiHelper.showErrorAlert(this, getResources().getString(2131624335));
+			DeviceHelper.showErrorAlert(this, getResources().getString(2131624335));
 		}
 		else {
 			ResponseParser r = new ResponseParser (result);
@@ -131,29 +133,29 @@ public class CalenderCreationActivity extends NewNavigationDrawer implements Mes
 						edtDescription.getText().clear();
 						edtEventPlace.getText().clear();
 
-						UiHelper.showSuccessAlert(this, jsonObject.getString(StringDecryptor.decrypt(-122918902932282L)));
+						DeviceHelper.showSuccessAlert(this, jsonObject.getString(StringDecryptor.decrypt(-122918902932282L)));
 					}
 
 					else if(jsonObject.getString(StringDecryptor.decrypt(-122953262670650L)).equals(StringDecryptor.decrypt(-122983327441722L))) {
-						UiHelper.showErrorAlert(this, jsonObject.getString(StringDecryptor.decrypt(-122996212343610L)));
+						DeviceHelper.showErrorAlert(this, jsonObject.getString(StringDecryptor.decrypt(-122996212343610L)));
 					}
 
 					else if(jsonObject.getString(StringDecryptor.decrypt(-123030572081978L)) != null){
-						UiHelper.showErrorAlert(this, jsonObject.getString(StringDecryptor.decrypt(-123064931820346L)));
+						DeviceHelper.showErrorAlert(this, jsonObject.getString(StringDecryptor.decrypt(-123064931820346L)));
 					}
 
 					else {
-						UiHelper.showErrorAlert(this, jsonObject.getString(StringDecryptor.decrypt(-123099291558714L)));
+						DeviceHelper.showErrorAlert(this, jsonObject.getString(StringDecryptor.decrypt(-123099291558714L)));
 					}
 				}
 			}
 			catch (Exception e) {
 				e.printStackTrace();
 				if(r.getMessage() != null) {
-					UiHelper.showErrorAlert(this, r.getMessage());
+					DeviceHelper.showErrorAlert(this, r.getMessage());
 				}
 				else {
-					UiHelper.showErrorAlert(this, r.getFallbackMessage());
+					DeviceHelper.showErrorAlert(this, r.getFallbackMessage());
 				}
 			}
 		}
@@ -203,8 +205,8 @@ public class CalenderCreationActivity extends NewNavigationDrawer implements Mes
 						// untrimmed place and description.
 						AbstractMap param = DialogFactory.createParamMap(CalenderCreationActivity.this, getResources().getString(2131624005), StringDecryptor.decrypt(-122571010581306L) + PrefsUtils.getStoredValue105(CalenderCreationActivity.this));
 
-						param.put(StringDecryptor.decrypt(-122575305548602L), DeviceInfo.getStoredId(CalenderCreationActivity.this));
-						param.put(StringDecryptor.decrypt(-122626845156154L), DeviceInfo.getStoredToken(CalenderCreationActivity.this));
+						param.put(StringDecryptor.decrypt(-122575305548602L), PrefsAccess.getStoredId(CalenderCreationActivity.this));
+						param.put(StringDecryptor.decrypt(-122626845156154L), PrefsAccess.getStoredToken(CalenderCreationActivity.this));
 						param.put(StringDecryptor.decrypt(-122686974698298L), selectedDate);
 						param.put(StringDecryptor.decrypt(-122729924371258L), edtEventPlace.getText().toString());
 						param.put(StringDecryptor.decrypt(-122777169011514L), edtDescription.getText().toString());
@@ -219,7 +221,7 @@ public class CalenderCreationActivity extends NewNavigationDrawer implements Mes
 							String param_data=JsonMap.toJson(param);
 							submitTask.execute(param_data);
 						} else {
-							UiHelper.showNetworkAlert(CalenderCreationActivity.this, getResources().getString(2131624835));
+							DeviceHelper.showNetworkAlert(CalenderCreationActivity.this, getResources().getString(2131624835));
 						}
 					}
 				}

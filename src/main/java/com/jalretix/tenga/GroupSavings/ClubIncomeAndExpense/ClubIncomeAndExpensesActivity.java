@@ -6,7 +6,7 @@ import app.support.DeviceHelper;
 import app.support.FormHelpers;
 import app.support.JsonMap;
 import app.support.PrefsAccess;
-import app.support.PrefsStore;
+import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
 import app.support.ResponseParser;
@@ -115,11 +115,11 @@ public class ClubIncomeAndExpensesActivity extends NewNavigationDrawer implement
         AbstractMap map = new JsonMap();
         Object requestFactory = RequestFactory.INSTANCE;
         if (this.filterType.equals(StringDecoder.decode(-123627572536122L))) {
-            map = RequestFactory.buildRequest(this, getResources().getString(R.string.u_groupsavingsclubexpense101coll), PrefsStore.getSessionKey(this));
+            map = RequestFactory.buildRequest(this, getResources().getString(R.string.u_groupsavingsclubexpense101coll), PrefStore.getStoredValue105(this));
             map.put(StringDecoder.decode(-123657637307194L), PrefsAccess.getStoredText10(this));
             map.put(StringDecoder.decode(-123709176914746L), PrefsAccess.getStoredText11(this));
         } else if (this.filterType.equals(StringDecoder.decode(-123769306456890L))) {
-            map = RequestFactory.buildRequest(this, getResources().getString(R.string.url_groupsavingsclubincome101coll), PrefsStore.getSessionKey(this));
+            map = RequestFactory.buildRequest(this, getResources().getString(R.string.url_groupsavingsclubincome101coll), PrefStore.getStoredValue105(this));
             map.put(StringDecoder.decode(-123807961162554L), PrefsAccess.getStoredText10(this));
             map.put(StringDecoder.decode(-123859500770106L), PrefsAccess.getStoredText11(this));
         }

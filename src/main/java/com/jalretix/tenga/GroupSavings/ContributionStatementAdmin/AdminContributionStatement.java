@@ -1,6 +1,7 @@
 package com.jalretix.tenga.GroupSavings.ContributionStatementAdmin;
 
 import app.support.ContactInfo;
+import app.support.PrefsAccess;
 import app.support.DeviceInfo;
 import app.support.AppState;
 import app.support.StringDecryptor;
@@ -30,7 +31,7 @@ import org.json.JSONObject;
 
 /**
  * Admin screen that lists contribution entries parsed from the JSON returned by
- * DeviceInfo.getStoredJson. When the list is empty, it shows txvMessage instead.
+ * PrefsAccess.getClubDetails. When the list is empty, it shows txvMessage instead.
  */
 public class AdminContributionStatement extends NewNavigationDrawer {
 
@@ -74,7 +75,7 @@ public class AdminContributionStatement extends NewNavigationDrawer {
         try {
             // getString throws JSONException when a key is absent. One incomplete entry therefore
             // skips the rest of this block: no adapter is set and the empty message stays unset.
-            JSONObject jsonObject = new JSONObject(DeviceInfo.getStoredJson(this));
+            JSONObject jsonObject = new JSONObject(PrefsAccess.getClubDetails(this));
             JSONArray jsonArray = jsonObject.getJSONArray(StringDecryptor.decrypt(-125105041285946L));
 
             for (int i = 0; i < jsonArray.length(); i++) {

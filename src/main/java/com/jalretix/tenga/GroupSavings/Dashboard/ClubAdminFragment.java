@@ -1,6 +1,8 @@
 package com.jalretix.tenga.GroupSavings.Dashboard;
 
 import app.support.ActivityHelper;
+import app.support.DeviceHelper;
+import app.support.PrefsAccess;
 import app.support.ClubItem;
 import app.support.DeviceInfo;
 import app.support.DialogFactory;
@@ -80,7 +82,7 @@ public class ClubAdminFragment extends Fragment implements MessageListener {
             // An entry missing any of the five fields throws JSONException and ends the loop.
             // Clubs parsed before it stay in the list, but the adapter and visibility steps below
             // are skipped.
-            String clubData = DeviceInfo.getClubList(getActivity());
+            String clubData = PrefsAccess.getClubList(getActivity());
             JSONArray jsonArray = new JSONArray(clubData);
 
             for (int k = 0; k < jsonArray.length(); k++) {
@@ -152,7 +154,7 @@ public class ClubAdminFragment extends Fragment implements MessageListener {
 
                 } else {
                     String message = getResources().getString(R.string.connect_message);
-                    UiHelper.showNetworkAlert(getActivity(), message);
+                    DeviceHelper.showNetworkAlert(getActivity(), message);
                 }
             }
         }));
@@ -167,7 +169,7 @@ public class ClubAdminFragment extends Fragment implements MessageListener {
         // closed here, and a reply matching the fixed value shows the connectivity error.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(joinTask.progressDialog, -127978374406970L, json)) {
             String message = getResources().getString(R.string.error_check_internet);
-            UiHelper.showMessage(getActivity(), message);
+            DeviceHelper.showMessage(getActivity(), message);
         } else {
             ResponseParser responseParser = new ResponseParser(json);
 
@@ -181,10 +183,10 @@ public class ClubAdminFragment extends Fragment implements MessageListener {
 
                     if (msg.equals(StringDecryptor.decrypt(-128029914014522L))) {
                         String message = getResources().getString(R.string.login_alert);
-                        UiHelper.showSessionAlert(getActivity(), message);
+                        DeviceHelper.showNormalizedAlert(getActivity(), message);
                     } else {
                         String message = responseParser.getData();
-                        UiHelper.showSessionAlert(getActivity(), message);
+                        DeviceHelper.showNormalizedAlert(getActivity(), message);
                     }
                 } else {
                     JSONObject jsonObject = new JSONObject(responseParser.getData());
@@ -196,26 +198,26 @@ public class ClubAdminFragment extends Fragment implements MessageListener {
                         jsonObject.put(StringDecryptor.decrypt(-128077158654778L), selectedClubId);
 
                         // Store the selected club and open its admin screen
-                        DeviceInfo.setGroupCode(getActivity(), selectedGroupCode);
-                        DeviceInfo.setClubId(getActivity(), selectedClubId);
-                        DeviceInfo.setClubName(getActivity(), selectedClubName);
-                        DeviceInfo.setSlot(getActivity(), selectedSlot);
+                        PrefsAccess.setGroupCode(getActivity(), selectedGroupCode);
+                        PrefsAccess.setClubId(getActivity(), selectedClubId);
+                        PrefsAccess.setClubName(getActivity(), selectedClubName);
+                        PrefsAccess.setSlot(getActivity(), selectedSlot);
                         // Everything is saved before the next activity starts, and finish drops
                         // this screen from the back stack.
-                        DeviceInfo.setClubDetails(getActivity(), jsonObject.toString());
+                        PrefsAccess.setClubDetails(getActivity(), jsonObject.toString());
 
                         startActivity(new Intent(getActivity(), ClubAdminDetailActivity.class));
                         getActivity().finish();
 
                     } else if (jsonObject.getString(StringDecryptor.decrypt(-128137288196922L)).equals(StringDecryptor.decrypt(-128167352967994L))) {
                         String status = jsonObject.getString(StringDecryptor.decrypt(-128180237869882L));
-                        UiHelper.showMessage(getActivity(), status);
+                        DeviceHelper.showMessage(getActivity(), status);
                     } else if (jsonObject.getString(StringDecryptor.decrypt(-128214597608250L)) != null) {
                         String message = jsonObject.getString(StringDecryptor.decrypt(-128248957346618L));
-                        UiHelper.showMessage(getActivity(), message);
+                        DeviceHelper.showMessage(getActivity(), message);
                     } else {
                         String errorMesg = jsonObject.getString(StringDecryptor.decrypt(-128283317084986L));
-                        UiHelper.showMessage(getActivity(), errorMesg);
+                        DeviceHelper.showMessage(getActivity(), errorMesg);
                     }
                 }
             } catch (Exception e) {
@@ -225,10 +227,10 @@ public class ClubAdminFragment extends Fragment implements MessageListener {
 
                 if (responseParser.getData() != null) {
                     String message = responseParser.getData();
-                    UiHelper.showMessage(getActivity(), message);
+                    DeviceHelper.showMessage(getActivity(), message);
                 } else {
                     String message = responseParser.getErrorMessage();
-                    UiHelper.showMessage(getActivity(), message);
+                    DeviceHelper.showMessage(getActivity(), message);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.jalretix.tenga.GroupSavings.Dashboard;
 
 import app.support.DeviceInfo;
+import app.support.PrefsAccess;
 import app.support.AppState;
 import app.support.StringDecryptor;
 
@@ -87,7 +88,7 @@ public class ClubInfoActivity extends NewNavigationDrawer {
         try {
             // A missing key throws on its getString, so none of the value fields get filled. The
             // styling below still runs.
-            JSONObject jsonObject = new JSONObject(DeviceInfo.getClubInfo(this));
+            JSONObject jsonObject = new JSONObject(PrefsAccess.getClubDetails(this));
 
             String total_member = jsonObject.getString(StringDecryptor.decrypt(-128343446627130L));
             String registration_Contribution = jsonObject.getString(StringDecryptor.decrypt(-128399281201978L));
@@ -96,18 +97,18 @@ public class ClubInfoActivity extends NewNavigationDrawer {
             String total_group_amount = jsonObject.getString(StringDecryptor.decrypt(-128588259763002L));
             String clubID = jsonObject.getString(StringDecryptor.decrypt(-128669864141626L));
 
-            txvGroupName.setText(DeviceInfo.getGroupName(this));
+            txvGroupName.setText(PrefsAccess.getGroupName(this));
             // The count reads as the member total, a separator string, then the localized members
             // word.
             txvCount.setText(total_member + StringDecryptor.decrypt(-128729993683770L) + getString(R.string.members_txt));
-            txvGroupNameVal.setText(DeviceInfo.getGroupName(this));
-            txvCurrencyVal.setText(DeviceInfo.getCurrency(this));
+            txvGroupNameVal.setText(PrefsAccess.getGroupName(this));
+            txvCurrencyVal.setText(PrefsAccess.getCurrency(this));
             txvRegContVal.setText(registration_Contribution);
             txvFrequencyVal.setText(frequency);
             txvDueDateVal.setText(duedate);
             // The total is the currency, a separator, then the amount exactly as received, with no
             // number formatting.
-            txvTotalAmountVal.setText(DeviceInfo.getCurrency(this) + StringDecryptor.decrypt(-128738583618362L) + total_group_amount);
+            txvTotalAmountVal.setText(PrefsAccess.getCurrency(this) + StringDecryptor.decrypt(-128738583618362L) + total_group_amount);
             txvIdVal.setText(clubID);
 
         } catch (JSONException e) {

@@ -1,6 +1,7 @@
 package com.jalretix.tenga.GroupSavings.Dashboard;
 
 import app.support.ClubItem;
+import app.support.PrefsAccess;
 import app.support.ActivityHelper;
 import app.support.DeviceInfo;
 import app.support.DialogFactory;
@@ -180,7 +181,7 @@ public class ClubMemberFragment extends Fragment implements MessageListener {
                         DeviceInfo.setStoredText27(getActivity(),selectedTitle);
                         // The intent below carries no extras, so these stored values are all that
                         // the next screen receives from here.
-                        DeviceInfo.setClubDetails(getActivity(), jsObject.toString());
+                        PrefsAccess.setClubDetails(getActivity(), jsObject.toString());
 
                         Intent intent = new Intent(getActivity(), ClubMemberDetailActivity.class);
                         startActivity(intent);

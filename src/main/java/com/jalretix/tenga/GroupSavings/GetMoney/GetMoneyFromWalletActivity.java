@@ -1,6 +1,7 @@
 package com.jalretix.tenga.GroupSavings.GetMoney;
 
 import app.support.ActivityHelper;
+import app.support.DeviceHelper;
 import app.support.BankSelectListener2;
 import app.support.DeviceInfo;
 import app.support.DialogFactory;
@@ -350,7 +351,7 @@ public class GetMoneyFromWalletActivity extends NewNavigationDrawer implements M
                         uploadTask.listener = this;
                         uploadTask.execute(JsonMap.toJson(params));
                     } else {
-                        UiHelper.showNetworkAlert(this, getResources().getString(R.string.ALL_SCREENS_NETWORK_ERROR));
+                        DeviceHelper.showNetworkAlert(this, getResources().getString(R.string.ALL_SCREENS_NETWORK_ERROR));
                     }
                     break;
 

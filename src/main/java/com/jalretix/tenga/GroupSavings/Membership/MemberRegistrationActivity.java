@@ -1,6 +1,8 @@
 package com.jalretix.tenga.GroupSavings.Membership;
 
 import app.support.DateTimeBottomSheet;
+import app.support.DeviceHelper;
+import app.support.PrefsAccess;
 import app.support.DeviceInfo;
 import app.support.DialogFactory;
 import app.support.AppState;
@@ -795,8 +797,8 @@ public class MemberRegistrationActivity extends NewNavigationDrawer implements M
 
         if (formMode.equals(StringDecryptor.decrypt(-149109613503290L))) {
             params = DialogFactory.createRequest(MemberRegistrationActivity.this, getResources().getString(R.string.register_member_msg), PrefsUtils.getStoredValue105(MemberRegistrationActivity.this));
-            params.put(StringDecryptor.decrypt(-149174038012730L), DeviceInfo.getDeviceId(MemberRegistrationActivity.this));
-            params.put(StringDecryptor.decrypt(-149225577620282L), DeviceInfo.getDeviceKey(MemberRegistrationActivity.this));
+            params.put(StringDecryptor.decrypt(-149174038012730L), PrefsAccess.getDeviceId(MemberRegistrationActivity.this));
+            params.put(StringDecryptor.decrypt(-149225577620282L), PrefsAccess.getDeviceKey(MemberRegistrationActivity.this));
             params.put(StringDecryptor.decrypt(-149285707162426L), edtFirstName.getText().toString().trim());
             params.put(StringDecryptor.decrypt(-149328656835386L), edtMiddleName.getText().toString().trim());
             params.put(StringDecryptor.decrypt(-149375901475642L), edtLastName.getText().toString().trim());
@@ -821,8 +823,8 @@ public class MemberRegistrationActivity extends NewNavigationDrawer implements M
             }
         } else if (formMode.equals(StringDecryptor.decrypt(-149844052910906L))) {
             params = DialogFactory.createRequest(MemberRegistrationActivity.this, getResources().getString(R.string.edit_member_msg), PrefsUtils.getStoredValue105(MemberRegistrationActivity.this));
-            params.put(StringDecryptor.decrypt(-149895592518458L), DeviceInfo.getDeviceId(MemberRegistrationActivity.this));
-            params.put(StringDecryptor.decrypt(-149947132126010L), DeviceInfo.getDeviceKey(MemberRegistrationActivity.this));
+            params.put(StringDecryptor.decrypt(-149895592518458L), PrefsAccess.getDeviceId(MemberRegistrationActivity.this));
+            params.put(StringDecryptor.decrypt(-149947132126010L), PrefsAccess.getDeviceKey(MemberRegistrationActivity.this));
             params.put(StringDecryptor.decrypt(-150007261668154L), edtFirstName.getText().toString().trim());
             params.put(StringDecryptor.decrypt(-150050211341114L), edtMiddleName.getText().toString().trim());
             params.put(StringDecryptor.decrypt(-150097455981370L), edtLastName.getText().toString().trim());
@@ -844,13 +846,13 @@ public class MemberRegistrationActivity extends NewNavigationDrawer implements M
         } else if (formMode.equals(StringDecryptor.decrypt(-150565607416634L)))
         {
             params = DialogFactory.createRequest(MemberRegistrationActivity.this, getResources().getString(R.string.get_details_msg), PrefsUtils.getStoredValue105(MemberRegistrationActivity.this));
-            params.put(StringDecryptor.decrypt(-150634326893370L), DeviceInfo.getDeviceId(MemberRegistrationActivity.this));
-            params.put(StringDecryptor.decrypt(-150685866500922L), DeviceInfo.getDeviceKey(MemberRegistrationActivity.this));
+            params.put(StringDecryptor.decrypt(-150634326893370L), PrefsAccess.getDeviceId(MemberRegistrationActivity.this));
+            params.put(StringDecryptor.decrypt(-150685866500922L), PrefsAccess.getDeviceKey(MemberRegistrationActivity.this));
             params.put(StringDecryptor.decrypt(-150745996043066L), edtMobileNumber.getText().toString().trim());
         } else {
             params = DialogFactory.createRequest(MemberRegistrationActivity.this, getResources().getString(R.string.register_member_msg_prompt), PrefsUtils.getStoredValue105(MemberRegistrationActivity.this));
-            params.put(StringDecryptor.decrypt(-150801830617914L), DeviceInfo.getDeviceId(MemberRegistrationActivity.this));
-            params.put(StringDecryptor.decrypt(-150853370225466L), DeviceInfo.getDeviceKey(MemberRegistrationActivity.this));
+            params.put(StringDecryptor.decrypt(-150801830617914L), PrefsAccess.getDeviceId(MemberRegistrationActivity.this));
+            params.put(StringDecryptor.decrypt(-150853370225466L), PrefsAccess.getDeviceKey(MemberRegistrationActivity.this));
             params.put(StringDecryptor.decrypt(-150913499767610L), edtFirstName.getText().toString().trim());
             params.put(StringDecryptor.decrypt(-150956449440570L), edtMiddleName.getText().toString().trim());
             params.put(StringDecryptor.decrypt(-151003694080826L), edtLastName.getText().toString().trim());
@@ -878,7 +880,7 @@ public class MemberRegistrationActivity extends NewNavigationDrawer implements M
             registrationTask.execute(JsonMap.toJson(params));
         }
         else {
-            UiHelper.showOfflineAlert(MemberRegistrationActivity.this, getResources().getString(R.string.slow_connectiontext));
+            DeviceHelper.showOfflineAlert(MemberRegistrationActivity.this, getResources().getString(R.string.slow_connectiontext));
         }
     }
 
@@ -890,7 +892,7 @@ public class MemberRegistrationActivity extends NewNavigationDrawer implements M
 
         // A fixed reply text gets a generic alert without any parsing.
         if (jsonObjectAsString.equalsIgnoreCase(StringDecryptor.decrypt(-151471845516090L))) {
-            UiHelper.showAlert(MemberRegistrationActivity.this,   getResources().getString(R.string.standard_normalize2));
+            DeviceHelper.showAlert(MemberRegistrationActivity.this,   getResources().getString(R.string.standard_normalize2));
         } else {
             ResponseParser parser = new ResponseParser(jsonObjectAsString);
             String statusCode = parser.getStatus();
@@ -1146,18 +1148,18 @@ public class MemberRegistrationActivity extends NewNavigationDrawer implements M
                             edtIdNumberDl.getText().clear();
                             edtOtherIdNumber.getText().clear();
 
-                            UiHelper.showSuccessAlert(MemberRegistrationActivity.this, jsonObject.getString(StringDecryptor.decrypt(-152193400021818L)));
+                            DeviceHelper.showSuccessAlert(MemberRegistrationActivity.this, jsonObject.getString(StringDecryptor.decrypt(-152193400021818L)));
 
                         }
 
                     } else if (jsonObject.getString(StringDecryptor.decrypt(-152227759760186L)).equals(StringDecryptor.decrypt(-152257824531258L)))
                     {
-                        UiHelper.showAlert(MemberRegistrationActivity.this, jsonObject.getString(StringDecryptor.decrypt(-152270709433146L)));
+                        DeviceHelper.showAlert(MemberRegistrationActivity.this, jsonObject.getString(StringDecryptor.decrypt(-152270709433146L)));
                     } else if (jsonObject.getString(StringDecryptor.decrypt(-152305069171514L)) != null)
                     {
-                        UiHelper.showAlert(MemberRegistrationActivity.this, jsonObject.getString(StringDecryptor.decrypt(-152339428909882L)));
+                        DeviceHelper.showAlert(MemberRegistrationActivity.this, jsonObject.getString(StringDecryptor.decrypt(-152339428909882L)));
                     } else {
-                        UiHelper.showAlert(MemberRegistrationActivity.this, jsonObject.getString(StringDecryptor.decrypt(-152373788648250L)));
+                        DeviceHelper.showAlert(MemberRegistrationActivity.this, jsonObject.getString(StringDecryptor.decrypt(-152373788648250L)));
                     }
 
                 }

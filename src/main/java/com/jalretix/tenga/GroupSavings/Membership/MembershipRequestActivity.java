@@ -1,6 +1,7 @@
 package com.jalretix.tenga.GroupSavings.Membership;
 
 import app.support.DeviceInfo;
+import app.support.PrefsAccess;
 import app.support.AppState;
 import app.support.StringDecryptor;
 import app.support.MemberRecord;
@@ -61,7 +62,7 @@ public class MembershipRequestActivity extends NewNavigationDrawer {
             // A malformed array or a missing key throws JSONException and ends the loop. Records
             // parsed before it stay, and later ones are dropped. The screen still opens, possibly
             // with an empty list.
-            JSONArray soloArray = new JSONArray(DeviceInfo.getMembershipRequestsJson(this));
+            JSONArray soloArray = new JSONArray(PrefsAccess.getMembershipRequestsJson(this));
             for (int i = 0; i < soloArray.length(); i++) {
                 JSONObject jsonObject = soloArray.getJSONObject(i);
                 String memberDetail = jsonObject.getString(StringDecryptor.decrypt(-154383833342778L));

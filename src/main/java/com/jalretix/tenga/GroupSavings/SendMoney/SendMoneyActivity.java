@@ -1,6 +1,9 @@
 package com.jalretix.tenga.GroupSavings.SendMoney;
 
 import app.support.ActivityHelper;
+import app.support.DeviceHelper;
+import app.support.PrefStore;
+import app.support.PrefsAccess;
 import app.support.BranchClickListener;
 import app.support.DeviceInfo;
 import app.support.DialogFactory;
@@ -173,7 +176,7 @@ public class SendMoneyActivity extends NewNavigationDrawer implements MessageLis
 		// When the helper matches the message, only a generic service error is shown and the body
 		// is never parsed.
 		if (ActivityHelper.dismissAndEqualsIgnoreCase(this.requestTask.progressDialog, -155951496405818L, message)) {
-			UiHelper.showAlert(this, getResources().getString(R.string.msg_service_error));
+			DeviceHelper.showAlert(this, getResources().getString(R.string.msg_service_error));
 		} else {
 			ResponseParser parser = new ResponseParser(message);
 			String status = parser.getStatus();
@@ -194,12 +197,12 @@ public class SendMoneyActivity extends NewNavigationDrawer implements MessageLis
 							JSONObject jsonObject1 = jsonObject.getJSONObject(StringDecryptor.decrypt(-156114705163066L));
 							String charges = jsonObject1.getString(StringDecryptor.decrypt(-156149064901434L));
 
-							DeviceInfo.setAccountType(SendMoneyActivity.this, savedRecipientType);
-							DeviceInfo.setPaymentType(SendMoneyActivity.this, edtPaymentType.getText().toString().trim());
-							DeviceInfo.setAccountNumber(SendMoneyActivity.this, edtAccountNumber.getText().toString().trim());
-							DeviceInfo.setAmount(SendMoneyActivity.this, edtAmount.getText().toString().trim());
-							DeviceInfo.setCharges(SendMoneyActivity.this, charges);
-							DeviceInfo.setRemarks(SendMoneyActivity.this, edtRemarks.getText().toString().trim());
+							PrefsAccess.setAccountType(SendMoneyActivity.this, savedRecipientType);
+							PrefsAccess.setPaymentType(SendMoneyActivity.this, edtPaymentType.getText().toString().trim());
+							PrefsAccess.setAccountNumber(SendMoneyActivity.this, edtAccountNumber.getText().toString().trim());
+							PrefStore.setAmount(SendMoneyActivity.this, edtAmount.getText().toString().trim());
+							PrefsAccess.setCharges(SendMoneyActivity.this, charges);
+							PrefStore.saveRemarks(SendMoneyActivity.this, edtRemarks.getText().toString().trim());
 							// Must be reassigned before submitTransfer, because submitTransfer
 							// picks the request from transferAction.
 							transferAction = StringDecryptor.decrypt(-156170539737914L);
@@ -212,30 +215,30 @@ public class SendMoneyActivity extends NewNavigationDrawer implements MessageLis
 								startActivity(intent);
 								finish();
 							} else if (recipientType.equals(StringDecryptor.decrypt(-156260734051130L))) {
-								DeviceInfo.setAccountType(SendMoneyActivity.this, savedRecipientType);
-								DeviceInfo.setPaymentType(SendMoneyActivity.this, edtPaymentType.getText().toString().trim());
+								PrefsAccess.setAccountType(SendMoneyActivity.this, savedRecipientType);
+								PrefsAccess.setPaymentType(SendMoneyActivity.this, edtPaymentType.getText().toString().trim());
 								// For wallet recipients the wallet number is stored in the
 								// account-number slot.
-								DeviceInfo.setAccountNumber(SendMoneyActivity.this, edtWalletNo.getText().toString().trim());
-								DeviceInfo.setAmount(SendMoneyActivity.this, edtAmount.getText().toString().trim());
-								DeviceInfo.setRemarks(SendMoneyActivity.this, edtRemarks.getText().toString().trim());
+								PrefsAccess.setAccountNumber(SendMoneyActivity.this, edtWalletNo.getText().toString().trim());
+								PrefStore.setAmount(SendMoneyActivity.this, edtAmount.getText().toString().trim());
+								PrefStore.saveRemarks(SendMoneyActivity.this, edtRemarks.getText().toString().trim());
 
 								Intent intent = new Intent(SendMoneyActivity.this, SendMoneyConfirmation.class);
 								startActivity(intent);
 								finish();
 							} else if (recipientType.equals(StringDecryptor.decrypt(-156273618953018L)) || recipientType.equals(StringDecryptor.decrypt(-156290798822202L))) {
-								DeviceInfo.setAccountType(SendMoneyActivity.this, savedRecipientType);
-								DeviceInfo.setPaymentType(SendMoneyActivity.this, edtPaymentType.getText().toString().trim());
-								DeviceInfo.setAccountNumber(SendMoneyActivity.this, edtAccountNumber.getText().toString().trim());
-								DeviceInfo.setAmount(SendMoneyActivity.this, edtAmount.getText().toString().trim());
-								DeviceInfo.setBeneficiaryName(SendMoneyActivity.this, edtBeneficiaryName.getText().toString().trim());
-								DeviceInfo.setBank(SendMoneyActivity.this, edtBank.getText().toString().trim());
-								DeviceInfo.setBranch(SendMoneyActivity.this, edtBranch.getText().toString().trim());
+								PrefsAccess.setAccountType(SendMoneyActivity.this, savedRecipientType);
+								PrefsAccess.setPaymentType(SendMoneyActivity.this, edtPaymentType.getText().toString().trim());
+								PrefsAccess.setAccountNumber(SendMoneyActivity.this, edtAccountNumber.getText().toString().trim());
+								PrefStore.setAmount(SendMoneyActivity.this, edtAmount.getText().toString().trim());
+								PrefsAccess.setBeneficiaryName(SendMoneyActivity.this, edtBeneficiaryName.getText().toString().trim());
+								PrefsAccess.setBankName(SendMoneyActivity.this, edtBank.getText().toString().trim());
+								PrefsAccess.setBranchName(SendMoneyActivity.this, edtBranch.getText().toString().trim());
 								// The ids come from fields, not from the visible bank and branch
 								// text. They have to stay consistent with the names stored above.
-								DeviceInfo.setBankId(SendMoneyActivity.this, bankId);// bank id
-								DeviceInfo.setBranchId(SendMoneyActivity.this, branchId);// branch id
-								DeviceInfo.setRemarks(SendMoneyActivity.this, edtRemarks.getText().toString().trim());
+								PrefsAccess.setBankCode(SendMoneyActivity.this, bankId);// bank id
+								PrefsAccess.setBranchCode(SendMoneyActivity.this, branchId);// branch id
+								PrefStore.saveRemarks(SendMoneyActivity.this, edtRemarks.getText().toString().trim());
 
 								Intent intent = new Intent(SendMoneyActivity.this, SendMoneyConfirmation.class);
 								startActivity(intent);
@@ -243,19 +246,19 @@ public class SendMoneyActivity extends NewNavigationDrawer implements MessageLis
 							}
 						}
 					} else if(jsonObject.getString(StringDecryptor.decrypt(-156312273658682L)).equals(StringDecryptor.decrypt(-156342338429754L))){
-						UiHelper.showAlert(this, jsonObject.getString(StringDecryptor.decrypt(-156355223331642L)));
+						DeviceHelper.showAlert(this, jsonObject.getString(StringDecryptor.decrypt(-156355223331642L)));
 					}else if(jsonObject.getString(StringDecryptor.decrypt(-156389583070010L))!=null){
-						UiHelper.showAlert(this, jsonObject.getString(StringDecryptor.decrypt(-156423942808378L)));
+						DeviceHelper.showAlert(this, jsonObject.getString(StringDecryptor.decrypt(-156423942808378L)));
 					}else {
-						UiHelper.showAlert(this, jsonObject.getString(StringDecryptor.decrypt(-156458302546746L)));
+						DeviceHelper.showAlert(this, jsonObject.getString(StringDecryptor.decrypt(-156458302546746L)));
 					}
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
 				if (parser.getMessage() != null) {
-					UiHelper.showAlert(this, parser.getMessage());
+					DeviceHelper.showAlert(this, parser.getMessage());
 				} else {
-					UiHelper.showAlert(this, parser.getRawBody());
+					DeviceHelper.showAlert(this, parser.getRawBody());
 				}
 			}
 		}
@@ -288,7 +291,7 @@ public class SendMoneyActivity extends NewNavigationDrawer implements MessageLis
 			this.requestTask.execute(new String[]{JsonMap.toJson(requestBuilder)});
 		} else {
 			// Without a connection nothing is sent and onResult is not called.
-			UiHelper.showMessage(this, getResources().getString(R.string.check_net));
+			DeviceHelper.showMessage(this, getResources().getString(R.string.check_net));
 		}
 	}
 
@@ -362,14 +365,14 @@ public class SendMoneyActivity extends NewNavigationDrawer implements MessageLis
 		edtWalletNo.setTransformationMethod(null);
 		edtAmount.setFilters(new InputFilter[]{new UiHelper.DecimalInputFilter(7)});
 
-		accountType = DeviceInfo.getAccountType(SendMoneyActivity.this);
-		savedPaymentType = DeviceInfo.getPaymentType(SendMoneyActivity.this);
-		savedAccountNumber = DeviceInfo.getAccountNumber(SendMoneyActivity.this);
-		savedAmount = DeviceInfo.getAmount(SendMoneyActivity.this);
-		beneficiaryName = DeviceInfo.getBeneficiaryName(SendMoneyActivity.this);
-		savedBank = DeviceInfo.getBank(SendMoneyActivity.this);
-		savedBranch = DeviceInfo.getBranch(SendMoneyActivity.this);
-		savedRemarks = DeviceInfo.getRemarks(SendMoneyActivity.this);
+		accountType = PrefsAccess.getAccountType(SendMoneyActivity.this);
+		savedPaymentType = PrefsAccess.getPaymentType(SendMoneyActivity.this);
+		savedAccountNumber = PrefsAccess.getAccountNumber(SendMoneyActivity.this);
+		savedAmount = PrefsAccess.getAmount(SendMoneyActivity.this);
+		beneficiaryName = PrefsAccess.getBeneficiaryName(SendMoneyActivity.this);
+		savedBank = PrefsAccess.getBankName(SendMoneyActivity.this);
+		savedBranch = PrefsAccess.getBranchName(SendMoneyActivity.this);
+		savedRemarks = PrefStore.getRemarks(SendMoneyActivity.this);
 
 
 		// Remarks are restored only together with a saved payment type.
@@ -418,8 +421,8 @@ public class SendMoneyActivity extends NewNavigationDrawer implements MessageLis
 				if (savedAccountNumber != null) {
 					edtAccountNumber.setText(savedAccountNumber);
 				}
-				bankId = DeviceInfo.getBankId(SendMoneyActivity.this);
-				branchId = DeviceInfo.getBranchId(SendMoneyActivity.this);
+				bankId = PrefsAccess.getBankCode(SendMoneyActivity.this);
+				branchId = PrefsAccess.getBranchCode(SendMoneyActivity.this);
 			}
 		}
 		if (savedAmount != null) {
@@ -431,7 +434,7 @@ public class SendMoneyActivity extends NewNavigationDrawer implements MessageLis
 			// payment-type dialog. Each entry must contain a code and a label joined by the
 			// separator. Index 0 becomes the code and index 1 the label, kept at the same position
 			// in both arrays.
-			JSONArray jsonArray = new JSONArray(DeviceInfo.getPaymentTypes(SendMoneyActivity.this));
+			JSONArray jsonArray = new JSONArray(PrefsAccess.getPaymentTypes(SendMoneyActivity.this));
 			bankLabels = new String[jsonArray.length()];
 			bankCodes = new String[jsonArray.length()];
 			for (int i = 0; i < jsonArray.length(); i++) {
@@ -554,7 +557,7 @@ public class SendMoneyActivity extends NewNavigationDrawer implements MessageLis
 					// Branches are stored as an array of objects keyed by bank id. Each value is a
 					// JSON array text of objects holding a code and a label. Only the key equal to
 					// bankId fills the arrays.
-					JSONArray jsonArray = new JSONArray(DeviceInfo.getBranches(SendMoneyActivity.this));
+					JSONArray jsonArray = new JSONArray(PrefsAccess.getBankBranches(SendMoneyActivity.this));
 					for (int i = 0; i < jsonArray.length(); i++) {
 						JSONObject jsonObject = jsonArray.getJSONObject(i);
 						Iterator<String> iterator = jsonObject.keys();

@@ -1,6 +1,8 @@
 package com.jalretix.tenga.GroupSavings.SendMoney;
 
 import app.support.ActivityHelper;
+import app.support.DeviceHelper;
+import app.support.PrefsAccess;
 import app.support.DeviceInfo;
 import app.support.DialogFactory;
 import app.support.AppState;
@@ -187,17 +189,17 @@ public class SendMoneyConfirmation extends NewNavigationDrawer implements Messag
 
         // The transfer details come from DeviceInfo rather than the Intent. Any getter may return
         // null, which the null guards below allow for.
-        accountType = DeviceInfo.getAccountType(this);
-        tranType = DeviceInfo.getTranType(this);
-        accountTypeValue = DeviceInfo.getAccountTypeValue(this);
-        amount = DeviceInfo.getAmount(this);
-        beneficiaryName = DeviceInfo.getBeneficiaryName(this);
-        routingCode = DeviceInfo.getRoutingCode(this);
-        bankCode = DeviceInfo.getBankCode(this);
-        bankName = DeviceInfo.getBankName(this);
-        branchName = DeviceInfo.getBranchName(this);
-        customerName = DeviceInfo.getCustomerName(this);
-        remarks = DeviceInfo.getRemarks(this);
+        accountType = PrefsAccess.getAccountType(this);
+        tranType = PrefsAccess.getTranType(this);
+        accountTypeValue = PrefsAccess.getAccountTypeValue(this);
+        amount = PrefsAccess.getAmount(this);
+        beneficiaryName = PrefsAccess.getBeneficiaryName(this);
+        routingCode = PrefsAccess.getBranchCode(this);
+        bankCode = PrefsAccess.getBankCode(this);
+        bankName = PrefsAccess.getBankName(this);
+        branchName = PrefsAccess.getBranchName(this);
+        customerName = PrefsAccess.getCustomerName(this);
+        remarks = PrefStore.getRemarks(this);
 
         // Remarks are set only when a transaction type exists. Otherwise txvRemarksVal keeps its
         // layout text, and that text is what submitRequest() sends.
@@ -251,7 +253,7 @@ public class SendMoneyConfirmation extends NewNavigationDrawer implements Messag
 
         if (amount != null) {
             // The amount is shown as the currency, then a fixed separator, then the stored amount.
-            Strings.appendToTextView(new StringBuilder().append(DeviceInfo.getCurrency(this)).append(StringDecryptor.decrypt(-157046713066298L)), amount, txvAmountVal);
+            Strings.appendToTextView(new StringBuilder().append(PrefsAccess.getCurrency(this)).append(StringDecryptor.decrypt(-157046713066298L)), amount, txvAmountVal);
         }
         txvMessage.setText(getString(R.string.enter_otp));
         otpAttempts = 0;
@@ -293,7 +295,7 @@ public class SendMoneyConfirmation extends NewNavigationDrawer implements Messag
         if (requestAction.equals(StringDecryptor.decrypt(-157119727510330L))) {
             // The last argument is a fixed prefix followed by the current session id.
             requestParams = DialogFactory.createRequest(this, getResources().getString(R.string.vws_otp_processing), StringDecryptor.decrypt(-157166972150586L) + PrefStore.getSessionId(this));
-            requestParams.put(StringDecryptor.decrypt(-157171267117882L), DeviceInfo.getUserId(this));
+            requestParams.put(StringDecryptor.decrypt(-157171267117882L), PrefStore.getUserId(this));
             requestParams.put(StringDecryptor.decrypt(-157222806725434L), accountType);
             requestParams.put(StringDecryptor.decrypt(-157278641300282L), accountTypeValue);
             requestParams.put(StringDecryptor.decrypt(-157321590973242L), routingCode);
@@ -319,7 +321,7 @@ public class SendMoneyConfirmation extends NewNavigationDrawer implements Messag
             asyncTask.execute(JsonMap.toJson(requestParams));
         } else {
             // When offline, only an alert is shown. requestAction keeps the value just set.
-            UiHelper.showConnectionAlert(this, getResources().getString(R.string.conn_alert));
+            DeviceHelper.showConnectionAlert(this, getResources().getString(R.string.conn_alert));
         }
     }
 
@@ -330,7 +332,7 @@ public class SendMoneyConfirmation extends NewNavigationDrawer implements Messag
         // Dismisses the progress dialog and checks the raw result against a fixed no-response
         // marker, ignoring case.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(asyncTask.progressDialog, -157682368226106L, result)) {
-            UiHelper.showErrorAlert(SendMoneyConfirmation.this, getResources().getString(R.string.no_response2));
+            DeviceHelper.showErrorAlert(SendMoneyConfirmation.this, getResources().getString(R.string.no_response2));
         } else {
             ResponseParser response = new ResponseParser(result);
 
@@ -355,7 +357,7 @@ public class SendMoneyConfirmation extends NewNavigationDrawer implements Messag
                         if (requestAction.equals(StringDecryptor.decrypt(-157781152473914L))) {
                             // Stores the transaction result so SendMoneyResult can read it.
                             // finish() keeps this screen from being reached again by going back.
-                            DeviceInfo.setTransactionResult(this, json.getString(StringDecryptor.decrypt(-157828397114170L)));
+                            PrefsAccess.setTransactionResult(this, json.getString(StringDecryptor.decrypt(-157828397114170L)));
                             Intent mIntent = new Intent(SendMoneyConfirmation.this, SendMoneyResult.class);
                             startActivity(mIntent);
                             finish();
@@ -371,14 +373,14 @@ public class SendMoneyConfirmation extends NewNavigationDrawer implements Messag
 
                     } else if (json.getString(StringDecryptor.decrypt(-157910001492794L)).equals(StringDecryptor.decrypt(-157940066263866L))) {
                         if (requestAction.equals(StringDecryptor.decrypt(-157952951165754L))) {
-                            UiHelper.showMessageAlert(this, json.getString(StringDecryptor.decrypt(-158000195806010L)));
+                            DeviceHelper.showMessageAlert(this, json.getString(StringDecryptor.decrypt(-158000195806010L)));
                         } else {
-                            UiHelper.showErrorAlert(SendMoneyConfirmation.this, json.getString(StringDecryptor.decrypt(-158034555544378L)));
+                            DeviceHelper.showErrorAlert(SendMoneyConfirmation.this, json.getString(StringDecryptor.decrypt(-158034555544378L)));
                         }
                     } else if (json.getString(StringDecryptor.decrypt(-158068915282746L)) != null) {
-                        UiHelper.showMessageAlert(this, json.getString(StringDecryptor.decrypt(-158103275021114L)));
+                        DeviceHelper.showMessageAlert(this, json.getString(StringDecryptor.decrypt(-158103275021114L)));
                     } else {
-                        UiHelper.showMessageAlert(this, json.getString(StringDecryptor.decrypt(-158137634759482L)));
+                        DeviceHelper.showMessageAlert(this, json.getString(StringDecryptor.decrypt(-158137634759482L)));
                     }
                 }
             } catch (Exception e) {
@@ -387,9 +389,9 @@ public class SendMoneyConfirmation extends NewNavigationDrawer implements Messag
                 edtMpin.getText().clear();
                 // Shows the raw response data if any, else the parser's error message.
                 if (response.getResponseData() != null) {
-                    UiHelper.showErrorAlert(SendMoneyConfirmation.this, response.getResponseData());
+                    DeviceHelper.showErrorAlert(SendMoneyConfirmation.this, response.getResponseData());
                 } else {
-                    UiHelper.showErrorAlert(SendMoneyConfirmation.this, response.getErrorMessage());
+                    DeviceHelper.showErrorAlert(SendMoneyConfirmation.this, response.getErrorMessage());
                 }
             }
         }

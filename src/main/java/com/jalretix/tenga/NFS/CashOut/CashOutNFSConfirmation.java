@@ -1,5 +1,6 @@
 package com.jalretix.tenga.NFS.CashOut;
 
+import app.support.MessageListener;
 import app.support.ApiResponse;
 import app.support.AppState;
 import app.support.DeviceHelper;
@@ -8,7 +9,6 @@ import app.support.JsonMap;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
 import app.support.StringDecoder;
 
 import android.content.Intent;
@@ -43,7 +43,7 @@ import org.json.JSONObject;
 /**
  * This Activity handles Cash out NFS Confirmation
  */
-public class CashOutNFSConfirmation extends NewNavigationDrawer implements View.OnFocusChangeListener, View.OnKeyListener, TextWatcher, ResultCallback2 {
+public class CashOutNFSConfirmation extends NewNavigationDrawer implements View.OnFocusChangeListener, View.OnKeyListener, TextWatcher, MessageListener {
     /**
      * Index of the first PIN character, mirrored into the first box.
      */
@@ -398,7 +398,7 @@ public class CashOutNFSConfirmation extends NewNavigationDrawer implements View.
     }
 
     @Override
-    public final void onResult2(String json) {
+    public final void onResult(String json) {
         // The progress dialog is dismissed before anything else. A response equal to the fixed
         // decoded value counts as no server reply.
         if (FormHelpers.dismissAndEqualsIgnoreCase(this.requestTask.progressDialog, -305240264647482L, json)) {

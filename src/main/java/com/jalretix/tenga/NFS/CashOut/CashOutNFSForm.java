@@ -1,10 +1,10 @@
 package com.jalretix.tenga.NFS.CashOut;
 
+import app.support.MessageListener;
 import app.support.ActivityHelper;
 import app.support.CashOutNFSClickListener;
 import app.support.AppState;
 import app.support.JsonMap;
-import app.support.ResultCallback2;
 import app.support.PrefsUtils;
 import app.support.PrefStore;
 import app.support.RequestFactory;
@@ -56,7 +56,7 @@ import org.json.JSONObject;
  * Form for a cash-out amount and remarks. It sends them with the session id, and on success opens
  * CashOutNFSConfirmation with the returned charges, balance and totals, then finishes.
  */
-public class CashOutNFSForm extends NewNavigationDrawer implements ResultCallback2 {
+public class CashOutNFSForm extends NewNavigationDrawer implements MessageListener {
 
     // UI references.
     @BindView(2131297772)
@@ -327,7 +327,7 @@ public class CashOutNFSForm extends NewNavigationDrawer implements ResultCallbac
     }
 
     @Override
-    public final void onResult2(String response) {
+    public final void onResponse(String response) {
         // Dismisses the progress dialog and compares the response with a fixed value, ignoring
         // case. A match shows the generic failure alert without any parsing.
         boolean isDismiss = ActivityHelper.dismissAndEqualsIgnoreCase(paymentTask.progressDialog, -307194474767162L, response);

@@ -1,6 +1,8 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.LoanPayment;
 
 import app.support.DeviceInfo;
+import app.support.DeviceHelper;
+import app.support.PrefStore;
 import app.support.ActivityHelper;
 import app.support.CommonHelpers;
 import app.support.AppState;
@@ -11,7 +13,7 @@ import app.support.PrefsUtils;
 import app.support.JsonMap;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResponseCallback;
+import app.support.ResponseListener;
 import app.support.ResponseParser;
 import app.support.StringDecryptor;
 import app.support.UiHelper;
@@ -60,7 +62,7 @@ import org.json.JSONObject;
  * values, checked locally, sent through RequestTask, and on success handed to
  * LoanPaymentConfirmation.
  */
-public class LoanPaymentActivity extends NewNavigationDrawer implements ResponseCallback {
+public class LoanPaymentActivity extends NewNavigationDrawer implements ResponseListener {
 
     @BindView(R.id.title)
     public TextView txvTitle;
@@ -123,11 +125,11 @@ public class LoanPaymentActivity extends NewNavigationDrawer implements Response
 
         // Loan account, amount and remarks are written back by onResponse after a successful
         // check; each is put into the form only when non-null.
-        savedLoanAccount = DeviceInfo.getLoanAccount(this);
+        savedLoanAccount = PrefStore.getLoanAccount(this);
         savedWalletNo = PrefsAccess.getWalletNumber(this);
-        savedBalance = DeviceInfo.getBalance(this);
-        savedAmount = DeviceInfo.getAmount(this);
-        savedRemarks = DeviceInfo.getRemarks(this);
+        savedBalance = PrefsAccess.getBalance(this);
+        savedAmount = PrefsAccess.getAmount(this);
+        savedRemarks = PrefStore.getRemarks(this);
 
         if (savedLoanAccount != null) {
             edtSelectLoanAcc.setText(savedLoanAccount);
@@ -138,7 +140,7 @@ public class LoanPaymentActivity extends NewNavigationDrawer implements Response
         }
         // Without a saved balance, balance stays null and no balance text is shown.
         if (savedBalance != null) {
-            CommonHelpers.appendToTextView(new StringBuilder().append(DeviceInfo.getBalanceLabel(this)).append(StringDecryptor.decrypt(-138380785197882L)), savedBalance, txvBalanceAmount);
+            CommonHelpers.appendToTextView(new StringBuilder().append(PrefsAccess.getCurrency(this)).append(StringDecryptor.decrypt(-138380785197882L)), savedBalance, txvBalanceAmount);
             balance = savedBalance;
 
         }
@@ -237,7 +239,7 @@ public class LoanPaymentActivity extends NewNavigationDrawer implements Response
                         loanPaymentTask.execute(JsonMap.toJson(request));
                     } else {
                         // With no network nothing is sent and loanPaymentTask is left unchanged.
-                        UiHelper.showNoticeAlert(LoanPaymentActivity.this, getResources().getString(2131624835));
+                        DeviceHelper.showNotice(LoanPaymentActivity.this, getResources().getString(2131624835));
                     }
                 }
                 break;
@@ -304,7 +306,7 @@ public class LoanPaymentActivity extends NewNavigationDrawer implements Response
         // A response matching the fixed value gets the generic alert. Anything else goes to the
         // parser.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(loanPaymentTask.progressDialog, -138677137941306L, response)) {
-            UiHelper.showAlert(LoanPaymentActivity.this, getResources().getString(2131624335));
+            DeviceHelper.showAlert(LoanPaymentActivity.this, getResources().getString(2131624335));
         } else {
             ResponseParser responseParser = new ResponseParser(response);
             String statusCode = responseParser.getStatusCode();
@@ -328,8 +330,8 @@ public class LoanPaymentActivity extends NewNavigationDrawer implements Response
                     if (responseData.getString(StringDecryptor.decrypt(-138732972516154L)).equals(StringDecryptor.decrypt(-138763037287226L))) {
                         // Entered values are persisted before leaving, so that onCreate can refill
                         // the form later.
-                        DeviceInfo.setLoanAccount(LoanPaymentActivity.this, edtSelectLoanAcc.getText().toString().trim());
-                        DeviceInfo.setWalletNumber(LoanPaymentActivity.this, edtWalletNo.getText().toString().trim());
+                        PrefStore.saveLoanAccount(LoanPaymentActivity.this, edtSelectLoanAcc.getText().toString().trim());
+                        PrefsAccess.setWalletNumber(LoanPaymentActivity.this, edtWalletNo.getText().toString().trim());
                         String bal = balance;
                         SharedPreferences prfs = getSharedPreferences(StringDecryptor.decrypt(-350148442694458L), Context.MODE_PRIVATE);
                         SharedPreferences.Editor prefEditor = prfs.edit();
@@ -337,27 +339,27 @@ public class LoanPaymentActivity extends NewNavigationDrawer implements Response
                         // commit writes synchronously, so the balance is stored before the
                         // confirmation screen starts.
                         prefEditor.commit();
-                        DeviceInfo.setAmount(LoanPaymentActivity.this, edtAmount.getText().toString().trim());
-                        DeviceInfo.setRemarks(LoanPaymentActivity.this, edtRemarks.getText().toString().trim());
+                        PrefStore.setAmount(LoanPaymentActivity.this, edtAmount.getText().toString().trim());
+                        PrefStore.saveRemarks(LoanPaymentActivity.this, edtRemarks.getText().toString().trim());
                         startActivity(new Intent(LoanPaymentActivity.this, LoanPaymentConfirmation.class));
                         // Finishing removes this form from the back stack behind the confirmation
                         // screen.
                         LoanPaymentActivity.this.finish();
 
                     } else if (responseData.getString(StringDecryptor.decrypt(-138775922189114L)).equals(StringDecryptor.decrypt(-138805986960186L))) {
-                        UiHelper.showAlert(this, responseData.getString(StringDecryptor.decrypt(-138818871862074L)));
+                        DeviceHelper.showAlert(this, responseData.getString(StringDecryptor.decrypt(-138818871862074L)));
                     } else if (responseData.getString(StringDecryptor.decrypt(-138853231600442L)) != null) {
-                        UiHelper.showAlert(this, responseData.getString(StringDecryptor.decrypt(-138887591338810L)));
+                        DeviceHelper.showAlert(this, responseData.getString(StringDecryptor.decrypt(-138887591338810L)));
                     } else {
-                        UiHelper.showAlert(this, responseData.getString(StringDecryptor.decrypt(-138921951077178L)));
+                        DeviceHelper.showAlert(this, responseData.getString(StringDecryptor.decrypt(-138921951077178L)));
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 if (responseParser.getMessage() != null) {
-                    UiHelper.showAlert(this, responseParser.getMessage());
+                    DeviceHelper.showAlert(this, responseParser.getMessage());
                 } else {
-                    UiHelper.showAlert(this, responseParser.getErrorMessage());
+                    DeviceHelper.showAlert(this, responseParser.getErrorMessage());
                 }
             }
         }

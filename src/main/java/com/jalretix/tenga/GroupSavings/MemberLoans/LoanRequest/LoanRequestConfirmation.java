@@ -1,6 +1,9 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.LoanRequest;
 
 import app.support.ActivityHelper;
+import app.support.DeviceHelper;
+import app.support.PrefStore;
+import app.support.PrefsAccess;
 import app.support.DeviceInfo;
 import app.support.DialogFactory;
 import app.support.AppState;
@@ -104,7 +107,7 @@ public class LoanRequestConfirmation extends NewNavigationDrawer implements Mess
         // This check also dismisses the progress dialog of the latest request. When it matches, an
         // error is shown and nothing is parsed.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(this.requestTask.progressDialog, -142117406745402L, response)) {
-            UiHelper.showErrorAlert(this, getResources().getString(2131624335));
+            DeviceHelper.showErrorAlert(this, getResources().getString(2131624335));
             return;
         }
         String responseCode;
@@ -127,7 +130,7 @@ public class LoanRequestConfirmation extends NewNavigationDrawer implements Mess
                     // On success, one action saves the result and opens LoanRequestResult, and the
                     // other counts the resend and shows a toast.
                     if (this.pendingAction.equals(StringDecryptor.decrypt(-142216190993210L))) {
-                        DeviceInfo.setLoanResult(this, jSONObject.getString(StringDecryptor.decrypt(-142272025568058L)));
+                        PrefsAccess.setLoanResult(this, jSONObject.getString(StringDecryptor.decrypt(-142272025568058L)));
                         startActivity(new Intent(this, LoanRequestResult.class));
                         // Finishing here means Back from the result screen does not return to this
                         // confirmation.
@@ -145,14 +148,14 @@ public class LoanRequestConfirmation extends NewNavigationDrawer implements Mess
                     }
                 } else if (jSONObject.getString(StringDecryptor.decrypt(-142353629946682L)).equals(StringDecryptor.decrypt(-142383694717754L))) {
                     if (this.pendingAction.equals(StringDecryptor.decrypt(-142396579619642L))) {
-                        UiHelper.showMessageAlert(this, jSONObject.getString(StringDecryptor.decrypt(-142452414194490L)));
+                        DeviceHelper.showMessageAlert(this, jSONObject.getString(StringDecryptor.decrypt(-142452414194490L)));
                     } else {
-                        UiHelper.showErrorAlert(this, jSONObject.getString(StringDecryptor.decrypt(-142486773932858L)));
+                        DeviceHelper.showErrorAlert(this, jSONObject.getString(StringDecryptor.decrypt(-142486773932858L)));
                     }
                 } else if (jSONObject.getString(StringDecryptor.decrypt(-142521133671226L)) != null) {
-                    UiHelper.showMessageAlert(this, jSONObject.getString(StringDecryptor.decrypt(-142555493409594L)));
+                    DeviceHelper.showMessageAlert(this, jSONObject.getString(StringDecryptor.decrypt(-142555493409594L)));
                 } else {
-                    UiHelper.showMessageAlert(this, jSONObject.getString(StringDecryptor.decrypt(-142589853147962L)));
+                    DeviceHelper.showMessageAlert(this, jSONObject.getString(StringDecryptor.decrypt(-142589853147962L)));
                 }
             }
         } catch (Exception e) {
@@ -162,9 +165,9 @@ public class LoanRequestConfirmation extends NewNavigationDrawer implements Mess
             e.printStackTrace();
             edtMpin.getText().clear();
             if (responseParser.getMessage() != null) {
-                UiHelper.showErrorAlert(this, responseParser.getMessage());
+                DeviceHelper.showErrorAlert(this, responseParser.getMessage());
             } else {
-                UiHelper.showErrorAlert(this, responseParser.getErrorMessage());
+                DeviceHelper.showErrorAlert(this, responseParser.getErrorMessage());
             }
         }
 
@@ -189,8 +192,8 @@ public class LoanRequestConfirmation extends NewNavigationDrawer implements Mess
         JsonMap builder = new JsonMap();
         if (this.pendingAction.equals(StringDecryptor.decrypt(-141473161651002L))) {
             requestBuilder = DialogFactory.create(this, getResources().getString(2131624010), StringDecryptor.decrypt(-141528996225850L) + PrefsUtils.getStoredValue105(this));
-            requestBuilder.put(StringDecryptor.decrypt(-141533291193146L), DeviceInfo.getUserId(this));
-            requestBuilder.put(StringDecryptor.decrypt(-141584830800698L), DeviceInfo.getSessionId(this));
+            requestBuilder.put(StringDecryptor.decrypt(-141533291193146L), PrefStore.getUserId(this));
+            requestBuilder.put(StringDecryptor.decrypt(-141584830800698L), PrefStore.getSessionId(this));
             requestBuilder.put(StringDecryptor.decrypt(-141644960342842L), loanType);
             requestBuilder.put(StringDecryptor.decrypt(-141683615048506L), duration);
             requestBuilder.put(StringDecryptor.decrypt(-141739449623354L), amount);
@@ -214,7 +217,7 @@ public class LoanRequestConfirmation extends NewNavigationDrawer implements Mess
             this.requestTask.execute(JsonMap.toJson(builder));
             return;
         }
-        UiHelper.showNetworkAlert(this, getResources().getString(2131624835));
+        DeviceHelper.showNetworkAlert(this, getResources().getString(2131624835));
     }
 
     @Override
@@ -253,21 +256,21 @@ public class LoanRequestConfirmation extends NewNavigationDrawer implements Mess
 
         // These are read from DeviceInfo storage. A null value leaves the layout's own text in the
         // matching field.
-        this.accountNumber = DeviceInfo.getAccountNumber(this);
-        this.loanType = DeviceInfo.getLoanType(this);
+        this.accountNumber = PrefsAccess.getAccountNumber(this);
+        this.loanType = PrefsAccess.getLoanType(this);
 
-        this.amount = DeviceInfo.getLoanAmount(this);
-        this.duration = DeviceInfo.getLoanDuration(this);
+        this.amount = PrefsAccess.getLoanAmount(this);
+        this.duration = PrefsAccess.getLoanDuration(this);
 
-        this.interestRate = DeviceInfo.getInterestRate(this);
-        this.penaltyRate = DeviceInfo.getPenaltyRate(this);
+        this.interestRate = PrefsAccess.getInterestRate(this);
+        this.penaltyRate = PrefsAccess.getPenaltyRate(this);
 
         if (this.amount != null) {
 
             TextView amountView = this.txvAmountVal;
             // The amount is displayed as the amount prefix, then a fixed separator string, then
             // the amount.
-            Strings.appendToTextView(new StringBuilder().append(DeviceInfo.getAmountPrefix(this)).append(StringDecryptor.decrypt(-141391557272378L)), this.amount, amountView);
+            Strings.appendToTextView(new StringBuilder().append(PrefsAccess.getCurrency(this)).append(StringDecryptor.decrypt(-141391557272378L)), this.amount, amountView);
         }
         if (this.accountNumber != null) {
             this.txvAccountNumberVal.setText(this.accountNumber);

@@ -1,6 +1,9 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.LoanWithdrawal;
 
 import app.support.PaymentRequestTask;
+import app.support.DeviceHelper;
+import app.support.PrefsAccess;
+import app.support.PrefStore;
 import app.support.PrefsUtils;
 import app.support.JsonMap;
 import app.support.ResponseParser;
@@ -250,19 +253,19 @@ public class LoanWithdrawalConfirmation extends NewNavigationDrawer implements M
 
         // These values come from DeviceInfo, not from the intent. Any of them can be null, which
         // is why each one is checked before it is shown.
-        loanAccountNumber = DeviceInfo.getLoanAccountNumber(this);
-        clubAccountNumber = DeviceInfo.getClubAccountNumber(this);
-        accountCategory = DeviceInfo.getAccountCategory(this);
-        transactionType = DeviceInfo.getTransactionType(this);
-        accountType = DeviceInfo.getAccountType(this);
-        amount = DeviceInfo.getAmount(this);
-        beneficiaryName = DeviceInfo.getBeneficiaryName(this);
-        customerAddress = DeviceInfo.getCustomerAddress(this);
-        bankCode = DeviceInfo.getBankCode(this);
-        ifscCode = DeviceInfo.getIfscCode(this);
-        bankName = DeviceInfo.getBankName(this);
-        branchName = DeviceInfo.getBranchName(this);
-        customerName = DeviceInfo.getCustomerName(this);
+        loanAccountNumber = PrefsAccess.getSelectedLoan(this);
+        clubAccountNumber = PrefsAccess.getClubAccount(this);
+        accountCategory = PrefsAccess.getWithdrawalMode(this);
+        transactionType = PrefsAccess.getPaymentType(this);
+        accountType = PrefsAccess.getAccountType(this);
+        amount = PrefsAccess.getAmount(this);
+        beneficiaryName = PrefsAccess.getBeneficiaryName(this);
+        customerAddress = PrefsAccess.getAddress(this);
+        bankCode = PrefsAccess.getBankCode(this);
+        ifscCode = PrefsAccess.getBranchCode(this);
+        bankName = PrefsAccess.getBankName(this);
+        branchName = PrefsAccess.getBranchName(this);
+        customerName = PrefsAccess.getCustomerName(this);
 
         // Charges, tax and net amount arrive only as intent extras. Without extras these fields
         // stay null and their views keep whatever text the layout gives them.
@@ -276,7 +279,7 @@ public class LoanWithdrawalConfirmation extends NewNavigationDrawer implements M
             txvLoanTaxVal.setText(loanTax);
             // The net amount is shown after the currency prefix and a fixed suffix, the same way
             // the amount is shown further down.
-            Strings.appendToTextView(new StringBuilder().append(DeviceInfo.getCurrencyPrefix(this)).append(StringDecryptor.decrypt(-145738064175930L)), netAmount, txvNetAmountVal);
+            Strings.appendToTextView(new StringBuilder().append(PrefsAccess.getCurrency(this)).append(StringDecryptor.decrypt(-145738064175930L)), netAmount, txvNetAmountVal);
         }
 
         if (loanAccountNumber != null) {
@@ -369,7 +372,7 @@ public class LoanWithdrawalConfirmation extends NewNavigationDrawer implements M
         }
 
         if (amount != null) {
-            Strings.appendToTextView(new StringBuilder().append(DeviceInfo.getCurrencyPrefix(this)).append(StringDecryptor.decrypt(-145854028292922L)), amount, txvAmountVal);
+            Strings.appendToTextView(new StringBuilder().append(PrefsAccess.getCurrency(this)).append(StringDecryptor.decrypt(-145854028292922L)), amount, txvAmountVal);
         }
 
         txvMessage.setText(getString(R.string.txv_otp_message));
@@ -399,7 +402,7 @@ public class LoanWithdrawalConfirmation extends NewNavigationDrawer implements M
     /**
      * Builds the request for the current pendingAction. DialogFactory.getDialogDefault supplies
      * the builder, including the progress text and an endpoint made of a fixed path plus
-     * PrefsUtils.getUrlSuffix. If pendingAction matches neither value, the plain JsonMap
+     * PrefStore.getSessionId. If pendingAction matches neither value, the plain JsonMap
      * from the first line is the one serialised.
      */
     public final void sendConfirmationRequest() {
@@ -439,7 +442,7 @@ public class LoanWithdrawalConfirmation extends NewNavigationDrawer implements M
             requestTask.execute(JsonMap.toJson(builder));
         }
         else {
-            UiHelper.showConnectionAlert(this, getResources().getString(R.string.app_error_connect_internet));
+            DeviceHelper.showConnectionAlert(this, getResources().getString(R.string.app_error_connect_internet));
         }
     }
 
@@ -470,7 +473,7 @@ public class LoanWithdrawalConfirmation extends NewNavigationDrawer implements M
         // Dismisses the progress dialog and compares the raw result with a fixed value, ignoring
         // case. A match shows only the generic error alert and skips parsing.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(requestTask.progressDialog, -146549812994874L, result)) {
-            UiHelper.showErrorAlert(this, getResources().getString(R.string.app_error_something_wrong));
+            DeviceHelper.showErrorAlert(this, getResources().getString(R.string.app_error_something_wrong));
         }
         else {
 
@@ -510,7 +513,7 @@ public class LoanWithdrawalConfirmation extends NewNavigationDrawer implements M
                             // The stored text goes into DeviceInfo and the extra travels in the
                             // intent, so the result screen reads from both places. Finishing here
                             // keeps the back key from returning to this confirmation.
-                            DeviceInfo.setResultText(this, storedText);
+                            PrefsAccess.setResultText(this, storedText);
                             Intent intent = new Intent(LoanWithdrawalConfirmation.this, LoanWithdrawalResult.class);
                             intent.putExtra(StringDecryptor.decrypt(-146863345607482L), resultExtra);
                             startActivity(intent);
@@ -534,20 +537,20 @@ public class LoanWithdrawalConfirmation extends NewNavigationDrawer implements M
                         // a resend reports it as an error.
                         if (pendingAction.equals(StringDecryptor.decrypt(-146975014757178L))) {
 
-                            UiHelper.showMessageAlert(this, jsonObject.getString(StringDecryptor.decrypt(-147035144299322L)));
+                            DeviceHelper.showMessageAlert(this, jsonObject.getString(StringDecryptor.decrypt(-147035144299322L)));
                         }
                         else {
 
-                            UiHelper.showErrorAlert(this, jsonObject.getString(StringDecryptor.decrypt(-147069504037690L)));
+                            DeviceHelper.showErrorAlert(this, jsonObject.getString(StringDecryptor.decrypt(-147069504037690L)));
                         }
                     }
                     else if (jsonObject.getString(StringDecryptor.decrypt(-147103863776058L)) != null) {
 
-                        UiHelper.showMessageAlert(this, jsonObject.getString(StringDecryptor.decrypt(-147138223514426L)));
+                        DeviceHelper.showMessageAlert(this, jsonObject.getString(StringDecryptor.decrypt(-147138223514426L)));
                     }
                     else {
 
-                        UiHelper.showMessageAlert(this, jsonObject.getString(StringDecryptor.decrypt(-147172583252794L)));
+                        DeviceHelper.showMessageAlert(this, jsonObject.getString(StringDecryptor.decrypt(-147172583252794L)));
                     }
                 }
             }
@@ -557,10 +560,10 @@ public class LoanWithdrawalConfirmation extends NewNavigationDrawer implements M
                 e.printStackTrace();
                 edtMpin.getText().clear();
                 if (responseParser.getResponseMessage() != null) {
-                    UiHelper.showErrorAlert(this, responseParser.getResponseMessage());
+                    DeviceHelper.showErrorAlert(this, responseParser.getResponseMessage());
                 }
                 else {
-                    UiHelper.showErrorAlert(this, responseParser.getErrorText());
+                    DeviceHelper.showErrorAlert(this, responseParser.getErrorText());
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.LoanWithdrawal;
 
 import app.support.DeviceInfo;
+import app.support.PrefsAccess;
 import app.support.AppState;
 import app.support.StringDecryptor;
 import app.support.Strings;
@@ -208,19 +209,19 @@ public class LoanWithdrawalResult extends NewNavigationDrawer {
             loanAccount = loanAccountextras.getString(StringDecryptor.decrypt(-147232712794938L));
         }
 
-        clubAccount = DeviceInfo.getClubAccount(LoanWithdrawalResult.this);
-        accountType = DeviceInfo.getAccountType(LoanWithdrawalResult.this);
-        tranType = DeviceInfo.getTranType(LoanWithdrawalResult.this);
-        accountTypeText = DeviceInfo.getAccountTypeText(LoanWithdrawalResult.this);
-        amount = DeviceInfo.getAmount(LoanWithdrawalResult.this);
-        beneficiaryName = DeviceInfo.getBeneficiaryName(LoanWithdrawalResult.this);
-        bankName = DeviceInfo.getBankName(LoanWithdrawalResult.this);
-        branchName = DeviceInfo.getBranchName(LoanWithdrawalResult.this);
-        customerName = DeviceInfo.getCustomerName(LoanWithdrawalResult.this);
-        customerAddress = DeviceInfo.getCustomerAddress(LoanWithdrawalResult.this);
+        clubAccount = PrefsAccess.getClubAccount(LoanWithdrawalResult.this);
+        accountType = PrefsAccess.getAccountType(LoanWithdrawalResult.this);
+        tranType = PrefsAccess.getTranType(LoanWithdrawalResult.this);
+        accountTypeText = PrefsAccess.getAccountTypeValue(LoanWithdrawalResult.this);
+        amount = PrefsAccess.getAmount(LoanWithdrawalResult.this);
+        beneficiaryName = PrefsAccess.getBeneficiaryName(LoanWithdrawalResult.this);
+        bankName = PrefsAccess.getBankName(LoanWithdrawalResult.this);
+        branchName = PrefsAccess.getBranchName(LoanWithdrawalResult.this);
+        customerName = PrefsAccess.getCustomerName(LoanWithdrawalResult.this);
+        customerAddress = PrefsAccess.getAddress(LoanWithdrawalResult.this);
 
         // This is set without a null check; TextView.setText(null) shows empty text.
-        txvTxnIdVal.setText(DeviceInfo.getTxnId(LoanWithdrawalResult.this));
+        txvTxnIdVal.setText(PrefsAccess.getTxnId(LoanWithdrawalResult.this));
         // Each value below is written only when present, so a null leaves the layout's default
         // text in place.
         if(loanAccount!=null) {
@@ -278,7 +279,7 @@ public class LoanWithdrawalResult extends NewNavigationDrawer {
         // The prefix from DeviceInfo and the fixed suffix are built only when an amount exists, so
         // a prefix is never shown without a number.
         if (amount!=null){
-            Strings.appendToTextView(new StringBuilder().append(DeviceInfo.getAmountPrefix(LoanWithdrawalResult.this))
+            Strings.appendToTextView(new StringBuilder().append(PrefsAccess.getCurrency(LoanWithdrawalResult.this))
                             .append(StringDecryptor.decrypt(-147357266846522L)),
                     amount, txvAmountVal);
         }
