@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.text.Editable;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -37,6 +38,12 @@ public final class ActivityHelper implements Setter {
 
     public void applyVisibility(TextView view, Integer value) {
         view.setVisibility(value);
+    }
+
+    /** ButterKnife's Setter under the name above: gives each view the visibility value. */
+    @Override
+    public void set(View view, Object value, int index) {
+        applyVisibility((TextView) view, (Integer) value);
     }
 
     /**
@@ -77,7 +84,7 @@ public final class ActivityHelper implements Setter {
 
     public static int addUInt(UInt uInt, int other) {
         // The sum uses raw int bits, so unsigned wraparound applies: 0xFFFFFFFF plus 1 gives 0.
-        return UInt.constructor_impl(uInt.unbox_impl() + other);
+        return Integer.parseUnsignedInt(uInt.toString()) + other;
     }
 
     public static String putStringResource(long stringCode1, JsonMap requestBuilder,
@@ -155,6 +162,13 @@ public final class ActivityHelper implements Setter {
     public static void appendAndSetText(long stringCode, StringBuilder builder, String value, TextView view) {
         builder.append(StringDecryptor.decrypt(stringCode));
         builder.append(value);
+        view.setText(builder.toString());
+    }
+
+    /** As appendAndSetText, with the decoded text after the value. */
+    public static void setTextWithSuffix(long stringCode, StringBuilder builder, String value, TextView view) {
+        builder.append(value);
+        builder.append(StringDecryptor.decrypt(stringCode));
         view.setText(builder.toString());
     }
 

@@ -31,20 +31,20 @@ public final class DashboardItemClickListener implements AdapterView.OnItemClick
 
         // Titles are matched case-insensitively against fixed strings. A match opens its screen
         // and finishes the dashboard.
-        if (dashboard.currentItem.title.equalsIgnoreCase(StringDecoder.decode(-447682855019322L))) {
+        if (dashboard.currentItem.value.equalsIgnoreCase(StringDecoder.decode(-447682855019322L))) {
             intent.setClass(dashboard, AccountsOption.class);
             dashboard.startActivity(intent);
             dashboard.finish();
-        } else if (dashboard.currentItem.title.equalsIgnoreCase(StringDecoder.decode(-447721509724986L))) {
+        } else if (dashboard.currentItem.value.equalsIgnoreCase(StringDecoder.decode(-447721509724986L))) {
             intent.setClass(dashboard, BillPayments.class);
             dashboard.startActivity(intent);
             dashboard.finish();
-        } else if (dashboard.currentItem.title.equalsIgnoreCase(StringDecoder.decode(-447747279528762L))) {
+        } else if (dashboard.currentItem.value.equalsIgnoreCase(StringDecoder.decode(-447747279528762L))) {
             intent.setClass(dashboard, NewFundsTransfer.class);
             dashboard.startActivity(intent);
             dashboard.finish();
-        } else if (!dashboard.currentItem.title.equalsIgnoreCase(StringDecoder.decode(-447785934234426L))
-                && dashboard.currentItem.title.equalsIgnoreCase(StringDecoder.decode(-447824588940090L))) {
+        } else if (!dashboard.currentItem.value.equalsIgnoreCase(StringDecoder.decode(-447785934234426L))
+                && dashboard.currentItem.value.equalsIgnoreCase(StringDecoder.decode(-447824588940090L))) {
             intent.setClass(dashboard, BuyAirtime.class);
             dashboard.startActivity(intent);
             dashboard.finish();

@@ -56,7 +56,7 @@ public final class DeviceHelper {
     public static final String termsLink = termsUrl;
 
     /** Action the close button of an ActionDialog carries: it only dismisses the dialog. */
-    public static final String errorMessage = "dismiss";
+    public static final String errorMessage = AlertActions.DISMISS;
 
     /** Content provider that PreLogin asks for a stored device id (the same Uri as UiHelper's). */
     public static final Uri PHONE_CALL_URI = UiHelper.DEFAULT_URI;

@@ -141,14 +141,12 @@ public final class DialogFactory {
         UiHelper.showNormalizedAlert(activity, message);
     }
 
-    /**
-     * The dismiss action is the one UiHelper.showNormalizedAlert pairs with its dismiss button.
-     */
+    /** A one-button alert whose button dismisses it. */
     private static void showOkAlert(Activity activity, String message) {
         AlertMessageDialog dialog = new AlertMessageDialog(activity, message,
                 activity.getResources().getString(R.string.lbl_alert),
                 activity.getResources().getString(R.string.lbl_ok), AppState.typeface,
-                UiHelper.dialogTag03);
+                AlertActions.DISMISS);
         dialog.show();
     }
 }

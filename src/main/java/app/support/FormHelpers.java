@@ -227,11 +227,6 @@ public final class FormHelpers {
     /**
      * Stores the decoded stringCode1 under key and returns the decoded stringCode2.
      */
-    public static String putStringResource(long stringCode1, JsonMap map, String key, long stringCode2) {
-        map.put(key, StringDecryptor.decrypt(stringCode1));
-        return StringDecryptor.decrypt(stringCode2);
-    }
-
     public static String putStringResource(long stringCode1, JsonMap requestBuilder,
                                            String key, long stringCode2) {
         return ActivityHelper.putStringResource(stringCode1, requestBuilder, key, stringCode2);

@@ -19,12 +19,12 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Adapter for InfoRecord rows in slim_row. Each row's background colour depends on its type.
+ * Adapter for Record5 rows in slim_row. Each row's background colour depends on its type.
  */
 public final class InfoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
-    public List<InfoRecord> items;
-    public InfoRecord current;
+    public List<Record5> items;
+    public Record5 current;
     public LayoutInflater inflater;
 
     public final class InfoViewHolder extends RecyclerView.ViewHolder{
@@ -69,7 +69,7 @@ public final class InfoListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
     }
 
-    public InfoListAdapter(Context context, List<InfoRecord> info){
+    public InfoListAdapter(Context context, List<Record5> info){
         this.items = Collections.emptyList();
         this.context = context;
         this.inflater = LayoutInflater.from(context);
@@ -96,15 +96,15 @@ public final class InfoListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // current is overwritten on every bind and only refers to the row being bound.
         current = items.get(position);
 
-        viewHolder.nameView.setText(current.name);
-        viewHolder.statusView.setText(current.status);
-        viewHolder.dateView.setText(current.date);
-        viewHolder.typeView.setText(current.type);
-        viewHolder.detailView.setText(current.detail);
+        viewHolder.nameView.setText(current.field0);
+        viewHolder.statusView.setText(current.field1);
+        viewHolder.dateView.setText(current.field2);
+        viewHolder.typeView.setText(current.field3);
+        viewHolder.detailView.setText(current.field4);
 
-        // current.type must be non-null, or binding throws. Matching rows get colorSuperLight and
+        // current.field3 must be non-null, or binding throws. Matching rows get colorSuperLight and
         // every other row gets colorUltraLight.
-        if(current.type.equals(StringDecoder.decode(-6181691827002L))){
+        if(current.field3.equals(StringDecoder.decode(-6181691827002L))){
             viewHolder.rowLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.colorSuperLight));
         } else {
             viewHolder.rowLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.colorUltraLight));

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class JsonArrayList extends ArrayList implements JsonSerializable {
+public final class JsonArrayList extends ArrayList implements NameProvider {
     /**
      * A null list gives "null", an empty list "[]"; a null element becomes null, e.g. [a, null]
      * gives "[" + toJsonValue(a) + ",null]".

@@ -30,10 +30,10 @@ public final class JsonMap extends HashMap implements NameProvider {
 				final String key = String.valueOf(entry.getKey());
 				final Object value = entry.getValue();
 				stringBuffer.append('"');
-				GifBytesTranscoder.appendEscaped(key, stringBuffer);
+				JsonValues.appendEscaped(key, stringBuffer);
 				stringBuffer.append('"');
 				stringBuffer.append(':');
-				stringBuffer.append(GifBytesTranscoder.toJsonValue(value));
+				stringBuffer.append(JsonValues.toJsonValue(value));
 			}
 
 			stringBuffer.append('}');

@@ -32,3 +32,15 @@ fun toRotation(degrees: Int): Int = when (degrees) {
     270 -> Surface.ROTATION_270
     else -> throw IllegalArgumentException("Cannot convert $degrees to a rotation")
 }
+
+/**
+ * The unsigned element at index, boxed, for Java callers such as MiscUtils, which cannot name the
+ * unsigned types' own boxing functions.
+ */
+fun boxedUIntAt(array: IntArray, index: Int): Any = array[index].toUInt()
+
+fun boxedUShortAt(array: ShortArray, index: Int): Any = array[index].toUShort()
+
+fun boxedULongAt(array: LongArray, index: Int): Any = array[index].toULong()
+
+fun boxedUByteAt(array: ByteArray, index: Int): Any = array[index].toUByte()

@@ -77,9 +77,9 @@ public final class LoadingTask extends AsyncTask<String, Void, String>{
             String errorMessage;
             // Empty output sends an error string to the listener instead.
             if(normalizedOutput.length() != 0){
-                JsonResponse jsonResponse = new JsonResponse(output);
+                ServerResponse jsonResponse = new ServerResponse(output);
                 // Only forward the output when the field is present and differs from the excluded value
-                if(StringUtils.asString(((JsonMap) jsonResponse.content).get(StringDecoder.decode(-204587706065722L))) != null && !StringUtils.asString(((JsonMap) jsonResponse.content).get(StringDecoder.decode(-204587706065722L))).equals(StringDecoder.decode(-500893204849466L))){
+                if(StringUtils.asString(((JsonMap) jsonResponse.rootData).get(StringDecoder.decode(-204587706065722L))) != null && !StringUtils.asString(((JsonMap) jsonResponse.rootData).get(StringDecoder.decode(-204587706065722L))).equals(StringDecoder.decode(-500893204849466L))){
                     listener.onResult(output);
                 }
             } else {

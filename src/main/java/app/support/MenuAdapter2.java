@@ -66,7 +66,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onResult(String et) {
         // The reply is first checked against the task's progress dialog. On a match, a fixed error
         // text is shown and the reply is not parsed.
-        if (ActivityHelper.matchesResponse(task.progressDialog, -450758051603258L, et)) {
+        if (ActivityHelper.dismissAndEqualsIgnoreCase(task.progressDialog, -450758051603258L, et)) {
             String communicationError = activity.getResources().getString(2131624335);
             DeviceHelper.showAlert(activity, communicationError);
 
@@ -638,30 +638,30 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             insuranceTile = (LinearLayout) itemView.findViewById(2131297543);
             hollardTile = (LinearLayout) itemView.findViewById(2131297122);
 
-            // Fonts.typeface is read when each holder is built. It must be set before the first
+            // AppState.typeface is read when each holder is built. It must be set before the first
             // row is created, or the default typeface stays in place.
-            nameText.setTypeface(Fonts.typeface);
-            amountText.setTypeface(Fonts.typeface);
-            dateText.setTypeface(Fonts.typeface);
-            typeText.setTypeface(Fonts.typeface);
-            statusText.setTypeface(Fonts.typeface);
-            referenceText.setTypeface(Fonts.typeface);
-            priceText.setTypeface(Fonts.typeface);
-            secondDetailText.setTypeface(Fonts.typeface);
-            subtitleText.setTypeface(Fonts.typeface);
-            labelText.setTypeface(Fonts.typeface);
-            descriptionText.setTypeface(Fonts.typeface);
-            hintText.setTypeface(Fonts.typeface);
-            valueText.setTypeface(Fonts.typeface);
-            noteText.setTypeface(Fonts.typeface);
-            codeText.setTypeface(Fonts.typeface);
-            detailText.setTypeface(Fonts.typeface);
+            nameText.setTypeface(AppState.typeface);
+            amountText.setTypeface(AppState.typeface);
+            dateText.setTypeface(AppState.typeface);
+            typeText.setTypeface(AppState.typeface);
+            statusText.setTypeface(AppState.typeface);
+            referenceText.setTypeface(AppState.typeface);
+            priceText.setTypeface(AppState.typeface);
+            secondDetailText.setTypeface(AppState.typeface);
+            subtitleText.setTypeface(AppState.typeface);
+            labelText.setTypeface(AppState.typeface);
+            descriptionText.setTypeface(AppState.typeface);
+            hintText.setTypeface(AppState.typeface);
+            valueText.setTypeface(AppState.typeface);
+            noteText.setTypeface(AppState.typeface);
+            codeText.setTypeface(AppState.typeface);
+            detailText.setTypeface(AppState.typeface);
 
-            footerText.setTypeface(Fonts.typeface);
-            headerText.setTypeface(Fonts.typeface);
-            airtimeDataText.setTypeface(Fonts.typeface);
-            airtimeValueText.setTypeface(Fonts.typeface);
-            airtimeNoteText.setTypeface(Fonts.typeface);
+            footerText.setTypeface(AppState.typeface);
+            headerText.setTypeface(AppState.typeface);
+            airtimeDataText.setTypeface(AppState.typeface);
+            airtimeValueText.setTypeface(AppState.typeface);
+            airtimeNoteText.setTypeface(AppState.typeface);
 
             ImageView airtime_icon = (ImageView) itemView.findViewById(2131296473);
             ImageView zesco_icon = (ImageView) itemView.findViewById(2131297550);

@@ -45,19 +45,19 @@ public final class MiscUtils {
      * outside the array throws.
      */
     public static <T> Object applyUInt(int[] first, int index, Function1<? super UInt, ? extends T> transform) {
-        return transform.invoke(UInt.box_impl(UIntArray.get_pVg5ArA(first, index)));
+        return transform.invoke((UInt) KotlinHelpersKt.boxedUIntAt(first, index));
     }
 
     public static <T> Object applyUShort(short[] first, int index, Function1<? super UShort, ? extends T> transform) {
-        return transform.invoke(UShort.box_impl(UShortArray.get_Mh2AYeg(first, index)));
+        return transform.invoke((UShort) KotlinHelpersKt.boxedUShortAt(first, index));
     }
 
     public static <T> Object applyULong(long[] first, int index, Function1<? super ULong, ? extends T> transform) {
-        return transform.invoke(ULong.box_impl(ULongArray.get_s_VKNKU(first, index)));
+        return transform.invoke((ULong) KotlinHelpersKt.boxedULongAt(first, index));
     }
 
     public static <T> Object applyUByte(byte[] first,  int index, Function1<? super UByte, ? extends T> transform) {
-        return transform.invoke(UByte.box_impl(UByteArray.get_w2LRezQ(first, index)));
+        return transform.invoke((UByte) KotlinHelpersKt.boxedUByteAt(first, index));
     }
 
     /**

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 
 import java.io.Serializable;
 
+import lecho.lib.hellocharts.gesture.ZoomType;
 import lecho.lib.hellocharts.model.Viewport;
 
 /**

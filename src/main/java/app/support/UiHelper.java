@@ -244,7 +244,7 @@ public final class UiHelper {
 
 
         EncodedStrings.decode(-505411510444858L);
-        String message = (TextNormalizer.normalize(errorMsg).contains(EncodedStrings.decode(-505415805412154L))) ? activity.getResources().getString(R.string.str_msg_try_later) : errorMsg;
+        String message = (StringHelper.normalize(errorMsg).contains(EncodedStrings.decode(-505415805412154L))) ? activity.getResources().getString(R.string.str_msg_try_later) : errorMsg;
         AlertMessageDialog mDialog = new AlertMessageDialog(activity, message, activity.getResources().getString(R.string.lbl_alert), activity.getResources().getString(R.string.lbl_dsmis), AppState.typeface, dialogTag03);
         mDialog.show();
 
@@ -697,7 +697,7 @@ public final class UiHelper {
                 EncodedStrings.decode(-503964106466106L), EncodedStrings.decode(-504041415877434L), EncodedStrings.decode(-504114430321466L), EncodedStrings.decode(-504187444765498L), EncodedStrings.decode(-504281934046010L)};
 
         for (String path : paths) {
-            if (new File(Strings.concat(path, fileName)).exists()) {
+            if (new File(Strings.concatStrings(path, fileName)).exists()) {
                 return true;
             }
         }

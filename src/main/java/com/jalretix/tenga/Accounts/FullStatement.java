@@ -282,15 +282,15 @@ public class FullStatement extends NewNavigationDrawer implements MessageListene
         this.day = this.calendar.get(5);
 
         DateTimeBottomSheet.Builder builder = new DateTimeBottomSheet.Builder(this);
-        builder.bottomSheet = true;
-        builder.curved = true;
-        builder.setMainColor(this.getResources().getColor(2131099701));
-        builder.displayMinutes = false;
-        builder.displayHours = false;
-        builder.displayDays = false;
-        builder.displayMonth = true;
-        builder.displayDaysOfMonth = true;
-        builder.displayYears = true;
+        builder.bottomSheetMode = true;
+        builder.showHeader = true;
+        builder.setColor(this.getResources().getColor(2131099701));
+        builder.highlightWeekends = false;
+        builder.showToday = false;
+        builder.showWeekNumbers = false;
+        builder.allowFuture = true;
+        builder.allowPast = true;
+        builder.enabled = true;
         // Future dates cannot be picked. next() still checks both dates against today.
         builder.maxDate = this.calendar.getTime();
 
@@ -336,7 +336,7 @@ public class FullStatement extends NewNavigationDrawer implements MessageListene
                 }
             }
         };
-        builder.display();
+        builder.show();
     }
 
     @OnClick

@@ -57,7 +57,7 @@ public final class HaiPaymentClickListener implements View.OnClickListener {
         // Each Activity cast throws ClassCastException if the adapter's context is not an
         // Activity.
         JsonMap builder = DialogFactory.buildRequest((Activity) target.context, title, savedValue);
-        Strings.addParams(-62132230791994L, builder, StringDecryptor.decrypt(-62063511315258L), -62218130137914L, normalizedAmount);
+        Strings.putPrefPair(-62132230791994L, builder, StringDecryptor.decrypt(-62063511315258L), -62218130137914L, normalizedAmount);
         // Send the request only when a connection is available
         if (DeviceHelper.isNetworkConnected(target.context)) {
             RequestTask task = new RequestTask();

@@ -57,7 +57,7 @@ public final class MTNDataBundleClickListener implements View.OnClickListener {
         String title = target.context.getResources().getString(2131624393);
         String savedValue = PrefStore.getStoredValue((Activity) target.context);
         JsonMap builder = DialogFactory.buildRequest((Activity) target.context, title, savedValue);
-        Strings.addParams(-67874602066746L, builder, StringDecryptor.decrypt(-67805882590010L), -67981976249146L, normalizedAmount);
+        Strings.putPrefPair(-67874602066746L, builder, StringDecryptor.decrypt(-67805882590010L), -67981976249146L, normalizedAmount);
         // Send the request only when a connection is available
         if (DeviceHelper.isNetworkConnected(target.context)) {
             RequestTask task = new RequestTask();

@@ -415,7 +415,7 @@ public class InsuranceFormTwo extends NewNavigationDrawer implements MessageList
 
         // Must run after address1 is filled from stored values. An address of 20 or more
         // characters switches the row to a fixed taller height.
-        if(Strings.getTextLength(address1) >= 20){
+        if(Strings.trimmedLength(address1) >= 20){
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)this.ll_address1.getLayoutParams();
             layoutParams.height = (int)getResources().getDimension(R.dimen.rl_complete_Layout_fixed_height_second);
             this.ll_address1.setLayoutParams(layoutParams);
@@ -946,14 +946,14 @@ public class InsuranceFormTwo extends NewNavigationDrawer implements MessageList
         // Only the from-account and tenor spinners and the eight text fields are checked here. The
         // hint text at position 0 counts as no selection.
         if(fromaccount.getSelectedItem().equals(getResources().getString(R.string.from_account))||
-                tenorSpinner.getSelectedItem().equals(getString(R.string.choose_tenor)) || Strings.getTextLength(reg_number) == 0 ||
-                Strings.getTextLength(alt_reg_number) == 0 ||
-                Strings.getTextLength(chasis_no) == 0 ||
-                Strings.getTextLength(engine_no) == 0 ||
-                Strings.getTextLength(vehicle_engine) == 0 ||
-                Strings.getTextLength(vehicle_make) == 0 ||
-                Strings.getTextLength(vehicle_model) == 0 ||
-                Strings.getTextLength(vehicle_color) == 0){
+                tenorSpinner.getSelectedItem().equals(getString(R.string.choose_tenor)) || Strings.trimmedLength(reg_number) == 0 ||
+                Strings.trimmedLength(alt_reg_number) == 0 ||
+                Strings.trimmedLength(chasis_no) == 0 ||
+                Strings.trimmedLength(engine_no) == 0 ||
+                Strings.trimmedLength(vehicle_engine) == 0 ||
+                Strings.trimmedLength(vehicle_make) == 0 ||
+                Strings.trimmedLength(vehicle_model) == 0 ||
+                Strings.trimmedLength(vehicle_color) == 0){
                     Toast.makeText(this, getResources().getString(R.string.choose_all), Toast.LENGTH_SHORT).show();
         } else {
             // Registration number and its repeat entry must match after trimming, ignoring case.

@@ -493,7 +493,7 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
             if (this.billerMode.equalsIgnoreCase(StringDecryptor.decrypt(-315986272822074L))) {
                 // The placeholder counts as no account chosen. Biller name and number are required
                 // only in this billerMode, where their rows are shown.
-                if (!this.fromaccount.getSelectedItem().equals(getResources().getString(R.string.select_an_account)) && Strings.textLength(prepaidCard) != 0 && Strings.textLength(etAmount) != 0 && Strings.textLength(remarks) != 0 && Strings.textLength(billerName) != 0 && Strings.textLength(billerNumber) != 0) {
+                if (!this.fromaccount.getSelectedItem().equals(getResources().getString(R.string.select_an_account)) && Strings.trimmedLength(prepaidCard) != 0 && Strings.trimmedLength(etAmount) != 0 && Strings.trimmedLength(remarks) != 0 && Strings.trimmedLength(billerName) != 0 && Strings.trimmedLength(billerNumber) != 0) {
                     if (!UiHelper.isNotLongNumber(this.prepaidCard.getText().toString().trim())) {
                         Toast.makeText(this, getResources().getString(R.string.invalid_number), 0).show();
                     } else if (ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-315994862756666L)) || ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-316003452691258L))) {
@@ -506,7 +506,7 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
                 } else {
                     Toast.makeText(this, getResources().getString(R.string.fill_details), 0).show();
                 }
-            } else if (!this.fromaccount.getSelectedItem().equals(getResources().getString(R.string.select_an_account)) && Strings.textLength(prepaidCard) != 0 && Strings.textLength(etAmount) != 0 && Strings.textLength(remarks) != 0) {
+            } else if (!this.fromaccount.getSelectedItem().equals(getResources().getString(R.string.select_an_account)) && Strings.trimmedLength(prepaidCard) != 0 && Strings.trimmedLength(etAmount) != 0 && Strings.trimmedLength(remarks) != 0) {
                 if (!UiHelper.isNotLongNumber(this.prepaidCard.getText().toString().trim())) {
                     Toast.makeText(this, getResources().getString(R.string.invalid_number), 0).show();
                 } else if (ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-316012042625850L)) || ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-316020632560442L))) {
@@ -520,7 +520,7 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
         } else if (this.flowType.equalsIgnoreCase(StringDecryptor.decrypt(-316029222495034L))) {
             // In the saved-biller flow no card number is required. chooseBillers still showing its
             // placeholder text, which onCreate sets, counts as no biller chosen.
-            if (this.fromaccount.getSelectedItem().equals(getResources().getString(R.string.select_an_account)) || ActivityHelper.getTrimmedText(this.chooseBillers).equals(getResources().getString(2131624037)) || Strings.textLength(etAmount) == 0 || Strings.textLength(remarks) == 0) {
+            if (this.fromaccount.getSelectedItem().equals(getResources().getString(R.string.select_an_account)) || ActivityHelper.getTrimmedText(this.chooseBillers).equals(getResources().getString(2131624037)) || Strings.trimmedLength(etAmount) == 0 || Strings.trimmedLength(remarks) == 0) {
                 Toast.makeText(this, getResources().getString(R.string.fill_details), 0).show();
             } else if (ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-316089352037178L)) || ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-316097941971770L))) {
                 Toast.makeText(this, getResources().getString(R.string.less_than_one), 0).show();
@@ -528,7 +528,7 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
                 submitPayment();
             }
         } else if (this.billerMode.equalsIgnoreCase(StringDecryptor.decrypt(-316106531906362L))) {
-            if (!this.fromaccount.getSelectedItem().equals(getResources().getString(R.string.select_an_account)) && Strings.textLength(prepaidCard) != 0 && Strings.textLength(etAmount) != 0 && Strings.textLength(remarks) != 0 && Strings.textLength(billerName) != 0 && Strings.textLength(billerNumber) != 0) {
+            if (!this.fromaccount.getSelectedItem().equals(getResources().getString(R.string.select_an_account)) && Strings.trimmedLength(prepaidCard) != 0 && Strings.trimmedLength(etAmount) != 0 && Strings.trimmedLength(remarks) != 0 && Strings.trimmedLength(billerName) != 0 && Strings.trimmedLength(billerNumber) != 0) {
                 if (!UiHelper.isNotLongNumber(this.prepaidCard.getText().toString().trim())) {
                     Toast.makeText(this, getResources().getString(R.string.invalid_number), 0).show();
                 } else if (ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-316115121840954L)) || ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-316123711775546L))) {
@@ -541,7 +541,7 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
             } else {
                 Toast.makeText(this, getResources().getString(R.string.fill_details), 0).show();
             }
-        } else if (!this.fromaccount.getSelectedItem().equals(getResources().getString(R.string.select_an_account)) && Strings.textLength(prepaidCard) != 0 && Strings.textLength(etAmount) != 0 && Strings.textLength(remarks) != 0) {
+        } else if (!this.fromaccount.getSelectedItem().equals(getResources().getString(R.string.select_an_account)) && Strings.trimmedLength(prepaidCard) != 0 && Strings.trimmedLength(etAmount) != 0 && Strings.trimmedLength(remarks) != 0) {
             if (!UiHelper.isNotLongNumber(this.prepaidCard.getText().toString().trim())) {
                 Toast.makeText(this, getResources().getString(R.string.invalid_number), 0).show();
             } else if (ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-316132301710138L)) || ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-316140891644730L))) {

@@ -312,19 +312,19 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
                 calendarDay = calendar.get(Calendar.DAY_OF_MONTH);
 
                 DateTimeBottomSheet.Builder builder = new DateTimeBottomSheet.Builder(this);
-                builder.bottomSheet = true;
-                builder.curved = true;
-                builder.setMainColor(getResources().getColor(2131099701));
-                builder.displayHours = false;
-                builder.displayMinutes = false;
-                builder.displayDays = false;
-                builder.displayMonth = true;
-                builder.displayDaysOfMonth = true;
-                builder.displayYears = true;
+                builder.bottomSheetMode = true;
+                builder.showHeader = true;
+                builder.setColor(getResources().getColor(2131099701));
+                builder.showToday = false;
+                builder.highlightWeekends = false;
+                builder.showWeekNumbers = false;
+                builder.allowFuture = true;
+                builder.allowPast = true;
+                builder.enabled = true;
                 // maxDate stops dates after today from being picked.
                 builder.maxDate = calendar.getTime();
                 builder.listener = new DatePickerListener(this);
-                builder.display();
+                builder.show();
                 break;
             }
             case R.id.StartDate:
@@ -335,19 +335,19 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
                 calendarDay = calendar.get(Calendar.DAY_OF_MONTH);
 
                 DateTimeBottomSheet.Builder builder = new DateTimeBottomSheet.Builder(this);
-                builder.bottomSheet = true;
-                builder.curved = true;
-                builder.setMainColor(getResources().getColor(2131099701));
-                builder.displayHours = false;
-                builder.displayMinutes = false;
-                builder.displayDays = false;
-                builder.displayMonth = true;
-                builder.displayDaysOfMonth = true;
-                builder.displayYears = true;
+                builder.bottomSheetMode = true;
+                builder.showHeader = true;
+                builder.setColor(getResources().getColor(2131099701));
+                builder.showToday = false;
+                builder.highlightWeekends = false;
+                builder.showWeekNumbers = false;
+                builder.allowFuture = true;
+                builder.allowPast = true;
+                builder.enabled = true;
                 // maxDate stops dates after today from being picked.
                 builder.maxDate = calendar.getTime();
                 builder.listener = new StartDateListener(this);
-                builder.display();
+                builder.show();
                 break;
             }
         }

@@ -60,7 +60,7 @@ public class Zoona extends NewNavigationDrawer {
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);
-        Strings.prepareRecyclerView(recyclerView);
+        Strings.useDefaultAnimator(recyclerView);
         recyclerView.addItemDecoration(new DividerItemDecoration(this));
         recyclerView.setNestedScrollingEnabled(false);
         adapter = new OptionsAdapter(this);

@@ -154,9 +154,9 @@ public class ZoonaConfirmation extends NewNavigationDrawer implements MessageLis
 
             }
         });
-        // When Strings.checkedLength reports 10 or more for the amount field, AmountLayout gets
+        // When Strings.trimmedLength reports 10 or more for the amount field, AmountLayout gets
         // the _50dp height.
-        if(Strings.checkedLength(tvAmount)>=10){
+        if(Strings.trimmedLength(tvAmount)>=10){
 
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) AmountLayout.getLayoutParams();
             params.height = (int) getResources().getDimension(R.dimen._50dp);

@@ -320,7 +320,7 @@ public class RewardsConfirmation extends NewNavigationDrawer implements View.OnF
             ActivityHelper.appendTrimmedTextNoResult(edttext4, otpKeyBuilder);
             ActivityHelper.appendTrimmedTextNoResult(edttext5, otpKeyBuilder);
 
-            otpKey = ActivityHelper.appendTrimmedTextAndGet(edttext6, otpKeyBuilder);
+            otpKey = ActivityHelper.appendTrimmedText(edttext6, otpKeyBuilder);
             // An empty code sends no request; the toast ends with the sub-header text.
             if (!otpKey.isEmpty()) {
                 submitRedeem();
@@ -498,7 +498,7 @@ public class RewardsConfirmation extends NewNavigationDrawer implements View.OnF
             edttext1.setText(StringDecryptor.decrypt(-481832139989818L));
 
         } else if (s.length() == 1) {
-            ActivityHelper.showCharAt(s, 0, new StringBuilder(), -481836434957114L, edttext1);
+            ActivityHelper.appendCharAndSetText(s, 0, new StringBuilder(), -481836434957114L, edttext1);
             edttext2.setText(StringDecryptor.decrypt(-481840729924410L));
             edttext3.setText(StringDecryptor.decrypt(-481845024891706L));
             edttext4.setText(StringDecryptor.decrypt(-481849319859002L));
@@ -506,31 +506,31 @@ public class RewardsConfirmation extends NewNavigationDrawer implements View.OnF
             edttext6.setText(StringDecryptor.decrypt(-481857909793594L));
         } else if (s.length() == 2) {
 
-            ActivityHelper.showCharAt(s, 1, new StringBuilder(), -481862204760890L, edttext2);
+            ActivityHelper.appendCharAndSetText(s, 1, new StringBuilder(), -481862204760890L, edttext2);
             edttext3.setText(StringDecryptor.decrypt(-481866499728186L));
             edttext4.setText(StringDecryptor.decrypt(-481870794695482L));
             edttext5.setText(StringDecryptor.decrypt(-481875089662778L));
             edttext6.setText(StringDecryptor.decrypt(-481879384630074L));
         } else if (s.length() == 3) {
 
-            ActivityHelper.showCharAt(s, 2, new StringBuilder(), -481883679597370L, edttext3);
+            ActivityHelper.appendCharAndSetText(s, 2, new StringBuilder(), -481883679597370L, edttext3);
             edttext4.setText(StringDecryptor.decrypt(-481887974564666L));
             edttext5.setText(StringDecryptor.decrypt(-481892269531962L));
             edttext6.setText(StringDecryptor.decrypt(-481896564499258L));
         } else if (s.length() == 4) {
 
-            ActivityHelper.showCharAt(s, 3, new StringBuilder(), -481900859466554L, edttext4);
+            ActivityHelper.appendCharAndSetText(s, 3, new StringBuilder(), -481900859466554L, edttext4);
             edttext5.setText(StringDecryptor.decrypt(-481905154433850L));
             edttext6.setText(StringDecryptor.decrypt(-481909449401146L));
         } else if (s.length() == 5) {
 
-            ActivityHelper.showCharAt(s, 4, new StringBuilder(), -481913744368442L, edttext5);
+            ActivityHelper.appendCharAndSetText(s, 4, new StringBuilder(), -481913744368442L, edttext5);
             edttext6.setText(StringDecryptor.decrypt(-481918039335738L));
         } else if (s.length() == 6) {
 
             // The sixth character completes the code, so the keyboard is hidden. Any box in this
             // window gives the token hideSoftInputFromWindow needs.
-            ActivityHelper.showCharAt(s, 5, new StringBuilder(), -481922334303034L, edttext6);
+            ActivityHelper.appendCharAndSetText(s, 5, new StringBuilder(), -481922334303034L, edttext6);
             // Hide keyboard
             if (null != edttext1) ((InputMethodManager) getSystemService(
                     StringDecryptor.decrypt(-481926629270330L)))

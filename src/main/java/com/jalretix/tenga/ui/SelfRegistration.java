@@ -580,7 +580,7 @@ public class SelfRegistration extends AppCompatActivity implements RequestResult
         DateTimeBottomSheet.Builder builder = new DateTimeBottomSheet.Builder(this);
 
         builder.bottomSheetMode = true;
-        builder.initialColor = true;
+        builder.enabled = true;
         builder.setColor(getResources().getColor(R.color.blue));
         builder.showWeekNumbers = false;
         builder.highlightWeekends = false;
