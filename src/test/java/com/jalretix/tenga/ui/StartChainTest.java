@@ -1,6 +1,7 @@
 package com.jalretix.tenga.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -46,7 +47,9 @@ public class StartChainTest {
         assertEquals(PreLogin.class.getName(), started(Shadows.shadowOf(choose).getNextStartedActivity()));
         assertNotNull(PrefStore.getSelectedLanguage(choose));
 
-        assertEquals(PreLogin.class.getName(), started(startSplash()));
+        Intent second = startSplash();
+        assertEquals(PreLogin.class.getName(), started(second));
+        assertFalse(Robolectric.buildActivity(PreLogin.class, second).setup().get().isFinishing());
     }
 
     @Test
