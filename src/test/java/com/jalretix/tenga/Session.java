@@ -1,0 +1,71 @@
+package com.jalretix.tenga;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.Settings;
+
+import bankserver.Bank;
+import bankserver.BankServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+/** Test helper: the bank stand-in, this device's id, waiting for replies, and moving between screens. */
+public final class Session {
+    private Session() {
+    }
+
+    /** The one stand-in server, its state made fresh, with this device as the seeded customers' device. */
+    public static BankServer server() throws Exception {
+        BankServer server = BankServer.start();
+        server.reset();
+        device(Bank.SEEDED_DEVICE);
+        return server;
+    }
+
+    /** Sets this device's ANDROID_ID, the id the app sends with each request. */
+    public static void device(String id) {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, id);
+    }
+
+    /** Runs the main looper until condition holds (requests run on a background thread); fails after 10 s. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits until from starts an activity, then creates, starts and resumes it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from) {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null);
+        return (T) open(started[0]);
+    }
+
+    /** Creates, starts and resumes the activity that intent names. */
+    public static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            ShadowLooper.idleMainLooper();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
