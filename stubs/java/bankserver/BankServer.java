@@ -28,7 +28,10 @@ import java.util.Map;
  * registers answers 404, which the app's RequestTask treats as a failed request.
  */
 public final class BankServer {
-    /** One endpoint: computes the reply text from the request and the bank's state. */
+    /**
+     * One endpoint: computes the reply text from the request and the bank's state, or returns
+     * null when the request is not its own (two screens send under one endpoint name).
+     */
     public interface Endpoint {
         String handle(Request request) throws Exception;
     }
@@ -66,9 +69,17 @@ public final class BankServer {
         LoginEndpoints.register(this);
     }
 
-    /** Registers an endpoint under the name the app sends (its string resource's value). */
+    /**
+     * Registers an endpoint under the name the app sends (its string resource's value). Where a
+     * name is registered twice, the earlier endpoint answers first and the later one takes the
+     * requests it returns null for.
+     */
     public void on(String name, Endpoint endpoint) {
-        endpoints.put(name, endpoint);
+        Endpoint earlier = endpoints.get(name);
+        endpoints.put(name, earlier == null ? endpoint : request -> {
+            String reply = earlier.handle(request);
+            return reply != null ? reply : endpoint.handle(request);
+        });
     }
 
     /** The text the app's hidden-string stand-in gives for id: the key or code at that call site. */
@@ -88,6 +99,10 @@ public final class BankServer {
             } else {
                 try {
                     reply = endpoint.handle(new Request(bank, name, new JSONObject(read(exchange.getRequestBody()))));
+                    if (reply == null) {
+                        code = 404;
+                        reply = "no endpoint " + name + " for this request";
+                    }
                 } catch (Exception e) {
                     code = 500;
                     reply = String.valueOf(e);
