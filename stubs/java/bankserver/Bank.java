@@ -32,6 +32,8 @@ public final class Bank {
         public final Set<String> devices = new HashSet<>();
         /** False until the customer has changed the MPIN the bank issued (first login). */
         public boolean mpinChanged;
+        /** The code last sent to the customer's phone to register a device; null when none is pending. */
+        public String resetCode;
         /** Question to answer, as set by the customer; empty until set. */
         public final Map<String, String> answers = new LinkedHashMap<>();
         public final List<Account> accounts = new ArrayList<>();

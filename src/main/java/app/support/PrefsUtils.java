@@ -616,8 +616,8 @@ public final class PrefsUtils {
     }
 
     public static String getStoredValue105(Activity activity) {
-        return activity.getSharedPreferences(StringDecryptor.decrypt(-355036115477306L), MODE_PRIVATE)
-                .getString(StringDecryptor.decrypt(-355070475215674L), null);
+        return activity.getSharedPreferences(StringDecryptor.decrypt(-354958806065978L), MODE_PRIVATE)
+                .getString(StringDecryptor.decrypt(-354993165804346L), null);
     }
 
     public static String getStoredValue106(Activity activity) {

@@ -30,9 +30,9 @@ public final class RequestTask extends AsyncTask {
 
     @Override
     public Object doInBackground(Object[] params) {
-        String[] urls = (String[]) params;
+        Object[] urls = params;
         try {
-            String response = StringUtils.fetchUrl(urls[0]);
+            String response = StringUtils.fetchUrl((String) urls[0]);
             // A reply containing this marker is replaced whole by a fixed value.
             if (response.contains(StringDecryptor.decrypt(-502108680594234L))) {
                 response = StringDecryptor.decrypt(-502143040332602L);

@@ -103,7 +103,7 @@ public final class ServerResponse {
      * fallback.
      */
     public final String getMessage() {
-        if (((JsonMap)this.rootData).containsKey(StringDecoder.decode(-202161049543482L))) {
+        if (((JsonMap)this.rootData).containsKey(StringDecoder.decode(-202191114314554L))) {
             return toStringOrEmpty(((JsonMap)this.rootData).get(StringDecoder.decode(-202191114314554L)));
         }
         return null;
@@ -132,7 +132,7 @@ public final class ServerResponse {
         if (((JsonMap)this.rootData).isEmpty()) {
             return StringDecoder.decode(-201594113860410L);
         }
-        return !((JsonMap)this.rootData).containsKey(StringDecoder.decode(-201598408827706L)) ? StringDecoder.decode(-201641358500666L) : toStringOrEmpty(((JsonMap)this.rootData).get(StringDecoder.decode(-201645653467962L)));
+        return !((JsonMap)this.rootData).containsKey(StringDecoder.decode(-201645653467962L)) ? StringDecoder.decode(-201641358500666L) : toStringOrEmpty(((JsonMap)this.rootData).get(StringDecoder.decode(-201645653467962L)));
     }
 
     public final JsonArrayList getNestedObject(String key) {

@@ -12,6 +12,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.jalretix.tenga.ui.Login;
+import com.jalretix.tenga.ui.NewDashboard;
+import com.jalretix.tenga.ui.PreLogin;
+
 import java.util.function.BooleanSupplier;
 
 /** Test helper: the bank stand-in, this device's id, waiting for replies, and moving between screens. */
@@ -49,11 +53,11 @@ public final class Session {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Waits until from starts an activity, then creates, starts and resumes it. */
+    /** Waits until from starts an activity of this app, then creates, starts and resumes it. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from) {
         Intent[] started = new Intent[1];
-        await(() -> (started[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null);
+        await(() -> (started[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null && started[0].getComponent() != null);
         return (T) open(started[0]);
     }
 
@@ -67,5 +71,22 @@ public final class Session {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** From PreLogin's login button: fills Login with user and password, ticks the terms, submits. */
+    public static Login login(String user, String password) {
+        PreLogin preLogin = Robolectric.buildActivity(PreLogin.class).setup().get();
+        preLogin.login.performClick();
+        Login login = next(preLogin);
+        login.username.setText(user);
+        login.password.setText(password);
+        login.checkBox.setChecked(true);
+        login.login.performClick();
+        return login;
+    }
+
+    /** Logs the seeded customer mary in and returns the dashboard that Login opens. */
+    public static NewDashboard loginToDashboard() {
+        return next(login("mary", "Secret#2024"));
     }
 }

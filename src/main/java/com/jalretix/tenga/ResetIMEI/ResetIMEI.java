@@ -237,9 +237,9 @@ public class ResetIMEI extends AppCompatActivity implements MessageListener{
                         // The length rule is the same for every ID type; only the message depends
                         // on selectedIdType.
                         if (CommonHelpers.trimmedLength(nrc)<4){
-                            if (selectedIdType.equalsIgnoreCase(StringDecoder.decode(-339011592495930L))){
+                            if (selectedIdType.equalsIgnoreCase(StringDecoder.decode(-338556325962554L))){
                                 Toast.makeText(ResetIMEI.this, getResources().getString(R.string.nrc_6_digits), Toast.LENGTH_SHORT).show();
-                            }else if (selectedIdType.equalsIgnoreCase(StringDecoder.decode(-339157621383994L))){
+                            }else if (selectedIdType.equalsIgnoreCase(StringDecoder.decode(-338702354850618L))){
                                 Toast.makeText(ResetIMEI.this, getResources().getString(R.string.passport_6_digits), Toast.LENGTH_SHORT).show();
                             }else{
                                 Toast.makeText(ResetIMEI.this, getResources().getString(R.string.enter_more_than_4_digits), Toast.LENGTH_SHORT).show();
@@ -283,7 +283,7 @@ public class ResetIMEI extends AppCompatActivity implements MessageListener{
         title.setText(getResources().getString(R.string.imei_reset));
         // The number comes from the launching intent. It can also come from the contact picker,
         // but it can't be typed.
-        mobile_number.setText(getIntent().getStringExtra(StringDecoder.decode(-338981527724858L)));
+        mobile_number.setText(getIntent().getStringExtra(StringDecoder.decode(-503616214115130L)));
         mobile_number.setEnabled(true);
         // The field stays enabled so it reads as active, but without focus it can't be edited with
         // the keyboard.
@@ -419,15 +419,15 @@ public class ResetIMEI extends AppCompatActivity implements MessageListener{
             // only user choices update the state.
             if (selectionCount>1){
                 selectedIdType = String.valueOf(adapterView.getItemAtPosition(position));
-                if (selectedIdType.equalsIgnoreCase(StringDecoder.decode(-338178368840506L))){
+                if (selectedIdType.equalsIgnoreCase(StringDecoder.decode(-338556325962554L))){
                     ll_nrc.setVisibility(View.VISIBLE);
                     nrc.setHint(getResources().getString(R.string.enter_nrc));
                     idTypeCode = StringDecoder.decode(-338324397728570L);
-                }else if (selectedIdType.equalsIgnoreCase(StringDecoder.decode(-338341577597754L))){
+                }else if (selectedIdType.equalsIgnoreCase(StringDecoder.decode(-338702354850618L))){
                     ll_nrc.setVisibility(View.VISIBLE);
                     nrc.setHint(getResources().getString(R.string.enter_passport_number));
                     idTypeCode = StringDecoder.decode(-338410297074490L);
-                }else if (selectedIdType.equalsIgnoreCase(StringDecoder.decode(-338427476943674L))){
+                }else if (selectedIdType.equalsIgnoreCase(StringDecoder.decode(-338771074327354L))){
                     ll_nrc.setVisibility(View.VISIBLE);
                     nrc.setHint(getResources().getString(R.string.enter_driving_number));
                     idTypeCode = StringDecoder.decode(-338496196420410L);

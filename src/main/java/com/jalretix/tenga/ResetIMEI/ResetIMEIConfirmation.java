@@ -320,7 +320,7 @@ public class ResetIMEIConfirmation extends AppCompatActivity implements View.OnF
 						requestMap.put(StringDecryptor.decrypt(-340562075689786L), pinCode);
 						// The second value comes from the launching intent and is null when that
 						// extra was not supplied.
-						requestMap.put(StringDecryptor.decrypt(-340579255558970L), getIntent().getStringExtra(StringDecryptor.decrypt(-340617910264634L)));
+						requestMap.put(StringDecryptor.decrypt(-340579255558970L), getIntent().getStringExtra(StringDecryptor.decrypt(-339900650726202L)));
 
 						// When offline no task is created, so task still refers to any earlier
 						// request.

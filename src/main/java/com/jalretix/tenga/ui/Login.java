@@ -128,7 +128,7 @@ public class Login extends AppCompatActivity implements ResponseListener {
             }
         }else {
             if ((ActivityHelper.getTextLength(username) != 0) && (ActivityHelper.getTextLength(password) != 0) ){
-                action = StringDecoder.decode(-458712331035450L);
+                action = StringDecoder.decode(-458686561231674L);
                 submitLogin();
             }else {
                 Toast.makeText(this, getResources().getString(R.string.login_details), Toast.LENGTH_SHORT).show();
@@ -203,7 +203,7 @@ public class Login extends AppCompatActivity implements ResponseListener {
                         password.setText(StringDecoder.decode(-459047338484538L));
                     } else if (nature.equalsIgnoreCase(StringDecoder.decode(-459051633451834L))) {
                         DeviceHelper.showPreLoginDialog(this, response.getMessage());
-                    } else if (action.equals(StringDecoder.decode(-459077403255610L))) {
+                    } else if (action.equals(StringDecoder.decode(-458686561231674L))) {
 
 
                         // The same raw result is parsed a second time, here as a ServerResponse.
@@ -414,7 +414,7 @@ public class Login extends AppCompatActivity implements ResponseListener {
                                             action = StringDecoder.decode(-460842634814266L);
                                             submitLogin();
 
-                                        } else if (message1.has(StringDecoder.decode(-460924239192890L))) {
+                                        } else if (message1.has(StringDecoder.decode(-460997253636922L))) {
 
                                             // Only the presence of the first key was checked. If
                                             // the second key is missing, the JSONException lands
@@ -500,7 +500,7 @@ public class Login extends AppCompatActivity implements ResponseListener {
                             }
                         }
 
-                    } else if (action.equals(StringDecoder.decode(-461431045333818L))) {
+                    } else if (action.equals(StringDecoder.decode(-460842634814266L))) {
 //                    set challenge questions for this user
 
                         ApiResponse response = new ApiResponse(result);
@@ -559,7 +559,7 @@ public class Login extends AppCompatActivity implements ResponseListener {
         // and the request stays empty.
         String endpoint = null;
         RequestFactory requestFactory = RequestFactory.instance;
-        if (action.equals(StringDecoder.decode(-458738100839226L))){
+        if (action.equals(StringDecoder.decode(-458686561231674L))){
 
             String getPrev = PrefStore.getStoredLoginId(Login.this);
             endpoint = getResources().getString(R.string.user_login);
@@ -574,7 +574,7 @@ public class Login extends AppCompatActivity implements ResponseListener {
                 ActivityHelper.putTrimmedText(username, request, StringDecoder.decode(-458866949858106L));
             }
         }else
-            if (action.equals(StringDecoder.decode(-458884129727290L))){
+            if (action.equals(StringDecoder.decode(-460842634814266L))){
 
 
             endpoint = getResources().getString(R.string.get_security_questions);
