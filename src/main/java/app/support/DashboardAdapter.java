@@ -146,7 +146,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     it.putExtra(StringDecoder.decode(-2019868517178L), rsp.getString(StringDecoder.decode(-2071408124730L)));
                                     activity.startActivity(it);
                                     activity.finish();
-                                }else if (actionType.equalsIgnoreCase(StringDecoder.decode(-2122947732282L))) {
+                                }else if (actionType.equalsIgnoreCase(StringDecoder.decode(-1062090810170L))) {
                                     // Both arrays are optional. GSDashboardActivity is started
                                     // even when neither key is present, and the stored values are
                                     // then left unchanged.
@@ -290,7 +290,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 String viewAccountParams = StringDecoder.decode(-1152285123386L);
                 viewAccountParams = FormHelpers.appendAppVersion(activity, new StringBuilder().append(viewAccountParams));
                 params = RequestFactory.buildParams(activity, formRequest, viewAccountParams);
-            }else if(actionType.equalsIgnoreCase(StringDecoder.decode(-1156580090682L))){
+            }else if(actionType.equalsIgnoreCase(StringDecoder.decode(-1062090810170L))){
                 String formRequest=activity.getResources().getString(R.string.service_gs);
                 String phoneNo=PrefStore.getPhoneNumber(activity);
                 params = RequestFactory.buildParams(activity, formRequest, phoneNo);

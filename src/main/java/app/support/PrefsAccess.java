@@ -195,8 +195,11 @@ public final class PrefsAccess {
 
     // ---- Club data ----
 
+    /**
+     * The picked club's details, where DeviceInfo.getStoredText14 reads them.
+     */
     public static String getClubDetails(Context context) {
-        return PrefStore.read(context, "club_details");
+        return DeviceInfo.getStoredText14((Activity) context);
     }
 
     /**
@@ -295,12 +298,20 @@ public final class PrefsAccess {
         DeviceInfo.setStoredText18(activity, value);
     }
 
+    /**
+     * The club's loan list of the admin's loans reply, stored where LoansActivity reads it
+     * (DeviceInfo.getStoredText29).
+     */
     public static void setStoredText19(Activity activity, String value) {
-        DeviceInfo.setStoredText19(activity, value);
+        setStoredText29(activity, value);
     }
 
+    /**
+     * The club's members of the admin's members reply, stored where MembershipListActivity reads
+     * them (DeviceInfo.getStoredText28).
+     */
     public static void setStoredText20(Activity activity, String value) {
-        DeviceInfo.setStoredText20(activity, value);
+        save(activity, -347747555975994L, -347781915714362L, value);
     }
 
     public static void setStoredText22(Activity activity, String value) {
@@ -404,8 +415,11 @@ public final class PrefsAccess {
         DeviceInfo.setStoredText12(activity, code);
     }
 
+    /**
+     * Stored where DeviceInfo.getStoredText10 reads it: the club id that group requests carry.
+     */
     public static void setClubId(Activity activity, String clubId) {
-        DeviceInfo.setStoredText01(activity, clubId);
+        save(activity, -347227864933178L, -347262224671546L, clubId);
     }
 
     public static void setClubName(Activity activity, String name) {
@@ -424,25 +438,35 @@ public final class PrefsAccess {
     }
 
     /**
-     * The picked club's details, read back by PrefsAccess.getClubDetails.
+     * The picked club's details, stored where DeviceInfo.getStoredText14 reads them (the club
+     * detail screens and the contribution chart).
      */
     public static void setClubDetails(Activity activity, String json) {
-        PrefStore.write(activity, "club_details", json);
+        save(activity, -347919354667834L, -347953714406202L, json);
     }
 
     /**
-     * The clubs of the user, from the dashboard's group reply; ClubAdminFragment lists them.
+     * The clubs the user runs, from the dashboard's group reply, stored where
+     * GSDashboardActivity reads them (DeviceInfo.getStoredText12); ClubAdminFragment lists them.
      */
     public static void setGroupInfo(Activity activity, String json) {
-        PrefStore.write(activity, "group_info", json);
+        save(activity, -347038886372154L, -347073246110522L, json);
     }
 
     public static String getClubList(Activity activity) {
-        return PrefStore.read(activity, "group_info");
+        return DeviceInfo.getStoredText12(activity);
     }
 
+    /**
+     * The clubs the user belongs to, stored where ClubMemberFragment reads them.
+     */
     public static void setGroupSearchResults(Activity activity, String json) {
-        PrefStore.write(activity, "group_search_results", json);
+        save(activity, -346828432974650L, -346862792713018L, json);
+    }
+
+    /** Stores value under the file and key of these call-site ids. */
+    private static void save(Activity activity, long file, long key, String value) {
+        MiscUtils.saveStringByKey(key, activity.getSharedPreferences(StringDecryptor.decrypt(file), 0).edit(), value);
     }
 
     /**

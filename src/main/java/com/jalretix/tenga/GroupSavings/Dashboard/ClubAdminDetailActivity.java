@@ -153,13 +153,13 @@ public class ClubAdminDetailActivity extends NewNavigationDrawer implements Resu
                     if (resultCode.equals(StringDecoder.decode( -127085021209402L ))) {
 
 
-                        if (clubType.equals(StringDecoder.decode( -127097906111290L ))) {
+                        if (clubType.equals(StringDecoder.decode( -125882430366522L ))) {
                             String apiData = jsonObject.getJSONArray(StringDecoder.decode( -127132265849658L )).toString();
                             PrefsAccess.setStoredText20(ClubAdminDetailActivity.this, apiData);
                             Intent intent = new Intent(ClubAdminDetailActivity.this, MembershipListActivity.class);
                             startActivity(intent);
                             finish();
-                        }else if (clubType.equals(StringDecoder.decode( -127166625588026L ))) {
+                        }else if (clubType.equals(StringDecoder.decode( -125929675006778L ))) {
                             // This reply nests the array one object deeper than the membership
                             // reply. getJSONObject and getJSONArray both throw if a key is absent.
                             String sendMoneyData = jsonObject.getJSONObject(StringDecoder.decode( -127213870228282L )).getJSONArray(StringDecoder.decode( -127248229966650L )).toString();
@@ -167,7 +167,7 @@ public class ClubAdminDetailActivity extends NewNavigationDrawer implements Resu
                             Intent intent = new Intent(ClubAdminDetailActivity.this, SendMoneyActivity.class);
                             startActivity(intent);
                             finish();
-                        }else if (clubType.equals(StringDecoder.decode( -127291179639610L ))) {
+                        }else if (clubType.equals(StringDecoder.decode( -125964034745146L ))) {
                             String loanData = jsonObject.getJSONObject(StringDecoder.decode( -127338424279866L )).getJSONArray(StringDecoder.decode( -127372784018234L )).toString();
                             PrefsAccess.setStoredText19(ClubAdminDetailActivity.this, loanData);
                             Intent intent = new Intent(ClubAdminDetailActivity.this, LoansActivity.class);
@@ -201,14 +201,14 @@ public class ClubAdminDetailActivity extends NewNavigationDrawer implements Resu
      */
     public final void fetchDashboard(){
         AbstractMap apiRequest = new JsonMap();
-        if (clubType.equals(StringDecoder.decode( -126655524479802L ))) {
+        if (clubType.equals(StringDecoder.decode( -125882430366522L ))) {
             apiRequest = RequestFactory.createParams(ClubAdminDetailActivity.this, getResources().getString(R.string.account_club_dashboard), PrefStore.getStoredValue105(ClubAdminDetailActivity.this));
             apiRequest.put(StringDecoder.decode( -126689884218170L ), PrefsAccess.getStoredText10(ClubAdminDetailActivity.this));
             apiRequest.put(StringDecoder.decode( -126741423825722L ), PrefsAccess.getStoredText11(ClubAdminDetailActivity.this));
-        } else if (clubType.equals(StringDecoder.decode( -126801553367866L ))) {
+        } else if (clubType.equals(StringDecoder.decode( -125964034745146L ))) {
             apiRequest = RequestFactory.createParams(ClubAdminDetailActivity.this, getResources().getString(R.string.loan_dashboard), PrefStore.getStoredValue105(ClubAdminDetailActivity.this));
             apiRequest.put(StringDecoder.decode( -126848798008122L ), PrefsAccess.getStoredText10(ClubAdminDetailActivity.this));
-        } else if (clubType.equals(StringDecoder.decode( -126900337615674L ))) {
+        } else if (clubType.equals(StringDecoder.decode( -125929675006778L ))) {
             apiRequest = RequestFactory.createParams(ClubAdminDetailActivity.this, getResources().getString(R.string.account_summary), PrefStore.getStoredValue105(ClubAdminDetailActivity.this));
             apiRequest.put(StringDecoder.decode( -126947582255930L ), PrefsAccess.getStoredText10(ClubAdminDetailActivity.this));
         }

@@ -1,0 +1,100 @@
+package com.jalretix.tenga.clubs;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.support.DashboardAdapter;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.support.PrefsAccess;
+
+import bankserver.Bank;
+import bankserver.BankServer;
+import bankserver.ClubEndpoints;
+
+import com.jalretix.tenga.Accounts.MyAccounts;
+import com.jalretix.tenga.GroupSavings.Dashboard.ClubAdminDetailActivity;
+import com.jalretix.tenga.GroupSavings.Dashboard.GSDashboardActivity;
+import com.jalretix.tenga.Session;
+import com.jalretix.tenga.ui.NewDashboard;
+
+import org.robolectric.Robolectric;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/** Test helper for the group-savings screens: the way in from the accounts dashboard, and taps on list rows. */
+final class Clubs {
+    private Clubs() {
+    }
+
+    /** Mary logs in; the dashboard's accounts button; the group-savings tile there; the clubs dashboard it opens. */
+    static GSDashboardActivity dashboard() {
+        NewDashboard home = Session.loginToDashboard();
+        home.accountsButton.performClick();
+        MyAccounts accounts = Session.next(home);
+        RecyclerView.ViewHolder tiles = accounts.recyclerView.findViewHolderForAdapterPosition(0);
+        ((DashboardAdapter.ItemHolder) tiles).educationLayout.performClick();
+        return next(accounts);
+    }
+
+    /**
+     * Mary logged in, with club id picked as the dashboard's admin list stores its pick (the pick's
+     * own request stops at the network check, see ClubDashboardTest).
+     */
+    static ClubAdminDetailActivity adminClub(BankServer server, String id) throws Exception {
+        server.bank.sessions.put(Bank.SEEDED_DEVICE, server.bank.customer("mary"));
+        ClubEndpoints.Club club = ClubEndpoints.clubs.get(id);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).create().get();
+        PrefsAccess.setGroupCode(host, club.code);
+        PrefsAccess.setClubId(host, club.id);
+        PrefsAccess.setClubName(host, club.name);
+        PrefsAccess.setSlot(host, String.valueOf(club.members.size()));
+        PrefsAccess.setClubDetails(host, ClubEndpoints.details(club, club.member(club.admin)).toString());
+        return Robolectric.buildActivity(ClubAdminDetailActivity.class).setup().get();
+    }
+
+    /** Session.next, telling the latest dialog's texts when no screen opens. */
+    static <T extends Activity> T next(Activity from) {
+        try {
+            return Session.next(from);
+        } catch (AssertionError e) {
+            throw new AssertionError("no screen opened; dialog " + dialogText(), e);
+        }
+    }
+
+    /** A single tap on the row at position, as the rows' RecyclerItemClickListener takes it. */
+    static void tap(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        View row = list.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    static String debugTexts(View v) {
+        if (v instanceof android.widget.TextView) return "[" + ((android.widget.TextView) v).getText() + "]";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(debugTexts(((android.view.ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    /** The texts of the latest dialog. */
+    static String dialogText() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d == null ? "" : debugTexts(d.getWindow().getDecorView());
+    }
+
+    /** The text of the view with this id in activity. */
+    static String text(Activity activity, int id) {
+        return String.valueOf(((android.widget.TextView) activity.findViewById(id)).getText());
+    }
+}
