@@ -221,9 +221,9 @@ public final class ClubEndpoints {
                 list.put(loan(club, loan));
             }
         } else {
-            for (Member member : club.members.values()) {
-                list.put(Reply.object(-153395990864698L, member.customer.name, -153417465701178L, member.customer.username));
-            }
+            // SendMoneyActivity's payment types: code and label joined by its separator.
+            list.put("WAL" + BankServer.key(-155234236867386L) + "Mobile wallet");
+            list.put("ACC" + BankServer.key(-155234236867386L) + "Bank account");
         }
         JSONObject reply = Reply.object(-127054956438330L, BankServer.key(-127085021209402L));
         reply.put(BankServer.key(outer), inner == 0L ? list : Reply.object(inner, list));

@@ -314,8 +314,11 @@ public final class PrefsAccess {
         save(activity, -347747555975994L, -347781915714362L, value);
     }
 
+    /**
+     * The payment types of a send-money or loan-withdrawal reply, read back by getPaymentTypes.
+     */
     public static void setStoredText22(Activity activity, String value) {
-        DeviceInfo.setStoredText22(activity, value);
+        PrefStore.write(activity, "payment_types", value);
     }
 
 

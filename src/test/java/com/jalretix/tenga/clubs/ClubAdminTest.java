@@ -9,6 +9,7 @@ import com.jalretix.tenga.GroupSavings.Dashboard.ClubInfoActivity;
 import com.jalretix.tenga.GroupSavings.Dashboard.ContributionChart;
 import com.jalretix.tenga.GroupSavings.Membership.MembershipListActivity;
 import com.jalretix.tenga.GroupSavings.SendMoney.SendMoneyActivity;
+import com.jalretix.tenga.R;
 import com.jalretix.tenga.Session;
 
 import bankserver.BankServer;
@@ -17,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The admin's club screen: its summary, chart and info, and its menu (members, loans, send money). */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +27,7 @@ public class ClubAdminTest {
 
     @Before
     public void setUp() throws Exception {
-        server = Session.server();
+        server = Clubs.server();
     }
 
     @Test
@@ -59,10 +61,15 @@ public class ClubAdminTest {
     }
 
     @Test
-    public void theSendMoneyItemOpensTheTransferForm() throws Exception {
+    public void sendMoneyOpensTheTransferFormWithTheStandInsPaymentTypes() throws Exception {
         ClubAdminDetailActivity detail = Clubs.adminClub(server, "CLB001");
         Clubs.tap(detail.rvMenu, 4);
         SendMoneyActivity send = Clubs.next(detail);
-        assertTrue(!send.isFinishing());
+        send.edtPaymentType.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        assertEquals("Bank account", send.edtPaymentType.getText().toString());
+        assertEquals(android.view.View.VISIBLE, send.llAccNo.getVisibility());
+        // The form's submit button (id 2131296639, btnSubmit in public.xml) reaches onViewClicked,
+        // which switches on R.id.btnNext (0x7f090174): the transfer goes no further here.
     }
 }
