@@ -75,7 +75,7 @@ public class MapsActivty extends AppCompatActivity implements AdapterView.OnItem
      * get null.
      */
     public final String getPreference(String str){
-        SharedPreferences prefs = getSharedPreferences(StringDecryptor.decrypt(-199953436353338L), MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences(StringDecryptor.decrypt(-478052568769338L), MODE_PRIVATE);
         String preferenceValue = prefs.getString(str,StringDecryptor.decrypt(-199987796091706L));
         return preferenceValue != null? preferenceValue: StringDecryptor.decrypt(-199992091059002L);
     }
@@ -116,7 +116,7 @@ public class MapsActivty extends AppCompatActivity implements AdapterView.OnItem
 
         // The lists are created before parsing, so a parse failure leaves them empty or partly
         // filled but never null, and onMapReady can still read them.
-        String savedObject = getPreference(StringDecryptor.decrypt(-198737960608570L));
+        String savedObject = getPreference(StringDecryptor.decrypt(-477640251908922L));
 
         try{
             nameList = new ArrayList();

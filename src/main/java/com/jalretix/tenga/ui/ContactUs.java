@@ -123,7 +123,7 @@ public class ContactUs extends AppCompatActivity {
         try {
             // A missing key gives null, and null or malformed text throws. The catch below handles
             // it and every section stays empty.
-            JSONArray jsonArray = new JSONArray(getSharedPreferences(StringDecryptor.decrypt(-409311617196858L), MODE_PRIVATE).getString(StringDecryptor.decrypt(-409345976935226L), null));
+            JSONArray jsonArray = new JSONArray(getSharedPreferences(StringDecryptor.decrypt(-409234307785530L), MODE_PRIVATE).getString(StringDecryptor.decrypt(-409268667523898L), null));
             for (int i = 0; i < jsonArray.length(); i++) {
               // These defaults are declared inside the loop, so a field missing from this entry
               // never takes the previous entry's value.
@@ -140,7 +140,7 @@ public class ContactUs extends AppCompatActivity {
                 // are kept and later ones are dropped.
                 JSONObject section = jsonArray.getJSONObject(i);
                 if (section.has(StringDecryptor.decrypt(-446175321498426L)))
-                    sectionOne = section.getString(StringDecryptor.decrypt(-446209681236794L));
+                    sectionOne = section.getString(StringDecryptor.decrypt(-446175321498426L));
 
                 if (section.has(StringDecryptor.decrypt(-446244040975162L)))
                     sectionTwo = section.getString(StringDecryptor.decrypt(-446282695680826L));
@@ -152,7 +152,7 @@ public class ContactUs extends AppCompatActivity {
                     sectionFour = section.getString(StringDecryptor.decrypt(-446437314503482L));
 
                 if (section.has(StringDecryptor.decrypt(-446475969209146L)))
-                    sectionSix = section.getString(StringDecryptor.decrypt(-446493149078330L));
+                    sectionSix = section.getString(StringDecryptor.decrypt(-446475969209146L));
 
                 if (section.has(StringDecryptor.decrypt(-446510328947514L)))
                     sectionSeven = section.getString(StringDecryptor.decrypt(-446548983653178L));

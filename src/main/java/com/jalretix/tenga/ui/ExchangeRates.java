@@ -72,7 +72,7 @@ public class ExchangeRates extends AppCompatActivity {
         try {
             // A missing or malformed stored value throws and is caught below. The table then gets
             // no added rows, but the rest of onCreate still runs.
-            JSONArray rate = new JSONArray(getSharedPreferences(StringDecryptor.decrypt(-408877825499962L), 0).getString(StringDecryptor.decrypt(-408937955042106L), null));
+            JSONArray rate = new JSONArray(getSharedPreferences(StringDecryptor.decrypt(-408727501644602L), 0).getString(StringDecryptor.decrypt(-408787631186746L), null));
             for (int i = 0; i < rate.length(); i++) {
                 // A row missing any of the five keys throws here and ends the loop. Rows already
                 // added stay in the table.

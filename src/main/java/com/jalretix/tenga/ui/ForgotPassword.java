@@ -443,15 +443,15 @@ public class ForgotPassword extends AppCompatActivity implements ResultCallback2
             selectionCount++;
             if (selectionCount > 1) {// ignore the first selection callback
                 selectedIdType = String.valueOf(parent.getItemAtPosition(position));
-                if (selectedIdType.equalsIgnoreCase(StringDecoder.decrypt(-455113148441402L))){
+                if (selectedIdType.equalsIgnoreCase(StringDecoder.decrypt(-455491105563450L))){
                     ll_nrc.setVisibility(View.VISIBLE);
                     nrc.setHint(getResources().getString(R.string.id_number));
                     nrcFormat =StringDecoder.decrypt(-455259177329466L);}
-                else if (selectedIdType.equalsIgnoreCase(StringDecoder.decrypt(-455276357198650L))){
+                else if (selectedIdType.equalsIgnoreCase(StringDecoder.decrypt(-455637134451514L))){
                     ll_nrc.setVisibility(View.VISIBLE);
                     nrc.setHint(getResources().getString(R.string.passport_number));
                     nrcFormat =StringDecoder.decrypt(-455345076675386L);}
-                else if (selectedIdType.equalsIgnoreCase(StringDecoder.decrypt(-455362256544570L))){
+                else if (selectedIdType.equalsIgnoreCase(StringDecoder.decrypt(-455705853928250L))){
                     ll_nrc.setVisibility(View.VISIBLE);
                     nrc.setHint(getResources().getString(R.string.alien_number));
                     nrcFormat =StringDecoder.decrypt(-455430976021306L);}

@@ -204,7 +204,7 @@ public final void onCreate(Bundle savedInstanceState) {
         request.put(StringDecoder.decode(-457526920061754L), confirmPassword);
         // getStringExtra gives null when the launching intent lacks this extra, and that null is
         // put into the request as is.
-        request.put(StringDecoder.decode(-457599934505786L), getIntent().getStringExtra(StringDecoder.decode(-457638589211450L)));
+        request.put(StringDecoder.decode(-457599934505786L), getIntent().getStringExtra(StringDecoder.decode(-456805365556026L)));
         // The network check runs only after the map is built. With no connection nothing is sent
         // and the fields stay as typed.
         if (DeviceHelper.isNetworkConnected(this)) {

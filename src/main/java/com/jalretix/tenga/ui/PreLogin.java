@@ -374,15 +374,15 @@ public class PreLogin extends AppCompatActivity implements MessageListener, Goog
             jsonObjSend = DialogFactory.create(this,
                     getResources().getString(R.string.menu_branch),
                     StringDecryptor.decrypt(-476545035248442L));
-        } else if (pendingTarget.equalsIgnoreCase(StringDecryptor.decrypt(-476553625183034L))) {
+        } else if (pendingTarget.equalsIgnoreCase(StringDecryptor.decrypt(-476399006360378L))) {
             jsonObjSend = DialogFactory.create(this,
                     getResources().getString(R.string.menu_exchange_rate),
                     StringDecryptor.decrypt(-476579394986810L));
-        } else if (pendingTarget.equalsIgnoreCase(StringDecryptor.decrypt(-476587984921402L))) {
+        } else if (pendingTarget.equalsIgnoreCase(StringDecryptor.decrypt(-476424776164154L))) {
             jsonObjSend = DialogFactory.create(this,
                     getResources().getString(R.string.menu_contact_us),
                     StringDecryptor.decrypt(-476630934594362L));
-        } else if (pendingTarget.equalsIgnoreCase(StringDecryptor.decrypt(-476639524528954L))) {
+        } else if (pendingTarget.equalsIgnoreCase(StringDecryptor.decrypt(-476467725837114L))) {
             jsonObjSend = DialogFactory.create(this,
                     getResources().getString(R.string.menu_feedback),
                     StringDecryptor.decrypt(-476669589300026L));
@@ -421,7 +421,7 @@ public class PreLogin extends AppCompatActivity implements MessageListener, Goog
                         // Each branch stores the returned array as a JSON string in preferences,
                         // then opens the next screen and finishes this one. An empty array shows
                         // "no records" and keeps this screen open.
-                        if (pendingTarget.equalsIgnoreCase(StringDecryptor.decrypt(-476759783613242L))) {
+                        if (pendingTarget.equalsIgnoreCase(StringDecryptor.decrypt(-476467725837114L))) {
                             JSONArray data = new JSONArray(jsonResp.getString(StringDecryptor.decrypt(-476798438318906L)));
                             if (data.length() != 0) {
                                 String response_data = data.toString();
@@ -439,7 +439,7 @@ public class PreLogin extends AppCompatActivity implements MessageListener, Goog
                                 DeviceHelper.showMessage(this,
                                         getResources().getString(R.string.no_records_found));
                             }
-                        } else if (pendingTarget.equalsIgnoreCase(StringDecryptor.decrypt(-476832798057274L))) {
+                        } else if (pendingTarget.equalsIgnoreCase(StringDecryptor.decrypt(-476399006360378L))) {
                             // Here the array sits one level deeper, inside a nested object, unlike
                             // the feedback and contact branches.
                             JSONObject jsonLogin = new JSONObject(jsonResp.getString(StringDecryptor.decrypt(-476858567861050L)));
@@ -456,7 +456,7 @@ public class PreLogin extends AppCompatActivity implements MessageListener, Goog
                             } else {
                                 DeviceHelper.showMessage(this, getResources().getString(R.string.no_records_found));
                             }
-                        } else if (pendingTarget.equalsIgnoreCase(StringDecryptor.decrypt(-476948762174266L))) {
+                        } else if (pendingTarget.equalsIgnoreCase(StringDecryptor.decrypt(-476424776164154L))) {
                             JSONArray data = new JSONArray(jsonResp.getString(StringDecryptor.decrypt(-476991711847226L)));
                             if (data.length() != 0) {
                                 String response_data = data.toString();
@@ -470,7 +470,7 @@ public class PreLogin extends AppCompatActivity implements MessageListener, Goog
                             } else {
                                 DeviceHelper.showMessage(this, getResources().getString(R.string.no_records_found));
                             }
-                        } else if (pendingTarget.equalsIgnoreCase(StringDecryptor.decrypt(-477026071585594L))) {
+                        } else if (pendingTarget.equalsIgnoreCase(StringDecryptor.decrypt(-476218617733946L))) {
                             JSONObject jsonLogin = new JSONObject(jsonResp.getString(StringDecryptor.decrypt(-477056136356666L)));
                             JSONArray associationData = new JSONArray(jsonLogin.getString(StringDecryptor.decrypt(-477090496095034L)));
                             JSONArray districtData = new JSONArray(jsonLogin.getString(StringDecryptor.decrypt(-477150625637178L)));

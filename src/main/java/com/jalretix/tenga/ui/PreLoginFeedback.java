@@ -356,8 +356,8 @@ public class PreLoginFeedback extends AppCompatActivity implements MessageListen
 
         //category Adapter Code start here
         try {
-            SharedPreferences sharedPreferences = this.getSharedPreferences(StringDecryptor.decrypt(-358304585589562L), Context.MODE_PRIVATE);
-            String SHARED_PREF_FEEDBACK_CATEGORIES = StringDecryptor.decrypt(-358338945327930L);
+            SharedPreferences sharedPreferences = this.getSharedPreferences(StringDecryptor.decrypt(-358180031537978L), Context.MODE_PRIVATE);
+            String SHARED_PREF_FEEDBACK_CATEGORIES = StringDecryptor.decrypt(-358214391276346L);
 
             // The placeholder is added only after this parse. If the stored list is missing or
             // invalid, values is left empty.

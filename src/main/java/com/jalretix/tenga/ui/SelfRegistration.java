@@ -345,13 +345,13 @@ public class SelfRegistration extends AppCompatActivity implements RequestResult
                         String answer3= StringDecoder.decode(-485096315134778L);
 
                         if(jsonResponse.has(StringDecoder.decode(-485104905069370L))){
-                            answer1=jsonResponse.getString(StringDecoder.decode(-485139264807738L));
+                            answer1=jsonResponse.getString(StringDecoder.decode(-485104905069370L));
                         }
                         if(jsonResponse.has(StringDecoder.decode(-485173624546106L))){
-                            answer2=jsonResponse.getString(StringDecoder.decode(-485212279251770L));
+                            answer2=jsonResponse.getString(StringDecoder.decode(-485173624546106L));
                         }
                         if(jsonResponse.has(StringDecoder.decode(-485250933957434L))){
-                            answer3=jsonResponse.getString(StringDecoder.decode(-485289588663098L));
+                            answer3=jsonResponse.getString(StringDecoder.decode(-485250933957434L));
                         }
 
 
@@ -639,17 +639,17 @@ SelfRegistration.this.selectedDate=CommonHelpers.startBuilder(dayString).append(
         public void onItemSelected(final AdapterView<?> adapterView, final View view, final int position, final long id) {
             if (++idSelections > 1) {
                 idType = String.valueOf(adapterView.getItemAtPosition(position));
-                if (idType.equalsIgnoreCase(StringDecoder.decode(-483107745276730L))) {
+                if (idType.equalsIgnoreCase(StringDecoder.decode(-483498587300666L))) {
                     ll_nrc.setVisibility(View.VISIBLE);
                     nrc.setHint(getResources().getString(R.string.nrc));
                     nrcPattern= StringDecoder.decode(-483253774164794L);
 
-                } else if (idType.equalsIgnoreCase(StringDecoder.decode(-483270954033978L))) {
+                } else if (idType.equalsIgnoreCase(StringDecoder.decode(-483644616188730L))) {
                     ll_nrc.setVisibility(View.VISIBLE);
                     nrc.setHint(getResources().getString(R.string.passport_no));
                     nrcPattern= StringDecoder.decode(-483339673510714L);
 
-                } else if (idType.equalsIgnoreCase(StringDecoder.decode(-483356853379898L))) {
+                } else if (idType.equalsIgnoreCase(StringDecoder.decode(-483713335665466L))) {
                     ll_nrc.setVisibility(View.VISIBLE);
                     nrc.setHint(getResources().getString(R.string.driving_license));
                     nrcPattern= StringDecoder.decode(-483425572856634L);

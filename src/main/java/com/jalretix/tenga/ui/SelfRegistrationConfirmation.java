@@ -182,14 +182,14 @@ public class SelfRegistrationConfirmation extends AppCompatActivity implements V
 
         Bundle bundle = getIntent().getExtras();
         if(bundle!= null) {
-            accountNumberExtra = bundle.getString(StringDecryptor.decrypt(-487441367278394L));
-            mobileNumberExtra = bundle.getString(StringDecryptor.decrypt(-487484316951354L));
-            nrcExtra = bundle.getString(StringDecryptor.decrypt(-487522971657018L));
-            emailExtra = bundle.getString(StringDecryptor.decrypt(-487548741460794L));
+            accountNumberExtra = bundle.getString(StringDecryptor.decrypt(-485328243368762L));
+            mobileNumberExtra = bundle.getString(StringDecryptor.decrypt(-485435617551162L));
+            nrcExtra = bundle.getString(StringDecryptor.decrypt(-485474272256826L));
+            emailExtra = bundle.getString(StringDecryptor.decrypt(-485409847747386L));
 
-            genderExtra = bundle.getString(StringDecryptor.decrypt(-487574511264570L));
-            dobExtra = bundle.getString(StringDecryptor.decrypt(-487604576035642L));
-            otpMode = bundle.getString(StringDecryptor.decrypt(-487621755904826L));
+            genderExtra = bundle.getString(StringDecryptor.decrypt(-485500042060602L));
+            dobExtra = bundle.getString(StringDecryptor.decrypt(-485530106831674L));
+            otpMode = bundle.getString(StringDecryptor.decrypt(-485547286700858L));
             String q5Txt = bundle.getString(StringDecryptor.decrypt(-487656115643194L));
             String q5 = bundle.getString(StringDecryptor.decrypt(-487694770348858L));
 
@@ -197,7 +197,7 @@ public class SelfRegistrationConfirmation extends AppCompatActivity implements V
             mobileNumber.setText(mobileNumberExtra);
             nrc.setText(nrcExtra);
             ActivityHelper.setTextFromBundle(-487733425054522L, bundle, inputType);
-            ActivityHelper.setTextFromBundle(-487776374727482L, bundle, lastnameValue);
+            ActivityHelper.setTextFromBundle(-485371193041722L, bundle, lastnameValue);
 
             gender.setText(genderExtra);
             dob.setText(dobExtra);
@@ -251,12 +251,12 @@ public class SelfRegistrationConfirmation extends AppCompatActivity implements V
 
             // The security question pairs are read from the intent itself rather than from the
             // bundle above. Both read the same extras.
-            ActivityHelper.setTextFromIntent(-487815029433146L, getIntent(), securityQuestion1Text);
-            ActivityHelper.setTextFromIntent(-487892338844474L, getIntent(), securityQuestion1Value);
-            ActivityHelper.setTextFromIntent(-487995418059578L, getIntent(), securityQuestion2Text);
-            ActivityHelper.setTextFromIntent(-488072727470906L, getIntent(), securityQuestion2Value);
-            ActivityHelper.setTextFromIntent(-488175806686010L, getIntent(), securityQuestion3Text);
-            ActivityHelper.setTextFromIntent(-488253116097338L, getIntent(), securityQuestion3Value);
+            ActivityHelper.setTextFromIntent(-486286021075770L, getIntent(), securityQuestion1Text);
+            ActivityHelper.setTextFromIntent(-486363330487098L, getIntent(), securityQuestion1Value);
+            ActivityHelper.setTextFromIntent(-486466409702202L, getIntent(), securityQuestion2Text);
+            ActivityHelper.setTextFromIntent(-486543719113530L, getIntent(), securityQuestion2Value);
+            ActivityHelper.setTextFromIntent(-486646798328634L, getIntent(), securityQuestion3Text);
+            ActivityHelper.setTextFromIntent(-486724107739962L, getIntent(), securityQuestion3Value);
 
            // Once a question's text reaches 10 characters its row becomes dp85 tall, whatever the
            // answer's length.
@@ -400,7 +400,7 @@ public class SelfRegistrationConfirmation extends AppCompatActivity implements V
         new JsonMap();
         AbstractMap<String, String> data = DialogFactory.factory.createParams(this, getResources().getString(R.string.dialog_message_Please_Wait), StringDecryptor.decrypt(-488364785247034L));
         data.put(StringDecryptor.decrypt(-488373375181626L), otpValue);
-        data.put(StringDecryptor.decrypt(-488390555050810L), getIntent().getStringExtra(StringDecryptor.decrypt(-488429209756474L)));
+        data.put(StringDecryptor.decrypt(-488390555050810L), getIntent().getStringExtra(StringDecryptor.decrypt(-485581646439226L)));
 
         // If network is available
         if (UiHelper.isNetworkConnected(this)) {
