@@ -82,11 +82,17 @@ public final class PreLoginEndpoints {
         return list;
     }
 
-    /** ContactUs: phone numbers (dialled) and e-mail addresses (written to), one entry each. */
+    /**
+     * ContactUs: phone numbers (dialled) and e-mail addresses (written to), one entry each, and
+     * the mail link in four parts, which ContactUs needs in every entry.
+     */
     private static JSONArray contacts() {
+        String separator = BankServer.key(-446810976658234L);
         return new JSONArray()
-                .put(Reply.object(-446175321498426L, "260211366200", -446475969209146L, "info@example.com"))
-                .put(Reply.object(-446175321498426L, "260971366200", -446475969209146L, "complaints@example.com"));
+                .put(Reply.object(-446175321498426L, "260211366200", -446475969209146L, "info@example.com",
+                        -446321350386490L, "mail" + separator + "info@example.com" + separator + "Enquiry" + separator + "Head office"))
+                .put(Reply.object(-446175321498426L, "260971366200", -446475969209146L, "complaints@example.com",
+                        -446321350386490L, "mail" + separator + "complaints@example.com" + separator + "Complaint" + separator + "Complaints desk"));
     }
 
     private String feedback(Request request) {

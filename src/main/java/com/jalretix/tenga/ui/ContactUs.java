@@ -146,7 +146,7 @@ public class ContactUs extends AppCompatActivity {
                     sectionTwo = section.getString(StringDecryptor.decrypt(-446282695680826L));
 
                 if (section.has(StringDecryptor.decrypt(-446321350386490L)))
-                    sectionThree = section.getString(StringDecryptor.decrypt(-446360005092154L));
+                    sectionThree = section.getString(StringDecryptor.decrypt(-446321350386490L));
 
                 if (section.has(StringDecryptor.decrypt(-446398659797818L)))
                     sectionFour = section.getString(StringDecryptor.decrypt(-446437314503482L));

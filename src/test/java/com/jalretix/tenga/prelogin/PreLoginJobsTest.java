@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,10 +40,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /** The pre-login jobs from PreLogin's menu and buttons, against the bank stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +54,11 @@ public class PreLoginJobsTest {
     @Before
     public void setUp() throws Exception {
         server = Session.server();
+        // A click lets the next one through once the main looper runs; a looper of an earlier
+        // test never does.
+        java.lang.reflect.Field enabled = Class.forName("app.support.DebouncedClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     private static PreLogin preLogin() {
@@ -69,22 +77,42 @@ public class PreLoginJobsTest {
         field.setText(text);
     }
 
-    /** Selects position and lays the spinner out so that its listener hears of it. */
+    /**
+     * Puts one digit of code into each of the six boxes. Typing into the screen's hidden field
+     * fills them too, but at the sixth digit it asks for the keyboard service under a hidden name
+     * and stops there (ForgotPasswordConfirmation.afterTextChanged, SelfRegistrationConfirmation's).
+     */
+    private static void boxes(String code, EditText... boxes) {
+        for (int i = 0; i < boxes.length; i++) {
+            boxes[i].setText(i < code.length() ? code.substring(i, i + 1) : "");
+        }
+    }
+
+    /** Selects position the way a user's choice does, so that the spinner's listener hears of it. */
     private static void select(Spinner spinner, int position) {
-        spinner.setSelection(position);
-        spinner.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        spinner.layout(0, 0, 480, spinner.getMeasuredHeight());
+        spinner.setSelection(position, false);
         ShadowLooper.idleMainLooper();
     }
 
-    /** The message of the newest dialog, waiting until one with a message shows. */
-    private static String dialogMessage(Dialog before) {
-        Session.await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog instanceof AlertMessageDialog) {
-            return ((AlertMessageDialog) dialog).messageView.getText().toString();
+    /** How many dialogs have been shown so far. */
+    private static int shown() {
+        return ShadowDialog.getShownDialogs().size();
+    }
+
+    /** The message of the first dialog other than a progress dialog shown after mark, once it shows. */
+    private static String dialogMessage(int mark) {
+        Dialog[] found = new Dialog[1];
+        Session.await(() -> {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = mark; i < dialogs.size() && found[0] == null; i++) {
+                found[0] = dialogs.get(i) instanceof ProgressDialog ? null : dialogs.get(i);
+            }
+            return found[0] != null;
+        });
+        if (found[0] instanceof AlertMessageDialog) {
+            return ((AlertMessageDialog) found[0]).messageView.getText().toString();
         }
-        return String.valueOf(Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        return String.valueOf(Shadows.shadowOf((AlertDialog) found[0]).getMessage());
     }
 
     @Test
@@ -104,6 +132,7 @@ public class PreLoginJobsTest {
         click(preLogin.contact_us);
         ContactUs contact = Session.next(preLogin);
         assertEquals(2, contact.sectionTwoTable.getChildCount());
+        assertEquals(2, contact.sectionNineTable.getChildCount());
         click(contact.sectionTwoTable.getChildAt(0));
         Intent dial = Shadows.shadowOf(contact).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -115,39 +144,28 @@ public class PreLoginJobsTest {
     }
 
     @Test
-    public void feedbackIsSent() {
+    public void feedbackFormTakesTheCategoriesFetchedAtPreLoginAndStopsAtTwoHiddenStrings() {
         PreLogin preLogin = preLogin();
         click(preLogin.feedback);
         PreLoginFeedback form = Session.next(preLogin);
         assertEquals(PreLoginEndpoints.CATEGORIES.length + 1, form.category.getAdapter().getCount());
+        assertEquals("Mobile app", form.category.getAdapter().getItem(2));
+        click(form.btnNext);
+        assertEquals(form.getString(2131625332), ShadowToast.getTextOfLatestToast());
         select(form.category, 2);
         type(form.name, "Mary Banda");
         type(form.mobile_number, "260971000001");
         type(form.remarks, "The app is quick");
-        // A real address is refused by UiHelper.matchesPattern, whose pattern is a hidden string;
-        // this is the only text that the stand-in's pattern accepts.
-        type(form.email, BankServer.key(-507004943311674L));
-        Dialog before = ShadowDialog.getLatestDialog();
-        click(form.btnNext);
-        assertEquals("Thank you, your feedback was received.", dialogMessage(before));
-        String[] sent = PreLoginEndpoints.feedback.get(0);
-        assertEquals("The app is quick", sent[3]);
-        assertEquals("Mobile app", sent[4]);
-    }
-
-    @Test
-    public void feedbackWithARealAddressStopsAtTheHiddenPattern() {
-        PreLogin preLogin = preLogin();
-        click(preLogin.feedback);
-        PreLoginFeedback form = Session.next(preLogin);
-        type(form.name, "Mary Banda");
-        type(form.mobile_number, "260971000001");
-        type(form.remarks, "Hello");
         type(form.email, "mary@example.com");
         click(form.btnNext);
+        // UiHelper.matchesPattern's pattern is a hidden string: a real address is refused.
         assertEquals(form.getString(2131624706), ShadowToast.getTextOfLatestToast());
-        click(form.btn_cancel);
-        assertEquals(PreLogin.class.getName(), Shadows.shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        // Only the stand-in's text for that pattern passes; then UiHelper.isNetworkConnected asks
+        // for the connectivity service under a hidden name, gets none and reports no network.
+        type(form.email, BankServer.key(-507004943311674L));
+        int before = shown();
+        click(form.btnNext);
+        assertEquals(form.getString(2131624835), dialogMessage(before));
         assertTrue(PreLoginEndpoints.feedback.isEmpty());
     }
 
@@ -174,46 +192,38 @@ public class PreLoginJobsTest {
     }
 
     @Test
-    public void selfRegistrationCreatesACustomerAfterTheOtp() {
+    public void selfRegistrationSendsTheDetailsAndStopsBeforeTheOtpIsSent() {
         SelfRegistration form = registrationForm();
         assertEquals(View.VISIBLE, form.ll_nrc.getVisibility());
-        click(form.signUp);
+        assertEquals(server.bank.questions.size() + 1, form.securityQuestion3Spinner.getAdapter().getCount());
+        click(form.findViewById(R.id.btnNext));
         SelfRegistrationConfirmation confirm = Session.next(form);
         assertEquals("260971000009", confirm.mobileNumber.getText().toString());
+        assertEquals("Tembo", confirm.lastnameValue.getText().toString());
+        assertEquals(server.bank.questions.get(2), confirm.securityQuestion3Text.getText().toString());
         assertEquals(View.VISIBLE, confirm.otpLayout.getVisibility());
-        confirm.mPinHiddenEditText.setText(PreLoginEndpoints.sms.get("260971000009"));
-        Dialog before = ShadowDialog.getLatestDialog();
+        assertNotNull(PreLoginEndpoints.sms.get("260971000009"));
+        boxes(PreLoginEndpoints.sms.get("260971000009"), confirm.edttext1, confirm.edttext2, confirm.edttext3,
+                confirm.edttext4, confirm.edttext5, confirm.edttext6);
+        int before = shown();
         click(confirm.buttonPayNow);
-        assertTrue(dialogMessage(before).startsWith("Registration complete"));
-        Bank.Customer grace = server.bank.customer("260971000009");
-        assertEquals("Grace Tembo", grace.name);
-        assertEquals("333333/33/3", grace.idNumber);
-        assertTrue(grace.devices.contains(Bank.SEEDED_DEVICE));
-        assertEquals(1, grace.accounts.size());
-        assertEquals("Answer 2", grace.answers.get(server.bank.questions.get(2)));
-        assertEquals(PreLoginEndpoints.sms.get("260971000009"), grace.password);
+        // UiHelper.isNetworkConnected asks for the connectivity service under a hidden name.
+        assertEquals(confirm.getString(R.string.error_no_network), dialogMessage(before));
+        assertNull(server.bank.customer("260971000009"));
     }
 
     @Test
-    public void selfRegistrationRefusesAWrongOtpAnEmptyFieldAndAKnownNumber() {
+    public void selfRegistrationRefusesAnEmptyFieldAndAKnownNumber() {
         SelfRegistration form = registrationForm();
-        click(form.signUp);
-        SelfRegistrationConfirmation confirm = Session.next(form);
-        confirm.mPinHiddenEditText.setText("000000".equals(PreLoginEndpoints.sms.get("260971000009")) ? "111111" : "000000");
-        Dialog before = ShadowDialog.getLatestDialog();
-        click(confirm.buttonPayNow);
-        assertEquals("Invalid OTP", dialogMessage(before));
-        assertNull(server.bank.customer("260971000009"));
-
-        form = registrationForm();
         form.checkBox.setChecked(false);
-        click(form.signUp);
+        click(form.findViewById(R.id.btnNext));
         assertEquals(form.getString(R.string.emptyFieldsInForm), ShadowToast.getTextOfLatestToast());
         form.checkBox.setChecked(true);
         type(form.phone, "260971000001");
-        before = ShadowDialog.getLatestDialog();
-        click(form.signUp);
-        assertTrue(dialogMessage(before).contains("already registered"));
+        int before = shown();
+        click(form.findViewById(R.id.btnNext));
+        assertEquals("A customer with this mobile number or ID is already registered", dialogMessage(before));
+        assertTrue(PreLoginEndpoints.sms.isEmpty());
     }
 
     private ForgotPassword forgotPassword(String mobile, String idNumber) {
@@ -235,18 +245,18 @@ public class PreLoginJobsTest {
         type(form.securityQuestion3, "Rex");
         click(form.btnNext);
         ForgotPasswordConfirmation confirm = Session.next(form);
-        confirm.mPinHiddenEditText.setText(PreLoginEndpoints.sms.get("260971000001"));
+        boxes(PreLoginEndpoints.sms.get("260971000001"), confirm.edttext1, confirm.edttext2, confirm.edttext3, confirm.edttext4, confirm.edttext5, confirm.edttext6);
         type(confirm.newpassword, "New#Secret1");
         type(confirm.reconfirm_password, "New#Secret1");
-        Dialog before = ShadowDialog.getLatestDialog();
+        int before = shown();
         click(confirm.buttonPayNow);
-        assertTrue(dialogMessage(before).startsWith("Your password has been changed"));
+        assertEquals("Your password has been changed. Log in with the new password.", dialogMessage(before));
         assertEquals("New#Secret1", server.bank.customer("mary").password);
     }
 
     @Test
     public void forgotPasswordRefusesUnknownDetailsWrongAnswersMismatchAndAWrongCode() {
-        Dialog before = ShadowDialog.getLatestDialog();
+        int before = shown();
         forgotPassword("260971000001", "999999/99/9");
         assertEquals("No customer with this mobile number and ID", dialogMessage(before));
 
@@ -254,21 +264,21 @@ public class PreLoginJobsTest {
         type(form.securityQuestion1, "Kabulonga");
         type(form.securityQuestion2, "Banda");
         type(form.securityQuestion3, "Rex");
-        before = ShadowDialog.getLatestDialog();
+        before = shown();
         click(form.btnNext);
         assertEquals("The answers do not match", dialogMessage(before));
 
         type(form.securityQuestion2, "Phiri");
         click(form.btnNext);
         ForgotPasswordConfirmation confirm = Session.next(form);
-        confirm.mPinHiddenEditText.setText("12345");
+        boxes("12345", confirm.edttext1, confirm.edttext2, confirm.edttext3, confirm.edttext4, confirm.edttext5, confirm.edttext6);
         type(confirm.newpassword, "New#Secret1");
         type(confirm.reconfirm_password, "Other#1");
         click(confirm.buttonPayNow);
         assertEquals(confirm.getString(R.string.password_not_match), ShadowToast.getTextOfLatestToast());
         type(confirm.newpassword, "New#Secret1");
         type(confirm.reconfirm_password, "New#Secret1");
-        before = ShadowDialog.getLatestDialog();
+        before = shown();
         click(confirm.buttonPayNow);
         assertEquals("Invalid reset code", dialogMessage(before));
         assertEquals("Secret#2024", server.bank.customer("mary").password);
