@@ -22,13 +22,16 @@ import app.support.AlertMessageDialog;
 import bankserver.Bank;
 import bankserver.BankServer;
 import bankserver.PreLoginEndpoints;
+import bankserver.Reply;
 
 import com.jalretix.tenga.R;
 import com.jalretix.tenga.Session;
+import com.jalretix.tenga.maps.MapsActivty;
 import com.jalretix.tenga.ui.ContactUs;
 import com.jalretix.tenga.ui.ExchangeRates;
 import com.jalretix.tenga.ui.ForgotPassword;
 import com.jalretix.tenga.ui.ForgotPasswordConfirmation;
+import com.jalretix.tenga.ui.Login;
 import com.jalretix.tenga.ui.PreLogin;
 import com.jalretix.tenga.ui.PreLoginFeedback;
 import com.jalretix.tenga.ui.SelfRegistration;
@@ -226,8 +229,13 @@ public class PreLoginJobsTest {
         assertTrue(PreLoginEndpoints.sms.isEmpty());
     }
 
+    /** PreLogin's login button, then Login's forgot-password link. */
     private ForgotPassword forgotPassword(String mobile, String idNumber) {
-        ForgotPassword form = Robolectric.buildActivity(ForgotPassword.class).setup().get();
+        PreLogin preLogin = preLogin();
+        click(preLogin.login);
+        Login login = Session.next(preLogin);
+        click(login.forgotPassword);
+        ForgotPassword form = Session.next(login);
         select(form.id, 1);
         type(form.mobile_number, mobile);
         type(form.nrc, idNumber);
@@ -282,5 +290,24 @@ public class PreLoginJobsTest {
         click(confirm.buttonPayNow);
         assertEquals("Invalid reset code", dialogMessage(before));
         assertEquals("Secret#2024", server.bank.customer("mary").password);
+    }
+
+    @Test
+    public void branchLocatorStopsAtItsHiddenPermissionAndTheMapScreenRunsUpToTheMap() {
+        PreLogin preLogin = preLogin();
+        click(preLogin.branch_locator);
+        // The location permission PreLogin checks is named by a hidden string: never granted.
+        assertEquals(preLogin.getString(R.string.permission_denied), ShadowToast.getTextOfLatestToast());
+        // The branch list comes from an address that is a hidden string; stored as PreLogin stores it.
+        String branch = Reply.object(-201250516476730L, "1", -201267696345914L, "Main", -201306351051578L, "Tenga Bank",
+                -201340710789946L, "Cairo Road", -201362185626426L, "ZMW", -201387955430202L, "0",
+                -201418020201274L, "open", -201456674906938L, "28.28", -201499624579898L, "-15.41",
+                -201542574252858L, "1").toString();
+        preLogin.getSharedPreferences(BankServer.key(-478052568769338L), 0).edit()
+                .putString(BankServer.key(-477640251908922L), "[" + branch + "]").commit();
+        MapsActivty maps = Robolectric.buildActivity(MapsActivty.class).setup().get();
+        assertEquals("Cairo Road", maps.nameList.get(0));
+        assertEquals("-15.41", maps.labels.get(0));
+        assertNull(maps.googleMap);
     }
 }
