@@ -1,8 +1,12 @@
 package com.jalretix.tenga;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import bankserver.Bank;
 import bankserver.BankServer;
@@ -10,6 +14,7 @@ import bankserver.BankServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.jalretix.tenga.ui.Login;
@@ -88,5 +93,29 @@ public final class Session {
     /** Logs the seeded customer mary in and returns the dashboard that Login opens. */
     public static NewDashboard loginToDashboard() {
         return next(login("mary", "Secret#2024"));
+    }
+
+    /** Whether a dialog on screen shows text (its message, title or a button). */
+    public static boolean dialogShows(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
