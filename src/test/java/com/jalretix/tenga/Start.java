@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import bankserver.BankServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +24,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * The app's start under Robolectric, its host: launches the manifest's launcher activity, lets its
  * looper run, follows each activity that is started, and saves a PNG of each screen under
- * target/screens. Run: mvn test -Dtest=Start
+ * target/screens. The bank server stand-in is started first, so the screens reach a server.
+ * Run: mvn test -Dtest=Start
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,6 +33,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        BankServer.start();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage("com.jalretix.tenga");
         String launcher = RuntimeEnvironment.getApplication().getPackageManager()
