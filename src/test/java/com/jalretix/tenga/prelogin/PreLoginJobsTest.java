@@ -5,13 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TableRow;
@@ -258,6 +256,8 @@ public class PreLoginJobsTest {
         type(confirm.reconfirm_password, "New#Secret1");
         int before = shown();
         click(confirm.buttonPayNow);
+        // The reply's alert shows; resetFields then asks for the keyboard service under a hidden
+        // name, and the screen's catch shows the raw reply over it.
         assertEquals("Your password has been changed. Log in with the new password.", dialogMessage(before));
         assertEquals("New#Secret1", server.bank.customer("mary").password);
     }
