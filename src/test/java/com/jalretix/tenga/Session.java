@@ -21,6 +21,7 @@ import com.jalretix.tenga.ui.Login;
 import com.jalretix.tenga.ui.NewDashboard;
 import com.jalretix.tenga.ui.PreLogin;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /** Test helper: the bank stand-in, this device's id, waiting for replies, and moving between screens. */
@@ -28,11 +29,18 @@ public final class Session {
     private Session() {
     }
 
-    /** The one stand-in server, its state made fresh, with this device as the seeded customers' device. */
+    /**
+     * The one stand-in server, its state made fresh, with this device as the seeded customers'
+     * device. Clicks are let through again: a click re-enables them from the main looper, and the
+     * looper of an earlier test never runs again.
+     */
     public static BankServer server() throws Exception {
         BankServer server = BankServer.start();
         server.reset();
         device(Bank.SEEDED_DEVICE);
+        Field enabled = Class.forName("app.support.DebouncedClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         return server;
     }
 

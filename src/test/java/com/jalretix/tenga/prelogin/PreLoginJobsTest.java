@@ -55,11 +55,6 @@ public class PreLoginJobsTest {
     @Before
     public void setUp() throws Exception {
         server = Session.server();
-        // A click lets the next one through once the main looper runs; a looper of an earlier
-        // test never does.
-        java.lang.reflect.Field enabled = Class.forName("app.support.DebouncedClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     private static PreLogin preLogin() {
