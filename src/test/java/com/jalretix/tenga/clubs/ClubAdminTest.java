@@ -27,7 +27,7 @@ public class ClubAdminTest {
 
     @Before
     public void setUp() throws Exception {
-        server = Clubs.server();
+        server = Session.server();
     }
 
     @Test

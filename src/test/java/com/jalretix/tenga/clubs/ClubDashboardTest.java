@@ -21,7 +21,7 @@ public class ClubDashboardTest {
 
     @Before
     public void setUp() throws Exception {
-        Clubs.server();
+        Session.server();
     }
 
     @Test

@@ -32,17 +32,6 @@ final class Clubs {
     private Clubs() {
     }
 
-    /**
-     * The stand-in made fresh. Also lets clicks through again: the debounced click listeners'
-     * static flag stays set when an earlier test's looper ended before it was cleared.
-     */
-    static BankServer server() throws Exception {
-        java.lang.reflect.Field enabled = Class.forName("app.support.DebouncedClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-        return Session.server();
-    }
-
     /** Mary logs in; the dashboard's accounts button; the group-savings tile there; the clubs dashboard it opens. */
     static GSDashboardActivity dashboard() {
         NewDashboard home = Session.loginToDashboard();
