@@ -24,6 +24,9 @@ public final class ClubEndpoints {
     static final String ADMIN_MEMBERS = "account_club_dashboard";
     static final String ADMIN_LOANS = "loan_dashboard";
     static final String ADMIN_SUMMARY = "account_summary";
+    static final String FINANCE_REPORT = "club_finance_report";
+    static final String INCOME = "url_groupsavingsclubincome101coll";
+    static final String EXPENSES = "u_groupsavingsclubexpense101coll";
 
     /** A club member and what they paid in. */
     public static final class Member {
@@ -70,6 +73,9 @@ public final class ClubEndpoints {
         public final List<Loan> loans = new ArrayList<>();
         /** Date and title of each meeting or due date. */
         public final List<String[]> calendar = new ArrayList<>();
+        /** Money in and out: amount, description, date, mobile number. */
+        public final List<String[]> income = new ArrayList<>();
+        public final List<String[]> spent = new ArrayList<>();
         public BigDecimal expenses = BigDecimal.ZERO;
 
         Club(String id, String code, String name, Bank.Customer admin, String contribution, String target, Bank.Account account) {
@@ -111,6 +117,9 @@ public final class ClubEndpoints {
         server.on(MEMBER_CLUB, ClubEndpoints::memberClub);
         server.on(ADMIN_MEMBERS, request -> adminMenu(request, -126689884218170L, -127132265849658L, 0L));
         server.on(ADMIN_LOANS, request -> adminMenu(request, -126848798008122L, -127338424279866L, -127372784018234L));
+        server.on(FINANCE_REPORT, request -> entries(request, -129730721063738L, false, -130551059817274L, -130581124588346L));
+        server.on(EXPENSES, request -> entries(request, -123657637307194L, false, -123975464887098L, -124005529658170L));
+        server.on(INCOME, request -> entries(request, -123807961162554L, true, -123975464887098L, -124005529658170L));
         server.on(ADMIN_SUMMARY, request -> adminMenu(request, -126947582255930L, -127213870228282L, -127248229966650L));
     }
 
@@ -125,11 +134,20 @@ public final class ClubEndpoints {
         savers.members.put(john, new Member(john));
         savers.member(mary).contributed = new BigDecimal("1200.00");
         savers.member(john).contributed = new BigDecimal("2000.00");
+        savers.income.add(new String[] {"1200.00", "Contribution", "2026-11-30", mary.phone});
+        savers.income.add(new String[] {"2000.00", "Contribution", "2026-11-30", john.phone});
+        savers.spent.add(new String[] {"150.00", "Meeting venue", "2026-12-01", mary.phone});
+        savers.expenses = new BigDecimal("150.00");
         savers.calendar.add(new String[] {"2026-12-31", "Year-end meeting"});
-        Club circle = add(bank, "CLB002", "WC02", "Women's Circle", john, "100.00", "5000.00", "800.00");
+        Club circle = add(bank, "CLB002", "WC02", "Women's Circle", john, "100.00", "5000.00", "1100.00");
         circle.members.put(john, new Member(john));
         circle.members.put(mary, new Member(mary));
         circle.member(john).contributed = new BigDecimal("800.00");
+        circle.member(mary).contributed = new BigDecimal("300.00");
+        circle.income.add(new String[] {"800.00", "Contribution", "2026-11-30", john.phone});
+        circle.income.add(new String[] {"300.00", "Contribution", "2026-11-30", mary.phone});
+        circle.spent.add(new String[] {"40.00", "Stationery", "2026-12-02", john.phone});
+        circle.expenses = new BigDecimal("40.00");
         savers.loans.add(new Loan("LN" + nextLoan++, savers.member(john), new BigDecimal("500.00"), "Emergency", "3"));
     }
 
@@ -228,6 +246,29 @@ public final class ClubEndpoints {
         JSONObject reply = Reply.object(-127054956438330L, BankServer.key(-127085021209402L));
         reply.put(BankServer.key(outer), inner == 0L ? list : Reply.object(inner, list));
         return ok(reply);
+    }
+
+    // ---- A member's club reports: income and expenses (ClubMemberDetailActivity, ClubIncomeAndExpensesActivity) ----
+
+    private static String entries(Request request, long clubKey, boolean income, long codeKey, long okCode) throws Exception {
+        Club club = club(request, clubKey);
+        if (club == null || club.member(request.customer()) == null) {
+            return ok(Reply.object(codeKey, "Failed", -124087134036794L, "Failed", -124164443448122L, "Not a member of this club"));
+        }
+        JSONArray list = new JSONArray();
+        for (String[] entry : income ? club.income : club.spent) {
+            list.put(income
+                    ? Reply.object(-124563875406650L, entry[0], -124593940177722L, entry[1], -124645479785274L, entry[2], -124701314360122L, entry[3])
+                    : Reply.object(-124327652205370L, entry[0], -124357716976442L, entry[1], -124409256583994L, entry[2], -124456501224250L, entry[3]));
+        }
+        JSONObject reply = Reply.object(codeKey, BankServer.key(okCode));
+        reply.put(BankServer.key(income ? -124529515668282L : -124293292467002L), list);
+        return ok(reply);
+    }
+
+    /** Marks club as the one opened on device, as the club pick's reply does. */
+    public static void open(String device, String clubId) {
+        opened.put(device, clubs.get(clubId));
     }
 
     /** A loan request as LoansActivity lists it. */

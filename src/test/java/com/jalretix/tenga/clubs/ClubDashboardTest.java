@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.jalretix.tenga.GroupSavings.Dashboard.ClubAdminFragment;
 import com.jalretix.tenga.GroupSavings.Dashboard.ClubMemberFragment;
 import com.jalretix.tenga.GroupSavings.Dashboard.GSDashboardActivity;
-import com.jalretix.tenga.R;
 import com.jalretix.tenga.Session;
 
 import org.junit.Before;
@@ -42,6 +41,6 @@ public class ClubDashboardTest {
         // UiHelper.isNetworkConnected asks for the connectivity service under a hidden name, which
         // the host does not know: the pick shows the no-connection alert and sends nothing.
         Clubs.tap(member.rvClubMemberList, 0);
-        assertTrue(Clubs.dialogText().contains(dashboard.getString(R.string.connect_message)));
+        assertTrue(Clubs.dialogText().contains(dashboard.getString(2131624835)));
     }
 }

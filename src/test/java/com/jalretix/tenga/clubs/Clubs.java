@@ -11,6 +11,7 @@ import app.support.DashboardAdapter;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.support.DeviceInfo;
 import app.support.PrefsAccess;
 
 import bankserver.Bank;
@@ -19,6 +20,7 @@ import bankserver.ClubEndpoints;
 
 import com.jalretix.tenga.Accounts.MyAccounts;
 import com.jalretix.tenga.GroupSavings.Dashboard.ClubAdminDetailActivity;
+import com.jalretix.tenga.GroupSavings.Dashboard.ClubMemberDetailActivity;
 import com.jalretix.tenga.GroupSavings.Dashboard.GSDashboardActivity;
 import com.jalretix.tenga.Session;
 import com.jalretix.tenga.ui.NewDashboard;
@@ -56,6 +58,24 @@ final class Clubs {
         PrefsAccess.setSlot(host, String.valueOf(club.members.size()));
         PrefsAccess.setClubDetails(host, ClubEndpoints.details(club, club.member(club.admin)).toString());
         return Robolectric.buildActivity(ClubAdminDetailActivity.class).setup().get();
+    }
+
+    /**
+     * Mary logged in, with club id picked as the dashboard's member list stores its pick; the
+     * stand-in takes it as the club opened on this device.
+     */
+    static ClubMemberDetailActivity memberClub(BankServer server, String id) throws Exception {
+        Bank.Customer mary = server.bank.customer("mary");
+        server.bank.sessions.put(Bank.SEEDED_DEVICE, mary);
+        ClubEndpoints.Club club = ClubEndpoints.clubs.get(id);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).create().get();
+        DeviceInfo.setStoredText12(host, club.code);
+        DeviceInfo.setStoredText01(host, club.id);
+        DeviceInfo.setStoredText10(host, club.name);
+        DeviceInfo.setStoredText27(host, club.name);
+        PrefsAccess.setClubDetails(host, ClubEndpoints.details(club, club.member(mary)).toString());
+        ClubEndpoints.open(Bank.SEEDED_DEVICE, id);
+        return Robolectric.buildActivity(ClubMemberDetailActivity.class).setup().get();
     }
 
     /** Session.next, telling the latest dialog's texts when no screen opens. */

@@ -86,7 +86,7 @@ public class ClubIncomeAndExpensesActivity extends NewNavigationDrawer implement
                     // Any other filterType value draws nothing.
                     if (this.filterType.equals(StringDecoder.decode(-124018414560058L))) {
                         showExpenseList(responseJson.toString());
-                    } else if (this.filterType.equals(StringDecoder.decode(-124048479331130L))) {
+                    } else if (this.filterType.equals(StringDecoder.decode(-123520198353722L))) {
                         showIncomeList(responseJson.toString());
                     }
                 } else if (responseJson.getString(StringDecoder.decode(-124087134036794L)).equals(StringDecoder.decode(-124117198807866L))) {
@@ -118,7 +118,7 @@ public class ClubIncomeAndExpensesActivity extends NewNavigationDrawer implement
             map = RequestFactory.buildRequest(this, getResources().getString(R.string.u_groupsavingsclubexpense101coll), PrefStore.getStoredValue105(this));
             map.put(StringDecoder.decode(-123657637307194L), PrefsAccess.getStoredText10(this));
             map.put(StringDecoder.decode(-123709176914746L), PrefsAccess.getStoredText11(this));
-        } else if (this.filterType.equals(StringDecoder.decode(-123769306456890L))) {
+        } else if (this.filterType.equals(StringDecoder.decode(-123520198353722L))) {
             map = RequestFactory.buildRequest(this, getResources().getString(R.string.url_groupsavingsclubincome101coll), PrefStore.getStoredValue105(this));
             map.put(StringDecoder.decode(-123807961162554L), PrefsAccess.getStoredText10(this));
             map.put(StringDecoder.decode(-123859500770106L), PrefsAccess.getStoredText11(this));
@@ -230,7 +230,7 @@ public class ClubIncomeAndExpensesActivity extends NewNavigationDrawer implement
         setContentView(R.layout.activity_club_income_and_expenses);
         // Fills the @BindView fields. It must come before any use of title or the tab views below.
         ButterKnife.bind(this);
-        this.clubId = getIntent().getStringExtra(StringDecoder.decode(-123421414105914L));
+        this.clubId = getIntent().getStringExtra(StringDecoder.decode(-131006326350650L));
         this.title.setTypeface(AppState.typeface);
         this.txvClubIncome.setTypeface(AppState.typeface);
         this.txvClubExpenses.setTypeface(AppState.typeface);

@@ -460,7 +460,7 @@ public class ClubMemberDetailActivity extends NewNavigationDrawer implements Mes
             map.put(StringDecoder.decode(-129524562633530L), PrefsAccess.getStoredText10(this));
             map.put(StringDecoder.decode(-129576102241082L), PrefsAccess.getStoredText11(this));
         }
-        else if (menuKey.equals(StringDecoder.decode(-129636231783226L)))
+        else if (menuKey.equals(StringDecoder.decode(-130898952168250L)))
         {
             map = DialogFactory.createRequestMap(ClubMemberDetailActivity.this, getResources().getString(R.string.club_finance_report), PrefStore.getStoredValue105(this));
             map.put(StringDecoder.decode(-129730721063738L), PrefsAccess.getStoredText10(this));

@@ -1,0 +1,40 @@
+package com.jalretix.tenga.clubs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.jalretix.tenga.GroupSavings.ClubIncomeAndExpense.ClubIncomeAndExpensesActivity;
+import com.jalretix.tenga.GroupSavings.Dashboard.ClubMemberDetailActivity;
+import com.jalretix.tenga.Session;
+
+import bankserver.BankServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A member's club screen and its menu. */
+@RunWith(RobolectricTestRunner.class)
+public class ClubMemberTest {
+    private BankServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Session.server();
+    }
+
+    @Test
+    public void theMemberScreenShowsHerContributionAndTheIncomeTileListsExpensesThenIncome() throws Exception {
+        ClubMemberDetailActivity detail = Clubs.memberClub(server, "CLB002");
+        assertTrue(detail.txvContributedAmountVal.getText().toString().endsWith("300.00"));
+        Clubs.tap(detail.rvMenu, 6);
+        ClubIncomeAndExpensesActivity report = Clubs.next(detail);
+        assertEquals(1, report.entries.size());
+        assertEquals("Stationery", report.entries.get(0).description);
+
+        report.txvClubIncome.performClick();
+        Session.await(() -> report.entries.size() == 2);
+        assertEquals("300.00", report.entries.get(1).amount);
+    }
+}
