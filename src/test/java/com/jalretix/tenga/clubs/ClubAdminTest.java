@@ -7,6 +7,7 @@ import com.jalretix.tenga.GroupSavings.AdminLoans.LoansActivity;
 import com.jalretix.tenga.GroupSavings.Dashboard.ClubAdminDetailActivity;
 import com.jalretix.tenga.GroupSavings.Dashboard.ClubInfoActivity;
 import com.jalretix.tenga.GroupSavings.Dashboard.ContributionChart;
+import com.jalretix.tenga.GroupSavings.Dashboard.DetailStatementActivity;
 import com.jalretix.tenga.GroupSavings.Membership.MembershipListActivity;
 import com.jalretix.tenga.GroupSavings.SendMoney.SendMoneyActivity;
 import com.jalretix.tenga.R;
@@ -19,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** The admin's club screen: its summary, chart and info, and its menu (members, loans, send money). */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +74,22 @@ public class ClubAdminTest {
         assertEquals(android.view.View.VISIBLE, send.llAccNo.getVisibility());
         // The form's submit button (id 2131296639, btnSubmit in public.xml) reaches onViewClicked,
         // which switches on R.id.btnNext (0x7f090174): the transfer goes no further here.
+    }
+
+    @Test
+    public void theStatementFormRefusesAMissingTypeAndMissingDates() throws Exception {
+        ClubAdminDetailActivity detail = Clubs.adminClub(server, "CLB001");
+        detail.txvDetailStatement.performClick();
+        DetailStatementActivity statement = Session.next(detail);
+        statement.btnSubmit.performClick();
+        assertEquals(statement.getString(R.string.statement_type_error), ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper();
+        statement.edtStatementType.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        ShadowLooper.idleMainLooper();
+        statement.btnSubmit.performClick();
+        assertEquals(statement.getString(R.string.empty_fields), ShadowToast.getTextOfLatestToast());
+        // With both dates picked, the dates are parsed with a hidden pattern
+        // (DetailStatementActivity.java:183) that the JDK reads as literal text: no request is sent.
     }
 }
