@@ -40,8 +40,8 @@ public final class PrefsUtils {
      * instead of falling back to null.
      */
     public static String getStoredValue03(Activity activity) {
-        return activity.getSharedPreferences(StringDecryptor.decrypt(-395791060149050L), MODE_PRIVATE)
-                .getString(StringDecryptor.decrypt(-395842599756602L), null);
+        return activity.getSharedPreferences(StringDecryptor.decrypt(-395949973939002L), MODE_PRIVATE)
+                .getString(StringDecryptor.decrypt(-396001513546554L), null);
     }
 
     /**
@@ -49,8 +49,8 @@ public final class PrefsUtils {
      * with NullPointerException before any id is decoded.
      */
     public static String getStoredValue04(Activity activity) {
-        return activity.getSharedPreferences(StringDecryptor.decrypt(-396366585766714L), MODE_PRIVATE)
-                .getString(StringDecryptor.decrypt(-396418125374266L), null);
+        return activity.getSharedPreferences(StringDecryptor.decrypt(-396499729752890L), MODE_PRIVATE)
+                .getString(StringDecryptor.decrypt(-396551269360442L), null);
     }
 
     /**
@@ -434,13 +434,13 @@ public final class PrefsUtils {
     }
 
     public static String getStoredValue71(Activity activity) {
-        return activity.getSharedPreferences(StringDecryptor.decrypt(-415719708402490L), MODE_PRIVATE)
-                .getString(StringDecryptor.decrypt(-415762658075450L), null);
+        return activity.getSharedPreferences(StringDecryptor.decrypt(-415861442323258L), MODE_PRIVATE)
+                .getString(StringDecryptor.decrypt(-415904391996218L), null);
     }
 
     public static String getStoredValue72(Activity activity) {
-        return activity.getSharedPreferences(StringDecryptor.decrypt(-416226514543418L), MODE_PRIVATE)
-                .getString(StringDecryptor.decrypt(-416269464216378L), null);
+        return activity.getSharedPreferences(StringDecryptor.decrypt(-416342478660410L), MODE_PRIVATE)
+                .getString(StringDecryptor.decrypt(-416385428333370L), null);
     }
 
     public static String getStoredValue73(Activity activity) {

@@ -191,7 +191,7 @@ public class AirtelMoneyConfirmation extends NewNavigationDrawer implements View
                 String failureReason = StringDecryptor.decode(-10300565463866L);
                 String serverRef = StringDecryptor.decode(-10304860431162L);
                 if (resultJson.has(StringDecryptor.decode(-10309155398458L))) {
-                    serverRef = resultJson.getString(StringDecryptor.decode(-10309155398458L));
+                    serverRef = resultJson.getString(StringDecryptor.decode(-10373579907898L));
                 }
                 if (resultJson.has(StringDecryptor.decode(-10438004417338L))) {
                     failureReason = resultJson.getString(StringDecryptor.decode(-10476659123002L));
@@ -202,10 +202,10 @@ public class AirtelMoneyConfirmation extends NewNavigationDrawer implements View
                 Intent receipt = new Intent(AirtelMoneyConfirmation.this, AirtelMoneyResult.class);
                 receipt.putExtra(StringDecryptor.decode(-10515313828666L), serverRef);
                 receipt.putExtra(StringDecryptor.decode(-10579738338106L), failureReason);
-                receipt.putExtra(StringDecryptor.decode(-10618393043770L), getIntent().getStringExtra(StringDecryptor.decode(-12276250420026L)));
-                receipt.putExtra(StringDecryptor.decode(-10669932651322L), getIntent().getStringExtra(StringDecryptor.decode(-12250480616250L)));
-                receipt.putExtra(StringDecryptor.decode(-10721472258874L), getIntent().getStringExtra(StringDecryptor.decode(-12224710812474L)));
-                receipt.putExtra(StringDecryptor.decode(-10781601801018L), getIntent().getStringExtra(StringDecryptor.decode(-12306315191098L)));
+                receipt.putExtra(StringDecryptor.decode(-10618393043770L), getIntent().getStringExtra(StringDecryptor.decode(-10644162847546L)));
+                receipt.putExtra(StringDecryptor.decode(-10669932651322L), getIntent().getStringExtra(StringDecryptor.decode(-10695702455098L)));
+                receipt.putExtra(StringDecryptor.decode(-10721472258874L), getIntent().getStringExtra(StringDecryptor.decode(-10751537029946L)));
+                receipt.putExtra(StringDecryptor.decode(-10781601801018L), getIntent().getStringExtra(StringDecryptor.decode(-10815961539386L)));
                 receipt.putExtra(StringDecryptor.decode(-10850321277754L), accountNumber);
                 startActivity(receipt);
                 finish();
@@ -255,7 +255,7 @@ public class AirtelMoneyConfirmation extends NewNavigationDrawer implements View
         String extraKey = StringDecryptor.decode(-10021392589626L);
         // The key returned by this call is passed into the next one, so the two calls must stay in
         // this order. The second call's returned key is where remarks is stored.
-        String nextKey = ActivityHelper.putIntentExtra(-12276250420026L, getIntent(), params, extraKey, -10081522131770L);
+        String nextKey = ActivityHelper.putIntentExtra(-10051457360698L, getIntent(), params, extraKey, -10081522131770L);
         params.put(ActivityHelper.putIntentExtra(-10115881870138L, getIntent(), params, nextKey, -10150241608506L), remarks);
         params.put(StringDecryptor.decode(-10184601346874L), paymentReference);
 
@@ -411,22 +411,22 @@ public class AirtelMoneyConfirmation extends NewNavigationDrawer implements View
         // Without extras, none of the detail fields are filled. transactionType, subType and
         // action keep their initial values, and the OTP layout stays visible.
         if (extras != null) {
-            amount = extras.getString(StringDecryptor.decode(-12276250420026L));
+            amount = extras.getString(StringDecryptor.decode(-9630550565690L));
             accountNumber = PrefsUtils.getStoredValue03(this);
             remarks = PrefsUtils.getStoredValue04(this);
 
             billPayNumberValue.setText(accountNumber);
 
-            ActivityHelper.setTextFromIntent(-12224710812474L, getIntent(), nameValue);
-            ActivityHelper.setTextFromIntent(-12306315191098L, getIntent(), lastNameValue);
+            ActivityHelper.setTextFromIntent(-9660615336762L, getIntent(), nameValue);
+            ActivityHelper.setTextFromIntent(-9686385140538L, getIntent(), lastNameValue);
 
             amountValue.setText(StringDecryptor.decode(-9712154944314L) + amount);
-            ActivityHelper.setTextFromIntent(-12250480616250L, getIntent(), chargesvalue);
+            ActivityHelper.setTextFromIntent(-9725039846202L, getIntent(), chargesvalue);
             remarkstext.setText(remarks);
 
-            transactionType = getIntent().getStringExtra(StringDecryptor.decode(-12370739700538L));
-            subType = getIntent().getStringExtra(StringDecryptor.decode(-12405099438906L));
-            action = getIntent().getStringExtra(StringDecryptor.decode(-12443754144570L));
+            transactionType = getIntent().getStringExtra(StringDecryptor.decode(-9759399584570L));
+            subType = getIntent().getStringExtra(StringDecryptor.decode(-9793759322938L));
+            action = getIntent().getStringExtra(StringDecryptor.decode(-9832414028602L));
 
             // Order matters: transactionType is tested first, then subType, then action. The first
             // match picks the subheader, and no match hides the OTP entry.

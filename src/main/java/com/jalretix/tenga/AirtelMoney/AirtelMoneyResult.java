@@ -128,17 +128,17 @@ public class AirtelMoneyResult extends NewNavigationDrawer {
         if(b != null) {
 
             b.getString(StringDecoder.decode(-12688567280442L));
-            String tvResultRef = b.getString(StringDecoder.decode(-10515313828666L));
-            String tvResultAmmount = b.getString(StringDecoder.decode(-10618393043770L));
-            String tvChargesValue= b.getString(StringDecoder.decode(-10669932651322L));
+            String tvResultRef = b.getString(StringDecoder.decode(-12727221986106L));
+            String tvResultAmmount = b.getString(StringDecoder.decode(-12791646495546L));
+            String tvChargesValue= b.getString(StringDecoder.decode(-12821711266618L));
 
             ActivityHelper.appendAndSetText(-12856071004986L, new StringBuilder(), tvResultAmmount, tv_result_amount_val);
 
             tvResultTransactionIdVal.setText(tvResultRef);
             // The bill number comes from stored preferences, not from the intent extras.
             tvResultBillNumberVal.setText(PrefStore.getBillNumber(this));
-            ActivityHelper.setTextFromBundle(-10721472258874L, b, tvResultNameVal);
-            ActivityHelper.setTextFromBundle(-10781601801018L, b, tvResultLastNameVal);
+            ActivityHelper.setTextFromBundle(-12868955906874L, b, tvResultNameVal);
+            ActivityHelper.setTextFromBundle(-12894725710650L, b, tvResultLastNameVal);
 
             chargesValue.setText(tvChargesValue);
 

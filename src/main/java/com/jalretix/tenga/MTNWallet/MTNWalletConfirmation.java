@@ -434,7 +434,7 @@ public class MTNWalletConfirmation extends NewNavigationDrawer implements View.O
             req.put(StringDecryptor.decrypt(-234510743216954L), savedBillNumber);
             // The inner putIntentExtra runs first and its result becomes an argument of the outer
             // call. The outer call's result is the key that savedRemarks is stored under.
-            req.put(ActivityHelper.putIntentExtra(-234661067072314L, getIntent(), req, ActivityHelper.putIntentExtra(-236632457061178L, getIntent(), req, StringDecryptor.decrypt(-234566577791802L), -234626707333946L), -234695426810682L), savedRemarks);
+            req.put(ActivityHelper.putIntentExtra(-234661067072314L, getIntent(), req, ActivityHelper.putIntentExtra(-234596642562874L, getIntent(), req, StringDecryptor.decrypt(-234566577791802L), -234626707333946L), -234695426810682L), savedRemarks);
             req.put(StringDecryptor.decrypt(-234729786549050L), otp);
             // The request is fully built before the network check, but nothing is sent while
             // offline.
@@ -487,7 +487,7 @@ public class MTNWalletConfirmation extends NewNavigationDrawer implements View.O
                         String remarks = StringDecryptor.decrypt(-234845750666042L);
                         String amount = StringDecryptor.decrypt(-234850045633338L);
                         if (jb.has(StringDecryptor.decrypt(-234854340600634L))) {
-                            amount = jb.getString(StringDecryptor.decrypt(-234854340600634L));
+                            amount = jb.getString(StringDecryptor.decrypt(-234918765110074L));
                         }
                         if (jb.has(StringDecryptor.decrypt(-234983189619514L))) {
                             remarks = jb.getString(StringDecryptor.decrypt(-235021844325178L));
@@ -495,8 +495,8 @@ public class MTNWalletConfirmation extends NewNavigationDrawer implements View.O
                         Intent in = new Intent(this, MTNWalletResult.class);
                         in.putExtra(StringDecryptor.decrypt(-235060499030842L), amount);
                         in.putExtra(StringDecryptor.decrypt(-235124923540282L), remarks);
-                        in.putExtra(StringDecryptor.decrypt(-235163578245946L), getIntent().getStringExtra(StringDecryptor.decrypt(-236632457061178L)));
-                        in.putExtra(StringDecryptor.decrypt(-235223707788090L), getIntent().getStringExtra(StringDecryptor.decrypt(-236662521832250L)));
+                        in.putExtra(StringDecryptor.decrypt(-235163578245946L), getIntent().getStringExtra(StringDecryptor.decrypt(-235193643017018L)));
+                        in.putExtra(StringDecryptor.decrypt(-235223707788090L), getIntent().getStringExtra(StringDecryptor.decrypt(-235258067526458L)));
                         in.putExtra(StringDecryptor.decrypt(-235292427264826L), savedBillNumber);
                         // finish() removes this screen, so back from the result screen does not
                         // return to a spent confirmation.

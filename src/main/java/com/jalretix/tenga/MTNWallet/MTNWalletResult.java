@@ -102,9 +102,9 @@ public class MTNWalletResult extends NewNavigationDrawer {
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             extras.getString(StringDecoder.decode(-237044773921594L));
-            String resultTransactionId = extras.getString(StringDecoder.decode(-235060499030842L));
-            String amountStr = extras.getString(StringDecoder.decode(-235163578245946L));
-            String chargesStr = extras.getString(StringDecoder.decode(-235223707788090L));
+            String resultTransactionId = extras.getString(StringDecoder.decode(-237083428627258L));
+            String amountStr = extras.getString(StringDecoder.decode(-237147853136698L));
+            String chargesStr = extras.getString(StringDecoder.decode(-237177917907770L));
 
             ActivityHelper.appendAndSetText(-237212277646138L, new StringBuilder(), amountStr, tv_result_amount_val);
 

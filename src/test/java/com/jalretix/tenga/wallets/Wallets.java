@@ -14,6 +14,7 @@ import com.jalretix.tenga.Session;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Test helper of the wallets part: mary logged in on this device, and the texts a dialog shows. */
 final class Wallets {
@@ -24,14 +25,18 @@ final class Wallets {
     static BankServer login() throws Exception {
         BankServer server = Session.server();
         server.bank.sessions.put(bankserver.Bank.SEEDED_DEVICE, server.bank.customer("mary"));
-        RuntimeEnvironment.getApplication().getSharedPreferences(StringDecoder.decode(-355036115477306L), 0).edit()
-                .putString(StringDecoder.decode(-355070475215674L), "session-mary").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences(StringDecoder.decode(-354958806065978L), 0).edit()
+                .putString(StringDecoder.decode(-354993165804346L), "session-mary").commit();
         return server;
     }
 
-    /** Clicks the view with this id on the screen. */
+    /**
+     * Clicks the view with this id on the screen and runs the main looper, so that ButterKnife's
+     * debounced listeners (one static flag) take clicks again in the next test.
+     */
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** All texts of the latest dialog, joined by newlines; empty when none is showing. */
