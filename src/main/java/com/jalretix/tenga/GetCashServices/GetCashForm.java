@@ -146,7 +146,7 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		// Every later branch calls equals on transactionType, so the launching intent must supply
 		// this extra.
-		transactionType = getIntent().getStringExtra(decrypt(-111515764761402L));
+		transactionType = getIntent().getStringExtra(decrypt(-115973940814650L));
         for (ImageView theme:ivTheme) {
             theme.setColorFilter(ContextCompat.getColor(this, R.color.pin_color), PorterDuff.Mode.SRC_IN);
         }
