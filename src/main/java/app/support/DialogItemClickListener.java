@@ -39,7 +39,7 @@ public final class DialogItemClickListener implements View.OnClickListener {
         Object factory = RequestFactory.factory;
         // params stay empty unless this comparison matches. An empty object is still sent in that
         // case.
-        if (owner.cashCode.equalsIgnoreCase(StringDecoder.decode((long) -515874050777914L))) {
+        if (owner.cashCode.equalsIgnoreCase(StringDecoder.decode((long) -515818216203066L))) {
             String message = owner.activity.getResources().getString(R.string.cardless_prompt_amount);
             String id = PrefStore.getStoredValue105(owner.activity);
             params = RequestFactory.createParams(owner.activity, message, id);

@@ -213,13 +213,13 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     String message = response.getMessage();
                     DeviceHelper.showNormalizedAlert(activity, message);
                 }
-            } else if (action.equals(StringDecoder.decode(-528479779791674L))) {
+            } else if (action.equals(StringDecoder.decode(-528033103192890L))) {
                 JSONObject jObj = new JSONObject(response.getMessage());
                 if (jObj.getString(StringDecoder.decode(-528557089203002L))
                         .equals(StringDecoder.decode(-528587153974074L))) {
                     // Create intent to take you to the next screen
                     Intent intent = new Intent();
-                    if (action.equalsIgnoreCase(StringDecoder.decode(-528600038875962L))) {
+                    if (action.equalsIgnoreCase(StringDecoder.decode(-528033103192890L))) {
                         JSONArray cashCodesList = new JSONArray(jObj.getString(StringDecoder.decode(-528677348287290L)));
                         // check if we have list records
                         if (cashCodesList.length() != 0) {

@@ -86,11 +86,11 @@ public class ManageCashCodeResult extends NewNavigationDrawer {
         Bundle bundle = getIntent().getExtras();
         // Without extras the value fields keep their layout text.
         if (bundle != null) {
-			final String str3 = bundle.getString(StringDecoder.getString(-515362949669690L));
+			final String str3 = bundle.getString(StringDecoder.getString(-516123158881082L));
 			tv_result_amount_val.setText(str3);
             // The bundle key is passed as its encoded id and resolved inside FormHelpers.
             FormHelpers.setTextFromBundle(-515393014440762L,bundle,tv_result_transaction_id_val);
-            FormHelpers.setTextFromBundle(-515418784244538L,bundle,tvResultWithdrawalOtpVal);
+            FormHelpers.setTextFromBundle(-516174698488634L,bundle,tvResultWithdrawalOtpVal);
         }
         // title is optional in the binding but dereferenced here, so cash_out_result must contain
         // it.

@@ -1,0 +1,77 @@
+package com.jalretix.tenga.wallets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import bankserver.Bank;
+import bankserver.BankServer;
+import bankserver.WalletEndpoints;
+
+import com.jalretix.tenga.R;
+import com.jalretix.tenga.Session;
+import com.jalretix.tenga.Zoona.ManageCashCodeResult;
+import com.jalretix.tenga.Zoona.ManageCashCodes;
+import com.jalretix.tenga.Zoona.Zoona;
+import com.jalretix.tenga.Zoona.ZoonaForm;
+import com.jalretix.tenga.ui.NewDashboard;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
+
+/** Zoona from the dashboard's Zoona tile: send cash and the customer's cash codes. */
+@RunWith(RobolectricTestRunner.class)
+public class ZoonaTest {
+    private BankServer server;
+    private Bank.Customer mary;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Session.server();
+        mary = server.bank.customer("mary");
+    }
+
+    private static Zoona zoona() {
+        NewDashboard dashboard = Session.loginToDashboard();
+        Wallets.click(dashboard, R.id.zoonaTile);
+        return Session.next(dashboard);
+    }
+
+    /** The form formats the amount with a hidden pattern, so it sends the pattern's text. */
+    @Test
+    public void zoonaSendIsRefusedForTheAmountTheFormSends() {
+        Zoona menu = zoona();
+        Wallets.click(menu, R.id.formRow);
+        ZoonaForm form = Session.next(menu);
+        form.etAmount.setText("250");
+        Wallets.click(form, R.id.btnNext_2);
+        Session.await(() -> Wallets.dialogText().contains("Invalid amount"));
+    }
+
+    @Test
+    public void aCashCodeIsListedAndCancelledAndItsAmountComesBack() throws Exception {
+        WalletEndpoints.CashCode code = WalletEndpoints.current().issueCashCode(mary, "500");
+        assertEquals(new BigDecimal("24500.00"), mary.accounts.get(0).balance);
+        Zoona menu = zoona();
+        Wallets.click(menu, R.id.cashOutRow);
+        ManageCashCodes codes = Session.next(menu);
+        assertEquals(1, codes.adapter.getItemCount());
+        codes.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.detailButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.continueButton).performClick();
+        ManageCashCodeResult result = Session.next(codes);
+        assertEquals("500", result.tv_result_amount_val.getText().toString());
+        assertEquals(new BigDecimal("25000.00"), mary.accounts.get(0).balance);
+        assertEquals("Cancelled", code.status);
+    }
+
+    @Test
+    public void withoutCashCodesTheMenuSaysSo() {
+        Zoona menu = zoona();
+        Wallets.click(menu, R.id.cashOutRow);
+        Session.await(() -> Wallets.dialogText().contains(menu.getString(R.string.noR)));
+    }
+}
