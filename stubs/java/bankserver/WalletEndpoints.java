@@ -47,6 +47,7 @@ public final class WalletEndpoints {
         server.on("zoona_form_first_map", request -> request.get(-526714548233018L).length() == 0 ? null : wallets.checkZoona(request));
         server.on("Reg msg", wallets::listCodes);
         server.on("Cardless prompt amount", wallets::cancelCode);
+        server.on("Key", WalletEndpoints::kycAllowed);
     }
 
     /** The wallets part of the running stand-in's state (made fresh by BankServer.reset). */
@@ -119,6 +120,14 @@ public final class WalletEndpoints {
         }
         return Reply.status(-528587153974074L).message(Reply.object(-528557089203002L, BankServer.key(-528587153974074L),
                 -528677348287290L, list)).toString();
+    }
+
+    /** Settings' KYC update entry: a logged-in customer may update the KYC details. */
+    private static String kycAllowed(Request request) {
+        if (request.customer() == null) {
+            return refuse(-489150764262202L, "Session expired, please log in again");
+        }
+        return Reply.status(-489245253542714L).message(Reply.object(-489215188771642L, BankServer.key(-489245253542714L))).toString();
     }
 
     /** Cancels the customer's active cash code: its amount goes back to the first account. */

@@ -54,7 +54,7 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 } else {
                     // action is set by the payment click before the request starts, so results are
                     // only handled for that flow.
-                    if (action.equals(StringDecryptor.decrypt(-489167944131386L))) {
+                    if (action.equals(StringDecryptor.decrypt(-488996145439546L))) {
 
                         JSONObject status3 = new JSONObject(response.getData());
 
@@ -62,7 +62,7 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         // raw data or message.
                         if (status3.getString(StringDecryptor.decrypt(-489215188771642L)).equals(StringDecryptor.decrypt(-489245253542714L))) {
 
-                            if (action.equalsIgnoreCase(StringDecryptor.decrypt(-489258138444602L))) {
+                            if (action.equalsIgnoreCase(StringDecryptor.decrypt(-488996145439546L))) {
                                 Intent b2c = new Intent();
                                 b2c.setClass(activity, KYCForm1.class);
                                 b2c.putExtra(StringDecryptor.decrypt(-489305383084858L), activity.getString(R.string.kyc));
@@ -195,7 +195,7 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     DeviceHelper.showNormalizedAlert(activity, message);
                 } else {
                     // If the action does not match, data stays an empty JsonMap and is still sent.
-                    if (action.equalsIgnoreCase(StringDecryptor.decrypt(-489064864916282L))) {
+                    if (action.equalsIgnoreCase(StringDecryptor.decrypt(-488996145439546L))) {
                         String key = activity.getResources().getString(R.string.key);
                         String value = PrefsUtils.getStoredValue105(activity);
                         data = DialogFactory.createRequest(activity, key, value);

@@ -167,7 +167,7 @@ public class CameraNewActivity extends AppCompatActivity {
     public void returnToForm(boolean captured) {
         Intent intent = new Intent(this, KYCForm2.class);
         intent.putExtra(StringDecryptor.decrypt(-190513098236730L), headerTitle);
-        intent.putExtra(StringDecryptor.decrypt(-190543163007802L), documentType);
+        intent.putExtra(StringDecryptor.decrypt(-189258967786298L), documentType);
         intent.putExtra(StringDecryptor.decrypt(-190573227778874L), position);
         if (captured) {
             intent.putExtra(StringDecryptor.decrypt(-190620472419130L), side);

@@ -143,7 +143,7 @@ public class KYCForm1 extends NewNavigationDrawer {
 
         // When the selected item equals this value, a toast is shown and the user stays on this
         // screen.
-        if(txvType.getSelectedItem().equals(StringDecryptor.decrypt(-189121528832826L))) {
+        if(txvType.getSelectedItem().equals(StringDecryptor.decrypt(-188627607593786L))) {
             Toast toast = Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT);
             toast.show();
         }else {
@@ -185,12 +185,12 @@ public class KYCForm1 extends NewNavigationDrawer {
                 selectedType = String.valueOf(parent.getItemAtPosition(pos));
                 // Matching is by display text and ignores case. Any text that matches none of the
                 // checks falls to the last code.
-                if (selectedType.equalsIgnoreCase(StringDecryptor.decrypt(-188292600144698L))) {
+                if (selectedType.equalsIgnoreCase(StringDecryptor.decrypt(-188670557266746L))) {
                     typeCode = StringDecryptor.decrypt(-188438629032762L);
-                }else if(selectedType.equalsIgnoreCase(StringDecryptor.decrypt(-188455808901946L))){
+                }else if(selectedType.equalsIgnoreCase(StringDecryptor.decrypt(-188816586154810L))){
                     typeCode = StringDecryptor.decrypt(-188524528378682L);
                 }
-                else if(selectedType.equalsIgnoreCase(StringDecryptor.decrypt(-188541708247866L))){
+                else if(selectedType.equalsIgnoreCase(StringDecryptor.decrypt(-188885305631546L))){
                     typeCode = StringDecryptor.decrypt(-188610427724602L);
                 }
                 else {

@@ -73,7 +73,7 @@ public class KYCForm2 extends NewNavigationDrawer implements ResultCallback2 {
         intentExtras = getIntent().getExtras();
         if (intentExtras != null) {
             headerTitle = intentExtras.getString(StringDecryptor.decrypt(-190513098236730L));
-            documentType = intentExtras.getString(StringDecryptor.decrypt(-190543163007802L));
+            documentType = intentExtras.getString(StringDecryptor.decrypt(-189258967786298L));
             // Defaults to -1 when the extra is absent. The value is passed unchanged to KYCForm1
             // and to CameraNewActivity, so it has to survive every round trip.
             position = intentExtras.getInt(StringDecryptor.decrypt(-190573227778874L), -1);
@@ -86,7 +86,7 @@ public class KYCForm2 extends NewNavigationDrawer implements ResultCallback2 {
         if (isComeFrom != null) {
             // documentType is compared with equals here and again at 127, 142, 176 and 221. Every
             // launch intent must therefore carry it.
-            if (documentType.equals(StringDecryptor.decrypt(-190663422092090L))) {
+            if (documentType.equals(StringDecryptor.decrypt(-188438629032762L))) {
                 imagePathA1 = StringHelper.normalize(sharedPreferences.getString(StringDecryptor.decrypt(-190680601961274L), StringDecryptor.decrypt(-190719256666938L)));
                 // An empty saved path leaves the button unchecked. rechargeConfirm then treats
                 // that side as not captured.
@@ -159,7 +159,7 @@ public class KYCForm2 extends NewNavigationDrawer implements ResultCallback2 {
         rdPic1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (documentType.equals(StringDecryptor.decrypt(-189289032557370L))) {
+                if (documentType.equals(StringDecryptor.decrypt(-188438629032762L))) {
                     Intent intent = new Intent();
                     intent.setClass(KYCForm2.this, CameraNewActivity.class);
                     intent.putExtra(StringDecryptor.decrypt(-189306212426554L), getString(R.string.kyc_update));
@@ -248,7 +248,7 @@ public class KYCForm2 extends NewNavigationDrawer implements ResultCallback2 {
                 // stored value. The image and document type entries are added to it.
                 AbstractMap<String, String> builderParams = DialogFactory.buildParams(KYCForm2.this, getResources().getString(R.string.updating_kyc_details), PrefsUtils.getStoredValue105(KYCForm2.this));
                 try {
-                    if (documentType.equals(StringDecryptor.decrypt(-191342026924858L))) {
+                    if (documentType.equals(StringDecryptor.decrypt(-188438629032762L))) {
                         builderParams.put(StringDecryptor.decrypt(-191359206794042L), UiHelper.encodeImageToBase64(KYCForm2.this, imagePathA1));
                         if (rdPic2.isChecked()) {
                             builderParams.put(StringDecryptor.decrypt(-191402156467002L), UiHelper.encodeImageToBase64(KYCForm2.this, imagePathA2));

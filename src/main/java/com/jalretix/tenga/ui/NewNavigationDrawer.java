@@ -460,7 +460,7 @@ public class NewNavigationDrawer extends AppCompatActivity implements StringCall
                     prefs.edit().clear().commit();
                     pendingAction = StringDecryptor.decrypt(-469853476201274L);
                     requestServer();
-                } else if (strData.equalsIgnoreCase(StringDecryptor.decrypt(-469879246005050L))) {
+                } else if (strData.equalsIgnoreCase(StringDecryptor.decrypt(-470188483650362L))) {
                     UiHelper.savePreferenceIds(NewNavigationDrawer.this, 2131230812, 2131231326, 2131230850, 2131231046, 2131230812);
                     Intent settingsIntent = new Intent(NewNavigationDrawer.this, Settings.class);
                     startActivity(settingsIntent);
