@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.jalretix.tenga.AirtelMoney.AirtelMoneyForm;
 import com.jalretix.tenga.MTNWallet.MTNWalletConfirmation;
 import com.jalretix.tenga.MTNWallet.MTNWalletForm;
+import com.jalretix.tenga.NFS.NFS;
 import com.jalretix.tenga.NewFundsTransfer.FundsTransfer;
 import com.jalretix.tenga.R;
 import com.jalretix.tenga.Session;
@@ -21,9 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Airtel Money and MTN wallet sends from the dashboard's transfer tile. Both stop at
+ * Airtel Money, MTN wallet and NFS from the dashboard's transfer tile. Each stops at
  * UiHelper.isNetworkConnected, whose system service name is a hidden string: Airtel in its form,
- * MTN in its confirmation after the stand-in has checked the send.
+ * MTN in its confirmation after the stand-in has checked the send, NFS in its menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletSendTest {
@@ -63,6 +64,16 @@ public class WalletSendTest {
         MTNWalletConfirmation confirmation = Session.next(form);
         Wallets.click(confirmation, R.id.btn_paynow);
         assertTrue(Wallets.dialogText().contains(confirmation.getString(R.string.no_internet_error)));
+    }
+
+    /** NFS's create and update entries ask the stand-in only after UiHelper's network check. */
+    @Test
+    public void nfsStopsAtTheNetworkCheckBeforeItsForm() {
+        FundsTransfer transfers = transfers();
+        Wallets.click(transfers, R.id.nfsRow);
+        NFS nfs = Session.next(transfers);
+        Wallets.click(nfs, R.id.create_nfcf_layout);
+        assertTrue(Wallets.dialogText().contains(nfs.getString(R.string.network_exception)));
     }
 
     @Test
