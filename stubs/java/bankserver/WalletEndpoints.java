@@ -48,6 +48,7 @@ public final class WalletEndpoints {
         server.on("Reg msg", wallets::listCodes);
         server.on("Cardless prompt amount", wallets::cancelCode);
         server.on("Key", WalletEndpoints::kycAllowed);
+        server.on("redeem_zoona_form_json_map_2", wallets::findCode);
     }
 
     /** The wallets part of the running stand-in's state (made fresh by BankServer.reset). */
@@ -120,6 +121,23 @@ public final class WalletEndpoints {
         }
         return Reply.status(-528587153974074L).message(Reply.object(-528557089203002L, BankServer.key(-528587153974074L),
                 -528677348287290L, list)).toString();
+    }
+
+    /** Zoona redeem, first step: the active code another customer made, with its sender and amount. */
+    private String findCode(Request request) {
+        try {
+            firstAccount(request);
+            for (CashCode code : codes) {
+                if (code.code.equals(request.get(-521732386169658L)) && code.status.equals("Active")) {
+                    return Reply.status(-521938544599866L).message(Reply.object(-521908479828794L, BankServer.key(-521938544599866L),
+                            -522050213749562L, code.owner.name, -522088868455226L, code.amount.toPlainString(),
+                            -522118933226298L, "ZMW")).toString();
+                }
+            }
+            throw new Bank.Refused("Unknown Zoona code");
+        } catch (Bank.Refused e) {
+            return refuse(-521891299959610L, e.getMessage());
+        }
     }
 
     /** Settings' KYC update entry: a logged-in customer may update the KYC details. */

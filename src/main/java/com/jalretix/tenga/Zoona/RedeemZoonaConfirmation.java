@@ -127,9 +127,9 @@ public class RedeemZoonaConfirmation extends NewNavigationDrawer implements View
             total = bundle.getString(StringDecoder.decode(-516509705937722L));
             CommonHelpers.setPrefixedText(new StringBuilder().append(StringDecoder.decode(-516561245545274L)), amount, amountValue);
             chargesvalue.setText(getIntent().getStringExtra(StringDecoder.decode(-516574130447162L)));
-            formType = getIntent().getStringExtra(StringDecoder.decode(-516608490185530L));
-            detailType = getIntent().getStringExtra(StringDecoder.decode(-516642849923898L));
-            headerType = getIntent().getStringExtra(StringDecoder.decode(-516681504629562L));
+            formType = getIntent().getStringExtra(StringDecoder.decode(-522999401521978L));
+            detailType = getIntent().getStringExtra(StringDecoder.decode(-523033761260346L));
+            headerType = getIntent().getStringExtra(StringDecoder.decode(-523072415966010L));
             secretPasswordLayout.setVisibility(View.GONE);
 
             // The first match wins, in the order formType, detailType, headerType. When none

@@ -138,7 +138,7 @@ public class RedeemZoonaForm extends NewNavigationDrawer implements ResultCallba
                 referenceCode = StringDecoder.decode(-522007264076602L);
                 // First type: fields are read straight from obj. The to and city values are
                 // optional and keep their defaults when absent.
-                if (this.accountType.equals(StringDecoder.decode(-522011559043898L))) {
+                if (this.accountType.equals(StringDecoder.decode(-528277916328762L))) {
                     name = obj.getString(StringDecoder.decode(-522050213749562L));
                     amount = obj.getString(StringDecoder.decode(-522088868455226L));
                     currency = obj.getString(StringDecoder.decode(-522118933226298L));
@@ -383,7 +383,7 @@ public class RedeemZoonaForm extends NewNavigationDrawer implements ResultCallba
         }
         // Only these two account types build a request. Any other type sends the empty JsonMap
         // created above.
-        if (this.accountType.equals(StringDecoder.decode(-521693731463994L))) {
+        if (this.accountType.equals(StringDecoder.decode(-528277916328762L))) {
             jsonMap = RequestFactory.createRequest(this, getResources().getString(2131624429), PrefStore.getSessionId(this));
             jsonMap.put(StringDecoder.decode(-521732386169658L), this.etZoonaCode.getText().toString());
         } else if (this.accountType.equals(StringDecoder.decode(-521775335842618L))) {

@@ -12,6 +12,7 @@ import bankserver.BankServer;
 
 import com.jalretix.tenga.Session;
 
+import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -37,6 +38,15 @@ final class Wallets {
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** A JSON object whose keys are the texts of the app's call-site ids: id, value, id, value ... */
+    static JSONObject object(Object... idsAndValues) throws Exception {
+        JSONObject object = new JSONObject();
+        for (int i = 0; i < idsAndValues.length; i += 2) {
+            object.put(StringDecoder.decode((Long) idsAndValues[i]), idsAndValues[i + 1]);
+        }
+        return object;
     }
 
     /** All texts of the latest dialog, joined by newlines; empty when none is showing. */

@@ -1,7 +1,9 @@
 package com.jalretix.tenga.wallets;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
+
+import app.support.PrefStore;
 
 import bankserver.Bank;
 import bankserver.BankServer;
@@ -9,16 +11,21 @@ import bankserver.WalletEndpoints;
 
 import com.jalretix.tenga.R;
 import com.jalretix.tenga.Session;
+import com.jalretix.tenga.Zoona.CashInZoona;
 import com.jalretix.tenga.Zoona.ManageCashCodeResult;
+import com.jalretix.tenga.Zoona.RedeemZoonaConfirmation;
+import com.jalretix.tenga.Zoona.RedeemZoonaForm;
 import com.jalretix.tenga.Zoona.ManageCashCodes;
 import com.jalretix.tenga.Zoona.Zoona;
 import com.jalretix.tenga.Zoona.ZoonaForm;
 import com.jalretix.tenga.ui.NewDashboard;
 
+import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
@@ -66,6 +73,49 @@ public class ZoonaTest {
         assertEquals("500", result.tv_result_amount_val.getText().toString());
         assertEquals(new BigDecimal("25000.00"), mary.accounts.get(0).balance);
         assertEquals("Cancelled", code.status);
+    }
+
+    /**
+     * Redeem finds the code at the stand-in and opens the confirmation, whose pay button does
+     * nothing on this route: it acts on the transaction type that NewFundsTransferForm stores.
+     */
+    @Test
+    public void redeemFindsTheCodeThenStopsAtTheConfirmation() throws Exception {
+        WalletEndpoints.CashCode code = WalletEndpoints.current().issueCashCode(server.bank.customer("john"), "120");
+        Zoona menu = zoona();
+        PrefStore.saveAccountList(menu, new JSONArray().put(Wallets.object(-521577767347002L, "1000000001",
+                -521637896889146L, "Savings")).toString());
+        Wallets.click(menu, R.id.redeemRow);
+        RedeemZoonaForm form = Session.next(menu);
+        form.etZoonaCode.setText(code.code);
+        Wallets.click(form, R.id.btnNext_2);
+        RedeemZoonaConfirmation confirmation = Session.next(form);
+        Wallets.click(confirmation, R.id.buttonPayNow);
+        assertNull(Shadows.shadowOf(confirmation).getNextStartedActivity());
+        assertEquals("Active", code.status);
+        assertEquals(new BigDecimal("25000.00"), mary.accounts.get(0).balance);
+    }
+
+    /** Cash in shows how to pay in at an agent; its button goes on to redeem. */
+    @Test
+    public void cashInLeadsToRedeem() {
+        Zoona menu = zoona();
+        Wallets.click(menu, R.id.cashInRow);
+        CashInZoona cashIn = Session.next(menu);
+        Wallets.click(cashIn, R.id.buttonHome);
+        assertEquals(RedeemZoonaForm.class.getName(), Shadows.shadowOf(cashIn).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anUnknownZoonaCodeIsRefused() throws Exception {
+        Zoona menu = zoona();
+        PrefStore.saveAccountList(menu, new JSONArray().put(Wallets.object(-521577767347002L, "1000000001",
+                -521637896889146L, "Savings")).toString());
+        Wallets.click(menu, R.id.redeemRow);
+        RedeemZoonaForm form = Session.next(menu);
+        form.etZoonaCode.setText("99999999");
+        Wallets.click(form, R.id.btnNext_2);
+        Session.await(() -> Wallets.dialogText().contains("Unknown Zoona code"));
     }
 
     @Test
