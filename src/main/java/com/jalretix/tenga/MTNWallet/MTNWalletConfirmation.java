@@ -181,12 +181,12 @@ public class MTNWalletConfirmation extends NewNavigationDrawer implements View.O
         // loaded when the intent carries extras.
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            savedAmount = extras.getString(StringDecryptor.decrypt(-236632457061178L));
+            savedAmount = extras.getString(StringDecryptor.decrypt(-234240160277306L));
             savedBillNumber = PrefsUtils.getStoredValue71(this);
             savedRemarks = PrefsUtils.getStoredValue72(this);
             billPayNumberValue.setText(savedBillNumber);
             amountValue.setText(StringDecryptor.decrypt(-234270225048378L) + savedAmount);
-            ActivityHelper.setTextFromIntent(-236662521832250L, getIntent(), chargesvalue);
+            ActivityHelper.setTextFromIntent(-234283109950266L, getIntent(), chargesvalue);
             remarkstext.setText(savedRemarks);
 
 
