@@ -10,9 +10,11 @@ import java.util.Locale;
 import org.json.JSONArray;
 
 /**
- * Stand-in bank server (the bank's server cannot be had): the requests of the mobile wallet sends
- * (MTN), Zoona (send, cash codes) and the KYC update. Cash codes live here: issuing one reserves
- * its amount from the customer's first account; cancelling an active one gives it back.
+ * Stand-in bank server (the bank's server cannot be had): the wallets part's requests, namely the
+ * first step of the MTN wallet and Zoona sends, Zoona's cash codes (list, cancel, redeem look-up)
+ * and the settings entry to the KYC update. Cash codes live here: issuing one reserves its amount
+ * from the customer's first account; cancelling an active one gives it back. Get cash, which would
+ * issue them, stops in its form before its request, so tests issue them with issueCashCode.
  */
 public final class WalletEndpoints {
     /** A cash code: the customer's money waiting to be collected. */
@@ -34,7 +36,7 @@ public final class WalletEndpoints {
     private static WalletEndpoints current;
 
     private final Bank bank;
-    public final List<CashCode> codes = new ArrayList<>();
+    private final List<CashCode> codes = new ArrayList<>();
 
     private WalletEndpoints(Bank bank) {
         this.bank = bank;
