@@ -7,17 +7,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import bankserver.Bank;
 import bankserver.BankServer;
 
 import com.jalretix.tenga.NewFundsTransfer.FundsTransfer;
 import com.jalretix.tenga.R;
 import com.jalretix.tenga.Session;
+import com.jalretix.tenga.ui.NewDashboard;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,13 +33,14 @@ public class FundsTransferTest {
     @Before
     public void setUp() throws Exception {
         server = Session.server();
-        server.bank.sessions.put(Bank.SEEDED_DEVICE, server.bank.customer("mary"));
     }
 
     @Test
     public void transferRowStopsAtTheNetworkCheckWithTheNoConnectionAlert() {
-        Activity menu = Robolectric.buildActivity(FundsTransfer.class).setup().get();
-        Transfers.session(menu);
+        NewDashboard dashboard = Session.loginToDashboard();
+        dashboard.findViewById(R.id.transferTile).performClick();
+        Activity menu = Session.next(dashboard);
+        assertEquals(FundsTransfer.class, menu.getClass());
         menu.findViewById(R.id.thirdPartyRow).performClick();
 
         Dialog alert = ShadowDialog.getLatestDialog();
