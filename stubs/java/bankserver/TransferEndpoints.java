@@ -5,9 +5,38 @@ package bankserver;
  * are the ids of the app's call sites that write or read them (see BankServer.key).
  */
 final class TransferEndpoints {
+    /** BeneficiaryForm: the reply's code, its success value and the failure's code and text. */
+    private static final long FORM_CODE = -22859049837370L;
+    private static final long FORM_OK = -22889114608442L;
+    private static final long FORM_FAILED_CODE = -27291456086842L;
+    private static final long FORM_FAILED = -27321520857914L;
+    private static final long FORM_FAILED_TEXT = -27334405759802L;
+
     private TransferEndpoints() {
     }
 
     static void register(BankServer server) {
+        // BeneficiaryForm, mobile beneficiary: the mobile number is looked up among the bank's
+        // customers; the reply names the one found.
+        server.on("beneficiary_form_params_2", request -> {
+            Bank.Customer found = request.bank.customerByPhoneOrId(request.get(-20861890044730L));
+            if (request.customer() == null || found == null) {
+                return Reply.status(FORM_FAILED).message(Reply.object(FORM_CODE, BankServer.key(FORM_FAILED),
+                        FORM_FAILED_CODE, BankServer.key(FORM_FAILED), FORM_FAILED_TEXT,
+                        "No customer has this mobile number")).toString();
+            }
+            return Reply.status(FORM_OK).message(Reply.object(FORM_CODE, BankServer.key(FORM_OK),
+                    -23498999964474L, found.name)).toString();
+        });
+        // BeneficiaryForm, mobile beneficiary after the lookup: accepted; the first flag asks the
+        // confirmation screen for the customer's code.
+        server.on("zoona_form_first_map", request -> {
+            if (!request.body.has(BankServer.key(-21506135139130L))) {
+                return null;
+            }
+            return Reply.status(FORM_OK).message(Reply.object(FORM_CODE, BankServer.key(FORM_OK),
+                    -22927769314106L, BankServer.key(-13332812374842L),
+                    -22962129052474L, BankServer.key(-13332812374842L))).toString();
+        });
     }
 }

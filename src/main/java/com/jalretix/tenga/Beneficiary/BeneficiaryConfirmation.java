@@ -183,7 +183,7 @@ public class BeneficiaryConfirmation extends NewNavigationDrawer
         getWindow().setFlags(1024, 1024);
         // This value is compared with string resources, so the caller must pass the same resource
         // text.
-        this.beneficiaryType = getIntent().getStringExtra(StringDecryptor.decrypt(-13105179108154L));
+        this.beneficiaryType = getIntent().getStringExtra(StringDecryptor.decrypt(-25002238518074L));
         for (ImageView img : this.ivTheme) {
             img.setColorFilter(ContextCompat.getColor(this, R.color.textBox_colorNavy), PorterDuff.Mode.SRC_IN);
         }
@@ -235,9 +235,9 @@ public class BeneficiaryConfirmation extends NewNavigationDrawer
         this.chargesvalue.setText(getIntent().getStringExtra(StringDecryptor.decrypt(-13186783486778L)));
         // These intent values replace the field initializers. headerTypeFirst, and each later one
         // that is reached, must be non-null because equals is called on it.
-        this.headerTypeFirst = getIntent().getStringExtra(StringDecryptor.decrypt(-13221143225146L));
-        this.headerTypeSecond = getIntent().getStringExtra(StringDecryptor.decrypt(-13255502963514L));
-        this.headerTypeThird = getIntent().getStringExtra(StringDecryptor.decrypt(-13294157669178L));
+        this.headerTypeFirst = getIntent().getStringExtra(StringDecryptor.decrypt(-25148267406138L));
+        this.headerTypeSecond = getIntent().getStringExtra(StringDecryptor.decrypt(-25182627144506L));
+        this.headerTypeThird = getIntent().getStringExtra(StringDecryptor.decrypt(-25221281850170L));
         // The checks run in order, so the first match picks the subheader. With no match the code
         // area is hidden (8 is View.GONE), and payNow then skips code entry.
         if (this.headerTypeFirst.equals(StringDecryptor.decrypt(-13332812374842L))) {

@@ -176,7 +176,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                     String accountNumParam = StringDecoder.decode(-20690091352890L);
                     FormHelpers.putTrimmedText(account_number_edittext, params, accountNumParam);
                 }
-                else if (pendingAction.equals(StringDecoder.decode(-20758810829626L)))
+                else if (pendingAction.equals(StringDecoder.decode(-20329314100026L)))
                 {
                     params = RequestFactory.createRequest(this, getResources().getString(2131624169), PrefStore.getStoredUserId(this));
                     String mobileNumParam = StringDecoder.decode(-20861890044730L);
@@ -316,7 +316,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                             }
                             else
                             {
-                                if (pendingAction.equals(StringDecoder.decode(-23395920749370L)))
+                                if (pendingAction.equals(StringDecoder.decode(-20329314100026L)))
                                 {
                                     pendingAction = null;
                                     requestTask.getProgressDialog().dismiss();
@@ -892,7 +892,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
         getWindow().setFlags(1024, 1024);
         // Every later branch, here and in next(), submitForm() and onResult(), depends on this
         // extra.
-        transferType = getIntent().getStringExtra(StringDecoder.decode(-19332881687354L));
+        transferType = getIntent().getStringExtra(StringDecoder.decode(-33231395857210L));
         headerLabel = getIntent().getStringExtra(StringDecoder.decode(-19384421294906L));
 
         for (ImageView imageView : ivTheme) {

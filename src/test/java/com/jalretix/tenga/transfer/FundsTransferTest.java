@@ -14,6 +14,7 @@ import com.jalretix.tenga.R;
 import com.jalretix.tenga.Session;
 import com.jalretix.tenga.ui.NewDashboard;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class FundsTransferTest {
     @Before
     public void setUp() throws Exception {
         server = Session.server();
+    }
+
+    @After
+    public void settle() {
+        Shown.settle();
     }
 
     @Test

@@ -1,0 +1,91 @@
+package com.jalretix.tenga.transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import bankserver.BankServer;
+
+import com.jalretix.tenga.Beneficiary.BeneficiaryConfirmation;
+import com.jalretix.tenga.Beneficiary.BeneficiaryForm;
+import com.jalretix.tenga.Beneficiary.MyBeneficiary;
+import com.jalretix.tenga.R;
+import com.jalretix.tenga.Session;
+import com.jalretix.tenga.ui.NewDashboard;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Adding a mobile beneficiary from the accounts screen: the form looks the mobile number up at the
+ * bank, the confirmation asks for the code and stops at UiHelper.isNetworkConnected, whose system
+ * service name is a hidden string.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BeneficiaryTest {
+    private BankServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Session.server();
+    }
+
+    @After
+    public void settle() {
+        Shown.settle();
+    }
+
+    /** Dashboard, accounts, beneficiaries, the add row: the form for a mobile beneficiary. */
+    private static BeneficiaryForm addForm(String name, String mobile) {
+        NewDashboard dashboard = Session.loginToDashboard();
+        dashboard.findViewById(R.id.ACCOUNTS_Button).performClick();
+        Activity accounts = Session.next(dashboard);
+        accounts.findViewById(R.id.beneficiaryLayout).performClick();
+        MyBeneficiary beneficiaries = Session.next(accounts);
+        beneficiaries.findViewById(2131298627).performClick();
+        BeneficiaryForm form = Session.next(beneficiaries);
+        form.name_edittext.setText(name);
+        form.mobile.setText(mobile);
+        return form;
+    }
+
+    @Test
+    public void addedMobileBeneficiaryIsLookedUpAndConfirmationStopsAtTheNetworkCheck() {
+        BeneficiaryForm form = addForm("John", "260971000002");
+        form.btnNext.performClick();
+        BeneficiaryConfirmation confirmation = Session.next(form);
+        assertEquals(View.VISIBLE, confirmation.otpLayout.getVisibility());
+        EditText[] boxes = {confirmation.edttext1, confirmation.edttext2, confirmation.edttext3, confirmation.edttext4};
+        for (int i = 0; i < 4; i++) {
+            boxes[i].setText(String.valueOf(i + 1));
+        }
+        confirmation.pay.performClick();
+
+        assertTrue(Shown.dialogText().contains(confirmation.getString(R.string.no_internet_connection)));
+        assertNull(Shadows.shadowOf(confirmation).getNextStartedActivity());
+    }
+
+    @Test
+    public void unknownMobileNumberIsRefusedByTheBank() {
+        BeneficiaryForm form = addForm("Nobody", "260970000000");
+        form.btnNext.performClick();
+        assertTrue(Shown.dialogText().contains("No customer has this mobile number"));
+    }
+
+    @Test
+    public void emptyMobileIsRefusedBeforeAnyRequest() {
+        BeneficiaryForm form = addForm("John", "");
+        form.btnNext.performClick();
+        assertEquals(form.getString(2131625332), ShadowToast.getTextOfLatestToast());
+        assertTrue(form.requestTask == null);
+    }
+}
