@@ -44,13 +44,18 @@ public class BeneficiaryTest {
         Shown.settle();
     }
 
-    /** Dashboard, accounts, beneficiaries, the add row: the form for a mobile beneficiary. */
-    private static BeneficiaryForm addForm(String name, String mobile) {
+    /** Dashboard, accounts, beneficiaries. */
+    private static MyBeneficiary beneficiaries() {
         NewDashboard dashboard = Session.loginToDashboard();
         dashboard.findViewById(R.id.ACCOUNTS_Button).performClick();
         Activity accounts = Session.next(dashboard);
         accounts.findViewById(R.id.beneficiaryLayout).performClick();
-        MyBeneficiary beneficiaries = Session.next(accounts);
+        return Session.next(accounts);
+    }
+
+    /** The beneficiaries' add row: the form for a mobile beneficiary. */
+    private static BeneficiaryForm addForm(String name, String mobile) {
+        MyBeneficiary beneficiaries = beneficiaries();
         beneficiaries.findViewById(2131298627).performClick();
         BeneficiaryForm form = Session.next(beneficiaries);
         form.name_edittext.setText(name);
@@ -72,6 +77,14 @@ public class BeneficiaryTest {
 
         assertTrue(Shown.dialogText().contains(confirmation.getString(R.string.no_internet_connection)));
         assertNull(Shadows.shadowOf(confirmation).getNextStartedActivity());
+    }
+
+    @Test
+    public void payingABeneficiaryStopsAtTheNetworkCheck() {
+        MyBeneficiary beneficiaries = beneficiaries();
+        beneficiaries.findViewById(2131297615).performClick();
+        assertTrue(Shown.dialogText().contains(beneficiaries.getString(2131624835)));
+        assertNull(Shadows.shadowOf(beneficiaries).getNextStartedActivity());
     }
 
     @Test
