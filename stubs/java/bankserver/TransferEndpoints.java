@@ -12,10 +12,23 @@ final class TransferEndpoints {
     private static final long FORM_FAILED = -27321520857914L;
     private static final long FORM_FAILED_TEXT = -27334405759802L;
 
+    /** PrepaidCard's option list (OptionListAdapter): the reply's code and its success value. */
+    private static final long OPTION_CODE = -327599864390458L;
+    private static final long OPTION_OK = -327629929161530L;
+
     private TransferEndpoints() {
     }
 
     static void register(BankServer server) {
+        // PrepaidCard's account-to-card option: the customer's saved prepaid cards (the bank
+        // keeps none, so the list is empty and the form asks for a card number).
+        server.on("beneficiary_adapter_text_2", request -> {
+            if (request.customer() == null) {
+                return null;
+            }
+            return Reply.status(OPTION_OK).message(Reply.object(OPTION_CODE, BankServer.key(OPTION_OK),
+                    -327642814063418L, "[]")).toString();
+        });
         // BeneficiaryForm, mobile beneficiary: the mobile number is looked up among the bank's
         // customers; the reply names the one found.
         server.on("beneficiary_form_params_2", request -> {
