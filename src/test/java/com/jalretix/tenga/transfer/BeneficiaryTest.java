@@ -17,7 +17,6 @@ import com.jalretix.tenga.R;
 import com.jalretix.tenga.Session;
 import com.jalretix.tenga.ui.NewDashboard;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +36,6 @@ public class BeneficiaryTest {
     @Before
     public void setUp() throws Exception {
         server = Session.server();
-    }
-
-    @After
-    public void settle() {
-        Shown.settle();
     }
 
     /** Dashboard, accounts, beneficiaries. */

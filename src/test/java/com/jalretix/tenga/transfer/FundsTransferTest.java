@@ -14,7 +14,6 @@ import com.jalretix.tenga.R;
 import com.jalretix.tenga.Session;
 import com.jalretix.tenga.ui.NewDashboard;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +33,6 @@ public class FundsTransferTest {
     @Before
     public void setUp() throws Exception {
         server = Session.server();
-    }
-
-    @After
-    public void settle() {
-        Shown.settle();
     }
 
     @Test

@@ -10,7 +10,6 @@ import com.jalretix.tenga.PrepaidCard.PrepaidCard;
 import com.jalretix.tenga.Session;
 import com.jalretix.tenga.ui.NewDashboard;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +27,6 @@ public class PrepaidCardTest {
     @Before
     public void setUp() throws Exception {
         Session.server();
-    }
-
-    @After
-    public void settle() {
-        Shown.settle();
     }
 
     private static PrepaidCard menu() {

@@ -10,7 +10,7 @@ import com.jalretix.tenga.Session;
 
 import org.robolectric.shadows.ShadowDialog;
 
-/** Test helper for this part: the texts of the dialog shown last, and the end of a test. */
+/** Test helper for this part: the texts of the dialog shown last. */
 final class Shown {
     private Shown() {
     }
@@ -29,15 +29,6 @@ final class Shown {
             return text[0].trim().length() != 0;
         });
         return text[0];
-    }
-
-    /**
-     * Lets the requests still under way finish: the stand-in answers one request at a time, and
-     * one cut off at the end of a test would hold up the next test's login.
-     */
-    static void settle() {
-        long end = System.currentTimeMillis() + 1500;
-        Session.await(() -> System.currentTimeMillis() > end);
     }
 
     private static void collect(View view, StringBuilder text) {
