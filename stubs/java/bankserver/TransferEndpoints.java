@@ -32,11 +32,12 @@ final class TransferEndpoints {
         // BeneficiaryForm, mobile beneficiary: the mobile number is looked up among the bank's
         // customers; the reply names the one found.
         server.on("beneficiary_form_params_2", request -> {
+            if (!request.body.has(BankServer.key(-20861890044730L))) {
+                return null;
+            }
             Bank.Customer found = request.bank.customerByPhoneOrId(request.get(-20861890044730L));
             if (request.customer() == null || found == null) {
-                return Reply.status(FORM_FAILED).message(Reply.object(FORM_CODE, BankServer.key(FORM_FAILED),
-                        FORM_FAILED_CODE, BankServer.key(FORM_FAILED), FORM_FAILED_TEXT,
-                        "No customer has this mobile number")).toString();
+                return formFailed(found == null ? "No customer has this mobile number" : "Session expired");
             }
             return Reply.status(FORM_OK).message(Reply.object(FORM_CODE, BankServer.key(FORM_OK),
                     -23498999964474L, found.name)).toString();
@@ -51,5 +52,10 @@ final class TransferEndpoints {
                     -22927769314106L, BankServer.key(-13332812374842L),
                     -22962129052474L, BankServer.key(-13332812374842L))).toString();
         });
+    }
+
+    private static String formFailed(String reason) {
+        return Reply.status(FORM_FAILED).message(Reply.object(FORM_CODE, BankServer.key(FORM_FAILED),
+                FORM_FAILED_CODE, BankServer.key(FORM_FAILED), FORM_FAILED_TEXT, reason)).toString();
     }
 }
