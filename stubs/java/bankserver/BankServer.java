@@ -69,6 +69,7 @@ public final class BankServer {
         LoginEndpoints.register(this);
         PreLoginEndpoints.register(this);
         WalletEndpoints.register(this);
+        TransferEndpoints.register(this);
     }
 
     /**
