@@ -68,6 +68,8 @@ public final class BankServer {
         endpoints.clear();
         LoginEndpoints.register(this);
         PreLoginEndpoints.register(this);
+        WalletEndpoints.register(this);
+        TransferEndpoints.register(this);
         ClubEndpoints.register(this);
     }
 
