@@ -46,7 +46,6 @@ public final class ClubEndpoints {
         public final String type;
         public final String duration;
         public String status = "Pending";
-        public BigDecimal balance;
 
         Loan(String id, Member member, BigDecimal amount, String type, String duration) {
             this.id = id;
@@ -54,7 +53,6 @@ public final class ClubEndpoints {
             this.amount = amount;
             this.type = type;
             this.duration = duration;
-            this.balance = amount;
         }
     }
 
@@ -68,8 +66,6 @@ public final class ClubEndpoints {
         public final BigDecimal target;
         public final Bank.Account account;
         public final Map<Bank.Customer, Member> members = new LinkedHashMap<>();
-        /** Membership requests waiting for the admin. */
-        public final List<Bank.Customer> requests = new ArrayList<>();
         public final List<Loan> loans = new ArrayList<>();
         /** Date and title of each meeting or due date. */
         public final List<String[]> calendar = new ArrayList<>();

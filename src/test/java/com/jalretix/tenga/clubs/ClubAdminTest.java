@@ -8,6 +8,8 @@ import com.jalretix.tenga.GroupSavings.Dashboard.ClubAdminDetailActivity;
 import com.jalretix.tenga.GroupSavings.Dashboard.ClubInfoActivity;
 import com.jalretix.tenga.GroupSavings.Dashboard.ContributionChart;
 import com.jalretix.tenga.GroupSavings.Dashboard.DetailStatementActivity;
+import com.jalretix.tenga.GroupSavings.Membership.MemberRegistrationActivity;
+import com.jalretix.tenga.GroupSavings.Membership.MembershipActivity;
 import com.jalretix.tenga.GroupSavings.Membership.MembershipListActivity;
 import com.jalretix.tenga.GroupSavings.SendMoney.SendMoneyActivity;
 import com.jalretix.tenga.R;
@@ -91,5 +93,18 @@ public class ClubAdminTest {
         assertEquals(statement.getString(R.string.empty_fields), ShadowToast.getTextOfLatestToast());
         // With both dates picked, the dates are parsed with a hidden pattern
         // (DetailStatementActivity.java:183) that the JDK reads as literal text: no request is sent.
+    }
+
+    @Test
+    public void membershipOpensTheRegistrationForm() throws Exception {
+        ClubAdminDetailActivity detail = Clubs.adminClub(server, "CLB001");
+        Clubs.tap(detail.rvMenu, 2);
+        MembershipActivity membership = Clubs.next(detail);
+        Clubs.tap(membership.rvList, 1);
+        MemberRegistrationActivity registration = Clubs.next(membership);
+        assertEquals(android.view.View.VISIBLE, registration.btnSubmit.getVisibility());
+        // Its submit button is bound at R.id.btn_submit while onViewClicked switches on
+        // R.id.btnSubmit, so the form is not checked or sent; the membership requests (row 0)
+        // stop at UiHelper.isNetworkConnected, as the club pick does.
     }
 }

@@ -1,16 +1,17 @@
 package com.jalretix.tenga.clubs;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.DashboardAdapter;
-
-import androidx.fragment.app.FragmentActivity;
-
 import app.support.DeviceInfo;
 import app.support.PrefsAccess;
 
@@ -26,7 +27,7 @@ import com.jalretix.tenga.Session;
 import com.jalretix.tenga.ui.NewDashboard;
 
 import org.robolectric.Robolectric;
-
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Test helper for the group-savings screens: the way in from the accounts dashboard, and taps on list rows. */
@@ -100,21 +101,20 @@ final class Clubs {
         ShadowLooper.idleMainLooper();
     }
 
-    static String debugTexts(View v) {
-        if (v instanceof android.widget.TextView) return "[" + ((android.widget.TextView) v).getText() + "]";
-        StringBuilder b = new StringBuilder();
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(debugTexts(((android.view.ViewGroup) v).getChildAt(i)));
-        return b.toString();
-    }
-
-    /** The texts of the latest dialog. */
+    /** The texts of the latest dialog, each in brackets. */
     static String dialogText() {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        return d == null ? "" : debugTexts(d.getWindow().getDecorView());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? "" : texts(dialog.getWindow().getDecorView());
     }
 
-    /** The text of the view with this id in activity. */
-    static String text(Activity activity, int id) {
-        return String.valueOf(((android.widget.TextView) activity.findViewById(id)).getText());
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return "[" + ((TextView) view).getText() + "]";
+        }
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts.toString();
     }
 }
