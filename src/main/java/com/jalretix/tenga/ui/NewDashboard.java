@@ -447,12 +447,12 @@ public class NewDashboard extends NewNavigationDrawer implements ResponseListene
 					if (status.equals(StringDecoder.decode(-467246431052602L))) {
 						// The success branch taken depends on the pendingAction set by the click
 						// that started the request.
-						if (pendingAction.equalsIgnoreCase(StringDecoder.decode(-467259315954490L))) {
+						if (pendingAction.equalsIgnoreCase(StringDecoder.decode(-466851294061370L))) {
 							balance.setText(StringDecoder.decode(-467293675692858L) + jsonObject.getString(StringDecoder.decode(-467340920333114L)));
 							// Persists the label exactly as shown, including its prefix.
 							PrefStore.saveBalance(this, balance.getText().toString());
 						}
-						else if(pendingAction.equalsIgnoreCase(StringDecoder.decode(-467401049875258L))) {
+						else if(pendingAction.equalsIgnoreCase(StringDecoder.decode(-466894243734330L))) {
 							Intent intent = new Intent(this, mLoanPayment.class);
 							intent.putExtra(StringDecoder.decode(-467426819679034L), jsonObject.getString(StringDecoder.decode(-467465474384698L)));
 							intent.putExtra(StringDecoder.decode(-467525603926842L), jsonObject.getString(StringDecoder.decode(-467555668697914L)));
@@ -461,7 +461,7 @@ public class NewDashboard extends NewNavigationDrawer implements ResponseListene
 							finish();
 						}
 					} else if (jsonObject.getString(StringDecoder.decode(-467718877455162L)).equals(StringDecoder.decode(-467748942226234L))) {
-						if(pendingAction.equalsIgnoreCase(StringDecoder.decode(-467761827128122L))){
+						if(pendingAction.equalsIgnoreCase(StringDecoder.decode(-466894243734330L))){
 							Intent intent = new Intent(this, mLoan.class);
 							startActivity(intent);
 							finish();
@@ -515,15 +515,15 @@ public class NewDashboard extends NewNavigationDrawer implements ResponseListene
 	public final void requestData() {
 		JsonMap dataMap = new JsonMap();
 		Object factoryInstance = RequestFactory.defaultInstance;
-		if(pendingAction.equalsIgnoreCase(StringDecoder.decode(-466920013538106L))){
+		if(pendingAction.equalsIgnoreCase(StringDecoder.decode(-466048135177018L))){
 			dataMap = RequestFactory.createParams(NewDashboard.this, getResources().getString(R.string.blank_param), PrefStore.getUserId(this));
 		}
-		else if(pendingAction.equalsIgnoreCase(StringDecoder.decode(-466950078309178L))){
+		else if(pendingAction.equalsIgnoreCase(StringDecoder.decode(-466851294061370L))){
 			dataMap = RequestFactory.createParams(NewDashboard.this, getResources().getString(R.string.balance_url),
 					StringDecoder.decode(-466984438047546L)+PrefStore.getUserId(this));
 			dataMap.put(StringDecoder.decode(-466988733014842L), StringDecoder.decode(-467048862556986L));
 		}
-		else if(pendingAction.equalsIgnoreCase(StringDecoder.decode(-467053157524282L))){
+		else if(pendingAction.equalsIgnoreCase(StringDecoder.decode(-466894243734330L))){
 			dataMap = RequestFactory.createParams(NewDashboard.this, getResources().getString(R.string.loan_params), PrefStore.getUserId(this));
 			dataMap.put(StringDecoder.decode(-467078927328058L), StringDecoder.decode(-467156236739386L));
 		}

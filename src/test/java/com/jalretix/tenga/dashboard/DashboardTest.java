@@ -1,0 +1,65 @@
+package com.jalretix.tenga.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import bankserver.Bank;
+import bankserver.BankServer;
+
+import com.jalretix.tenga.R;
+import com.jalretix.tenga.Session;
+import com.jalretix.tenga.ui.NewDashboard;
+import com.jalretix.tenga.ui.PreLogin;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The dashboard after login: balance, tiles, drawer, logout and the idle timer. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+    private BankServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Session.server();
+    }
+
+    static NewDashboard dashboard(BankServer server) {
+        NewDashboard dashboard = Session.loginToDashboard();
+        Session.await(() -> !dashboard.requestTask.progressDialog.isShowing());
+        return dashboard;
+    }
+
+    static Dialog shown() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void balanceConfirmedShowsTheBanksBalance() {
+        NewDashboard dashboard = dashboard(server);
+        dashboard.view_balance.performClick();
+        shown().findViewById(R.id.btn_okay).performClick();
+        Session.await(() -> dashboard.balance.getText().toString().endsWith("29000.00"));
+    }
+
+    @Test
+    public void exitEndsTheSessionAndReturnsToPreLogin() {
+        NewDashboard dashboard = dashboard(server);
+        dashboard.onBackPressed();
+        shown().findViewById(R.id.btn_okay).performClick();
+        Session.await(() -> shown().findViewById(R.id.btnRight) != null && shown().isShowing());
+        assertFalse(server.bank.sessions.containsKey(Bank.SEEDED_DEVICE));
+        shown().findViewById(R.id.btnRight).performClick();
+        assertEquals(PreLogin.class.getName(), Shadows.shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+}
