@@ -519,8 +519,8 @@ public final class PrefsUtils {
     }
 
     public static String getStoredValue88(Activity activity) {
-        return activity.getSharedPreferences(StringDecryptor.decrypt(-360233025905466L), MODE_PRIVATE)
-                .getString(StringDecryptor.decrypt(-360267385643834L), null);
+        return activity.getSharedPreferences(StringDecryptor.decrypt(-360147126559546L), MODE_PRIVATE)
+                .getString(StringDecryptor.decrypt(-360181486297914L), null);
     }
 
     public static String getStoredValue89(Activity activity) {

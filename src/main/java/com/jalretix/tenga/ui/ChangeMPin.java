@@ -3,6 +3,7 @@ package com.jalretix.tenga.ui;
 import app.support.ApiResponse;
 import app.support.AppState;
 import app.support.CommonHelpers;
+import app.support.DeviceHelper;
 import app.support.FormHelpers;
 import app.support.JsonMap;
 import app.support.PrefsUtils;
@@ -129,7 +130,7 @@ public class ChangeMPin extends NewNavigationDrawer implements ResultCallback2 {
         }
         JsonMap request = RequestFactory.createRequest(this, getResources().getString(2131623995), storedValue);
         FormHelpers.putTrimmedText(reconfirm_password, request, CommonHelpers.putTrimmedText(newpassword, request, CommonHelpers.putTrimmedText(currentpassword, request, StringDecryptor.decrypt(-453674334397242L), -453691514266426L), -453721579037498L));
-        if (!UiHelper.isNetworkConnected(this)) {
+        if (!DeviceHelper.isNetworkConnected(this)) {
             UiHelper.showAlert22(this, getResources().getString(2131624835));
             return;
         }

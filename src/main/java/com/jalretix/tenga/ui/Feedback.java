@@ -256,10 +256,10 @@ public class Feedback extends NewNavigationDrawer implements ResponseListener {
         this.categoryNames = new ArrayList<String>();
         final ArrayList<JSONObject> list = new ArrayList<JSONObject>();
         try {
-            final SharedPreferences sharedPreferences = this.getSharedPreferences(StringDecryptor.decrypt(-358055477486394L), 0);
+            final SharedPreferences sharedPreferences = this.getSharedPreferences(StringDecryptor.decrypt(-357930923434810L), 0);
             // If the preference is missing or is not a JSON array, this throws before the
             // placeholder is added, and categoryNames stays empty.
-            final JSONArray jsonArray = new JSONArray(sharedPreferences.getString(StringDecryptor.decrypt(-358089837224762L), null));
+            final JSONArray jsonArray = new JSONArray(sharedPreferences.getString(StringDecryptor.decrypt(-357965283173178L), null));
             this.categoryNames.clear();
             // Index 0 is always the placeholder, which matches DEFAULT_POSITION.
             this.categoryNames.add(this.getResources().getString(2131624351));

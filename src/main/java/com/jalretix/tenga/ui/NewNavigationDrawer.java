@@ -269,7 +269,7 @@ public class NewNavigationDrawer extends AppCompatActivity implements StringCall
                         String responseCode = jsItems.getString(StringDecryptor.decrypt(-472134103835450L));
                         if (responseCode.equals(StringDecryptor.decrypt(-472164168606522L))) {
                             Intent i = new Intent();
-                            if (pendingAction.equals(StringDecryptor.decrypt(-472177053508410L))) {
+                            if (pendingAction.equals(StringDecryptor.decrypt(-470519196132154L))) {
 
                                 JSONArray billers = new JSONArray(jsItems.getString(StringDecryptor.decrypt(-472215708214074L)));
                                 // With an empty list, the user stays on this screen and sees an
@@ -290,14 +290,14 @@ public class NewNavigationDrawer extends AppCompatActivity implements StringCall
                                     DeviceHelper.showInfoAlert(this, getResources().getString(R.string.noSavedBillsAvailable));
                                 }
 
-                            } else if (pendingAction.equalsIgnoreCase(StringDecryptor.decrypt(-472250067952442L))) {
+                            } else if (pendingAction.equalsIgnoreCase(StringDecryptor.decrypt(-469853476201274L))) {
                                 // Points and claims are required, but the rewards list is
                                 // optional. If the list is absent or empty, whatever was stored
                                 // before is left unchanged, and Rewards still opens.
                                 String points = jsItems.getString(StringDecryptor.decrypt(-472284427690810L));
                                 String claims = jsItems.getString(StringDecryptor.decrypt(-472353147167546L));
                                 if (jsItems.has(StringDecryptor.decrypt(-472383211938618L))) {
-                                JSONArray rewards = new JSONArray(jsItems.getString(StringDecryptor.decrypt(-472421866644282L)));
+                                JSONArray rewards = new JSONArray(jsItems.getString(StringDecryptor.decrypt(-472383211938618L)));
                                 if (rewards.length() != 0) {
                                     //save locally as json
                                     String rewardsStringFormat = rewards.toString();
@@ -433,7 +433,7 @@ public class NewNavigationDrawer extends AppCompatActivity implements StringCall
                 if (strData.equalsIgnoreCase(StringDecryptor.decrypt(-469432569406266L))) {
                     pendingAction = StringDecryptor.decrypt(-469471224111930L);
                     requestServer();
-                } else if (strData.equalsIgnoreCase(StringDecryptor.decrypt(-469496993915706L))) {
+                } else if (strData.equalsIgnoreCase(StringDecryptor.decrypt(-470398937047866L))) {
                     intent.setClass(NewNavigationDrawer.this, NewDashboard.class);
                     startActivity(intent);
                     finish();
@@ -441,7 +441,7 @@ public class NewNavigationDrawer extends AppCompatActivity implements StringCall
                     intent.setClass(NewNavigationDrawer.this, FundsTransfer.class);
                     startActivity(intent);
                     finish();
-                } else if (strData.equalsIgnoreCase(StringDecryptor.decrypt(-469595778163514L))) {
+                } else if (strData.equalsIgnoreCase(StringDecryptor.decrypt(-470252908159802L))) {
                     UiHelper.savePreferenceIds(NewNavigationDrawer.this, 2131231046, 2131231326, 2131231047, 2131231046, 2131230812);
                     intent.setClass(NewNavigationDrawer.this, MoreBills.class);
                     startActivity(intent);
@@ -454,13 +454,13 @@ public class NewNavigationDrawer extends AppCompatActivity implements StringCall
                 } else if (strData.equalsIgnoreCase(StringDecryptor.decrypt(-469707447313210L))) {
                     pendingAction = StringDecryptor.decrypt(-469741807051578L);
                     requestServer();
-                } else if (strData.equalsIgnoreCase(StringDecryptor.decrypt(-469776166789946L))) {
+                } else if (strData.equalsIgnoreCase(StringDecryptor.decrypt(-470308742734650L))) {
                     // Every key in this preference file is cleared before the request is sent.
                     SharedPreferences prefs = getSharedPreferences(StringDecryptor.decrypt(-469827706397498L), Context.MODE_PRIVATE);
                     prefs.edit().clear().commit();
                     pendingAction = StringDecryptor.decrypt(-469853476201274L);
                     requestServer();
-                } else if (strData.equalsIgnoreCase(StringDecryptor.decrypt(-469879246005050L))) {
+                } else if (strData.equalsIgnoreCase(StringDecryptor.decrypt(-470188483650362L))) {
                     UiHelper.savePreferenceIds(NewNavigationDrawer.this, 2131230812, 2131231326, 2131230850, 2131231046, 2131230812);
                     Intent settingsIntent = new Intent(NewNavigationDrawer.this, Settings.class);
                     startActivity(settingsIntent);
@@ -562,9 +562,9 @@ public class NewNavigationDrawer extends AppCompatActivity implements StringCall
             if (pendingAction.equalsIgnoreCase(StringDecryptor.decrypt(-471842046059322L))) {
                 jsonPair = DialogFactory.createParams(this, getResources().getString(R.string.Accounts), PrefStore.getSessionToken(this));
 
-            } else if (pendingAction.equalsIgnoreCase(StringDecryptor.decrypt(-471872110830394L))) {
+            } else if (pendingAction.equalsIgnoreCase(StringDecryptor.decrypt(-470519196132154L))) {
                 jsonPair = DialogFactory.createParams(this, getResources().getString(R.string.BillList), PrefStore.getSessionToken(this));
-            } else if (pendingAction.equalsIgnoreCase(StringDecryptor.decrypt(-471910765536058L))) {
+            } else if (pendingAction.equalsIgnoreCase(StringDecryptor.decrypt(-469853476201274L))) {
                 jsonPair = DialogFactory.createParams(this, getResources().getString(R.string.Rewards), PrefStore.getSessionToken(this));
             } else if (pendingAction.equalsIgnoreCase(StringDecryptor.decrypt(-471945125274426L))) {
                 jsonPair = DialogFactory.createParams(this, getResources().getString(R.string.loan_eligibility), PrefStore.getSessionToken(this));

@@ -82,8 +82,8 @@ public class Rewards extends NewNavigationDrawer {
         this.amount.setTypeface(AppState.typeface, 1);
         this.amountValue.setTypeface(AppState.typeface, 1);
 
-        ActivityHelper.setTextFromIntent(-479826390262586L, getIntent(), pointsBalanceValue);
-        this.amountValue.setText(getIntent().getStringExtra(StringDecoder.decode(-479890814772026L)));
+        ActivityHelper.setTextFromIntent(-472460521349946L, getIntent(), pointsBalanceValue);
+        this.amountValue.setText(getIntent().getStringExtra(StringDecoder.decode(-472524945859386L)));
         this.rewardItems = new ArrayList();
         String storedRewards = PrefStore.getStoredValue88(this);
         // The list is built only when the stored string is non-empty; otherwise the RecyclerView
@@ -147,9 +147,9 @@ public class Rewards extends NewNavigationDrawer {
         Intent intent = new Intent(this, RewardsConfirmation.class);
         String firstKey = StringDecoder.decode(-480109858104122L);
         // Copies extras from the current intent; each call yields the key for the next one
-        String secondKey = ActivityHelper.copyIntentExtra(-480174282613562L, getIntent(), intent, firstKey, -480238707123002L);
+        String secondKey = ActivityHelper.copyIntentExtra(-472460521349946L, getIntent(), intent, firstKey, -480238707123002L);
         // The key returned by the second copy receives a fixed value rather than a copied one.
-        intent.putExtra(ActivityHelper.copyIntentExtra(-480268771894074L, getIntent(), intent, secondKey, -480298836665146L),
+        intent.putExtra(ActivityHelper.copyIntentExtra(-472524945859386L, getIntent(), intent, secondKey, -480298836665146L),
                 StringDecoder.decode(-480333196403514L));
         intent.putExtra(StringDecoder.decode(-480341786338106L), firstExtra);
         intent.putExtra(StringDecoder.decode(-480376146076474L), secondExtra);

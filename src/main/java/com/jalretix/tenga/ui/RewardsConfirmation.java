@@ -162,12 +162,12 @@ public class RewardsConfirmation extends NewNavigationDrawer implements View.OnF
         // visible.
         if (getIntent().getExtras() != null) {
 
-            redeemPoints = getIntent().getStringExtra(StringDecryptor.decrypt(-480483520258874L));
+            redeemPoints = getIntent().getStringExtra(StringDecryptor.decrypt(-480109858104122L));
             userMobile = PrefStore.getMobileNumber(this);
 
             redeemPointValue.setText(redeemPoints);
             mobileNumberValue.setText(userMobile);
-            amountValue.setText(StringDecryptor.decrypt(-480547944768314L) + getIntent().getStringExtra(StringDecryptor.decrypt(-480560829670202L)));
+            amountValue.setText(StringDecryptor.decrypt(-480547944768314L) + getIntent().getStringExtra(StringDecryptor.decrypt(-480238707123002L)));
             chargesvalue.setText(PrefStore.getCharges(this));
             // These three values are dereferenced just below, so the launching intent must carry
             // these extras whenever it has any.
@@ -344,7 +344,7 @@ public class RewardsConfirmation extends NewNavigationDrawer implements View.OnF
             requestBuilder = DialogFactory.createRequestBuilder(this, getResources().getString(R.string.auth_request_title), PrefStore.getAuthToken(this));
             String requestKey = StringDecryptor.decrypt(-480784167969594L);
             // Adds an intent extra to the request and returns the key for the OTP
-            requestBuilder.put(ActivityHelper.putIntentExtra(-480814232740666L, getIntent(), requestBuilder, requestKey, -480844297511738L), otpKey);
+            requestBuilder.put(ActivityHelper.putIntentExtra(-480109858104122L, getIntent(), requestBuilder, requestKey, -480844297511738L), otpKey);
             // The network check runs after the request is built, but before any task exists, so
             // going offline leaves requestTask as it was.
             if (!UiHelper.isNetworkConnected(this)) {
@@ -404,15 +404,15 @@ public class RewardsConfirmation extends NewNavigationDrawer implements View.OnF
 
                         // newPoint and nonce keep their decoded defaults when the reply lacks
                         // these keys.
-                        newPoint = jresult.has(StringDecryptor.decrypt(-481003211301690L)) ? jresult.getString(StringDecryptor.decrypt(-481067635811130L)) : newPoint;
-                        nonce = jsonObject.has(StringDecryptor.decrypt(-481132060320570L)) ? jresult.getString(StringDecryptor.decrypt(-481170715026234L)) : nonce;
+                        newPoint = jresult.has(StringDecryptor.decrypt(-481003211301690L)) ? jresult.getString(StringDecryptor.decrypt(-481003211301690L)) : newPoint;
+                        nonce = jsonObject.has(StringDecryptor.decrypt(-481132060320570L)) ? jresult.getString(StringDecryptor.decrypt(-481132060320570L)) : nonce;
 
                         // Start rewards result activity and close current screen
                         Intent resultIntent = new Intent(RewardsConfirmation.this, RewardsResult.class);
                         resultIntent.putExtra(StringDecryptor.decrypt(-481209369731898L), newPoint);
                         resultIntent.putExtra(StringDecryptor.decrypt(-481273794241338L), nonce);
                         resultIntent.putExtra(StringDecryptor.decrypt(-481312448947002L), getIntent()
-                                .getStringExtra(StringDecryptor.decrypt(-481342513718074L)));
+                                .getStringExtra(StringDecryptor.decrypt(-480238707123002L)));
                         // getString throws if this key is missing, so a reply without it shows the
                         // raw body and no result screen opens.
                         resultIntent.putExtra(StringDecryptor.decrypt(-481372578489146L), jresult.getString(StringDecryptor.decrypt(-481406938227514L)));

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+
+import app.support.AlertMessageDialog;
 
 import bankserver.Bank;
 import bankserver.BankServer;
@@ -14,6 +17,7 @@ import bankserver.BankServer;
 import com.jalretix.tenga.R;
 import com.jalretix.tenga.Session;
 import com.jalretix.tenga.ui.NewDashboard;
+import com.jalretix.tenga.ui.NewNavigationDrawer;
 import com.jalretix.tenga.ui.PreLogin;
 
 import org.junit.Before;
@@ -42,6 +46,25 @@ public class DashboardTest {
 
     static Dialog shown() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** The message of the latest dialog shown: an AlertDialog's or the app's AlertMessageDialog's. */
+    static String message() {
+        Dialog dialog = shown();
+        if (dialog == null || !dialog.isShowing()) {
+            return "";
+        }
+        if (dialog instanceof AlertMessageDialog) {
+            return ((AlertMessageDialog) dialog).messageView.getText().toString();
+        }
+        return dialog instanceof AlertDialog ? String.valueOf(Shadows.shadowOf((AlertDialog) dialog).getMessage()) : "";
+    }
+
+    /** Clicks the drawer entry at position (the order of NewNavigationDrawer.menuTitles) and opens its screen. */
+    static <T extends Activity> T drawer(NewNavigationDrawer screen, int position) {
+        screen.navOnClick(screen.hamburgerIcon);
+        screen.listview.performItemClick(null, position, 0);
+        return Session.next(screen);
     }
 
     @Test
