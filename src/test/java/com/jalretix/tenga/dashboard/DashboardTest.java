@@ -9,14 +9,24 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 
+import android.widget.TextView;
+
 import app.support.AlertMessageDialog;
+import app.support.IdleTimer;
 
 import bankserver.Bank;
 import bankserver.BankServer;
 
 import com.jalretix.tenga.R;
 import com.jalretix.tenga.Session;
+import com.jalretix.tenga.Accounts.MyAccounts;
+import com.jalretix.tenga.GetCashServices.GetCash;
+import com.jalretix.tenga.MLoan.mLoan;
+import com.jalretix.tenga.MSavings.mSavings;
+import com.jalretix.tenga.ui.Login;
+import com.jalretix.tenga.ui.MoreBills;
 import com.jalretix.tenga.ui.NewDashboard;
+import com.jalretix.tenga.ui.Settings;
 import com.jalretix.tenga.ui.NewNavigationDrawer;
 import com.jalretix.tenga.ui.PreLogin;
 
@@ -27,6 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** The dashboard after login: balance, tiles, drawer, logout and the idle timer. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +97,49 @@ public class DashboardTest {
         assertFalse(server.bank.sessions.containsKey(Bank.SEEDED_DEVICE));
         shown().findViewById(R.id.btnRight).performClick();
         assertEquals(PreLogin.class.getName(), Shadows.shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static String started(Activity from) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void tilesOpenTheirScreensAndTheLoanTileAsksTheBank() {
+        NewDashboard dashboard = dashboard(server);
+        dashboard.accountsButton.performClick();
+        assertEquals(MyAccounts.class.getName(), started(dashboard));
+        ShadowLooper.idleMainLooper();
+        dashboard.savingsButton.performClick();
+        assertEquals(mSavings.class.getName(), started(dashboard));
+        ShadowLooper.idleMainLooper();
+        dashboard.getCashButton.performClick();
+        assertEquals(GetCash.class.getName(), started(dashboard));
+        ShadowLooper.idleMainLooper();
+        dashboard.loanButton.performClick();
+        Session.await(() -> Shadows.shadowOf(dashboard).peekNextStartedActivity() != null);
+        assertEquals(mLoan.class.getName(), started(dashboard));
+    }
+
+    @Test
+    public void drawerOpensHomeMoreBillsAndSettings() {
+        NewDashboard dashboard = dashboard(server);
+        Settings settings = drawer(dashboard, 1);
+        MoreBills bills = drawer(settings, 2);
+        assertTrue(bills.recyclerView.getAdapter().getItemCount() > 0);
+        NewDashboard home = drawer(bills, 5);
+        assertFalse(home.isFinishing());
+        home.listview.performItemClick(null, 0, 0);
+        assertEquals(home.getString(R.string.currentlyUnavailable), ((TextView) shown().findViewById(R.id.tv_alert_dialog_label)).getText().toString());
+    }
+
+    @Test
+    public void idleTimerOpensLoginAfterFiveMinutes() {
+        NewDashboard dashboard = dashboard(server);
+        ShadowLooper.idleMainLooper(IdleTimer.IDLE_TIMEOUT_MS - 1000, TimeUnit.MILLISECONDS);
+        assertFalse(dashboard.isFinishing());
+        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
+        assertEquals(Login.class.getName(), started(dashboard));
+        assertTrue(dashboard.isFinishing());
     }
 }
