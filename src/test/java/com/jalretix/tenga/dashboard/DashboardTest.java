@@ -116,6 +116,9 @@ public class DashboardTest {
         dashboard.getCashButton.performClick();
         assertEquals(GetCash.class.getName(), started(dashboard));
         ShadowLooper.idleMainLooper();
+        dashboard.recyclerView.getLayoutManager().findViewByPosition(0).findViewById(2131297536).performClick();
+        assertEquals(MoreBills.class.getName(), started(dashboard));
+        ShadowLooper.idleMainLooper();
         dashboard.loanButton.performClick();
         Session.await(() -> Shadows.shadowOf(dashboard).peekNextStartedActivity() != null);
         assertEquals(mLoan.class.getName(), started(dashboard));
