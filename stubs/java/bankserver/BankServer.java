@@ -68,6 +68,7 @@ public final class BankServer {
         endpoints.clear();
         LoginEndpoints.register(this);
         DashboardEndpoints.register(this);
+        PreLoginEndpoints.register(this);
     }
 
     /**
@@ -109,6 +110,9 @@ public final class BankServer {
                     reply = String.valueOf(e);
                 }
             }
+        }
+        if (System.getProperty("bank.log") != null) {
+            System.err.println("bank " + name + " -> " + code + " " + reply);
         }
         byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
         exchange.sendResponseHeaders(code, bytes.length);
