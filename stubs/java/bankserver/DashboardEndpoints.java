@@ -85,8 +85,10 @@ public final class DashboardEndpoints {
             return new Reply().put(Reply.STATUS, "ok").message(Reply.object(-479542922421050L, BankServer.key(-479572987192122L),
                     -479585872094010L, "Profile updated").toString()).toString();
         });
-        // NewDashboard.onCreate sends a request whose action matches no branch: no endpoint name.
-        server.on("", request -> dashboardReply(Reply.object(-467216366281530L, BankServer.key(-467246431052602L))));
+        // NewDashboard.onCreate sends a request whose action matches no branch: an empty object,
+        // without endpoint name or device id. Other requests without a name go to other parts.
+        server.on("", request -> request.body.length() != 0 ? null
+                : dashboardReply(Reply.object(-467216366281530L, BankServer.key(-467246431052602L))));
         // NewDashboard's exit dialog (DashboardDismissClickListener): the session ends and
         // RequestTask shows its dialog back to PreLogin.
         server.on("blank_param", request -> {

@@ -83,6 +83,7 @@ public class DashboardTest {
     @Test
     public void balanceConfirmedShowsTheBanksBalance() {
         NewDashboard dashboard = dashboard(server);
+        assertEquals("", message());
         dashboard.view_balance.performClick();
         shown().findViewById(R.id.btn_okay).performClick();
         Session.await(() -> dashboard.balance.getText().toString().endsWith("29000.00"));
