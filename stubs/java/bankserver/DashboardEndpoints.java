@@ -86,8 +86,9 @@ public final class DashboardEndpoints {
                     -479585872094010L, "Profile updated").toString()).toString();
         });
         // NewDashboard.onCreate sends a request whose action matches no branch: an empty object,
-        // without endpoint name or device id. Other requests without a name go to other parts.
-        server.on("", request -> request.body.length() != 0 ? null
+        // without endpoint name or device id. PreLogin sends the same text before anyone logs in,
+        // so it is answered here only while a session is open.
+        server.on("", request -> request.body.length() != 0 || request.bank.sessions.isEmpty() ? null
                 : dashboardReply(Reply.object(-467216366281530L, BankServer.key(-467246431052602L))));
         // NewDashboard's exit dialog (DashboardDismissClickListener): the session ends and
         // RequestTask shows its dialog back to PreLogin.
