@@ -412,7 +412,7 @@ public class RewardsConfirmation extends NewNavigationDrawer implements View.OnF
                         resultIntent.putExtra(StringDecryptor.decrypt(-481209369731898L), newPoint);
                         resultIntent.putExtra(StringDecryptor.decrypt(-481273794241338L), nonce);
                         resultIntent.putExtra(StringDecryptor.decrypt(-481312448947002L), getIntent()
-                                .getStringExtra(StringDecryptor.decrypt(-480238707123002L)));
+                                .getStringExtra(StringDecryptor.decrypt(-481342513718074L)));
                         // getString throws if this key is missing, so a reply without it shows the
                         // raw body and no result screen opens.
                         resultIntent.putExtra(StringDecryptor.decrypt(-481372578489146L), jresult.getString(StringDecryptor.decrypt(-481406938227514L)));

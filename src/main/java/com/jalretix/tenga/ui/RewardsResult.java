@@ -137,13 +137,13 @@ public class RewardsResult extends NewNavigationDrawer {
             bundle.getString(StringDecryptor.decrypt(-482557989462842L));
             // getString returns null for a missing key, and TextView.setText(null) shows empty
             // text.
-            String tr = bundle.getString(StringDecryptor.decrypt(-481372578489146L));
-            String amount = bundle.getString(StringDecryptor.decrypt(-481312448947002L));
+            String tr = bundle.getString(StringDecryptor.decrypt(-482596644168506L));
+            String amount = bundle.getString(StringDecryptor.decrypt(-482661068677946L));
             String charges = bundle.getString(StringDecryptor.decrypt(-482691133449018L));
 
             ActivityHelper.setTextWithSuffix(-482725493187386L, new StringBuilder(), amount, tv_result_amount_val);
             tvResultTransactionIdVal.setText(tr);
-            ActivityHelper.setTextFromIntent(-481209369731898L, getIntent(), tvResultLoyaltyBalanceVal);
+            ActivityHelper.setTextFromIntent(-482738378089274L, getIntent(), tvResultLoyaltyBalanceVal);
             // The mobile number comes from PrefStore, not from the extras.
             tvResultMobileNumberVal.setText(PrefStore.getMobileNumber(this));
             chargesValue.setText(charges);
