@@ -2,7 +2,9 @@
 # Unpacks each AAR (target/aar/*.aar) and puts its classes.jar into target/classes, the class path's first
 # entry, then links the app's resources with each unpacked AAR's (target/aar/*) by Debian's aapt: writes the R
 # classes to target/generated-sources/r, the resource apk to target/app.ap_, and the properties that
-# point Robolectric at them.
+# point Robolectric at them. The old support library's support-compat is there only for the classes that
+# hellocharts-library calls (ViewCompat, ScrollerCompat); its resources redefine androidx core's attributes,
+# so they are not linked.
 set -e
 cd "$(dirname "$0")/.."
 out=target/generated-sources/r
@@ -14,7 +16,7 @@ for file in target/aar/*.aar; do
   aar=${file%.aar}
   [ -d "$aar" ] || (mkdir "$aar" && cd "$aar" && jar xf "../$(basename "$file")")
   [ "$aar" != target/aar/monitor ] && [ -f "$aar/classes.jar" ] && (cd target/classes && jar xf "../../$aar/classes.jar")
-  [ -d "$aar/res" ] && res+=(-S "$aar/res")
+  [ "$aar" != target/aar/support-compat ] && [ -d "$aar/res" ] && res+=(-S "$aar/res")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && pkgs="$pkgs:$pkg"
 done
