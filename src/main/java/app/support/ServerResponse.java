@@ -49,14 +49,14 @@ public final class ServerResponse {
             this.viewportData = new JsonMap();
             this.zoomType = new JsonMap();
             this.pointsData = new JsonMap();
-            if (((JsonMap)this.rootData).containsKey(StringDecoder.decode(-201692898108218L))) {
+            if (((JsonMap)this.rootData).containsKey(StringDecoder.decode(-201722962879290L))) {
                 // Nested values arrive as JSON text and are parsed again.
                 this.zoomType = (JsonMap)jsonParser.parse(toStringOrEmpty(((JsonMap)this.rootData).get(StringDecoder.decode(-201722962879290L))));
             }
-            if (((JsonMap)this.rootData).containsKey(StringDecoder.decode(-201753027650362L))) {
+            if (((JsonMap)this.rootData).containsKey(StringDecoder.decode(-201791682356026L))) {
                 this.pointsData = (JsonMap)jsonParser.parse(toStringOrEmpty(((JsonMap)this.rootData).get(StringDecoder.decode(-201791682356026L))));
             }
-            if (((JsonMap)this.rootData).containsKey(StringDecoder.decode(-201830337061690L))) {
+            if (((JsonMap)this.rootData).containsKey(StringDecoder.decode(-201890466603834L))) {
                 String metaJson = toStringOrEmpty(((JsonMap)this.rootData).get(StringDecoder.decode(-201890466603834L)));
                 // Metadata parse failure is tolerated alone and leaves metaData empty.
                 try {
@@ -66,7 +66,7 @@ public final class ServerResponse {
                 }
             }
             // Viewport data is parsed only when metadata has its key; otherwise it stays empty.
-            if (!((JsonMap)this.metaData).containsKey(StringDecoder.decode(-201950596145978L))) return;
+            if (!((JsonMap)this.metaData).containsKey(StringDecoder.decode(-201997840786234L))) return;
         } catch (Exception e) {
             // A failure at root or the first nested levels resets rootData and zoomType to empty
             // maps.

@@ -169,7 +169,7 @@ public class MvisaFirstloginAccounts extends MVisaNavigationDrawer implements Vi
             if (BtnName.equalsIgnoreCase(getResources().getString(R.string.confirm))) {
                 // This mode needs exactly one checked, pending item. Its value is stored in prefs
                 // and in AppState.description, which sendRequest reads.
-                if (actionType.equalsIgnoreCase(StringDecoder.decode(-258592624845626L))) {
+                if (actionType.equalsIgnoreCase(StringDecoder.decode(-258433711055674L))) {
                     ArrayList<LabeledValue> list = accountsAdapter.getCheckedItems();
                     for (LabeledValue mediaObj : list)
                         if (mediaObj.pending) {
@@ -242,7 +242,7 @@ public class MvisaFirstloginAccounts extends MVisaNavigationDrawer implements Vi
             // The intent must carry extras containing the mode key, otherwise the lookups below
             // throw.
             extras = getIntent().getExtras();
-            loginMode = extras.getString(StringDecoder.decode(-258270502298426L));
+            loginMode = extras.getString(StringDecoder.decode(-244513722049338L));
             accountsList = findViewById(R.id.account_list);
             confirmButton = findViewById(R.id.continue_btn);
             confirmButton.setTypeface(AppState.typeface, Typeface.BOLD);
