@@ -1,7 +1,6 @@
 package bankserver;
 
 import org.json.JSONArray;
-import org.json.JSONObject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -58,14 +57,49 @@ public final class MVisaEndpoints {
                         .put(META, Reply.object(TITLE, "Refused")).toString();
             }
         });
+        // GetVisaNumber: the accounts that can stand behind the customer's mVisa number.
+        server.on("np_getvisanumber", request -> {
+            Bank.Customer customer = request.customer();
+            if (customer == null) {
+                return Reply.status(-246699860403002L).message("Session expired").toString();
+            }
+            JSONArray accounts = new JSONArray();
+            for (Bank.Account account : customer.accounts) {
+                // Split at -246798644650810L and -246807234585402L when opened from Settings,
+                // else at -246824414454586L; GetVisaMobileNumber splits the rest at -245415665181498L.
+                accounts.put(account.number + BankServer.key(-246798644650810L) + account.type
+                        + BankServer.key(-246807234585402L) + account.balance.toPlainString()
+                        + BankServer.key(-246824414454586L) + account.number
+                        + BankServer.key(-245415665181498L) + customer.phone);
+            }
+            return meta(BankServer.key(-246712745304890L), "").put(Reply.STATUS, "0").message("OK")
+                    .put(-246725630206778L, accounts.toString()).toString();
+        });
+        // GetVisaNumber from Settings: the picked account becomes the one behind mVisa.
+        server.on("np_changevisanumber", request -> {
+            try {
+                Bank.Customer customer = request.customer();
+                String picked = request.get(-246605371122490L);
+                String number = picked.split(BankServer.key(-246798644650810L))[0];
+                linked.put(customer, request.bank.ownAccount(customer, number));
+                return meta(BankServer.key(-246712745304890L), number).put(Reply.STATUS, "0").message("OK").toString();
+            } catch (Bank.Refused e) {
+                return meta("1", e.getMessage()).put(Reply.STATUS, "0").message(e.getMessage()).toString();
+            }
+        });
+        // EnterMpin: checks the MPIN.
+        server.on("visa_verify_mpin", request -> {
+            try {
+                Bank.checkMpin(request.customer(), request.get(-244797189890874L));
+                return Reply.status(-244887384204090L).message("OK").toString();
+            } catch (Bank.Refused e) {
+                return new Reply().put(Reply.STATUS, "1").message(e.getMessage()).toString();
+            }
+        });
     }
 
     /** A reply whose META object has the given title (result code) and label (detail). */
     static Reply meta(String title, String label) {
         return new Reply().put(META, Reply.object(TITLE, title, LABEL, label));
-    }
-
-    static JSONObject json(String text) throws Exception {
-        return new JSONObject(text);
     }
 }

@@ -41,7 +41,7 @@ public final class VisaNumberClickListener2 implements View.OnClickListener {
             // If the launching intent carries this extra, the number is stored in three places and
             // requested here. Otherwise it is passed to GetVisaMobileNumber and this screen
             // finishes.
-            if (screen.getIntent().getStringExtra( EncodedStrings.decode(-246313313346362L)) != null) {
+            if (screen.getIntent().getStringExtra( EncodedStrings.decode(-265288478860090L)) != null) {
                 
                 screen.visaNumber = selectedVisaNumbers.get(0);
                 PrefStore.setStoredValue81(screen,selectedVisaNumbers.get(0));

@@ -109,7 +109,7 @@ public class GetVisaNumber extends MVisaNavigationDrawer implements RequestResul
                                 // Each entry is split by separators. If an entry lacks one, index
                                 // 1 is out of range and the catch block shows the failure alert.
                                 if (resultList.size() > 0) {
-                                    String regex = StringDecoder.decode(-246772874847034L);
+                                    String regex = StringDecoder.decode(-265288478860090L);
                                     for (int i = 0; i < resultList.size(); i++) {
                                         // With the extra present, the value joins the first part
                                         // of one split with the second part of the other, and the
@@ -230,7 +230,7 @@ public class GetVisaNumber extends MVisaNavigationDrawer implements RequestResul
         getWindow().setFlags(uiOptions, uiOptions);
         try {
             String titleStr = StringDecoder.decode(-246523766743866L);
-            String regex = StringDecoder.decode(-246528061711162L);
+            String regex = StringDecoder.decode(-265288478860090L);
             // The title depends only on whether this intent extra is present, not on its value.
             if (getIntent().getStringExtra(regex) != null) {
                 titleStr = getResources().getString(2131624902);
@@ -248,7 +248,7 @@ public class GetVisaNumber extends MVisaNavigationDrawer implements RequestResul
             // before a list reply is handled.
             requestVisaNumber();
             subtitleView = (TextView) findViewById(R.id.gvntv);
-            if (getIntent().getStringExtra(StringDecoder.decode(-246553831514938L)) != null)
+            if (getIntent().getStringExtra(StringDecoder.decode(-265288478860090L)) != null)
                 subtitleView.setText(getString(R.string.np_note_whl_account_using));
             else subtitleView.setText(getString(R.string.np_sel_acc_for_pay));
             listView = (ListView) findViewById(R.id.gvnlv);

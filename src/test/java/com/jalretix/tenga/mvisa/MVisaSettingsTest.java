@@ -1,0 +1,79 @@
+package com.jalretix.tenga.mvisa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import bankserver.Bank;
+import bankserver.BankServer;
+import bankserver.MVisaEndpoints;
+
+import com.jalretix.tenga.R;
+import com.jalretix.tenga.Session;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+/** mVisa settings: the account behind the mVisa number, and the MPIN check that leads to it. */
+@RunWith(RobolectricTestRunner.class)
+public class MVisaSettingsTest {
+    private Bank.Customer mary;
+
+    @Before
+    public void setUp() throws Exception {
+        BankServer server = Session.server();
+        mary = server.bank.customer("mary");
+        server.bank.sessions.put(Bank.SEEDED_DEVICE, mary);
+    }
+
+    /**
+     * Waits for the screen from starts and creates it only: GetVisaNumber's rows cannot be
+     * inflated (CheckableListAdapter asks for the inflater service under a hidden name).
+     */
+    static GetVisaNumber created(Activity from) {
+        Intent[] started = new Intent[1];
+        Session.await(() -> (started[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null);
+        GetVisaNumber numbers = Robolectric.buildActivity(GetVisaNumber.class, started[0]).create().get();
+        Session.await(() -> numbers.resultAdapter != null);
+        return numbers;
+    }
+
+    @Test
+    public void settingsLinksThePickedAccount() {
+        Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
+        settings.nextButton.performClick();
+        GetVisaNumber numbers = created(settings);
+        assertEquals(mary.accounts.size(), numbers.resultAdapter.getCount());
+        numbers.resultAdapter.items.get(1).pending = true;
+        numbers.actionButton.performClick();
+        Session.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(mary.accounts.get(1), MVisaEndpoints.linked.get(mary));
+        Dialog done = ShadowDialog.getLatestDialog();
+        done.findViewById(R.id.alert_one_button).performClick();
+        assertEquals(HomeScreenActivity.class.getName(),
+                Shadows.shadowOf(numbers).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theRightMpinOpensTheNumbersAndAWrongOneIsRefused() {
+        EnterMpin mpin = Robolectric.buildActivity(EnterMpin.class).setup().get();
+        mpin.confirmField.setText("9999");
+        mpin.nextButton.performClick();
+        Session.await(() -> mpin.errorText.getVisibility() == View.VISIBLE);
+        assertNull(Shadows.shadowOf(mpin).getNextStartedActivity());
+
+        mpin.confirmField.setText(mary.mpin);
+        mpin.nextButton.performClick();
+        assertNotNull(created(mpin).resultAdapter);
+    }
+}
