@@ -18,6 +18,9 @@ public final class MVisaEndpoints {
     /** ServerResponse.getLabel within META. */
     static final long LABEL = -202350028104506L;
 
+    /** ServerResponse.getUrl: a JSON text under this key within META. */
+    static final long VIEWPORT = -201997840786234L;
+
     /** The account behind each customer's mVisa, once picked at first login. */
     public static final Map<Bank.Customer, Bank.Account> linked = new HashMap<>();
 
@@ -95,6 +98,21 @@ public final class MVisaEndpoints {
             } catch (Bank.Refused e) {
                 return new Reply().put(Reply.STATUS, "1").message(e.getMessage()).toString();
             }
+        });
+        // HomeScreenActivity: balance and numbers of the account behind mVisa, and its payments.
+        server.on("home_screen_activity_request_params_6", request -> {
+            Bank.Customer customer = request.customer();
+            if (customer == null) {
+                return Reply.status(-248147264381754L).message("Session expired").toString();
+            }
+            Bank.Account account = linked.containsKey(customer) ? linked.get(customer)
+                    : request.bank.ownAccount(customer, request.get(-253631937618746L));
+            String dashboard = Reply.object(-248160149283642L, account.balance.toPlainString(),
+                    -248185919087418L, account.number, -248207393923898L, customer.phone,
+                    -248246048629562L, customer.phone, -248263228498746L, account.number).toString();
+            return new Reply().put(Reply.STATUS, "0").message("OK")
+                    .put(META, Reply.object(TITLE, "OK", VIEWPORT, dashboard))
+                    .put(-248319063073594L, new JSONArray().toString()).toString();
         });
     }
 

@@ -60,8 +60,10 @@ public class MVisaSettingsTest {
         assertEquals(mary.accounts.get(1), MVisaEndpoints.linked.get(mary));
         Dialog done = ShadowDialog.getLatestDialog();
         done.findViewById(R.id.alert_one_button).performClick();
-        assertEquals(HomeScreenActivity.class.getName(),
-                Shadows.shadowOf(numbers).getNextStartedActivity().getComponent().getClassName());
+        HomeScreenActivity home = (HomeScreenActivity) Session.open(Shadows.shadowOf(numbers).getNextStartedActivity());
+        Session.await(() -> home.balanceText.getText().length() != 0);
+        assertEquals(mary.accounts.get(1).balance.toPlainString(), home.balanceText.getText().toString());
+        assertEquals(mary.phone, home.tertiaryText.getText().toString());
     }
 
     @Test
