@@ -14,6 +14,7 @@ import bankserver.MVisaEndpoints;
 import com.jalretix.tenga.R;
 import com.jalretix.tenga.Session;
 import com.jalretix.tenga.Accounts.MyAccounts;
+import com.jalretix.tenga.ui.NewDashboard;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,12 +34,13 @@ public class MVisaEntryTest {
     public void setUp() throws Exception {
         server = Session.server();
         mary = server.bank.customer("mary");
-        server.bank.sessions.put(Bank.SEEDED_DEVICE, mary);
     }
 
     /** From the dashboard to the account pick: Accounts, the mVisa tile, skip the education pages. */
     private MvisaFirstloginAccounts openAccountPick() {
-        MyAccounts accounts = Robolectric.buildActivity(MyAccounts.class).setup().get();
+        NewDashboard dashboard = Session.loginToDashboard();
+        dashboard.findViewById(R.id.ACCOUNTS_Button).performClick();
+        MyAccounts accounts = Session.next(dashboard);
         RecyclerView list = accounts.recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
