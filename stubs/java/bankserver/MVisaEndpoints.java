@@ -21,14 +21,21 @@ public final class MVisaEndpoints {
     /** ServerResponse.getUrl: a JSON text under this key within META. */
     static final long VIEWPORT = -201997840786234L;
 
+    /** ServerResponse.getUrl within VIEWPORT. */
+    static final long URL = -202397272744762L;
+
     /** The account behind each customer's mVisa, once picked at first login. */
     public static final Map<Bank.Customer, Bank.Account> linked = new HashMap<>();
+
+    /** The mobile number each customer registered for mVisa. */
+    public static final Map<Bank.Customer, String> mobiles = new HashMap<>();
 
     private MVisaEndpoints() {
     }
 
     static void register(BankServer server) {
         linked.clear();
+        mobiles.clear();
         // EducationScreensActivity: the customer's accounts for the first-login pick.
         server.on("visa_check_username_dialog_text", request -> {
             Bank.Customer customer = request.customer();
@@ -99,6 +106,22 @@ public final class MVisaEndpoints {
                 return new Reply().put(Reply.STATUS, "1").message(e.getMessage()).toString();
             }
         });
+        // GetVisaMobileNumber: the mobile number behind mVisa, for the picked account, after the MPIN.
+        server.on("getmobile_number_dialog", request -> {
+            try {
+                Bank.Customer customer = request.customer();
+                Bank.checkMpin(customer, request.get(-245935356224314L));
+                String number = request.get(-245974010929978L).split(BankServer.key(-245415665181498L))[0];
+                Bank.Account account = request.bank.ownAccount(customer, number);
+                String mobile = request.get(-246072795177786L);
+                linked.put(customer, account);
+                mobiles.put(customer, mobile);
+                return meta("OK", "mVisa number " + mobile + " now pays from " + account.number)
+                        .put(Reply.STATUS, BankServer.key(-246300428444474L)).message("OK").toString();
+            } catch (Bank.Refused e) {
+                return meta("1", e.getMessage()).put(Reply.STATUS, "1").message(e.getMessage()).toString();
+            }
+        });
         // HomeScreenActivity: balance and numbers of the account behind mVisa, and its payments.
         server.on("home_screen_activity_request_params_6", request -> {
             Bank.Customer customer = request.customer();
@@ -111,7 +134,7 @@ public final class MVisaEndpoints {
                     -248185919087418L, account.number, -248207393923898L, customer.phone,
                     -248246048629562L, customer.phone, -248263228498746L, account.number).toString();
             return new Reply().put(Reply.STATUS, "0").message("OK")
-                    .put(META, Reply.object(TITLE, "OK", VIEWPORT, dashboard))
+                    .put(META, Reply.object(TITLE, "OK", VIEWPORT, Reply.object(URL, dashboard).toString()))
                     .put(-248319063073594L, new JSONArray().toString()).toString();
         });
     }

@@ -107,7 +107,7 @@ public class GetVisaMobileNumber extends MVisaNavigationDrawer implements Result
         request.put(StringDecoder.decode(-245935356224314L), AppState.userName);
         // The key for the number comes from FormHelpers.putIntentExtra, which also receives this
         // screen's intent and the request. The field text is sent untrimmed.
-        request.put(FormHelpers.putIntentExtra(-246021255570234L, GetVisaMobileNumber.this.getIntent(), request, StringDecoder.decode(-245974010929978L), -246072795177786L), mobileNumberField.getText().toString());
+        request.put(FormHelpers.putIntentExtra(-246339083150138L, GetVisaMobileNumber.this.getIntent(), request, StringDecoder.decode(-245974010929978L), -246072795177786L), mobileNumberField.getText().toString());
         if (DeviceHelper.isNetworkConnected(GetVisaMobileNumber.this)) {
             requestTask = new RequestTask();
             requestTask.context = GetVisaMobileNumber.this;
@@ -196,8 +196,8 @@ public class GetVisaMobileNumber extends MVisaNavigationDrawer implements Result
             // The extra is split, and element 1 is shown. If the split gives fewer than two parts,
             // the exception skips the listener setup below. Only the back listener, which sits
             // outside the try, is still attached.
-            if (getIntent().getStringExtra(StringDecoder.decode(-245312585966394L)) != null) {
-                String address = getIntent().getStringExtra(StringDecoder.decode(-245364125573946L));
+            if (getIntent().getStringExtra(StringDecoder.decode(-246339083150138L)) != null) {
+                String address = getIntent().getStringExtra(StringDecoder.decode(-246339083150138L));
                 String[] addressParts = address.split(StringDecoder.decode(-245415665181498L));
                 mobileNumberText.setText(addressParts[1]);
                 mobileNumberText.setFocusable(false);

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** mVisa settings: the account behind the mVisa number, and the MPIN check that leads to it. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +49,16 @@ public class MVisaSettingsTest {
         return numbers;
     }
 
+    /** GetVisaNumber's success dialog, once shown. */
+    static Dialog success() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.alert_one_button) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void settingsLinksThePickedAccount() {
         Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
@@ -56,10 +67,9 @@ public class MVisaSettingsTest {
         assertEquals(mary.accounts.size(), numbers.resultAdapter.getCount());
         numbers.resultAdapter.items.get(1).pending = true;
         numbers.actionButton.performClick();
-        Session.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Session.await(() -> success() != null);
         assertEquals(mary.accounts.get(1), MVisaEndpoints.linked.get(mary));
-        Dialog done = ShadowDialog.getLatestDialog();
-        done.findViewById(R.id.alert_one_button).performClick();
+        success().findViewById(R.id.alert_one_button).performClick();
         HomeScreenActivity home = (HomeScreenActivity) Session.open(Shadows.shadowOf(numbers).getNextStartedActivity());
         Session.await(() -> home.balanceText.getText().length() != 0);
         assertEquals(mary.accounts.get(1).balance.toPlainString(), home.balanceText.getText().toString());
@@ -67,7 +77,7 @@ public class MVisaSettingsTest {
     }
 
     @Test
-    public void theRightMpinOpensTheNumbersAndAWrongOneIsRefused() {
+    public void theRightMpinLeadsToTheMobileNumberAndAWrongOneIsRefused() {
         EnterMpin mpin = Robolectric.buildActivity(EnterMpin.class).setup().get();
         mpin.confirmField.setText("9999");
         mpin.nextButton.performClick();
@@ -76,6 +86,17 @@ public class MVisaSettingsTest {
 
         mpin.confirmField.setText(mary.mpin);
         mpin.nextButton.performClick();
-        assertNotNull(created(mpin).resultAdapter);
+        GetVisaNumber numbers = created(mpin);
+        numbers.resultAdapter.items.get(0).pending = true;
+        numbers.actionButton.performClick();
+        GetVisaMobileNumber mobile = Session.next(numbers);
+        assertEquals(mary.phone, mobile.mobileNumberText.getText().toString());
+        mobile.mobileNumberField.setText("0977123");
+        mobile.nextButton.performClick();
+        assertEquals(mobile.getString(R.string.insert_valid_number), ShadowToast.getTextOfLatestToast());
+        mobile.mobileNumberField.setText("0977123456");
+        mobile.nextButton.performClick();
+        Session.await(() -> "0977123456".equals(MVisaEndpoints.mobiles.get(mary)));
+        Session.await(() -> Session.dialogShows("mVisa number 0977123456 now pays from " + mary.accounts.get(0).number));
     }
 }
