@@ -79,8 +79,8 @@ public final class MVisaEndpoints {
                 // else at -246824414454586L; GetVisaMobileNumber splits the rest at -245415665181498L.
                 accounts.put(account.number + BankServer.key(-246798644650810L) + account.type
                         + BankServer.key(-246807234585402L) + account.balance.toPlainString()
-                        + BankServer.key(-246824414454586L) + account.number
-                        + BankServer.key(-245415665181498L) + customer.phone);
+                        + BankServer.key(-245415665181498L) + customer.phone
+                        + BankServer.key(-246824414454586L) + account.type);
             }
             return meta(BankServer.key(-246712745304890L), "").put(Reply.STATUS, "0").message("OK")
                     .put(-246725630206778L, accounts.toString()).toString();
@@ -111,7 +111,7 @@ public final class MVisaEndpoints {
             try {
                 Bank.Customer customer = request.customer();
                 Bank.checkMpin(customer, request.get(-245935356224314L));
-                String number = request.get(-245974010929978L).split(BankServer.key(-245415665181498L))[0];
+                String number = request.get(-245974010929978L).split(BankServer.key(-246798644650810L))[0];
                 Bank.Account account = request.bank.ownAccount(customer, number);
                 String mobile = request.get(-246072795177786L);
                 linked.put(customer, account);
