@@ -1,6 +1,7 @@
 package bankserver;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,12 +31,16 @@ public final class MVisaEndpoints {
     /** The mobile number each customer registered for mVisa. */
     public static final Map<Bank.Customer, String> mobiles = new HashMap<>();
 
+    /** Each customer's mVisa alias. */
+    public static final Map<Bank.Customer, String> aliases = new HashMap<>();
+
     private MVisaEndpoints() {
     }
 
     static void register(BankServer server) {
         linked.clear();
         mobiles.clear();
+        aliases.clear();
         // EducationScreensActivity: the customer's accounts for the first-login pick.
         server.on("visa_check_username_dialog_text", request -> {
             Bank.Customer customer = request.customer();
@@ -120,6 +125,34 @@ public final class MVisaEndpoints {
                         .put(Reply.STATUS, BankServer.key(-246300428444474L)).message("OK").toString();
             } catch (Bank.Refused e) {
                 return meta("1", e.getMessage()).put(Reply.STATUS, "1").message(e.getMessage()).toString();
+            }
+        });
+        // AliasFirstTimeLaunchActivity: the alias the bank proposes (the customer's mobile number).
+        server.on("alias_launch_click_listener_text", request -> {
+            Bank.Customer customer = request.customer();
+            if (customer == null) {
+                return Reply.status(-265743745393466L).message("Session expired").toString();
+            }
+            JSONObject meta = Reply.object(TITLE, BankServer.key(-265756630295354L), -265769515197242L,
+                    Reply.object(-265906954150714L, customer.phone, -265958493758266L, "Mobile").toString());
+            return new Reply().put(Reply.STATUS, "0").message("OK").put(META, meta).toString();
+        });
+        // AliasMpinActivity (create): registers the alias after the MPIN. The screen sends to the
+        // endpoint that CreateAliasActivity passes on as the confirm dialog's action.
+        server.on("okBtn", request -> {
+            try {
+                Bank.Customer customer = request.customer();
+                Bank.checkMpin(customer, request.get(-266396580422458L));
+                String alias = request.get(-266332155913018L);
+                for (Map.Entry<Bank.Customer, String> taken : aliases.entrySet()) {
+                    if (taken.getValue().equals(alias) && taken.getKey() != customer) {
+                        throw new Bank.Refused("Alias already taken");
+                    }
+                }
+                aliases.put(customer, alias);
+                return meta(BankServer.key(-266555494212410L), "Alias created").put(Reply.STATUS, "0").message("OK").toString();
+            } catch (Bank.Refused e) {
+                return meta("1", e.getMessage()).put(Reply.STATUS, "0").message(e.getMessage()).toString();
             }
         });
         // HomeScreenActivity: balance and numbers of the account behind mVisa, and its payments.

@@ -114,7 +114,7 @@ public class AliasFirstTimeLaunchActivity extends MVisaNavigationDrawer implemen
                             if (response.getValueOrDefault(StringDecoder.decode(-265769515197242L)).length() != 0) {
                                 // The payload value is itself a JSON string. It is parsed into a
                                 // map so the alias value and type can be read from it.
-                                AbstractMap rm = (JsonMap) new JsonParser().parse(response.getValueOrDefault(StringDecoder.decode(-265838234673978L)));
+                                AbstractMap rm = (JsonMap) new JsonParser().parse(response.getValueOrDefault(StringDecoder.decode(-265769515197242L)));
 
                                 aliasValue = StringUtils.asString(rm.get(StringDecoder.decode(-265906954150714L)));
 

@@ -151,14 +151,14 @@ public class AliasMpinActivity extends MVisaNavigationDrawer implements
                                             .nullToEmpty(getIntent()
                                                     .getStringExtra(
                                                             StringDecoder
-                                                                    .decode(-266688638198586L))));
+                                                                    .decode(-270979310527290L))));
                             intent.putExtra(
                                     StringDecoder.decode(-266714408002362L),
                                     StringUtils
                                             .nullToEmpty(getIntent()
                                                     .getStringExtra(
                                                             StringDecoder
-                                                                    .decode(-266757357675322L))));
+                                                                    .decode(-271005080331066L))));
                             startActivity(intent);
                             // Finishing means back from the result screen does not reopen PIN
                             // entry.
@@ -340,7 +340,7 @@ public class AliasMpinActivity extends MVisaNavigationDrawer implements
                                         StringUtils.nullToEmpty(getIntent()
                                                 .getStringExtra(
                                                         StringDecoder
-                                                                .decode(-266211896828730L))),
+                                                                .decode(-271052324971322L))),
                                         PrefStore.getRequestValue(AliasMpinActivity.this));
 
                         // This field is built by StringUtils.buildValue from an intent extra. A
@@ -355,7 +355,7 @@ public class AliasMpinActivity extends MVisaNavigationDrawer implements
                                                                 .nullToEmpty(getIntent()
                                                                         .getStringExtra(
                                                                                 StringDecoder
-                                                                                        .decode(-266297796174650L))),
+                                                                                        .decode(-270979310527290L))),
                                                         StringDecoder
                                                                 .decode(-266323565978426L)));
 
@@ -365,7 +365,7 @@ public class AliasMpinActivity extends MVisaNavigationDrawer implements
                                                 .nullToEmpty(getIntent()
                                                         .getStringExtra(
                                                                 StringDecoder
-                                                                        .decode(-266375105585978L))));
+                                                                        .decode(-271005080331066L))));
 
                         requestData
                                 .put(StringDecoder.decode(-266396580422458L),

@@ -111,7 +111,7 @@ public class AliasResultActivity extends MVisaNavigationDrawer implements Messag
             maskedNumberText  = (TextView)findViewById(R.id.maskedNumberText);
             maskedNumberText.setTypeface(AppState.typeface);
             // Only the last four characters of this value are shown.
-            String accountNumber= StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-267152494666554L)));
+            String accountNumber= StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-266662868394810L)));
             // The value needs at least four characters. A shorter or missing value makes substring
             // throw, so the alias text and the done button below are never set up.
             String lblAccountNumber= this.getResources().getString(R.string.account_number)+StringDecryptor.decrypt(-267173969503034L)
@@ -125,7 +125,7 @@ public class AliasResultActivity extends MVisaNavigationDrawer implements Messag
 
             aliasText  = (TextView)findViewById(R.id.aliasText);
             aliasText.setTypeface(AppState.typeface);
-            aliasText.setText(StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-267182559437626L))));
+            aliasText.setText(StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-266714408002362L))));
 
 
             TextView orderInputlbl = (TextView)findViewById(R.id.orderInputlbl);

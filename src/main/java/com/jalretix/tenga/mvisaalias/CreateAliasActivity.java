@@ -82,8 +82,8 @@ public class CreateAliasActivity  extends MVisaNavigationDrawer implements Messa
                         // The dialog takes the account, alias and mobile values from the intent
                         // extras, not from the input text. The input is used only for the length
                         // check.
-                        String accountNumberText = StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-267573401461562L)));
-                        String aliasText = StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-267624941069114L)));
+                        String accountNumberText = StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-266113112580922L)));
+                        String aliasText = StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-266018623300410L)));
                         String mobileNumberText = StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-267667890742074L)));
                         ConfirmDialog cd = new ConfirmDialog(this,title,buttonText,dialogMsg,accountNumberText,aliasText,mobileNumberText);
                         cd.show();
@@ -127,7 +127,7 @@ public class CreateAliasActivity  extends MVisaNavigationDrawer implements Messa
             maskedAccountText =(TextView)findViewById(R.id.referenceText);
             maskedAccountText.setTypeface(AppState.typeface);
 
-            String maskedValue =  StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-267401602769722L)));
+            String maskedValue =  StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-266113112580922L)));
             maskedAccountText.setText(StringUtils.maskPartial(1,maskedValue,
                     StringDecryptor.decrypt(-267453142377274L)));
 
@@ -141,7 +141,7 @@ public class CreateAliasActivity  extends MVisaNavigationDrawer implements Messa
             // change it, so the length check in onClick tests the value that was passed in.
             aliasInput = (EditText)findViewById(R.id.loginInput);
             aliasInput.setTypeface(AppState.typeface);
-            String name = StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-267470322246458L)));
+            String name = StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-266018623300410L)));
             aliasInput.setText(name);
             aliasInput.setFocusable(false);
             aliasInput.setFocusableInTouchMode(false);
@@ -153,7 +153,7 @@ public class CreateAliasActivity  extends MVisaNavigationDrawer implements Messa
             String operation = this.getResources().getString(R.string.lblOperationType);
             // The summary line joins the operation label, the alias type extra and a banner
             // string.
-            String aliasType = operation+StringDecryptor.decrypt(-267513271919418L)+StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-267521861854010L)))+StringDecryptor.decrypt(-267547631657786L)+this.getResources().getString(R.string.merchantaliasBanner);
+            String aliasType = operation+StringDecryptor.decrypt(-267513271919418L)+StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-266070162907962L)))+StringDecryptor.decrypt(-267547631657786L)+this.getResources().getString(R.string.merchantaliasBanner);
             summaryText.setText(aliasType);
 
 

@@ -1,0 +1,82 @@
+package com.jalretix.tenga.mvisa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import app.support.ConfirmDialog;
+
+import bankserver.Bank;
+import bankserver.BankServer;
+import bankserver.MVisaEndpoints;
+
+import com.jalretix.tenga.R;
+import com.jalretix.tenga.Session;
+import com.jalretix.tenga.mvisaalias.AliasFirstTimeLaunchActivity;
+import com.jalretix.tenga.mvisaalias.AliasMpinActivity;
+import com.jalretix.tenga.mvisaalias.AliasResultActivity;
+import com.jalretix.tenga.mvisaalias.CreateAliasActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** mVisa aliases: the first-time launch proposes an alias, creating it asks for the MPIN. */
+@RunWith(RobolectricTestRunner.class)
+public class MVisaAliasTest {
+    private Bank.Customer mary;
+
+    @Before
+    public void setUp() throws Exception {
+        BankServer server = Session.server();
+        mary = server.bank.customer("mary");
+        // The alias screens are not reached from the start (nothing stores the alias that the
+        // mVisa tile tests), so they open after login.
+        Session.loginToDashboard();
+    }
+
+    private CreateAliasActivity createAlias() {
+        AliasFirstTimeLaunchActivity launch = Robolectric.buildActivity(AliasFirstTimeLaunchActivity.class).setup().get();
+        launch.cancelButton.performClick();
+        CreateAliasActivity create = Session.next(launch);
+        assertEquals(mary.phone, create.aliasInput.getText().toString());
+        return create;
+    }
+
+    private AliasMpinActivity mpin(String pin) {
+        CreateAliasActivity create = createAlias();
+        create.submitButton.performClick();
+        ConfirmDialog.current.confirmButton.performClick();
+        AliasMpinActivity mpin = Session.next(create);
+        mpin.pinDigit1.setText(pin.substring(0, 1));
+        mpin.pinDigit2.setText(pin.substring(1, 2));
+        mpin.pinDigit3.setText(pin.substring(2, 3));
+        mpin.pinDigit4.setText(pin.substring(3, 4));
+        mpin.submitButton.performClick();
+        return mpin;
+    }
+
+    @Test
+    public void theProposedAliasIsCreatedAfterTheMpin() {
+        AliasResultActivity result = Session.next(mpin(mary.mpin));
+        assertEquals(mary.phone, MVisaEndpoints.aliases.get(mary));
+        assertEquals(mary.phone, result.aliasText.getText().toString());
+    }
+
+    @Test
+    public void aWrongMpinCreatesNoAlias() {
+        AliasMpinActivity mpin = mpin("9999");
+        Session.await(() -> Session.dialogShows("Wrong MPIN"));
+        assertNull(MVisaEndpoints.aliases.get(mary));
+    }
+
+    @Test
+    public void anAliasOfTheWrongLengthIsRefused() {
+        CreateAliasActivity create = createAlias();
+        create.aliasInput.setText("0977");
+        create.submitButton.performClick();
+        assertEquals(create.getString(R.string.poleadsefixmobileloginmessage), ShadowToast.getTextOfLatestToast());
+    }
+}
