@@ -82,7 +82,8 @@ public final class MVisaEndpoints {
             for (Bank.Account account : customer.accounts) {
                 // Split at -246798644650810L and -246807234585402L when opened from Settings,
                 // else at -246824414454586L; GetVisaMobileNumber splits the rest at -245415665181498L.
-                accounts.put(account.number + BankServer.key(-246798644650810L) + account.type
+                // The part before the first separator is the account the screens pass on.
+                accounts.put(descriptor(account) + BankServer.key(-246798644650810L) + account.type
                         + BankServer.key(-246807234585402L) + account.balance.toPlainString()
                         + BankServer.key(-245415665181498L) + customer.phone
                         + BankServer.key(-246824414454586L) + account.type);
@@ -95,7 +96,7 @@ public final class MVisaEndpoints {
             try {
                 Bank.Customer customer = request.customer();
                 String picked = request.get(-246605371122490L);
-                String number = picked.split(BankServer.key(-246798644650810L))[0];
+                String number = picked.split(BankServer.key(-246798644650810L))[0].split(BankServer.key(-247288270922554L))[0];
                 linked.put(customer, request.bank.ownAccount(customer, number));
                 return meta(BankServer.key(-246712745304890L), number).put(Reply.STATUS, "0").message("OK").toString();
             } catch (Bank.Refused e) {
@@ -116,7 +117,8 @@ public final class MVisaEndpoints {
             try {
                 Bank.Customer customer = request.customer();
                 Bank.checkMpin(customer, request.get(-245935356224314L));
-                String number = request.get(-245974010929978L).split(BankServer.key(-246798644650810L))[0];
+                String number = request.get(-245974010929978L).split(BankServer.key(-246798644650810L))[0]
+                        .split(BankServer.key(-247288270922554L))[0];
                 Bank.Account account = request.bank.ownAccount(customer, number);
                 String mobile = request.get(-246072795177786L);
                 linked.put(customer, account);
@@ -162,7 +164,7 @@ public final class MVisaEndpoints {
                 return Reply.status(-248147264381754L).message("Session expired").toString();
             }
             Bank.Account account = linked.containsKey(customer) ? linked.get(customer)
-                    : request.bank.ownAccount(customer, request.get(-253631937618746L));
+                    : request.bank.ownAccount(customer, request.get(-253631937618746L).split(BankServer.key(-247288270922554L))[0]);
             String dashboard = Reply.object(-248160149283642L, account.balance.toPlainString(),
                     -248185919087418L, account.number, -248207393923898L, customer.phone,
                     -248246048629562L, customer.phone, -248263228498746L, account.number).toString();
@@ -170,6 +172,15 @@ public final class MVisaEndpoints {
                     .put(META, Reply.object(TITLE, "OK", VIEWPORT, Reply.object(URL, dashboard).toString()))
                     .put(-248319063073594L, new JSONArray().toString()).toString();
         });
+    }
+
+    /**
+     * The account as the mVisa screens keep it (AppState.description): the number, then the card
+     * number after the separators where PayMerchantClickListener and WithdrawClickListener split it.
+     */
+    static String descriptor(Bank.Account account) {
+        return account.number + BankServer.key(-247288270922554L) + account.number
+                + BankServer.key(-247790782096186L) + account.number;
     }
 
     /** A reply whose META object has the given title (result code) and label (detail). */

@@ -33,7 +33,7 @@ public class MVisaPayFriendTest {
     }
 
     /** Settings links Mary's current account, and its OK opens the mVisa home. */
-    private HomeScreenActivity home() {
+    static HomeScreenActivity home() {
         Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
         settings.nextButton.performClick();
         GetVisaNumber numbers = MVisaSettingsTest.created(settings);
