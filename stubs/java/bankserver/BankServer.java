@@ -67,6 +67,10 @@ public final class BankServer {
         bank = new Bank();
         endpoints.clear();
         LoginEndpoints.register(this);
+        DashboardEndpoints.register(this);
+        PreLoginEndpoints.register(this);
+        WalletEndpoints.register(this);
+        TransferEndpoints.register(this);
         MVisaEndpoints.register(this);
     }
 
