@@ -7,9 +7,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in bank server: the mVisa endpoints (first login and the account behind mVisa, MPIN
- * check, payments to merchants, friends and agents, aliases). Keys and codes are the ids of the
- * mVisa screens' own call sites.
+ * Stand-in bank server: the mVisa endpoints that its jobs send (the education pages' accounts,
+ * the first-login account pick, the mVisa home, the MPIN check, the account and mobile number
+ * behind mVisa, the proposed alias and its creation). Keys and codes are the ids of the mVisa
+ * screens' own call sites. Payments send nothing yet: the screens stop before (see the tests).
  */
 public final class MVisaEndpoints {
     /** ServerResponse reads its title and label from the JSON text under this root key. */
