@@ -72,6 +72,7 @@ public final class BankServer {
         WalletEndpoints.register(this);
         TransferEndpoints.register(this);
         ClubEndpoints.register(this);
+        MVisaEndpoints.register(this);
     }
 
     /**
