@@ -452,7 +452,7 @@ public class NewDashboard extends NewNavigationDrawer implements ResponseListene
 							// Persists the label exactly as shown, including its prefix.
 							PrefStore.saveBalance(this, balance.getText().toString());
 						}
-						else if(pendingAction.equalsIgnoreCase(StringDecoder.decode(-467401049875258L))) {
+						else if(pendingAction.equalsIgnoreCase(StringDecoder.decode(-466894243734330L))) {
 							Intent intent = new Intent(this, mLoanPayment.class);
 							intent.putExtra(StringDecoder.decode(-467426819679034L), jsonObject.getString(StringDecoder.decode(-467465474384698L)));
 							intent.putExtra(StringDecoder.decode(-467525603926842L), jsonObject.getString(StringDecoder.decode(-467555668697914L)));
@@ -461,7 +461,7 @@ public class NewDashboard extends NewNavigationDrawer implements ResponseListene
 							finish();
 						}
 					} else if (jsonObject.getString(StringDecoder.decode(-467718877455162L)).equals(StringDecoder.decode(-467748942226234L))) {
-						if(pendingAction.equalsIgnoreCase(StringDecoder.decode(-467761827128122L))){
+						if(pendingAction.equalsIgnoreCase(StringDecoder.decode(-466894243734330L))){
 							Intent intent = new Intent(this, mLoan.class);
 							startActivity(intent);
 							finish();
@@ -523,7 +523,7 @@ public class NewDashboard extends NewNavigationDrawer implements ResponseListene
 					StringDecoder.decode(-466984438047546L)+PrefStore.getUserId(this));
 			dataMap.put(StringDecoder.decode(-466988733014842L), StringDecoder.decode(-467048862556986L));
 		}
-		else if(pendingAction.equalsIgnoreCase(StringDecoder.decode(-467053157524282L))){
+		else if(pendingAction.equalsIgnoreCase(StringDecoder.decode(-466894243734330L))){
 			dataMap = RequestFactory.createParams(NewDashboard.this, getResources().getString(R.string.loan_params), PrefStore.getUserId(this));
 			dataMap.put(StringDecoder.decode(-467078927328058L), StringDecoder.decode(-467156236739386L));
 		}

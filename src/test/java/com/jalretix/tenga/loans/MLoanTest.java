@@ -1,0 +1,70 @@
+package com.jalretix.tenga.loans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.CheckBox;
+
+import app.support.ServiceListAdapter;
+
+import bankserver.BankServer;
+
+import com.jalretix.tenga.MLoan.mLoan;
+import com.jalretix.tenga.R;
+import com.jalretix.tenga.Session;
+import com.jalretix.tenga.ui.NewDashboard;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** mLoan: the dashboard's loan tile, the loan menu and its new-loan row. */
+@RunWith(RobolectricTestRunner.class)
+public class MLoanTest {
+    private BankServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Session.server();
+    }
+
+    /** Opens the loan menu from the dashboard's loan tile; mary has no loan, so the stand-in sends her to mLoan. */
+    private mLoan loanMenu() {
+        NewDashboard dashboard = Session.loginToDashboard();
+        Session.await(() -> true);
+        dashboard.findViewById(R.id.LOAN_Button).performClick();
+        return Session.next(dashboard);
+    }
+
+    private static ServiceListAdapter.ServiceViewHolder rows(mLoan menu) {
+        return (ServiceListAdapter.ServiceViewHolder) menu.recyclerView.findViewHolderForAdapterPosition(0);
+    }
+
+    @Test
+    public void newLoanAfterTheTermsStopsAtTheAppsNetworkCheck() {
+        mLoan menu = loanMenu();
+        rows(menu).secondRow.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((CheckBox) sheet.findViewById(R.id.accept)).setChecked(true);
+        sheet.findViewById(R.id.confirm_button).performClick();
+        Session.await(() -> true);
+        assertTrue(Loans.dialogText().contains(menu.getString(R.string.network)));
+        assertNull(Shadows.shadowOf(menu).getNextStartedActivity());
+    }
+
+    @Test
+    public void newLoanWithoutTheTermsTickedOnlyWarns() {
+        mLoan menu = loanMenu();
+        rows(menu).secondRow.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.confirm_button).performClick();
+        assertEquals(menu.getString(R.string.termmsg), ShadowToast.getTextOfLatestToast());
+        assertTrue(sheet.isShowing());
+    }
+}
