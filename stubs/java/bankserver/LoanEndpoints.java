@@ -34,12 +34,32 @@ final class LoanEndpoints {
         }
     }
 
+    /** A fixed-term savings plan: its number, the account it was paid from, amount and term. */
+    static final class Plan {
+        final String number;
+        final Bank.Account account;
+        final BigDecimal amount;
+        final String term;
+        final String opened;
+
+        Plan(String number, Bank.Account account, BigDecimal amount, String term, String opened) {
+            this.number = number;
+            this.account = account;
+            this.amount = amount;
+            this.term = term;
+            this.opened = opened;
+        }
+    }
+
     private final Bank bank;
     private final Map<Bank.Customer, List<Loan>> loans = new HashMap<>();
+    private final Map<Bank.Customer, List<Plan>> plans = new HashMap<>();
     private int nextLoan = 1;
 
     private LoanEndpoints(Bank bank) {
         this.bank = bank;
+        Bank.Customer mary = bank.customer("mary");
+        plans(mary).add(new Plan("SV1000001", mary.accounts.get(0), new BigDecimal("2000.00"), "3 months", "2026-11-02"));
     }
 
     static void register(BankServer server) {
@@ -48,6 +68,72 @@ final class LoanEndpoints {
         server.on("Msg17", loans::newLoanOffer);
         server.on("zoona_form_first_map", loans::formDetails);
         server.on("loan_request", loans::loanRequest);
+        server.on("savings_options_adapter_url_3", loans::savingsOffers);
+        server.on("savings_options_adapter_url", loans::savingsPlans);
+        server.on("savings_options_adapter_url_2", loans::savingsPlans);
+        server.on("mSaving", loans::savingsTerms);
+        server.on("new_mSaving", loans::savingsQuote);
+    }
+
+    /** The customer's savings plans, made on first use. */
+    List<Plan> plans(Bank.Customer customer) {
+        return plans.computeIfAbsent(customer, c -> new ArrayList<>());
+    }
+
+    /** SavingsOptionsAdapter's answer: status and the list under the key of the row's branch. */
+    private static String savingsList(long listId, JSONArray list) {
+        return new Reply().message(Reply.object(-232036842054458L, BankServer.key(-232066906825530L),
+                listId, list.toString()).toString()).toString();
+    }
+
+    /** The savings offers (terms) mSavingsOffer lists. */
+    private String savingsOffers(Request request) {
+        if (request.customer() == null) {
+            return Reply.status(-232019662185274L).message("Session expired").toString();
+        }
+        JSONArray offers = new JSONArray();
+        for (String[] duration : DURATIONS) {
+            offers.put(duration[0] + BankServer.key(-230988870034234L) + duration[1]);
+        }
+        return savingsList(-232144216236858L, offers);
+    }
+
+    /** The customer's savings plans, for early breaking and ViewAccount. */
+    private String savingsPlans(Request request) throws Exception {
+        Bank.Customer customer = request.customer();
+        if (customer == null) {
+            return Reply.status(-232019662185274L).message("Session expired").toString();
+        }
+        JSONArray list = new JSONArray();
+        for (Plan plan : plans(customer)) {
+            list.put(Reply.object(-233518605771578L, plan.number, -233578735313722L, customer.name,
+                    -233634569888570L, "Fixed " + plan.term, -233690404463418L, plan.account.number,
+                    -233741944070970L, "Main", -233797778645818L, plan.number,
+                    -233840728318778L, plan.amount.toPlainString(), -233892267926330L, "active",
+                    -233960987403066L, plan.opened, -234029706879802L, "ZMW"));
+        }
+        return savingsList(request.endpoint.endsWith("_2") ? -232243000484666L : -232079791727418L, list);
+    }
+
+    /** mSavingsForm's first step: the terms offered. */
+    private String savingsTerms(Request request) {
+        if (request.customer() == null) {
+            return Reply.status(-229640250303290L).message("Session expired").toString();
+        }
+        JSONArray terms = new JSONArray();
+        for (String[] duration : DURATIONS) {
+            terms.put(duration[0] + BankServer.key(-229249408279354L) + duration[1]);
+        }
+        return new Reply().message(Reply.object(-229657430172474L, BankServer.key(-229687494943546L),
+                -229700379845434L, terms.toString()).toString()).toString();
+    }
+
+    /** mSavingsForm's second step: the plan is quoted; mSavingsConfirmation opens it. */
+    private String savingsQuote(Request request) {
+        if (request.customer() == null) {
+            return Reply.status(-229640250303290L).message("Session expired").toString();
+        }
+        return new Reply().message(Reply.object(-229657430172474L, BankServer.key(-229687494943546L)).toString()).toString();
     }
 
     /** The customer's loans, made on first use. */

@@ -982,22 +982,27 @@ public final class PrefStore {
     }
 
     /**
-     * The savings offers, listed by mSavingsOffer as its duration options.
+     * The savings offers, listed by mSavingsOffer as its duration options; stored where
+     * SavingsOptionsAdapter stores them (PrefsUtils.setStoredValue50) and read there.
      */
     public static void setSavingsOffers(Context context, String json) {
-        write(context, "savings_offers", json);
+        PrefsUtils.setStoredValue50((Activity) context, json);
     }
 
     public static String getDurationOptions(Context context) {
-        return read(context, "savings_offers");
+        return readAt(context, -402181971485498L, -402242101027642L);
     }
 
+    /**
+     * The savings plans ViewAccount and mSavingsBalance list; stored where SavingsOptionsAdapter
+     * stores them (PrefsUtils.setStoredValue51) and read there.
+     */
     public static void setSavingsAccounts(Context context, String json) {
-        write(context, "savings_accounts", json);
+        PrefsUtils.setStoredValue51((Activity) context, json);
     }
 
     public static String getStoredAccounts(Context context) {
-        return read(context, "savings_accounts");
+        return readAt(context, -405119729115962L, -405179858658106L);
     }
 
     public static void setEarlyBreakingAccounts(Context context, String json) {

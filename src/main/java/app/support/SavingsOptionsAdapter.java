@@ -123,7 +123,7 @@ public final class SavingsOptionsAdapter
                             // array show the same alert.
                             if (json.has( EncodedStrings.decode(-232144216236858L))) {
 
-                                JSONArray offerArray = new JSONArray(json.getString( EncodedStrings.decode(-232178575975226L)));
+                                JSONArray offerArray = new JSONArray(json.getString( EncodedStrings.decode(-232144216236858L)));
                                 if (offerArray.length() != 0) {
                                     PrefStore.setStoredValue50( activity,offerArray.toString());
                                     Intent savingsIntent = new Intent( activity,mSavingsOffer.class);

@@ -176,13 +176,13 @@ public class mSavingsConfirmation extends NewNavigationDrawer implements View.On
         // transactionType stays null.
         final Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            extraFlagOne = extras.getString(StringDecryptor.decrypt(-225508491764538L));
-            extraFlagTwo = extras.getString(StringDecryptor.decrypt(-225542851502906L));
-            extraFlagThree = extras.getString(StringDecryptor.decrypt(-225581506208570L));
+            extraFlagOne = extras.getString(StringDecryptor.decrypt(-230490653827898L));
+            extraFlagTwo = extras.getString(StringDecryptor.decrypt(-230525013566266L));
+            extraFlagThree = extras.getString(StringDecryptor.decrypt(-230563668271930L));
             // transactionType is dereferenced here, on both back paths, in onResult and in
             // submitPayment, so the launching intent must supply it.
-            transactionType = extras.getString(StringDecryptor.decrypt(-225620160914234L));
-            ActivityHelper.setTextFromBundle(-225650225685306L, extras, tvAccNumber);
+            transactionType = extras.getString(StringDecryptor.decrypt(-230602322977594L));
+            ActivityHelper.setTextFromBundle(-230181416182586L, extras, tvAccNumber);
             ActivityHelper.setTextFromIntent(-225727535096634L, getIntent(), chargesvalue);
             // Early breaking shows the seven maturity rows. Every other type shows the amount and
             // remarks rows instead. Visibility 0 is View.VISIBLE.
@@ -206,13 +206,13 @@ public class mSavingsConfirmation extends NewNavigationDrawer implements View.On
             } else {
                 AmountLayout.setVisibility(0);
                 RemarksLayout.setVisibility(0);
-                ActivityHelper.setTextFromBundle(-226135556989754L, extras, remarks);
+                ActivityHelper.setTextFromBundle(-230357509841722L, extras, remarks);
                 // For mMop the amount text is a fixed prefix joined to the raw extra. Other types
                 // copy the extra as it is.
                 if (transactionType.equalsIgnoreCase(getResources().getString(R.string.title_mktender_mMop))) {
                     tvAmount.setText(StringDecryptor.decrypt(-226174211695418L) + extras.getString(StringDecryptor.decrypt(-226187096597306L)));
                 } else {
-                    ActivityHelper.setTextFromBundle(-226217161368378L, extras, tvAmount);
+                    ActivityHelper.setTextFromBundle(-230151351411514L, extras, tvAmount);
                 }
             }
 

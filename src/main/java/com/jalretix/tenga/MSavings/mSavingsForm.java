@@ -447,7 +447,7 @@ public class mSavingsForm extends NewNavigationDrawer implements ResultCallback2
         // screen.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            titleText = bundle.getString(StringDecoder.decode(-229124854227770L));
+            titleText = bundle.getString(StringDecoder.decode(-231736194343738L));
         }
         btn_next.setTypeface(AppState.typeface);
         title.setTypeface(AppState.typeface);

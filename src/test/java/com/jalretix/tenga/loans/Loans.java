@@ -1,22 +1,51 @@
 package com.jalretix.tenga.loans;
 
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.app.Activity;
+
+import app.support.PrefStore;
+
+import bankserver.Bank;
+import bankserver.BankServer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Test helper of the loans part: what the latest dialog shows. */
+/** Test helper of the loans part: the stored account list, what a view or the latest dialog shows. */
 final class Loans {
     private Loans() {
     }
 
+    /**
+     * Stores the logged-in customer's accounts where the forms read them (PrefsUtils.getStoredValue108),
+     * as NewFundsTransferForm stores them from its dashboard reply; nothing on the login route does.
+     * Each entry has the keys the forms of this part read.
+     */
+    static void storeAccounts(BankServer server, Activity activity) throws Exception {
+        JSONArray accounts = new JSONArray();
+        for (Bank.Account account : server.bank.customer("mary").accounts) {
+            String label = account.type + " " + account.number;
+            accounts.put(new JSONObject()
+                    .put(BankServer.key(-211068811715386L), account.number).put(BankServer.key(-211128941257530L), label)
+                    .put(BankServer.key(-213697331700538L), account.number).put(BankServer.key(-213757461242682L), label)
+                    .put(BankServer.key(-229154918998842L), account.number).put(BankServer.key(-229215048540986L), label));
+        }
+        PrefStore.saveAccountList(activity, accounts.toString());
+    }
+
     /** All texts of the latest dialog's views, joined by '|'. */
     static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    /** All texts of view and its descendants, joined by '|'. */
+    static String texts(View view) {
         StringBuilder text = new StringBuilder();
-        collect(dialog.getWindow().getDecorView(), text);
+        collect(view, text);
         return text.toString();
     }
 
