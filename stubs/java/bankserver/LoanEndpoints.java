@@ -71,8 +71,88 @@ final class LoanEndpoints {
         server.on("savings_options_adapter_url_3", loans::savingsOffers);
         server.on("savings_options_adapter_url", loans::savingsPlans);
         server.on("savings_options_adapter_url_2", loans::savingsPlans);
+        server.on("Service account details", loans::loanProducts);
+        server.on("Service early breaking", loans::topUpAccounts);
+        server.on("check_eligibility_params", loans::eligibility);
+        server.on("Label get global parameters", loans::productTerms);
+        server.on("Label get loan calc", loans::loanCalculation);
         server.on("mSaving", loans::savingsTerms);
         server.on("new_mSaving", loans::savingsQuote);
+    }
+
+    /** DashboardAdapter's answer: status and one field. */
+    private static String dashboardReply(long fieldId, Object value) {
+        return new Reply().message(Reply.object(-1521652310842L, BankServer.key(-1551717081914L), fieldId, value).toString()).toString();
+    }
+
+    /** The loan products LoanCalculator offers (MyAccounts' calculator tile). */
+    private String loanProducts(Request request) {
+        if (request.customer() == null) {
+            return Reply.status(-1504472441658L).message("Session expired").toString();
+        }
+        return dashboardReply(-2548149494586L, new JSONArray().put("Salary top-up").put("Emergency loan").toString());
+    }
+
+    /** The accounts a top-up may be checked for (MyAccounts' eligibility tile). */
+    private String topUpAccounts(Request request) throws Exception {
+        Bank.Customer customer = request.customer();
+        if (customer == null) {
+            return Reply.status(-1504472441658L).message("Session expired").toString();
+        }
+        JSONArray accounts = new JSONArray();
+        for (Bank.Account account : customer.accounts) {
+            accounts.put(Reply.object(-192097941168954L, account.number, -192145185809210L, account.type + " " + account.number));
+        }
+        return dashboardReply(-3012005962554L, Reply.object(-3046365700922L, accounts.toString()).toString());
+    }
+
+    /** CheckEligibility: a top-up is open to an account holding at least 500 while loans stay under the limit. */
+    private String eligibility(Request request) {
+        Bank.Customer customer = request.customer();
+        try {
+            if (customer == null) {
+                throw new Bank.Refused("Session expired");
+            }
+            Bank.Account account = ownAccountIn(customer, request.get(-192226790187834L));
+            BigDecimal open = LIMIT.subtract(owed(customer));
+            if (account.balance.compareTo(new BigDecimal("500")) < 0 || open.signum() <= 0) {
+                throw new Bank.Refused("Account " + account.number + " is not eligible for a top-up");
+            }
+            return new Reply().message(Reply.object(-192342754304826L, BankServer.key(-192372819075898L),
+                    -192385703977786L, "Account " + account.number + " is eligible for a top-up of up to " + open.toPlainString()).toString()).toString();
+        } catch (Bank.Refused refused) {
+            return new Reply().message(Reply.object(-192342754304826L, "no", -192420063716154L, BankServer.key(-192450128487226L),
+                    -192463013389114L, refused.getMessage()).toString()).toString();
+        }
+    }
+
+    /** LoanCalculator's first step: the terms of the chosen product. */
+    private String productTerms(Request request) {
+        if (request.customer() == null) {
+            return Reply.status(-193356366586682L).message("Session expired").toString();
+        }
+        return new Reply().message(Reply.object(-193373546455866L, BankServer.key(-193403611226938L),
+                -193472330703674L, new JSONArray().put("3 months").put("6 months").put("12 months").toString()).toString()).toString();
+    }
+
+    /** LoanCalculator's second step: interest of 2% a month on the amount over the term. */
+    private String loanCalculation(Request request) {
+        try {
+            if (request.customer() == null) {
+                throw new Bank.Refused("Session expired");
+            }
+            BigDecimal amount = Bank.amount(request.get(-193270467240762L));
+            int months = Integer.parseInt(request.get(-193210337698618L).replaceAll("[^0-9]", ""));
+            BigDecimal repay = amount.multiply(BigDecimal.ONE.add(new BigDecimal("0.02").multiply(BigDecimal.valueOf(months))))
+                    .setScale(2, java.math.RoundingMode.HALF_UP);
+            return new Reply().message(Reply.object(-193373546455866L, BankServer.key(-193403611226938L),
+                    -193515280376634L, Reply.object(-193549640115002L, "2% a month", -193566819984186L, amount.toPlainString(),
+                            -193592589787962L, repay.toPlainString(), -193631244493626L, months + " months",
+                            -193665604231994L, "in " + months + " months").toString()).toString()).toString();
+        } catch (Bank.Refused | RuntimeException refused) {
+            return new Reply().message(Reply.object(-193373546455866L, "error", -193721438806842L, BankServer.key(-193751503577914L),
+                    -193764388479802L, refused instanceof Bank.Refused ? refused.getMessage() : "Invalid request").toString()).toString();
+        }
     }
 
     /** The customer's savings plans, made on first use. */
@@ -134,6 +214,20 @@ final class LoanEndpoints {
             return Reply.status(-229640250303290L).message("Session expired").toString();
         }
         return new Reply().message(Reply.object(-229657430172474L, BankServer.key(-229687494943546L)).toString()).toString();
+    }
+
+    /**
+     * The customer's own account named in the field: the screens send an account's code or, where
+     * their lookup of the code by a hidden-string key misses, the label they show, which holds the
+     * number.
+     */
+    static Bank.Account ownAccountIn(Bank.Customer customer, String field) throws Bank.Refused {
+        for (Bank.Account account : customer.accounts) {
+            if (field.endsWith(account.number)) {
+                return account;
+            }
+        }
+        throw new Bank.Refused("Unknown account");
     }
 
     /** The customer's loans, made on first use. */
@@ -198,8 +292,7 @@ final class LoanEndpoints {
             if (customer == null) {
                 throw new Bank.Refused("Session expired");
             }
-            String code = request.get(-207035837424442L).replace(BankServer.key(-211159006028602L), "");
-            Bank.Account account = bank.ownAccount(customer, code);
+            Bank.Account account = ownAccountIn(customer, request.get(-207035837424442L));
             BigDecimal amount = Bank.amount(request.get(-207336485135162L));
             if (owed(customer).add(amount).compareTo(LIMIT) > 0) {
                 throw new Bank.Refused("The loan exceeds your limit of " + LIMIT.subtract(owed(customer)).toPlainString());

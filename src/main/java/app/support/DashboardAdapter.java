@@ -161,7 +161,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     Intent it = new Intent(activity, GSDashboardActivity.class);
                                     activity.startActivity(it);
                                     activity.finish();
-                                }else if(actionType.equalsIgnoreCase(StringDecoder.decode(-2466545115962L))){
+                                }else if(actionType.equalsIgnoreCase(StringDecoder.decode(-400665846586L))){
                                     JSONArray accounts = new JSONArray(rsp.getString(StringDecoder.decode(-2548149494586L)));
                                     Context ctx = activity;
                                     SharedPreferences.Editor editor = ctx.getSharedPreferences(
@@ -186,7 +186,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     // branch. On the first pass it selects the follow-up request,
                                     // and this same callback then runs a second time and takes the
                                     // LoanCalculator path.
-                                    if(flowStage.equals(StringDecoder.decode(-2599689102138L))){
+                                    if(flowStage.equals(StringDecoder.decode(-452205454138L))){
                                         Intent it = new Intent(activity, LoanCalculator.class);
                                         it.putExtra(StringDecoder.decode(-2668408578874L), resources.getString(R.string.mloan_offer_name));
                                         activity.startActivity(it);
@@ -200,7 +200,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                         actionType = StringDecoder.decode(-2754307924794L);
                                         submitRequest();
                                     }
-                                }else if(actionType.equals(StringDecoder.decode(-2805847532346L)) ){
+                                }else if(actionType.equals(StringDecoder.decode(-207392318266L)) ){
                                     // The stage set by the tapped tile picks between the balance
                                     // path and the eligibility path. The balance is stored as the
                                     // raw string from the response.
@@ -296,7 +296,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 params = RequestFactory.buildParams(activity, formRequest, phoneNo);
                 // Added after buildParams, so this field is layered on top of the map it returns.
                 params.put(StringDecoder.decode(-1182349894458L), StringDecoder.decode(-1259659305786L));
-            }else if(actionType.equalsIgnoreCase(StringDecoder.decode(-1263954273082L))) {
+            }else if(actionType.equalsIgnoreCase(StringDecoder.decode(-400665846586L))) {
                 String formRequest=activity.getString(R.string.service_account_details);
                 String phoneNo=PrefStore.getPhoneNumber(activity);
                 params = RequestFactory.buildParams(activity, formRequest, phoneNo);
@@ -305,7 +305,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 String beneficiaryParams = StringDecoder.decode(-1405688193850L);
                 beneficiaryParams = FormHelpers.appendAppVersion(activity, new StringBuilder().append(beneficiaryParams));
                 params = RequestFactory.buildParams(activity, formRequest, beneficiaryParams);
-            }else if(actionType.equalsIgnoreCase(StringDecoder.decode(-1409983161146L))){
+            }else if(actionType.equalsIgnoreCase(StringDecoder.decode(-207392318266L))){
                 String formRequest= activity.getResources().getString(R.string.service_early_breaking);
                 String dashboardParams = StringDecoder.decode(-1461522768698L);
                 dashboardParams = FormHelpers.appendAppVersion(activity, new StringBuilder().append(dashboardParams));

@@ -947,8 +947,12 @@ public final class PrefStore {
         return read(context, "eligibility_amount");
     }
 
+    /**
+     * The loan product types LoanCalculator offers: the list DashboardAdapter stores at its own
+     * file and key just before it opens LoanCalculator.
+     */
     public static String getProductTypes(Context context) {
-        return read(context, "product_types");
+        return readAt(context, -417128457675578L, -417171407348538L);
     }
 
     public static String getProductTypeList(Context context) {

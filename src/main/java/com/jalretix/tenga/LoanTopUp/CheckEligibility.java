@@ -210,7 +210,7 @@ public class CheckEligibility extends NewNavigationDrawer implements ResultCallb
         Bundle bundle = getIntent().getExtras();
         // Without extras, pageTitle stays null and the title is set to null.
         if (bundle != null) {
-            pageTitle = bundle.getString(StringDecoder.decode(-192042106594106L));
+            pageTitle = bundle.getString(StringDecoder.decode(-3106495243066L));
         }
         btn_next.setTypeface(AppState.typeface);
         title.setTypeface(AppState.typeface);
@@ -220,7 +220,7 @@ public class CheckEligibility extends NewNavigationDrawer implements ResultCallb
         try {
             // If the extra is missing or malformed, the list keeps only the entries added before
             // the exception, which may be none.
-            JSONArray array = new JSONArray(getIntent().getStringExtra(StringDecoder.decode(-192072171365178L)));
+            JSONArray array = new JSONArray(getIntent().getStringExtra(StringDecoder.decode(-3080725439290L)));
             accountNames.clear();
             // The prompt goes first so its position and text match the check in Next.
             accountNames.add(getResources().getString(2131625224));

@@ -107,7 +107,7 @@ public class LoanCalculator extends NewNavigationDrawer implements ResultCallbac
 		// Without extras, pageTitle stays null and the title view is set to null text.
 		Bundle extras = getIntent().getExtras();
 		if (extras != null)
-			pageTitle = extras.getString(StringDecoder.decode(-192871035282234L));
+			pageTitle = extras.getString(StringDecoder.decode(-2668408578874L));
 
 		// Now configure the fonts & Data binding
 		btn_next.setTypeface(AppState.typeface);
@@ -344,7 +344,7 @@ public class LoanCalculator extends NewNavigationDrawer implements ResultCallbac
 	public final void submitLoanRequest() {
 		AbstractMap requestMap = new JsonMap();
 		Object factory = RequestFactory.defaultFactory;
-		if (currentStep.equals(StringDecoder.decode(-192969819530042L))) {
+		if (currentStep.equals(StringDecoder.decode(-192815200707386L))) {
 			requestMap = RequestFactory.createRequestMap(this,
 					getResources().getString(R.string.label_get_global_parameters),
 					PrefStore.getMsisdn(this));
@@ -414,7 +414,7 @@ public class LoanCalculator extends NewNavigationDrawer implements ResultCallbac
 					JSONObject json = new JSONObject(rsp.getBody()); /* Results */
 					if (json.getString(StringDecoder.decode(-193373546455866L 	)).
 							equals(StringDecoder.decode(-193403611226938L)))
-						if (currentStep.equals(StringDecoder.decode(-193416496128826L)))
+						if (currentStep.equals(StringDecoder.decode(-192815200707386L)))
 							// loan durations, save to disk..
 							{
 								// Parsing into a JSONArray first means only a valid array is

@@ -1,0 +1,105 @@
+package com.jalretix.tenga.loans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.support.DashboardAdapter;
+
+import bankserver.Bank;
+import bankserver.BankServer;
+
+import com.jalretix.tenga.Accounts.MyAccounts;
+import com.jalretix.tenga.LoanTopUp.CheckEligibility;
+import com.jalretix.tenga.LoanTopUp.LoanCalculator;
+import com.jalretix.tenga.R;
+import com.jalretix.tenga.Session;
+import com.jalretix.tenga.ui.NewDashboard;
+
+import java.math.BigDecimal;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Loan top-up: MyAccounts' eligibility and calculator tiles. */
+@RunWith(RobolectricTestRunner.class)
+public class LoanTopUpTest {
+    private BankServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Session.server();
+    }
+
+    /** Runs what the last click posted (DebouncedClickListener enables clicks again there). */
+    @After
+    public void tearDown() {
+        Session.await(() -> true);
+    }
+
+    private MyAccounts accounts() {
+        NewDashboard dashboard = Session.loginToDashboard();
+        dashboard.findViewById(R.id.ACCOUNTS_Button).performClick();
+        return Session.next(dashboard);
+    }
+
+    private static DashboardAdapter.ItemHolder tiles(MyAccounts accounts) {
+        return (DashboardAdapter.ItemHolder) accounts.recyclerView.findViewHolderForAdapterPosition(0);
+    }
+
+    private CheckEligibility eligibility() {
+        MyAccounts accounts = accounts();
+        tiles(accounts).earlyBreakingLayout.performClick();
+        return Session.next(accounts);
+    }
+
+    @Test
+    public void checkEligibilityShowsTheStandInsAnswerForTheChosenAccount() {
+        CheckEligibility check = eligibility();
+        assertEquals(3, check.fromaccount.getAdapter().getCount());
+        check.fromaccount.setSelection(1, false);
+        Session.await(() -> true);
+        check.btn_next.performClick();
+        Session.await(() -> Loans.dialogText().contains("eligible"));
+        String number = server.bank.customer("mary").accounts.get(0).number;
+        assertTrue(Loans.dialogText().contains("Account " + number + " is eligible for a top-up of up to 10000"));
+    }
+
+    @Test
+    public void anAccountUnder500IsNotEligible() {
+        Bank.Account current = server.bank.customer("mary").accounts.get(1);
+        current.balance = new BigDecimal("100.00");
+        CheckEligibility check = eligibility();
+        check.fromaccount.setSelection(2, false);
+        Session.await(() -> true);
+        check.btn_next.performClick();
+        Session.await(() -> Loans.dialogText().contains("eligible"));
+        assertTrue(Loans.dialogText().contains("Account " + current.number + " is not eligible for a top-up"));
+    }
+
+    @Test
+    public void checkEligibilityWithoutAnAccountIsRefusedByItsOwnCheck() {
+        CheckEligibility check = eligibility();
+        check.btn_next.performClick();
+        assertEquals(check.getString(2131625332), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void loanCalculatorTakesTheStandInsProductsAndTermsThenSendsTheAmountAsItsHiddenPatternGivesIt() {
+        MyAccounts accounts = accounts();
+        tiles(accounts).mSavingsOfferLayout.performClick();
+        LoanCalculator calculator = Session.next(accounts);
+        assertEquals(3, calculator.productType.getAdapter().getCount());
+        calculator.productType.setSelection(1, false);
+        Session.await(() -> calculator.productDuration.getAdapter() != null);
+        assertEquals("6 months", calculator.productDuration.getAdapter().getItem(2));
+        calculator.productDuration.setSelection(2, false);
+        Session.await(() -> true);
+        calculator.amount.setText("1000");
+        calculator.btn_next.performClick();
+        Session.await(() -> Loans.dialogText().contains("Invalid amount"));
+    }
+}
