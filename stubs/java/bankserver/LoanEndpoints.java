@@ -76,6 +76,8 @@ final class LoanEndpoints {
         server.on("check_eligibility_params", loans::eligibility);
         server.on("Label get global parameters", loans::productTerms);
         server.on("Label get loan calc", loans::loanCalculation);
+        server.on("insurance_select_form_json_map", loans::insuranceProducts);
+        server.on("login_action", loans::insuranceCustomer);
         server.on("mSaving", loans::savingsTerms);
         server.on("new_mSaving", loans::savingsQuote);
     }
@@ -153,6 +155,45 @@ final class LoanEndpoints {
             return new Reply().message(Reply.object(-193373546455866L, "error", -193721438806842L, BankServer.key(-193751503577914L),
                     -193764388479802L, refused instanceof Bank.Refused ? refused.getMessage() : "Invalid request").toString()).toString();
         }
+    }
+
+    /** InsuranceSelectForm: the motor cover's parameters, accounts to pay from and pay options. */
+    private String insuranceProducts(Request request) throws Exception {
+        Bank.Customer customer = request.customer();
+        if (customer == null) {
+            return Reply.status(-180072032740154L).message("Session expired").toString();
+        }
+        JSONArray accounts = new JSONArray();
+        for (Bank.Account account : customer.accounts) {
+            accounts.put(account.number + BankServer.key(-169824240771898L) + account.type + " " + account.number);
+        }
+        JSONObject details = Reply.object(-180166522020666L, new JSONArray().put("Private").put("Commercial").toString(),
+                -180239536464698L, accounts.toString(), -180282486137658L, new JSONArray().put("Owner").toString(),
+                -180342615679802L, new JSONArray().toString(), -180389860320058L, new JSONArray().put("12 months").toString(),
+                -180458579796794L, new JSONArray().put("Full payment").put("Monthly").toString());
+        return new Reply().message(Reply.object(-180089212609338L, BankServer.key(-180119277380410L),
+                -180132162282298L, details.toString()).toString()).toString();
+    }
+
+    /** InsuranceFormOne: the insured's details, found by the id number and mobile number given. */
+    private String insuranceCustomer(Request request) throws Exception {
+        if (!request.body.has(BankServer.key(-169862895477562L))) {
+            return null;
+        }
+        Bank.Customer customer = request.customer();
+        if (customer == null) {
+            return Reply.status(-170030399202106L).message("Session expired").toString();
+        }
+        if (!customer.idNumber.equalsIgnoreCase(request.get(-169897255215930L)) || !customer.phone.endsWith(request.get(-169935909921594L).replaceFirst("^0", ""))) {
+            return new Reply().message(Reply.object(-170047579071290L, "error", -170425536193338L, BankServer.key(-170455600964410L),
+                    -170468485866298L, "The id number and mobile number do not match your profile").toString()).toString();
+        }
+        String[] names = customer.name.split(" ", 2);
+        JSONObject insured = Reply.object(-170124888482618L, names[0], -170180723057466L, names.length > 1 ? names[1] : "",
+                -170232262665018L, customer.phone, -170270917370682L, request.get(-169862895477562L),
+                -170309572076346L, customer.idNumber, -170348226782010L, "Lusaka", -170378291553082L, "Zambia");
+        return new Reply().message(Reply.object(-170047579071290L, BankServer.key(-170077643842362L),
+                -170090528744250L, insured.toString()).toString()).toString();
     }
 
     /** The customer's savings plans, made on first use. */

@@ -1,0 +1,80 @@
+package com.jalretix.tenga.loans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.support.MenuAdapter2;
+
+import bankserver.BankServer;
+
+import com.jalretix.tenga.Insurance.InsuranceFormOne;
+import com.jalretix.tenga.Insurance.InsuranceFormTwo;
+import com.jalretix.tenga.Insurance.InsuranceSelectForm;
+import com.jalretix.tenga.Session;
+import com.jalretix.tenga.ui.NewDashboard;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Insurance: the dashboard's insurance tile, InsuranceSelectForm and InsuranceFormOne. */
+@RunWith(RobolectricTestRunner.class)
+public class InsuranceTest {
+    private BankServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Session.server();
+    }
+
+    /** Runs what the last click posted (DebouncedClickListener enables clicks again there). */
+    @After
+    public void tearDown() {
+        Session.await(() -> true);
+    }
+
+    private InsuranceFormOne formOne() throws Exception {
+        NewDashboard dashboard = Session.loginToDashboard();
+        Loans.storeAccounts(server, dashboard);
+        ((MenuAdapter2.MenuViewHolder) dashboard.recyclerView.findViewHolderForAdapterPosition(0)).insuranceTile.performClick();
+        InsuranceSelectForm select = Session.next(dashboard);
+        select.fromaccount.setSelection(1, false);
+        Session.await(() -> true);
+        select.btnNext.performClick();
+        return Session.next(select);
+    }
+
+    @Test
+    public void buyingCoverTakesTheStandInsProductsAndTheInsuredsDetailsToTheVehicleForm() throws Exception {
+        InsuranceFormOne one = formOne();
+        one.email.setText("mary@example.com");
+        one.id_number.setText("111111/11/1");
+        one.mobile_number.setText("0971000001");
+        one.btnNext.performClick();
+        InsuranceFormTwo two = Session.next(one);
+        assertEquals("Mary", two.getSharedPreferences(BankServer.key(-421509324317498L), 0).getString(BankServer.key(-421552273990458L), null));
+    }
+
+    @Test
+    public void insuredsDetailsThatAreNotTheCustomersAreRefused() throws Exception {
+        InsuranceFormOne one = formOne();
+        one.email.setText("mary@example.com");
+        one.id_number.setText("999999/99/9");
+        one.mobile_number.setText("0971000001");
+        one.btnNext.performClick();
+        Session.await(() -> Loans.dialogText().contains("do not match"));
+    }
+
+    @Test
+    public void anEmailThatIsNoAddressIsRefusedByTheFormsOwnCheck() throws Exception {
+        InsuranceFormOne one = formOne();
+        one.email.setText("mary");
+        one.id_number.setText("111111/11/1");
+        one.mobile_number.setText("0971000001");
+        one.btnNext.performClick();
+        assertEquals(one.getString(com.jalretix.tenga.R.string.pls_valemail), ShadowToast.getTextOfLatestToast());
+    }
+}
