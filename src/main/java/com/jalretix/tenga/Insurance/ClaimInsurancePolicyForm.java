@@ -95,7 +95,7 @@ public class ClaimInsurancePolicyForm extends NewNavigationDrawer implements Mes
         // only read when the launching intent carries extras; otherwise it stays null.
         Bundle extrasBundle = getIntent().getExtras();
         if (extrasBundle != null) {
-            formType = extrasBundle.getString(StringDecryptor.decrypt(-164008855053114L));
+            formType = extrasBundle.getString(StringDecryptor.decrypt(-165675302363962L));
         }
         title.setTypeface(AppState.typeface);
         title.setText(formType);

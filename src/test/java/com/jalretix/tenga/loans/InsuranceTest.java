@@ -7,6 +7,10 @@ import app.support.MenuAdapter2;
 
 import bankserver.BankServer;
 
+import app.support.InsuranceMenuAdapter;
+
+import com.jalretix.tenga.Insurance.ClaimInsurancePolicyForm;
+import com.jalretix.tenga.Insurance.HollardInsurance;
 import com.jalretix.tenga.Insurance.InsuranceFormOne;
 import com.jalretix.tenga.Insurance.InsuranceFormTwo;
 import com.jalretix.tenga.Insurance.InsuranceSelectForm;
@@ -76,5 +80,28 @@ public class InsuranceTest {
         one.mobile_number.setText("0971000001");
         one.btnNext.performClick();
         assertEquals(one.getString(com.jalretix.tenga.R.string.pls_valemail), ShadowToast.getTextOfLatestToast());
+    }
+
+    private ClaimInsurancePolicyForm claimForm() {
+        NewDashboard dashboard = Session.loginToDashboard();
+        ((MenuAdapter2.MenuViewHolder) dashboard.recyclerView.findViewHolderForAdapterPosition(0)).hollardTile.performClick();
+        HollardInsurance hollard = Session.next(dashboard);
+        ((InsuranceMenuAdapter.MenuViewHolder) hollard.recyclerView.findViewHolderForAdapterPosition(0)).firstOption.performClick();
+        return Session.next(hollard);
+    }
+
+    @Test
+    public void claimFromHollardsMenuStopsAtTheAppsNetworkCheck() {
+        ClaimInsurancePolicyForm claim = claimForm();
+        claim.reg_number.setText("ABC 1234");
+        claim.findViewById(com.jalretix.tenga.R.id.btn_next).performClick();
+        assertTrue(Loans.dialogText().contains(claim.getString(com.jalretix.tenga.R.string.no_internet_connection)));
+    }
+
+    @Test
+    public void claimWithoutARegistrationNumberIsRefusedByTheFormsOwnCheck() {
+        ClaimInsurancePolicyForm claim = claimForm();
+        claim.findViewById(com.jalretix.tenga.R.id.btn_next).performClick();
+        assertEquals(claim.getString(com.jalretix.tenga.R.string.error_kraPin_empty), ShadowToast.getTextOfLatestToast());
     }
 }
