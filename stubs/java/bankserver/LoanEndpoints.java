@@ -69,7 +69,7 @@ final class LoanEndpoints {
         server.on("zoona_form_first_map", loans::formDetails);
         server.on("loan_request", loans::loanRequest);
         server.on("savings_options_adapter_url_3", loans::savingsOffers);
-        server.on("savings_options_adapter_url", loans::savingsPlans);
+        server.on("savings_options_adapter_url", loans::plansToBreak);
         server.on("savings_options_adapter_url_2", loans::savingsPlans);
         server.on("Service account details", loans::loanProducts);
         server.on("Service early breaking", loans::topUpAccounts);
@@ -219,7 +219,20 @@ final class LoanEndpoints {
         return savingsList(-232144216236858L, offers);
     }
 
-    /** The customer's savings plans, for early breaking and ViewAccount. */
+    /** The customer's savings plans EarlyBreakingForm offers: number, separator, name. */
+    private String plansToBreak(Request request) {
+        Bank.Customer customer = request.customer();
+        if (customer == null) {
+            return Reply.status(-232019662185274L).message("Session expired").toString();
+        }
+        JSONArray list = new JSONArray();
+        for (Plan plan : plans(customer)) {
+            list.put(plan.number + BankServer.key(-221707445707578L) + "Fixed " + plan.term + " " + plan.number);
+        }
+        return savingsList(-232079791727418L, list);
+    }
+
+    /** The customer's savings plans, for ViewAccount. */
     private String savingsPlans(Request request) throws Exception {
         Bank.Customer customer = request.customer();
         if (customer == null) {
@@ -233,7 +246,7 @@ final class LoanEndpoints {
                     -233840728318778L, plan.amount.toPlainString(), -233892267926330L, "active",
                     -233960987403066L, plan.opened, -234029706879802L, "ZMW"));
         }
-        return savingsList(request.endpoint.endsWith("_2") ? -232243000484666L : -232079791727418L, list);
+        return savingsList(-232243000484666L, list);
     }
 
     /** mSavingsForm's first step: the terms offered. */

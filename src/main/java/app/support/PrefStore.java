@@ -1009,8 +1009,12 @@ public final class PrefStore {
         return readAt(context, -405119729115962L, -405179858658106L);
     }
 
+    /**
+     * The savings plans EarlyBreakingForm offers; stored where SavingsOptionsAdapter stores them
+     * (PrefsUtils.setStoredValue88), where that form reads them.
+     */
     public static void setEarlyBreakingAccounts(Context context, String json) {
-        write(context, "early_breaking_accounts", json);
+        PrefsUtils.setStoredValue88((Activity) context, json);
     }
 
     public static String getStoredReference(Context context) {

@@ -451,7 +451,7 @@ public class EarlyBreakingForm extends NewNavigationDrawer implements MessageLis
 		accountLabels = new ArrayList<>();
 		try
 		{
-			JSONArray savingsArray = new JSONArray(getSharedPreferences(StringDecoder.decode(-402637238018874L), 0).getString(StringDecoder.decode(-402697367561018L), null));
+			JSONArray savingsArray = new JSONArray(getSharedPreferences(StringDecoder.decode(-402448259457850L), 0).getString(StringDecoder.decode(-402508388999994L), null));
 			accountLabels.clear();
 			accountLabels.add(getResources().getString(2131624360));
 			for (int savingsIndex = 0; savingsIndex < savingsArray.length(); savingsIndex++) {

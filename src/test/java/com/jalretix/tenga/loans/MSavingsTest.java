@@ -10,6 +10,7 @@ import app.support.SavingsOptionsAdapter;
 
 import bankserver.BankServer;
 
+import com.jalretix.tenga.MSavings.EarlyBreakingForm;
 import com.jalretix.tenga.MSavings.ViewAccount;
 import com.jalretix.tenga.MSavings.mSavings;
 import com.jalretix.tenga.MSavings.mSavingsConfirmation;
@@ -107,5 +108,17 @@ public class MSavingsTest {
         Session.await(() -> true);
         offer.btn_next.performClick();
         assertTrue(Loans.dialogText().contains(offer.getString(R.string.network_connection_error)));
+    }
+
+    @Test
+    public void earlyBreakingListsTheStandInsPlansThenStopsAtItsNetworkCheck() throws Exception {
+        mSavings menu = menu();
+        rows(menu).accountLayout.performClick();
+        EarlyBreakingForm form = Session.next(menu);
+        assertEquals("Fixed 3 months SV1000001", form.fromaccount.getAdapter().getItem(1));
+        form.fromaccount.setSelection(1, false);
+        Session.await(() -> true);
+        form.btn_next.performClick();
+        assertTrue(Loans.dialogText().contains(form.getString(2131624835)));
     }
 }
