@@ -15,7 +15,7 @@ import java.util.Map;
  * LoanConfirmation and the other screens of the loans part; its state (loans, savings plans,
  * policies) lives here and is made fresh with each reset of the server.
  */
-final class LoanEndpoints {
+public final class LoanEndpoints {
     /** The most a customer may owe on loans at once. */
     static final BigDecimal LIMIT = new BigDecimal("10000");
     /** Loan durations offered: code and label. */
@@ -56,6 +56,9 @@ final class LoanEndpoints {
     private final Map<Bank.Customer, List<Plan>> plans = new HashMap<>();
     private int nextLoan = 1;
 
+    /** The endpoints registered by the latest reset, whose state the tests may arrange. */
+    private static LoanEndpoints current;
+
     private LoanEndpoints(Bank bank) {
         this.bank = bank;
         Bank.Customer mary = bank.customer("mary");
@@ -64,6 +67,7 @@ final class LoanEndpoints {
 
     static void register(BankServer server) {
         LoanEndpoints loans = new LoanEndpoints(server.bank);
+        current = loans;
         server.on("loan_params", loans::dashboardLoans);
         server.on("Msg17", loans::newLoanOffer);
         server.on("zoona_form_first_map", loans::formDetails);
@@ -282,6 +286,14 @@ final class LoanEndpoints {
             }
         }
         throw new Bank.Refused("Unknown account");
+    }
+
+    /** Grants customer a loan of amount paid into account, as the loan request does; returns its number. */
+    public static String grant(Bank.Customer customer, Bank.Account account, String amount) throws Bank.Refused {
+        Loan loan = new Loan("LN" + (current.nextLoan++), account, Bank.amount(amount));
+        current.bank.move(null, account, loan.balance, "Loan " + loan.number);
+        current.loans(customer).add(loan);
+        return loan.number;
     }
 
     /** The customer's loans, made on first use. */

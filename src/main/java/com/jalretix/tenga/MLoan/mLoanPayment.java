@@ -76,9 +76,9 @@ public class mLoanPayment extends NewNavigationDrawer {
     AccountDetails accountDetails = new AccountDetails();
     // getStringExtra returns null for an absent extra, so primary, secondary and tertiary can each
     // be null.
-    accountDetails.primary = getIntent().getStringExtra(StringDecryptor.decode(-213237770199866L));
-    accountDetails.secondary = getIntent().getStringExtra(StringDecryptor.decode(-213267834970938L));
-    accountDetails.tertiary = getIntent().getStringExtra(StringDecryptor.decode(-213319374578490L));
+    accountDetails.primary = getIntent().getStringExtra(StringDecryptor.decode(-467426819679034L));
+    accountDetails.secondary = getIntent().getStringExtra(StringDecryptor.decode(-467525603926842L));
+    accountDetails.tertiary = getIntent().getStringExtra(StringDecryptor.decode(-467615798240058L));
     this.paymentItems.add(accountDetails);
     // visibleItems is the same list object as paymentItems, not a copy. A change through either
     // name reaches the adapter.

@@ -361,11 +361,11 @@ public class mLoanPaymentForm extends NewNavigationDrawer implements MessageList
                 amount.setFocusableInTouchMode(false);
                 paymentOptions.setText(bundle.getString(StringDecryptor.decrypt(-213409568891706L)));
             }else {
-                paymentOptions.setText(bundle.getString(StringDecryptor.decrypt(-213461108499258L)));
+                paymentOptions.setText(bundle.getString(StringDecryptor.decrypt(-217034521289530L)));
             }
-            amount.setText(bundle.getString(StringDecryptor.decrypt(-213525533008698L)));
+            amount.setText(bundle.getString(StringDecryptor.decrypt(-216982981681978L)));
             duration.setText(bundle.getString(StringDecryptor.decrypt(-213555597779770L)));
-            loanAccount.setText(bundle.getString(StringDecryptor.decrypt(-213594252485434L)));
+            loanAccount.setText(bundle.getString(StringDecryptor.decrypt(-216952916910906L)));
         }
 
         // Saved values are applied after the extras, so any non-null saved value wins.

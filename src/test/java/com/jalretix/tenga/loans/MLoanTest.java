@@ -9,9 +9,15 @@ import android.widget.CheckBox;
 
 import app.support.ServiceListAdapter;
 
+import app.support.PaymentListAdapter;
+
+import bankserver.Bank;
 import bankserver.BankServer;
+import bankserver.LoanEndpoints;
 
 import com.jalretix.tenga.MLoan.mLoan;
+import com.jalretix.tenga.MLoan.mLoanPayment;
+import com.jalretix.tenga.MLoan.mLoanPaymentForm;
 import com.jalretix.tenga.R;
 import com.jalretix.tenga.Session;
 import com.jalretix.tenga.ui.NewDashboard;
@@ -25,7 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** mLoan: the dashboard's loan tile, the loan menu and its new-loan row. */
+/** mLoan: the dashboard's loan tile, the loan menu, its new-loan row and the payment of an open loan. */
 @RunWith(RobolectricTestRunner.class)
 public class MLoanTest {
     private BankServer server;
@@ -73,5 +79,26 @@ public class MLoanTest {
         sheet.findViewById(R.id.confirm_button).performClick();
         assertEquals(menu.getString(R.string.termmsg), ShadowToast.getTextOfLatestToast());
         assertTrue(sheet.isShowing());
+    }
+
+    @Test
+    public void anOpenLoanIsOfferedForPaymentFromTheLoanTileAndItsPaymentStopsAtTheAppsNetworkCheck() throws Exception {
+        Bank.Customer mary = server.bank.customer("mary");
+        String loan = LoanEndpoints.grant(mary, mary.accounts.get(1), "3000");
+        NewDashboard dashboard = Session.loginToDashboard();
+        Loans.storeAccounts(server, dashboard);
+        dashboard.findViewById(R.id.LOAN_Button).performClick();
+        mLoanPayment payment = Session.next(dashboard);
+        PaymentListAdapter.ItemViewHolder row = (PaymentListAdapter.ItemViewHolder) payment.recyclerView.findViewHolderForAdapterPosition(0);
+        assertEquals(loan, row.titleView.getText().toString());
+        assertEquals("3000", row.valueView.getText().toString());
+        row.payButton.performClick();
+        mLoanPaymentForm form = Session.next(payment);
+        assertEquals(loan, form.loanAccount.getText().toString());
+        assertEquals("3000", form.amount.getText().toString());
+        form.fromaccount.setSelection(1, false);
+        Session.await(() -> true);
+        form.btn_next.performClick();
+        assertTrue(Loans.dialogText().contains(form.getString(R.string.check_connectivity)));
     }
 }
