@@ -10,15 +10,16 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Bank server stand-in: loans (apply, balance, repay), loan top-up, savings plans and insurance.
- * Keys and codes are the ids of the app's call sites in NewDashboard, ServiceListAdapter, LoanForm,
- * LoanConfirmation and the other screens of the loans part; its state (loans, savings plans,
- * policies) lives here and is made fresh with each reset of the server.
+ * Bank server stand-in: loans, loan top-up, savings plans and insurance. Keys and codes are the
+ * ids of the app's call sites in NewDashboard, DashboardAdapter, SavingsOptionsAdapter,
+ * mSavingsForm, CheckEligibility, LoanCalculator, InsuranceSelectForm and InsuranceFormOne. Its
+ * state (loans and savings plans; mary starts with one plan) lives here and is made fresh with
+ * each reset of the server.
  */
 public final class LoanEndpoints {
     /** The most a customer may owe on loans at once. */
     static final BigDecimal LIMIT = new BigDecimal("10000");
-    /** Loan durations offered: code and label. */
+    /** Terms offered for savings plans: code and label. */
     static final String[][] DURATIONS = {{"1", "1 month"}, {"3", "3 months"}, {"6", "6 months"}};
 
     /** A loan granted to a customer: its number, the account it was paid into, what is owed. */
@@ -69,9 +70,6 @@ public final class LoanEndpoints {
         LoanEndpoints loans = new LoanEndpoints(server.bank);
         current = loans;
         server.on("loan_params", loans::dashboardLoans);
-        server.on("Msg17", loans::newLoanOffer);
-        server.on("zoona_form_first_map", loans::formDetails);
-        server.on("loan_request", loans::loanRequest);
         server.on("savings_options_adapter_url_3", loans::savingsOffers);
         server.on("savings_options_adapter_url", loans::plansToBreak);
         server.on("savings_options_adapter_url_2", loans::savingsPlans);
@@ -288,7 +286,7 @@ public final class LoanEndpoints {
         throw new Bank.Refused("Unknown account");
     }
 
-    /** Grants customer a loan of amount paid into account, as the loan request does; returns its number. */
+    /** Grants customer a loan of amount paid into account, as a granted loan request would; returns its number. */
     public static String grant(Bank.Customer customer, Bank.Account account, String amount) throws Bank.Refused {
         Loan loan = new Loan("LN" + (current.nextLoan++), account, Bank.amount(amount));
         current.bank.move(null, account, loan.balance, "Loan " + loan.number);
@@ -325,52 +323,5 @@ public final class LoanEndpoints {
         return new Reply().message(Reply.object(-467216366281530L, BankServer.key(-467246431052602L),
                 -467465474384698L, loan.number, -467555668697914L, loan.balance.toPlainString(),
                 -467667337847610L, loan.account.number).toString()).toString();
-    }
-
-    /** ServiceListAdapter's new-loan row: the durations LoanForm offers, each "code", separator, "label". */
-    private String newLoanOffer(Request request) {
-        if (request.customer() == null) {
-            return Reply.status(-218340191347514L).message("Session expired").toString();
-        }
-        JSONArray durations = new JSONArray();
-        for (String[] duration : DURATIONS) {
-            durations.put(duration[0] + BankServer.key(-211171890930490L) + duration[1]);
-        }
-        return new Reply().message(Reply.object(-218357371216698L, BankServer.key(-218387435987770L),
-                -218748213240634L, durations.toString()).toString()).toString();
-    }
-
-    /** The form-details request of LoanForm: the charge for a loan. */
-    private String formDetails(Request request) {
-        if (request.body.has(BankServer.key(-211270675178298L))) {
-            if (request.customer() == null) {
-                return Reply.status(-211459653739322L).message("Session expired").toString();
-            }
-            return new Reply().message(Reply.object(-211476833608506L, BankServer.key(-211506898379578L)).toString()).toString();
-        }
-        return null;
-    }
-
-    /** LoanConfirmation's loan request: granted within the customer's limit and paid into the account. */
-    private String loanRequest(Request request) {
-        Bank.Customer customer = request.customer();
-        try {
-            if (customer == null) {
-                throw new Bank.Refused("Session expired");
-            }
-            Bank.Account account = ownAccountIn(customer, request.get(-207035837424442L));
-            BigDecimal amount = Bank.amount(request.get(-207336485135162L));
-            if (owed(customer).add(amount).compareTo(LIMIT) > 0) {
-                throw new Bank.Refused("The loan exceeds your limit of " + LIMIT.subtract(owed(customer)).toPlainString());
-            }
-            Loan loan = new Loan("LN" + (nextLoan++), account, amount);
-            bank.move(null, account, amount, "Loan " + loan.number);
-            loans(customer).add(loan);
-            return new Reply().message(Reply.object(-207632837878586L, BankServer.key(-207662902649658L),
-                    -208500421272378L, "Loan " + loan.number + " granted", -208418816893754L, loan.number).toString()).toString();
-        } catch (Bank.Refused refused) {
-            return new Reply().message(Reply.object(-207632837878586L, "error", -209020112315194L, BankServer.key(-209050177086266L),
-                    -209063061988154L, refused.getMessage()).toString()).toString();
-        }
     }
 }
