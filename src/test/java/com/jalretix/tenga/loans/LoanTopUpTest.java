@@ -17,7 +17,6 @@ import com.jalretix.tenga.ui.NewDashboard;
 
 import java.math.BigDecimal;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,12 +31,6 @@ public class LoanTopUpTest {
     @Before
     public void setUp() throws Exception {
         server = Session.server();
-    }
-
-    /** Runs what the last click posted (DebouncedClickListener enables clicks again there). */
-    @After
-    public void tearDown() {
-        Session.await(() -> true);
     }
 
     private MyAccounts accounts() {

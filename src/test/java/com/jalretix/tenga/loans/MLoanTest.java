@@ -22,7 +22,6 @@ import com.jalretix.tenga.R;
 import com.jalretix.tenga.Session;
 import com.jalretix.tenga.ui.NewDashboard;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,12 +38,6 @@ public class MLoanTest {
     @Before
     public void setUp() throws Exception {
         server = Session.server();
-    }
-
-    /** Runs what the last click posted (DebouncedClickListener enables clicks again there). */
-    @After
-    public void tearDown() {
-        Session.await(() -> true);
     }
 
     /** Opens the loan menu from the dashboard's loan tile; mary has no loan, so the stand-in sends her to mLoan. */

@@ -20,7 +20,6 @@ import com.jalretix.tenga.R;
 import com.jalretix.tenga.Session;
 import com.jalretix.tenga.ui.NewDashboard;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,12 +35,6 @@ public class MSavingsTest {
     @Before
     public void setUp() throws Exception {
         server = Session.server();
-    }
-
-    /** Runs what the last click posted (DebouncedClickListener enables clicks again there). */
-    @After
-    public void tearDown() {
-        Session.await(() -> true);
     }
 
     private mSavings menu() throws Exception {
