@@ -23,14 +23,13 @@ final class Loans {
     /**
      * Stores the logged-in customer's accounts where the forms read them (PrefsUtils.getStoredValue108),
      * as NewFundsTransferForm stores them from its dashboard reply; nothing on the login route does.
-     * Each entry has the keys the forms of this part read.
+     * Each entry has the keys mLoanPaymentForm and mSavingsForm read.
      */
     static void storeAccounts(BankServer server, Activity activity) throws Exception {
         JSONArray accounts = new JSONArray();
         for (Bank.Account account : server.bank.customer("mary").accounts) {
             String label = account.type + " " + account.number;
             accounts.put(new JSONObject()
-                    .put(BankServer.key(-211068811715386L), account.number).put(BankServer.key(-211128941257530L), label)
                     .put(BankServer.key(-213697331700538L), account.number).put(BankServer.key(-213757461242682L), label)
                     .put(BankServer.key(-229154918998842L), account.number).put(BankServer.key(-229215048540986L), label));
         }
