@@ -67,10 +67,12 @@ public final class BankServer {
         bank = new Bank();
         endpoints.clear();
         LoginEndpoints.register(this);
+        LoanEndpoints.register(this);
+        DashboardEndpoints.register(this);
         PreLoginEndpoints.register(this);
         WalletEndpoints.register(this);
         TransferEndpoints.register(this);
-        LoanEndpoints.register(this);
+        ClubEndpoints.register(this);
     }
 
     /**

@@ -447,7 +447,7 @@ public class NewDashboard extends NewNavigationDrawer implements ResponseListene
 					if (status.equals(StringDecoder.decode(-467246431052602L))) {
 						// The success branch taken depends on the pendingAction set by the click
 						// that started the request.
-						if (pendingAction.equalsIgnoreCase(StringDecoder.decode(-467259315954490L))) {
+						if (pendingAction.equalsIgnoreCase(StringDecoder.decode(-466851294061370L))) {
 							balance.setText(StringDecoder.decode(-467293675692858L) + jsonObject.getString(StringDecoder.decode(-467340920333114L)));
 							// Persists the label exactly as shown, including its prefix.
 							PrefStore.saveBalance(this, balance.getText().toString());
@@ -515,10 +515,10 @@ public class NewDashboard extends NewNavigationDrawer implements ResponseListene
 	public final void requestData() {
 		JsonMap dataMap = new JsonMap();
 		Object factoryInstance = RequestFactory.defaultInstance;
-		if(pendingAction.equalsIgnoreCase(StringDecoder.decode(-466920013538106L))){
+		if(pendingAction.equalsIgnoreCase(StringDecoder.decode(-466048135177018L))){
 			dataMap = RequestFactory.createParams(NewDashboard.this, getResources().getString(R.string.blank_param), PrefStore.getUserId(this));
 		}
-		else if(pendingAction.equalsIgnoreCase(StringDecoder.decode(-466950078309178L))){
+		else if(pendingAction.equalsIgnoreCase(StringDecoder.decode(-466851294061370L))){
 			dataMap = RequestFactory.createParams(NewDashboard.this, getResources().getString(R.string.balance_url),
 					StringDecoder.decode(-466984438047546L)+PrefStore.getUserId(this));
 			dataMap.put(StringDecoder.decode(-466988733014842L), StringDecoder.decode(-467048862556986L));
