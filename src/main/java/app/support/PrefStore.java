@@ -947,8 +947,12 @@ public final class PrefStore {
         return read(context, "eligibility_amount");
     }
 
+    /**
+     * The loan product types LoanCalculator offers: the list DashboardAdapter stores at its own
+     * file and key just before it opens LoanCalculator.
+     */
     public static String getProductTypes(Context context) {
-        return read(context, "product_types");
+        return readAt(context, -417128457675578L, -417171407348538L);
     }
 
     public static String getProductTypeList(Context context) {
@@ -982,26 +986,35 @@ public final class PrefStore {
     }
 
     /**
-     * The savings offers, listed by mSavingsOffer as its duration options.
+     * The savings offers, listed by mSavingsOffer as its duration options; stored where
+     * SavingsOptionsAdapter stores them (PrefsUtils.setStoredValue50) and read there.
      */
     public static void setSavingsOffers(Context context, String json) {
-        write(context, "savings_offers", json);
+        PrefsUtils.setStoredValue50((Activity) context, json);
     }
 
     public static String getDurationOptions(Context context) {
-        return read(context, "savings_offers");
+        return readAt(context, -402181971485498L, -402242101027642L);
     }
 
+    /**
+     * The savings plans ViewAccount and mSavingsBalance list; stored where SavingsOptionsAdapter
+     * stores them (PrefsUtils.setStoredValue51) and read there.
+     */
     public static void setSavingsAccounts(Context context, String json) {
-        write(context, "savings_accounts", json);
+        PrefsUtils.setStoredValue51((Activity) context, json);
     }
 
     public static String getStoredAccounts(Context context) {
-        return read(context, "savings_accounts");
+        return readAt(context, -405119729115962L, -405179858658106L);
     }
 
+    /**
+     * The savings plans EarlyBreakingForm offers; stored where SavingsOptionsAdapter stores them
+     * (PrefsUtils.setStoredValue88), where that form reads them.
+     */
     public static void setEarlyBreakingAccounts(Context context, String json) {
-        write(context, "early_breaking_accounts", json);
+        PrefsUtils.setStoredValue88((Activity) context, json);
     }
 
     public static String getStoredReference(Context context) {
