@@ -2,6 +2,7 @@ package app.support;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
 /**
  * Passes the model through unchanged as the loaded data; no fetching or decoding takes place.
  */

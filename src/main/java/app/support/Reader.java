@@ -1,5 +1,8 @@
 package app.support;
 
+import com.google.zxing.ChecksumException;
+import com.google.zxing.NotFoundException;
+
 import java.util.Map;
 
 public interface Reader {
