@@ -6,6 +6,7 @@ import android.annotation.SuppressLint;
 
 import androidx.core.view.ViewCompat;
 
+import lecho.lib.hellocharts.animation.DummyChartAnimationListener;
 import lecho.lib.hellocharts.view.AbstractChartView;
 
 @SuppressLint({"NewApi"})
@@ -14,7 +15,7 @@ public final class ChartAnimationListener implements Animator.AnimatorListener, 
     public final ChartView chartView;
     public ValueAnimator animator;
 
-    public JsonValues listeners = new JsonValues(3);
+    public DummyChartAnimationListener listeners = new DummyChartAnimationListener();
 
     public ChartAnimationListener(ChartView chartView) {
         this.chartView = chartView;
@@ -32,8 +33,8 @@ public final class ChartAnimationListener implements Animator.AnimatorListener, 
         AbstractChartView view = (AbstractChartView) this.chartView;
         // On end, the chart's completion calls run and one more redraw is posted, so the last
         // frame shows the finished state.
-        view.OooO00o().OooO0O0();
-        view.OooO00o.OooO0OO();
+        view.getChartData().finish();
+        view.getChartRenderer().onChartViewportChanged();
         ViewCompat.postInvalidateOnAnimation(view);
     }
 
@@ -51,8 +52,8 @@ public final class ChartAnimationListener implements Animator.AnimatorListener, 
         // animation tick.
         float animatedFraction = valueAnimator.getAnimatedFraction();
         AbstractChartView view = (AbstractChartView) this.chartView;
-        view.OooO00o().OooO0OO(animatedFraction);
-        view.OooO00o.OooO0OO();
+        view.getChartData().update(animatedFraction);
+        view.getChartRenderer().onChartViewportChanged();
         ViewCompat.postInvalidateOnAnimation(view);
     }
 }

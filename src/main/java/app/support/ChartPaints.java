@@ -5,6 +5,7 @@ import android.graphics.Paint;
 
 import java.lang.reflect.Array;
 
+import lecho.lib.hellocharts.computator.ChartComputator;
 import lecho.lib.hellocharts.view.AbstractChartView;
 
 /**
@@ -36,7 +37,7 @@ public final class ChartPaints {
 
 		boolean antiAlias = true;
 		this.chart = chart;
-		ChartComputator chartComputator = ((AbstractChartView) chart).OooO00o_4;
+		ChartComputator chartComputator = ((AbstractChartView) chart).getChartComputator();
 
 		float density = context.getResources().getDisplayMetrics().density;
 		float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;

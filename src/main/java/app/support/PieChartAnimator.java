@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 
+import lecho.lib.hellocharts.animation.DummyChartAnimationListener;
 import lecho.lib.hellocharts.view.PieChartView;
 
 /**
@@ -15,7 +16,7 @@ public final class PieChartAnimator implements Animator.AnimatorListener, ValueA
     public float startAngle = 0;
     public float endAngle = 0;
     public ValueAnimator animator;
-    public JsonValues callback = new JsonValues(3);
+    public DummyChartAnimationListener callback = new DummyChartAnimationListener();
 
     /**
      * Animates a fraction from 0 to 1 over 200 ms. The angles are mapped from that fraction on
@@ -37,7 +38,7 @@ public final class PieChartAnimator implements Animator.AnimatorListener, ValueA
     @Override
     public void onAnimationEnd(Animator animation) {
         // Applies the unnormalised end angle, truncated toward zero by the int cast.
-        chartView.OooO0oO((int) endAngle);
+        chartView.setChartRotation((int) endAngle, false);
         callback.getClass();
     }
 
@@ -58,6 +59,6 @@ public final class PieChartAnimator implements Animator.AnimatorListener, ValueA
 
         // Map the new angle to the range [0, 360).
         newAngle = (newAngle % 360.0f + 360.0f) % 360.0f;
-        chartView.OooO0oO((int) newAngle);
+        chartView.setChartRotation((int) newAngle, false);
     }
 }
