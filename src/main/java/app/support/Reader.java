@@ -1,6 +1,7 @@
 package app.support;
 
 import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
 
 import java.util.Map;
@@ -10,5 +11,5 @@ public interface Reader {
 	/**
 	 * Callers must handle all three declared checked exceptions from decode.
 	 */
-	Result2 decode(ApiResponse image, Map<HintType, ?> hints) throws NotFoundException, ChecksumException, PrebuiltException;
+	Result2 decode(ApiResponse image, Map<DecodeHintType, ?> hints) throws NotFoundException, ChecksumException, PrebuiltException;
 }
