@@ -67,6 +67,7 @@ public final class BankServer {
         bank = new Bank();
         endpoints.clear();
         LoginEndpoints.register(this);
+        BillEndpoints.register(this);
     }
 
     /**

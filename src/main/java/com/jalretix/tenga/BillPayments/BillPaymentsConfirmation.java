@@ -463,9 +463,9 @@ public class BillPaymentsConfirmation extends NewNavigationDrawer implements Vie
         // keep their initial values and the code boxes stay visible.
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            customerId = extras.getString(StringDecryptor.decrypt(-39656666932026L));
-            amount = extras.getString(StringDecryptor.decrypt(-39703911572282L));
-            accountNumber = extras.getString(StringDecryptor.decrypt(-39733976343354L));
+            customerId = extras.getString(StringDecryptor.decrypt(-52992540386106L));
+            amount = extras.getString(StringDecryptor.decrypt(-51888733791034L));
+            accountNumber = extras.getString(StringDecryptor.decrypt(-51918798562106L));
             billerId = extras.getString(StringDecryptor.decrypt(-39794105885498L));
             favouriteId = extras.getString(StringDecryptor.decrypt(-39892890133306L));
             selectedService = extras.getString(StringDecryptor.decrypt(-39953019675450L));
@@ -483,7 +483,7 @@ public class BillPaymentsConfirmation extends NewNavigationDrawer implements Vie
 
             // Read with no null check, and the next line calls equalsIgnoreCase on it, so the
             // launching intent must supply this extra.
-            paymentMethod = getIntent().getStringExtra(StringDecryptor.decrypt(-40210717713210L));
+            paymentMethod = getIntent().getStringExtra(StringDecryptor.decrypt(-52301050651450L));
             // The favourite name row is shown either for this payment method or whenever a
             // favourite id was passed.
             if (paymentMethod.equalsIgnoreCase(StringDecryptor.decrypt(-40262257320762L))) {
@@ -536,9 +536,9 @@ public class BillPaymentsConfirmation extends NewNavigationDrawer implements Vie
             }
 
             //OTP PROCESS
-            otpPurpose = getIntent().getStringExtra(StringDecryptor.decrypt(-41129840714554L));
-            otpChannel = getIntent().getStringExtra(StringDecryptor.decrypt(-41164200452922L));
-            otpSource = getIntent().getStringExtra(StringDecryptor.decrypt(-41202855158586L));
+            otpPurpose = getIntent().getStringExtra(StringDecryptor.decrypt(-52554453721914L));
+            otpChannel = getIntent().getStringExtra(StringDecryptor.decrypt(-52588813460282L));
+            otpSource = getIntent().getStringExtra(StringDecryptor.decrypt(-52627468165946L));
 
             // Purpose, channel and source are tested in that order, and the first match picks the
             // sub-header. With no match the code boxes are hidden, so payNow submits without

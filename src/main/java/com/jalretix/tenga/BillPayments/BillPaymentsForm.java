@@ -231,13 +231,13 @@ public class BillPaymentsForm extends NewNavigationDrawer implements ResultCallb
                 serverReference = getIntent().getStringExtra(StringDecryptor.decrypt(-49303163478842L));
             }
 
-            if(getIntent().getStringExtra(StringDecryptor.decrypt(-49397652759354L)).equals(StringDecryptor.decrypt(-49444897399610L))){
+            if(getIntent().getStringExtra(StringDecryptor.decrypt(-462556326765370L)).equals(StringDecryptor.decrypt(-49444897399610L))){
                 et_customer_id.setHint(getResources().getString(R.string.policy_number));
             }
 
             // For this extra value, the customer id field is swapped for vehicle and reference
             // fields, and the amount is prefilled and made read-only.
-            if(getIntent().getStringExtra(StringDecryptor.decrypt(-49470667203386L)).equals(StringDecryptor.decrypt(-49517911843642L))){
+            if(getIntent().getStringExtra(StringDecryptor.decrypt(-462556326765370L)).equals(StringDecryptor.decrypt(-49517911843642L))){
                 customerIdLayout.setVisibility(View.GONE);
                 et_customer_id.setHint(getString(R.string.enter_reference_number));
                 etAmount.setVisibility(View.VISIBLE);
@@ -249,7 +249,7 @@ public class BillPaymentsForm extends NewNavigationDrawer implements ResultCallb
                 etAmount.setFocusableInTouchMode(false);
             }
             // Numeric keypad, with decimal point and sign, for the customer id.
-            if(getIntent().getStringExtra(StringDecryptor.decrypt(-49578041385786L)).equals(StringDecryptor.decrypt(-49625286026042L))){
+            if(getIntent().getStringExtra(StringDecryptor.decrypt(-462556326765370L)).equals(StringDecryptor.decrypt(-49625286026042L))){
                 et_customer_id.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
                 etAmount.setVisibility(View.VISIBLE);
                 ll_amount_rc.setVisibility(View.VISIBLE);
@@ -304,7 +304,7 @@ public class BillPaymentsForm extends NewNavigationDrawer implements ResultCallb
             }
         }
         // For this extra value the toggle is hidden, whatever was restored above.
-        if(getIntent().getStringExtra(StringDecryptor.decrypt(-49754135044922L)).equals(StringDecryptor.decrypt(-49801379685178L))){
+        if(getIntent().getStringExtra(StringDecryptor.decrypt(-462556326765370L)).equals(StringDecryptor.decrypt(-49801379685178L))){
             toggleLayout.setVisibility(View.GONE);
         }
 
@@ -591,7 +591,7 @@ public class BillPaymentsForm extends NewNavigationDrawer implements ResultCallb
                                 if(paymentType.equalsIgnoreCase(StringDecryptor.decrypt(-53039785026362L))) {
                                     intent.putExtra(StringDecryptor.decrypt(-53048374960954L), billerName.getText().toString().trim());
                                 }
-                                if(getIntent().getStringExtra(StringDecryptor.decrypt(-53108504503098L)).equals(StringDecryptor.decrypt(-53155749143354L))) {
+                                if(getIntent().getStringExtra(StringDecryptor.decrypt(-462556326765370L)).equals(StringDecryptor.decrypt(-53155749143354L))) {
                                     String referencenumber= etReferenceNumber.getText().toString().trim();
                                     // The reference number is written with commit to its own named
                                     // preferences file rather than passed as an extra.
@@ -817,7 +817,7 @@ public class BillPaymentsForm extends NewNavigationDrawer implements ResultCallb
                         }
                     }
                 }else{
-                    if(getIntent().getStringExtra(StringDecryptor.decrypt(-50626013406010L)).equals(StringDecryptor.decrypt(-50673258046266L))){
+                    if(getIntent().getStringExtra(StringDecryptor.decrypt(-462556326765370L)).equals(StringDecryptor.decrypt(-50673258046266L))){
                         // This form skips the lookup. Clearing pendingRequest again makes
                         // submitPayment build the payment request directly.
                         pendingRequest = null;
