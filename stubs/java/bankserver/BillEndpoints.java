@@ -16,6 +16,9 @@ final class BillEndpoints {
     /** Fee the lookup quotes and the payment charges on top of the bill. */
     static final BigDecimal FEE = new BigDecimal("2.50");
 
+    /** ZESCO meters the stand-in knows, with the tokens bought for each: amount, token, units, date. */
+    static final java.util.Map<String, List<String[]>> meters = new java.util.LinkedHashMap<>();
+
     /** Payments made: customer id or reference, amount, account, receipt number. */
     static final List<String[]> payments = new ArrayList<>();
 
@@ -24,8 +27,12 @@ final class BillEndpoints {
 
     static void register(BankServer server) {
         payments.clear();
+        meters.clear();
+        meters.put("04123456789", new ArrayList<>());
+        meters.get("04123456789").add(new String[] {"100.00", "1234-5678-9012-3456-7890", "52.6", "2026-12-01 10:15"});
         server.on("send_otp", BillEndpoints::billLookup);
         server.on("bills_payment_url", BillEndpoints::billDetails);
+        server.on("zesco_request", BillEndpoints::lastTokens);
     }
 
     /** BillPaymentsForm's first step: the bill of the typed customer id, with its amount, reference and fee. */
@@ -49,6 +56,21 @@ final class BillEndpoints {
         return Reply.status(-51154294383418L).message(Reply.object(-51124229612346L, BankServer.key(-51154294383418L),
                 -51536546472762L, mpin, -51570906211130L, mpin,
                 -51759884772154L, "0.00", -51794244510522L, "0.00")).toString();
+    }
+
+    /** ZescoGenerateLastToken: the tokens last bought for the meter; an unknown meter is refused. */
+    private static String lastTokens(Request request) throws Exception {
+        List<String[]> tokens = meters.get(request.get(-92570664018746L));
+        if (tokens == null) {
+            return refused(-92678038201146L, -92815477154618L, -92845541925690L, -92858426827578L, "Unknown meter number");
+        }
+        org.json.JSONArray list = new org.json.JSONArray();
+        for (String[] token : tokens) {
+            list.put(Reply.object(-92136872321850L, request.get(-92570664018746L), -92188411929402L, token[3],
+                    -92239951536954L, token[0], -92270016308026L, token[1], -92295786111802L, token[2]));
+        }
+        return Reply.status(-92708102972218L).message(Reply.object(-92678038201146L, BankServer.key(-92708102972218L),
+                -92729577808698L, list)).toString();
     }
 
     /** A refusal: the status key holds a value other than success, and the code/text keys give the reason. */

@@ -71,8 +71,8 @@ public class ZescoDetailsForm extends NewNavigationDrawer {
         Bundle extras = getIntent().getExtras();
 
         if (extras != null) {
-            titleText = extras.getString(StringDecoder.decode(-92085332714298L));
-            jsonData = extras.getString(StringDecoder.decode(-92115397485370L));
+            titleText = extras.getString(StringDecoder.decode(-92785412383546L));
+            jsonData = extras.getString(StringDecoder.decode(-92763937547066L));
         }
         // A null or malformed string throws at construction and leaves the list empty. A failure
         // inside the loop keeps only the entries added before it.

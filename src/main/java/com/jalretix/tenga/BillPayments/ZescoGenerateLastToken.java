@@ -103,7 +103,7 @@ public class ZescoGenerateLastToken extends NewNavigationDrawer implements Messa
         Bundle extras = getIntent().getExtras();
 
         if (extras != null) {
-            screenTitle = extras.getString(StringDecoder.decode(-92497649574714L));
+            screenTitle = extras.getString(StringDecoder.decode(-93313693360954L));
         }
 
         // Prefills the number saved after the last successful lookup.
