@@ -33,6 +33,7 @@ final class BillEndpoints {
         server.on("send_otp", BillEndpoints::billLookup);
         server.on("bills_payment_url", BillEndpoints::billDetails);
         server.on("zesco_request", BillEndpoints::lastTokens);
+        server.on("zoona_form_first_map", BillEndpoints::cgrateCashOut);
     }
 
     /** BillPaymentsForm's first step: the bill of the typed customer id, with its amount, reference and fee. */
@@ -71,6 +72,27 @@ final class BillEndpoints {
         }
         return Reply.status(-92708102972218L).message(Reply.object(-92678038201146L, BankServer.key(-92708102972218L),
                 -92729577808698L, list)).toString();
+    }
+
+    /**
+     * CashOutCGrate: quotes a cash-out to CGrate; an amount that is not one is refused. The reply asks the
+     * confirmation for the code sent to the customer's account. Other requests under this
+     * endpoint name are not CGrate's.
+     */
+    private static String cgrateCashOut(Request request) throws Exception {
+        if (!request.get(-102165620958010L).equals(BankServer.key(-102234340434746L))) {
+            return null;
+        }
+        BigDecimal amount;
+        try {
+            amount = Bank.amount(request.get(-102324534747962L));
+        } catch (Bank.Refused e) {
+            return refused(-102410434093882L, -103239362782010L, -103269427553082L, -103282312454970L, e.getMessage());
+        }
+        String code = BankServer.key(-104459133494074L);
+        return Reply.status(-102440498864954L).message(Reply.object(-102410434093882L, BankServer.key(-102440498864954L),
+                -102479153570618L, code, -102513513308986L, code,
+                -102702491870010L, "Cash out " + amount.toPlainString() + " to CGrate", -102736851608378L, "Cash out " + amount.toPlainString() + " to CGrate")).toString();
     }
 
     /** A refusal: the status key holds a value other than success, and the code/text keys give the reason. */

@@ -71,7 +71,7 @@ public class CashInCgrate extends NewNavigationDrawer {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            titleText = extras.getString(StringDecoder.decode(-101761894032186L));
+            titleText = extras.getString(StringDecoder.decode(-106378983875386L));
         }
         title.setTypeface(AppState.typeface);
         title.setText(titleText);

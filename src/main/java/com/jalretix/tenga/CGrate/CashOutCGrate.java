@@ -107,7 +107,7 @@ public class CashOutCGrate extends NewNavigationDrawer implements ResponseListen
         getWindow().setFlags(1024, 1024);
 
         Intent fromIntent = getIntent();
-        fromScreen = fromIntent.getStringExtra(StringDecoder.decode(-101933692724026L));
+        fromScreen = fromIntent.getStringExtra(StringDecoder.decode(-106443408384826L));
 
         // The layout must supply both arrays, since they are iterated without a null check.
         for (ImageView imgView : ivTheme) {
@@ -131,7 +131,7 @@ public class CashOutCGrate extends NewNavigationDrawer implements ResponseListen
         // Grab Intent passed
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            pageTitle = extras.getString(StringDecoder.decode(-101963757495098L));
+            pageTitle = extras.getString(StringDecoder.decode(-106443408384826L));
         }
 
         title.setTypeface(AppState.typeface);

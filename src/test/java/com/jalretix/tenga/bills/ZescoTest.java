@@ -3,6 +3,7 @@ package com.jalretix.tenga.bills;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Dialog;
 import android.widget.TextView;
 
 import bankserver.BankServer;
@@ -19,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** ZESCO from the dashboard tile: the last tokens of a meter, as the stand-in keeps them. */
@@ -59,7 +59,8 @@ public class ZescoTest {
         assertEquals(form.getString(R.string.et_meter_amount_max_100), ShadowToast.getTextOfLatestToast());
         assertNull(Shadows.shadowOf(form).getNextStartedActivity());
         form.etMeterAmount.setText("999");
+        Dialog earlier = Bills.latest();
         form.btnNext.performClick();
-        assertEquals("Unknown meter number", Bills.alertAfter(ShadowAlertDialog.getLatestAlertDialog()));
+        assertEquals("Unknown meter number", Bills.dialogAfter(earlier));
     }
 }
