@@ -67,6 +67,7 @@ public final class BankServer {
         bank = new Bank();
         endpoints.clear();
         LoginEndpoints.register(this);
+        PreLoginEndpoints.register(this);
         BillEndpoints.register(this);
     }
 
@@ -109,6 +110,9 @@ public final class BankServer {
                     reply = String.valueOf(e);
                 }
             }
+        }
+        if (System.getProperty("bank.log") != null) {
+            System.err.println("bank " + name + " -> " + code + " " + reply);
         }
         byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
         exchange.sendResponseHeaders(code, bytes.length);

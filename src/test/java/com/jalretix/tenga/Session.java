@@ -1,8 +1,12 @@
 package com.jalretix.tenga;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import bankserver.Bank;
 import bankserver.BankServer;
@@ -10,12 +14,14 @@ import bankserver.BankServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.jalretix.tenga.ui.Login;
 import com.jalretix.tenga.ui.NewDashboard;
 import com.jalretix.tenga.ui.PreLogin;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /** Test helper: the bank stand-in, this device's id, waiting for replies, and moving between screens. */
@@ -23,11 +29,18 @@ public final class Session {
     private Session() {
     }
 
-    /** The one stand-in server, its state made fresh, with this device as the seeded customers' device. */
+    /**
+     * The one stand-in server, its state made fresh, with this device as the seeded customers'
+     * device. Clicks are let through again: a click re-enables them from the main looper, and the
+     * looper of an earlier test never runs again.
+     */
     public static BankServer server() throws Exception {
         BankServer server = BankServer.start();
         server.reset();
         device(Bank.SEEDED_DEVICE);
+        Field enabled = Class.forName("app.support.DebouncedClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         return server;
     }
 
@@ -88,5 +101,29 @@ public final class Session {
     /** Logs the seeded customer mary in and returns the dashboard that Login opens. */
     public static NewDashboard loginToDashboard() {
         return next(login("mary", "Secret#2024"));
+    }
+
+    /** Whether a dialog on screen shows text (its message, title or a button). */
+    public static boolean dialogShows(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
