@@ -70,8 +70,6 @@ public class BillPaymentsTest {
         form.et_customer_id.setText("12");
         Dialog earlier = Bills.latest();
         form.btn_next.performClick();
-        for (int i = 0; i < 100; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(20); }
-        System.out.println("DBG " + ShadowToast.getTextOfLatestToast() + " " + Bills.latest() + " " + earlier);
         assertEquals("Unknown customer id", Bills.dialogAfter(earlier));
         assertEquals("", form.etAmount.getText().toString());
     }

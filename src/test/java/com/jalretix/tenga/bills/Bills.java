@@ -60,6 +60,7 @@ final class Bills {
         if (dialog instanceof AlertDialog) {
             return String.valueOf(Shadows.shadowOf((AlertDialog) dialog).getMessage());
         }
-        return String.valueOf(((TextView) dialog.findViewById(R.id.txtMsg)).getText());
+        TextView message = dialog.findViewById(R.id.message);
+        return String.valueOf((message != null ? message : (TextView) dialog.findViewById(R.id.txtMsg)).getText());
     }
 }
