@@ -19,6 +19,9 @@ final class BillEndpoints {
     /** ZESCO meters the stand-in knows, with the tokens bought for each: amount, token, units, date. */
     static final java.util.Map<String, List<String[]>> meters = new java.util.LinkedHashMap<>();
 
+    /** FISP bill numbers the stand-in knows: amount due. */
+    static final java.util.Map<String, String> fispBills = new java.util.LinkedHashMap<>();
+
     /** Payments made: customer id or reference, amount, account, receipt number. */
     static final List<String[]> payments = new ArrayList<>();
 
@@ -28,12 +31,15 @@ final class BillEndpoints {
     static void register(BankServer server) {
         payments.clear();
         meters.clear();
+        fispBills.clear();
+        fispBills.put("20240001", "450.00");
         meters.put("04123456789", new ArrayList<>());
         meters.get("04123456789").add(new String[] {"100.00", "1234-5678-9012-3456-7890", "52.6", "2026-12-01 10:15"});
         server.on("send_otp", BillEndpoints::billLookup);
         server.on("bills_payment_url", BillEndpoints::billDetails);
         server.on("zesco_request", BillEndpoints::lastTokens);
         server.on("zoona_form_first_map", BillEndpoints::cgrateCashOut);
+        server.on("junk_element", BillEndpoints::fispBill);
     }
 
     /** BillPaymentsForm's first step: the bill of the typed customer id, with its amount, reference and fee. */
@@ -93,6 +99,19 @@ final class BillEndpoints {
         return Reply.status(-102440498864954L).message(Reply.object(-102410434093882L, BankServer.key(-102440498864954L),
                 -102479153570618L, code, -102513513308986L, code,
                 -102702491870010L, "Cash out " + amount.toPlainString() + " to CGrate", -102736851608378L, "Cash out " + amount.toPlainString() + " to CGrate")).toString();
+    }
+
+    /** FISPPaymentForm: the amount due on a FISP bill, the farmer's mobile number and the reference. */
+    private static String fispBill(Request request) {
+        String billNumber = request.get(-61054194000698L);
+        String due = fispBills.get(billNumber);
+        if (due == null || request.customer() == null) {
+            return refused(-61152978248506L, -61449330991930L, -61479395763002L, -61492280664890L, "Unknown FISP bill number");
+        }
+        JSONObject bill = Reply.object(-61277532300090L, due, -61307597071162L, request.customer().phone,
+                -61341956809530L, "FISP" + billNumber);
+        return Reply.status(-61183043019578L).message(Reply.object(-61152978248506L, BankServer.key(-61183043019578L),
+                -61243172561722L, bill.toString())).toString();
     }
 
     /** A refusal: the status key holds a value other than success, and the code/text keys give the reason. */

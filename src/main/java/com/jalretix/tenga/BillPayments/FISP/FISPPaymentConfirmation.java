@@ -374,7 +374,7 @@ public class FISPPaymentConfirmation extends NewNavigationDrawer implements View
 
         if(bundle != null)
         {
-            String amountKey = StringDecoder.decode(-58588882772794L);
+            String amountKey = StringDecoder.decode(-60779316093754L);
             amount = bundle.getString(amountKey);
 
             // Bill number and mobile number come from PrefStore rather than the intent. Only the
@@ -396,10 +396,10 @@ public class FISPPaymentConfirmation extends NewNavigationDrawer implements View
 
             chargesvalue.setText(chargesvalue1);
 
-            paymentMode = getIntent().getStringExtra(StringDecoder.decode(-58631832445754L));
-            paymentChannel = getIntent().getStringExtra(StringDecoder.decode(-58666192184122L));
+            paymentMode = getIntent().getStringExtra(StringDecoder.decode(-60873805374266L));
+            paymentChannel = getIntent().getStringExtra(StringDecoder.decode(-60908165112634L));
 
-            paymentType = getIntent().getStringExtra(StringDecoder.decode(-58704846889786L));
+            paymentType = getIntent().getStringExtra(StringDecoder.decode(-60946819818298L));
 
             // The checks run in order: mode, then channel, then type. The first match picks the
             // prompt text. When none match, the code layout is hidden, and payNow then submits

@@ -116,7 +116,7 @@ public class FISPPaymentForm extends NewNavigationDrawer implements ResultCallba
 					if (responseObj.getString(StringDecoder.decode(-61152978248506L)).equals(StringDecoder.decode(-61183043019578L))) {
 						// The reply is applied only when the state matches. A reply arriving in
 						// any other state changes nothing.
-						if(paymentState.equals(StringDecoder.decode(-61195927921466L))){
+						if(paymentState.equals(StringDecoder.decode(-60431423742778L))){
 							String billNumberText = etBillNumber.getText().toString();
 							// The bill number is committed before the nested message is read. If
 							// that read fails, the number is already saved.
@@ -308,7 +308,7 @@ public class FISPPaymentForm extends NewNavigationDrawer implements ResultCallba
 	public void rechargeConfirm(View view) {
 		getCurrentFocus();
 		DeviceHelper.hideKeyboard(FISPPaymentForm.this);
-		 if(paymentState.equals(StringDecoder.decode(-60384179102522L))){
+		 if(paymentState.equals(StringDecoder.decode(-60293984789306L))){
 		// The bill number must be non-blank and numerically non-zero, so "000" is rejected.
 		if(CommonHelpers.trimmedLength(etBillNumber) == 0){
 			Toast.makeText(
@@ -338,7 +338,7 @@ public class FISPPaymentForm extends NewNavigationDrawer implements ResultCallba
 				} else {
 					// Parameters are filled in only when the new state matches. Otherwise the
 					// empty map is sent.
-					if (paymentState.equals(StringDecoder.decode(-61006949360442L))) {
+					if (paymentState.equals(StringDecoder.decode(-60431423742778L))) {
 						jsonMap = DialogFactory.createParams(FISPPaymentForm.this,  getResources().getString(R.string.junk_element), PrefStore.getStoredValue105(FISPPaymentForm.this));
 						jsonMap.put(StringDecoder.decode(-61054194000698L), etBillNumber.getText().toString());
 					}
