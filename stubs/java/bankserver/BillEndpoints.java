@@ -40,6 +40,7 @@ final class BillEndpoints {
         server.on("zesco_request", BillEndpoints::lastTokens);
         server.on("zoona_form_first_map", BillEndpoints::cgrateCashOut);
         server.on("junk_element", BillEndpoints::fispBill);
+        server.on("mtndata_bundle_form_params", BillEndpoints::dataBundles);
     }
 
     /** BillPaymentsForm's first step: the bill of the typed customer id, with its amount, reference and fee. */
@@ -112,6 +113,22 @@ final class BillEndpoints {
                 -61341956809530L, "FISP" + billNumber);
         return Reply.status(-61183043019578L).message(Reply.object(-61152978248506L, BankServer.key(-61183043019578L),
                 -61243172561722L, bill.toString())).toString();
+    }
+
+    /** MTNDataBundleForm: the data bundles on offer for an MTN number (ten to twelve digits). */
+    private static String dataBundles(Request request) {
+        String number = request.get(-69639833625402L);
+        if (!number.matches("[0-9]{10,12}")) {
+            return refused(-69738617873210L, -69845992055610L, -69876056826682L, -69888941728570L, "Not an MTN number");
+        }
+        org.json.JSONArray bundles = new org.json.JSONArray();
+        String[][] offers = {{"10.00", "1 GB", "Daily bundle"}, {"50.00", "6 GB", "Weekly bundle"}, {"150.00", "20 GB", "Monthly bundle"}};
+        for (String[] offer : offers) {
+            bundles.put(Reply.object(-70082215256890L, number, -70133754864442L, offer[2], -70172409570106L, offer[1],
+                    -70245424014138L, offer[0]));
+        }
+        return Reply.status(-69768682644282L).message(Reply.object(-69738617873210L, BankServer.key(-69768682644282L),
+                -69781567546170L, bundles.toString())).toString();
     }
 
     /** A refusal: the status key holds a value other than success, and the code/text keys give the reason. */
