@@ -41,6 +41,7 @@ final class BillEndpoints {
         server.on("zoona_form_first_map", BillEndpoints::cgrateCashOut);
         server.on("junk_element", BillEndpoints::fispBill);
         server.on("mtndata_bundle_form_params", BillEndpoints::dataBundles);
+        server.on("school_payment_form_post_params", BillEndpoints::student);
     }
 
     /** BillPaymentsForm's first step: the bill of the typed customer id, with its amount, reference and fee. */
@@ -129,6 +130,16 @@ final class BillEndpoints {
         }
         return Reply.status(-69768682644282L).message(Reply.object(-69738617873210L, BankServer.key(-69768682644282L),
                 -69781567546170L, bundles.toString())).toString();
+    }
+
+    /** SchoolPaymentForm: the school, the student and the fees outstanding for a student number. */
+    private static String student(Request request) {
+        if (!request.get(-74506031571770L).equals("20231001")) {
+            return refused(-74604815819578L, -74909758497594L, -74939823268666L, -74952708170554L, "Unknown student number");
+        }
+        return Reply.status(-74634880590650L).message(Reply.object(-74604815819578L, BankServer.key(-74634880590650L),
+                -74647765492538L, "SCH01", -74695010132794L, "Kabulonga Girls Secondary", -74742254773050L, "Alice Banda",
+                -74810974249786L, "Grade 9", -74853923922746L, "1200.00")).toString();
     }
 
     /** A refusal: the status key holds a value other than success, and the code/text keys give the reason. */

@@ -755,20 +755,21 @@ public final class PrefStore {
         return read(context, "meter_number");
     }
 
+    /** The school details SchoolPaymentForm stores from its look-up (the reply's first to fourth field). */
     public static String getSchoolCode(Context context) {
-        return read(context, "school_code");
+        return readAt(context, -389017896723258L, -389069436330810L);
     }
 
     public static String getSchoolName(Context context) {
-        return read(context, "school_name");
+        return readAt(context, -389430213583674L, -389481753191226L);
     }
 
     public static String getStudentName(Context context) {
-        return read(context, "student_name");
+        return readAt(context, -389627782079290L, -389679321686842L);
     }
 
     public static String getStudentClass(Context context) {
-        return read(context, "student_class");
+        return readAt(context, -389868300247866L, -389919839855418L);
     }
 
     // ---- Tax payments ----

@@ -152,8 +152,8 @@ public class SchoolPaymentForm2 extends NewNavigationDrawer implements MessageLi
         studentNameValue.setText(PrefStore.getStudentName(this));
         studentClassValue.setText(PrefStore.getStudentClass(this));
         SharedPreferences sharedPref = this.getSharedPreferences(
-                StringDecoder.decode(-389962789528378L), Context.MODE_PRIVATE);
-        outstandingAmount = sharedPref.getString(StringDecoder.decode(-390014329135930L), null);
+                StringDecoder.decode(-389215465218874L), Context.MODE_PRIVATE);
+        outstandingAmount = sharedPref.getString(StringDecoder.decode(-389267004826426L), null);
 
         double dAmount = Double.parseDouble(outstandingAmount);
 
