@@ -68,6 +68,7 @@ public final class BankServer {
         endpoints.clear();
         LoginEndpoints.register(this);
         PreLoginEndpoints.register(this);
+        WalletEndpoints.register(this);
         BillEndpoints.register(this);
     }
 

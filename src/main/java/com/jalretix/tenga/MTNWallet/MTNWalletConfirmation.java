@@ -192,9 +192,9 @@ public class MTNWalletConfirmation extends NewNavigationDrawer implements View.O
 
             // These reads replace the field defaults above, which stay in use only when the intent
             // has no extras.
-            otpType = getIntent().getStringExtra(StringDecryptor.decrypt(-234317469688634L));
-            otpMode = getIntent().getStringExtra(StringDecryptor.decrypt(-234351829427002L));
-            otpChannel = getIntent().getStringExtra(StringDecryptor.decrypt(-234390484132666L));
+            otpType = getIntent().getStringExtra(StringDecryptor.decrypt(-236726946341690L));
+            otpMode = getIntent().getStringExtra(StringDecryptor.decrypt(-236761306080058L));
+            otpChannel = getIntent().getStringExtra(StringDecryptor.decrypt(-236799960785722L));
 
 
             // The order matters: type is checked first, then mode, then channel. If none matches,
