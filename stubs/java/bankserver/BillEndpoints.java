@@ -1,35 +1,43 @@
 package bankserver;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * Bank server stand-in: bill payments, airtime, tax and CGrate. The biller lists, the bill
- * lookup and the payments; each payment checks the MPIN, charges the account with Bank.move and
- * is kept in {@link #payments}. Keys and codes are the ids of the app's call sites in
- * BillMenuAdapter, BillPaymentsForm and BillPaymentsConfirmation.
+ * Bank server stand-in: the look-ups of the bills part (bill payments, ZESCO, FISP, MTN data,
+ * school fees) and the CGrate cash-out quote. Each answer is computed from the request and the
+ * bills, meters and students kept here; an unknown number or an amount that is not one is
+ * refused. Keys and codes are the ids of the app's call sites in BillPaymentsForm,
+ * ZescoGenerateLastToken, ZescoDetailsForm, FISPPaymentForm, MTNDataBundleForm, MTNDataBundleList,
+ * SchoolPaymentForm and CashOutCGrate. The payments themselves are not reached (see the
+ * part's report): their screens stop at a network check that asks Android for a service under
+ * a hidden name.
  */
 final class BillEndpoints {
-    /** Fee the lookup quotes and the payment charges on top of the bill. */
+    /** Fee the bill look-up quotes on top of the bill. */
     static final BigDecimal FEE = new BigDecimal("2.50");
 
+    /** Bills the stand-in knows, by customer id: amount due. */
+    static final Map<String, String> bills = new LinkedHashMap<>();
+
     /** ZESCO meters the stand-in knows, with the tokens bought for each: amount, token, units, date. */
-    static final java.util.Map<String, List<String[]>> meters = new java.util.LinkedHashMap<>();
+    static final Map<String, List<String[]>> meters = new LinkedHashMap<>();
 
     /** FISP bill numbers the stand-in knows: amount due. */
-    static final java.util.Map<String, String> fispBills = new java.util.LinkedHashMap<>();
-
-    /** Payments made: customer id or reference, amount, account, receipt number. */
-    static final List<String[]> payments = new ArrayList<>();
+    static final Map<String, String> fispBills = new LinkedHashMap<>();
 
     private BillEndpoints() {
     }
 
     static void register(BankServer server) {
-        payments.clear();
+        bills.clear();
+        bills.put("77001234", "150.00");
         meters.clear();
         fispBills.clear();
         fispBills.put("20240001", "450.00");
@@ -46,11 +54,15 @@ final class BillEndpoints {
 
     /** BillPaymentsForm's first step: the bill of the typed customer id, with its amount, reference and fee. */
     private static String billLookup(Request request) {
+        if (!request.body.has(BankServer.key(-50737682555706L))) {
+            return null;
+        }
         String customerId = request.get(-50737682555706L);
-        if (customerId.length() < 4) {
+        String due = bills.get(customerId);
+        if (due == null) {
             return refused(-51124229612346L, -53245943456570L, -53276008227642L, -53288893129530L, "Unknown customer id");
         }
-        JSONObject bill = Reply.object(-51235898762042L, "1", -51278848435002L, "150.00",
+        JSONObject bill = Reply.object(-51235898762042L, "1", -51278848435002L, due,
                 -51321798107962L, "BILL" + customerId, -51416287388474L, FEE.toPlainString());
         return Reply.status(-51154294383418L).message(Reply.object(-51124229612346L, BankServer.key(-51154294383418L),
                 -51201539023674L, bill)).toString();
@@ -69,11 +81,14 @@ final class BillEndpoints {
 
     /** ZescoGenerateLastToken: the tokens last bought for the meter; an unknown meter is refused. */
     private static String lastTokens(Request request) throws Exception {
+        if (!request.body.has(BankServer.key(-92570664018746L))) {
+            return null;
+        }
         List<String[]> tokens = meters.get(request.get(-92570664018746L));
         if (tokens == null) {
             return refused(-92678038201146L, -92815477154618L, -92845541925690L, -92858426827578L, "Unknown meter number");
         }
-        org.json.JSONArray list = new org.json.JSONArray();
+        JSONArray list = new JSONArray();
         for (String[] token : tokens) {
             list.put(Reply.object(-92136872321850L, request.get(-92570664018746L), -92188411929402L, token[3],
                     -92239951536954L, token[0], -92270016308026L, token[1], -92295786111802L, token[2]));
@@ -105,6 +120,9 @@ final class BillEndpoints {
 
     /** FISPPaymentForm: the amount due on a FISP bill, the farmer's mobile number and the reference. */
     private static String fispBill(Request request) {
+        if (!request.body.has(BankServer.key(-61054194000698L))) {
+            return null;
+        }
         String billNumber = request.get(-61054194000698L);
         String due = fispBills.get(billNumber);
         if (due == null || request.customer() == null) {
@@ -122,7 +140,7 @@ final class BillEndpoints {
         if (!number.matches("[0-9]{10,12}")) {
             return refused(-69738617873210L, -69845992055610L, -69876056826682L, -69888941728570L, "Not an MTN number");
         }
-        org.json.JSONArray bundles = new org.json.JSONArray();
+        JSONArray bundles = new JSONArray();
         String[][] offers = {{"10.00", "1 GB", "Daily bundle"}, {"50.00", "6 GB", "Weekly bundle"}, {"150.00", "20 GB", "Monthly bundle"}};
         for (String[] offer : offers) {
             bundles.put(Reply.object(-70082215256890L, number, -70133754864442L, offer[2], -70172409570106L, offer[1],
