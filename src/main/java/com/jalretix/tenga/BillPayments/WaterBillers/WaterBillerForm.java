@@ -347,7 +347,7 @@ public class WaterBillerForm extends NewNavigationDrawer implements MessageListe
     public void rechargeConfirm(View v) {
         getCurrentFocus();
         UiHelper.hideKeyboard(this);
-        if (stage.equals(StringDecryptor.decrypt(-86944256860986L))) {
+        if (stage.equals(StringDecryptor.decrypt(-86772458169146L))) {
             // Checks run in order: empty, numeric value zero, fewer than 3 characters. "00" is
             // rejected as invalid, "5" as too short, "007" passes. Double.valueOf throws
             // NumberFormatException on non-numeric text.

@@ -7,6 +7,8 @@ import android.app.Dialog;
 
 import bankserver.BankServer;
 
+import com.jalretix.tenga.BillPayments.WaterBillers.WaterBillerForm;
+import com.jalretix.tenga.BillPayments.WaterBillers.WaterBillersMenu;
 import com.jalretix.tenga.R;
 import com.jalretix.tenga.Session;
 import com.jalretix.tenga.TaxPayment.TaxPayment;
@@ -20,12 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * Tax from the bills menu, up to where it stops: the request for the tax types is not sent,
- * because PaymentAdapter's network check (UiHelper.isNetworkConnected) asks Android for a service
- * under a hidden name and finds none.
+ * Tax and water bills from the bills menu, up to where they stop: their first request is not
+ * sent, because the network check (UiHelper.isNetworkConnected) asks Android for a service under
+ * a hidden name and finds none.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TaxTest {
+public class TaxAndWaterTest {
     private BankServer server;
 
     @Before
@@ -44,5 +46,20 @@ public class TaxTest {
         tax.findViewById(R.id.newPayPRNButton).performClick();
         assertEquals(tax.getString(2131624835), Bills.dialogAfter(earlier));
         assertNull(Shadows.shadowOf(tax).getNextStartedActivity());
+    }
+
+    @Test
+    public void waterBillStopsAtTheNetworkCheck() throws Exception {
+        MoreBills menu = BillPaymentsTest.moreBills(server);
+        menu.findViewById(R.id.menu_row_19).performClick();
+        WaterBillersMenu billers = Session.next(menu);
+        billers.recyclerView.measure(0, 0);
+        billers.recyclerView.layout(0, 0, 1000, 2000);
+        billers.findViewById(2131296888).performClick();
+        WaterBillerForm form = Session.next(billers);
+        form.etBillNumber.setText("5001234");
+        Dialog earlier = Bills.latest();
+        form.btnNext.performClick();
+        assertEquals(form.getString(2131624835), Bills.dialogAfter(earlier));
     }
 }
