@@ -67,8 +67,11 @@ public final class BankServer {
         bank = new Bank();
         endpoints.clear();
         LoginEndpoints.register(this);
+        DashboardEndpoints.register(this);
         PreLoginEndpoints.register(this);
         WalletEndpoints.register(this);
+        TransferEndpoints.register(this);
+        ClubEndpoints.register(this);
         BillEndpoints.register(this);
     }
 
