@@ -182,7 +182,7 @@ public class CGrateConfirmation extends NewNavigationDrawer
         {
             title.setTypeface(AppState.typeface);
             title.setText(getResources().getString(R.string.confirmCGrate));
-            ActivityHelper.setTextFromIntent(-102822750954298L, getIntent(), tvAccNumber);
+            ActivityHelper.setTextFromIntent(-104042521666362L, getIntent(), tvAccNumber);
             ActivityHelper.setTextFromIntent(-104119831077690L, getIntent(), chargesvalue);
 
             // An account number of 10 or more characters after trimming gets the taller height450
@@ -196,7 +196,7 @@ public class CGrateConfirmation extends NewNavigationDrawer
 
             // This extra must be present whenever there are extras. It is compared straight away,
             // and again in onResult2.
-            cashOutType = getIntent().getStringExtra(StringDecryptor.decode(-103028909384506L));
+            cashOutType = getIntent().getStringExtra(StringDecryptor.decode(-104154190816058L));
 
             // The case-insensitive match with cgrate_to_mobile selects the mobile flow, which
             // shows amount and number from extras. Every other type shows a prefixed amount and
@@ -209,14 +209,14 @@ public class CGrateConfirmation extends NewNavigationDrawer
             else
             {
                 tvAmount.setText(StringDecryptor.decode(-104304514671418L)
-                        + getIntent().getStringExtra(StringDecryptor.decode(-102900060365626L)));
+                        + getIntent().getStringExtra(StringDecryptor.decode(-104317399573306L)));
                 mobileNumberLayout.setVisibility(View.GONE);
             }
 
             // All three mode extras must be present, because each is compared with equals below.
-            accountOtpMode = getIntent().getStringExtra(StringDecryptor.decode(-103127693632314L));
-            customerOtpMode = getIntent().getStringExtra(StringDecryptor.decode(-103162053370682L));
-            alternateOtpMode = getIntent().getStringExtra(StringDecryptor.decode(-103200708076346L));
+            accountOtpMode = getIntent().getStringExtra(StringDecryptor.decode(-104347464344378L));
+            customerOtpMode = getIntent().getStringExtra(StringDecryptor.decode(-104381824082746L));
+            alternateOtpMode = getIntent().getStringExtra(StringDecryptor.decode(-104420478788410L));
 
             // Order matters: the account mode wins over the customer mode, and the customer mode
             // wins over the alternate one. If none match, the OTP block is hidden and payNow sends
