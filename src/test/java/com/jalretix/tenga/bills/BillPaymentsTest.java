@@ -22,7 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Bill payments from the dashboard's "more bills" tile: biller type, lookup, MPIN, result. */
+/**
+ * Bill payments from the dashboard's "more bills" tile: the bill looked up, its details, and the
+ * confirmation that asks for the MPIN (its pay stops at UiHelper.isNetworkConnected).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BillPaymentsTest {
     private BankServer server;
@@ -32,6 +35,7 @@ public class BillPaymentsTest {
         server = Session.server();
     }
 
+    /** Logs mary in and opens the bills menu from the dashboard tile. */
     static MoreBills moreBills(BankServer server) throws Exception {
         NewDashboard dashboard = Bills.dashboard(server);
         dashboard.findViewById(2131297536).performClick();
