@@ -74,6 +74,7 @@ public final class BankServer {
         TransferEndpoints.register(this);
         ClubEndpoints.register(this);
         MVisaEndpoints.register(this);
+        BillEndpoints.register(this);
     }
 
     /**
