@@ -56,7 +56,7 @@ public class MSavingsTest {
         form.amount.setText("800");
         form.fromaccount.setSelection(1, false);
         form.btn_next.performClick();
-        Session.await(() -> form.durationLayout.getVisibility() == android.view.View.VISIBLE);
+        Session.await(() -> form.duration.getAdapter() != null);
         assertEquals(4, form.duration.getAdapter().getCount());
         form.duration.setSelection(2, false);
         Session.await(() -> true);
