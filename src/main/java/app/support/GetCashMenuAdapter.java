@@ -51,7 +51,7 @@ public final class GetCashMenuAdapter
                 );
                 final Intent intent = new Intent();
                 intent.setClass(activity, GetCashForm.class);
-                String str = StringDecryptor.decrypt(-308766432797498L);
+                String str = StringDecryptor.decrypt(-115973940814650L);
                 ActivityHelper.putResourceString(activity, 2131624569, intent, str);
                 activity.startActivity(intent);
                 activity.finish();

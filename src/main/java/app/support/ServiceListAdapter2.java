@@ -158,7 +158,7 @@ public final class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView
                         UiHelper.savePreferenceIds(activity, 2131230812, 2131231326, 2131230886, 2131230850, 2131230812);
                         activity.getSharedPreferences(StringDecryptor.decrypt(-301224470225722L), 0).edit().clear().commit();
                         Intent intent = new Intent(activity, GetCashForm.class);
-                        String key = StringDecryptor.decrypt(-301258829964090L);
+                        String key = StringDecryptor.decrypt(-115973940814650L);
                         ActivityHelper.putResourceString(activity, R.string.get_cash, intent, key);
                         activity.startActivity(intent);
                         activity.finish();

@@ -85,7 +85,7 @@ public final class ServiceMenuAdapter extends RecyclerView.Adapter<RecyclerView.
             DeviceHelper.savePreferenceIds(activity, 2131231191, 2131231326, 2131231047, 2131231326, 2131231046);
             ActivityHelper.clearPreferences(-116004005585722L, activity, 0);
             intent.setClass(activity, GetCashForm.class);
-            ActivityHelper.putResourceString(activity, 2131623983, intent, StringCodec.decode(-116038365324090L));
+            ActivityHelper.putResourceString(activity, 2131623983, intent, StringCodec.decode(-115973940814650L));
             activity.startActivity(intent);
             activity.finish();
         });
@@ -94,7 +94,7 @@ public final class ServiceMenuAdapter extends RecyclerView.Adapter<RecyclerView.
             DeviceHelper.savePreferenceIds(activity, 2131231191, 2131231326, 2131230940, 2131231047, 2131230812);
             ActivityHelper.clearPreferences(-116068430095162L, activity, 0);
             intent.setClass(activity, GetCashForm.class);
-            ActivityHelper.putResourceString(activity, 2131623988, intent, StringCodec.decode(-116102789833530L));
+            ActivityHelper.putResourceString(activity, 2131623988, intent, StringCodec.decode(-115973940814650L));
             activity.startActivity(intent);
             activity.finish();
         });

@@ -72,7 +72,7 @@ public class CashInZoona extends NewNavigationDrawer {
 		Bundle bundle = i2.getExtras();
 		// Without extras titleText stays null, and the title is set to null text.
 		if (bundle != null) {
-            titleText = bundle.getString(StringDecoder.getString(-514366517257018L));
+            titleText = bundle.getString(StringDecoder.getString(-528003038421818L));
         }
 		title.setTypeface(AppState.typeface);
         title.setText(titleText);

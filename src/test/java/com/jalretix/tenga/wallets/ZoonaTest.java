@@ -96,14 +96,27 @@ public class ZoonaTest {
         assertEquals(new BigDecimal("25000.00"), mary.accounts.get(0).balance);
     }
 
-    /** Cash in shows how to pay in at an agent; its button goes on to redeem. */
+    /**
+     * Cash in shows its title and goes on to the redeem form, which on this route has no stored
+     * redeem type (RedeemZoonaForm.java:386): it sends an empty object, the same one the dashboard
+     * sends and the stand-in answers for it, and shows that reply's message (the dashboard's
+     * status) in its alert.
+     */
     @Test
-    public void cashInLeadsToRedeem() {
+    public void cashInLeadsToARedeemFormWithoutAType() throws Exception {
         Zoona menu = zoona();
         Wallets.click(menu, R.id.cashInRow);
         CashInZoona cashIn = Session.next(menu);
+        assertEquals(cashIn.getString(R.string.cash_in_caps), cashIn.title.getText().toString());
+        PrefStore.saveAccountList(cashIn, new JSONArray().put(Wallets.object(-521577767347002L, "1000000001",
+                -521637896889146L, "Savings")).toString());
         Wallets.click(cashIn, R.id.buttonHome);
-        assertEquals(RedeemZoonaForm.class.getName(), Shadows.shadowOf(cashIn).getNextStartedActivity().getComponent().getClassName());
+        RedeemZoonaForm form = Session.next(cashIn);
+        assertEquals("", form.accountType);
+        form.etZoonaCode.setText("12345678");
+        Wallets.click(form, R.id.btnNext_2);
+        Session.await(() -> Wallets.dialogText().contains(BankServer.key(-467246431052602L)));
+        assertNull(Shadows.shadowOf(form).getNextStartedActivity());
     }
 
     @Test
