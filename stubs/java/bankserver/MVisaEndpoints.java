@@ -140,23 +140,22 @@ public final class MVisaEndpoints {
                     Reply.object(-265906954150714L, customer.phone, -265958493758266L, "Mobile").toString());
             return new Reply().put(Reply.STATUS, "0").message("OK").put(META, meta).toString();
         });
-        // AliasMpinActivity (create): registers the alias after the MPIN. The screen sends to the
-        // endpoint that CreateAliasActivity passes on as the confirm dialog's action.
-        server.on("okBtn", request -> {
-            try {
-                Bank.Customer customer = request.customer();
-                Bank.checkMpin(customer, request.get(-266396580422458L));
-                String alias = request.get(-266332155913018L);
-                for (Map.Entry<Bank.Customer, String> taken : aliases.entrySet()) {
-                    if (taken.getValue().equals(alias) && taken.getKey() != customer) {
-                        throw new Bank.Refused("Alias already taken");
-                    }
-                }
-                aliases.put(customer, alias);
-                return meta(BankServer.key(-266555494212410L), "Alias created").put(Reply.STATUS, "0").message("OK").toString();
-            } catch (Bank.Refused e) {
-                return meta("1", e.getMessage()).put(Reply.STATUS, "0").message(e.getMessage()).toString();
+        // AliasMpinActivity: creates, updates or removes the alias after the MPIN. The screen sends
+        // to the endpoint that the confirm dialog passes on as its action: CreateAliasActivity's,
+        // UpdateAliasActivity's or the remove option's of UpdateRemoveAliasLaunchActivity.
+        server.on("okBtn", request -> alias(request, false));
+        server.on("update_alias_click_listener_label_text", request -> alias(request, false));
+        server.on("update_remove_alias_launch_activity_description", request -> alias(request, true));
+        // UpdateRemoveAliasLaunchActivity: the customer's alias (name and value), if any.
+        server.on("update_remove_alias_launch_activity_text", request -> {
+            Bank.Customer customer = request.customer();
+            String alias = aliases.get(customer);
+            if (customer == null || alias == null) {
+                return meta("1", "No alias").put(Reply.STATUS, "0").message("OK").toString();
             }
+            JSONObject meta = Reply.object(TITLE, BankServer.key(-269377287725882L), -269390172627770L,
+                    Reply.object(-269570561254202L, customer.name, -269622100861754L, alias).toString());
+            return new Reply().put(Reply.STATUS, "0").message("OK").put(META, meta).toString();
         });
         // HomeScreenActivity: balance and numbers of the account behind mVisa, and its payments.
         server.on("home_screen_activity_request_params_6", request -> {
@@ -182,6 +181,29 @@ public final class MVisaEndpoints {
     static String descriptor(Bank.Account account) {
         return account.number + BankServer.key(-247288270922554L) + account.number
                 + BankServer.key(-247790782096186L) + account.number;
+    }
+
+    /** Sets (or removes) the customer's alias after the MPIN; an alias another customer holds is refused. */
+    static String alias(Request request, boolean remove) {
+        try {
+            Bank.Customer customer = request.customer();
+            Bank.checkMpin(customer, request.get(-266396580422458L));
+            String alias = request.get(-266332155913018L);
+            for (Map.Entry<Bank.Customer, String> taken : aliases.entrySet()) {
+                if (!remove && taken.getValue().equals(alias) && taken.getKey() != customer) {
+                    throw new Bank.Refused("Alias already taken");
+                }
+            }
+            if (remove) {
+                aliases.remove(customer);
+            } else {
+                aliases.put(customer, alias);
+            }
+            return meta(BankServer.key(-266555494212410L), remove ? "Alias removed" : "Alias saved")
+                    .put(Reply.STATUS, "0").message("OK").toString();
+        } catch (Bank.Refused e) {
+            return meta("1", e.getMessage()).put(Reply.STATUS, "0").message(e.getMessage()).toString();
+        }
     }
 
     /** A reply whose META object has the given title (result code) and label (detail). */

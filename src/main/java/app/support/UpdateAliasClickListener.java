@@ -31,7 +31,7 @@ public final class UpdateAliasClickListener implements View.OnClickListener {
                     String labelText = activity.getResources().getString(2131624405);
                     String messageText = activity.getResources().getString(2131624640) + StringDecryptor.decrypt(-268372265378618L)
                             + activity.getResources().getString(2131625190);
-                    String firstExtra = StringUtils.nullToEmpty(activity.getIntent().getStringExtra(StringDecryptor.decrypt(-268385150280506L)));
+                    String firstExtra = StringUtils.nullToEmpty(activity.getIntent().getStringExtra(StringDecryptor.decrypt(-268758812435258L)));
                     String secondExtra = StringUtils.nullToEmpty(activity.getIntent().getStringExtra(StringDecryptor.decrypt(-268436689888058L)));
                     new ConfirmDialog(host, titleText, labelText, messageText, firstExtra, alias, secondExtra).show();
                     return;

@@ -85,14 +85,14 @@ public class UpdateAliasActivity extends MVisaNavigationDrawer implements Respon
             aliasNameView.setTypeface(AppState.typeface);
             // The name is masked before display with maskPartial(1, ...); only the masked text is
             // shown.
-            String aliasname=StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-268462459691834L)));
+            String aliasname=StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-268664323154746L)));
             String aliasnamemask = StringUtils.maskPartial(1, aliasname,StringDecryptor.decrypt(-268513999299386L));
             aliasNameView.setText(aliasnamemask);
             TextView alias_value=findViewById(2131297504);
             alias_value.setTypeface(AppState.typeface);
             aliasValueField =findViewById(2131296893);
             aliasValueField.setTypeface(AppState.typeface);
-            aliasValueField.setText(StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-268522589233978L))));
+            aliasValueField.setText(StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-268715862762298L))));
             // The value is shown read-only: with both focus flags off, the field cannot take
             // keyboard input.
             aliasValueField.setFocusable(false);
@@ -102,7 +102,7 @@ public class UpdateAliasActivity extends MVisaNavigationDrawer implements Respon
 
             // The description is two resource strings joined around the account-name extra, with
             // separators between them.
-            descriptionText.setText(getResources().getString(2131625389) + StringDecryptor.decrypt(-268565538906938L) + StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-268574128841530L))) + StringDecryptor.decrypt(-268599898645306L) + getResources().getString(2131625071));
+            descriptionText.setText(getResources().getString(2131625389) + StringDecryptor.decrypt(-268565538906938L) + StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-268758812435258L))) + StringDecryptor.decrypt(-268599898645306L) + getResources().getString(2131625071));
 
             submitButton =findViewById(2131296611);
             submitButton.setTypeface(AppState.typeface);

@@ -105,7 +105,7 @@ public class UpdateRemoveAliasLaunchActivity extends MVisaNavigationDrawer imple
                 } else {
                     // If pendingAction is empty, a titled response changes nothing on screen.
                     if (response.getTitle().length() != 0 && StringUtils.nullToEmpty(pendingAction).length() != 0) {
-                        if (pendingAction.equals(StringDecryptor.decrypt(-269308568249146L))) {
+                        if (pendingAction.equals(StringDecryptor.decrypt(-268990740669242L))) {
                             // The result is hidden first, so any failed lookup below leaves it
                             // hidden.
                             resultLayout.setVisibility(View.GONE);
@@ -115,7 +115,7 @@ public class UpdateRemoveAliasLaunchActivity extends MVisaNavigationDrawer imple
                                 // cast assumes a JSON object; anything else throws, and the catch
                                 // below only prints it.
                                 if (response.getValueOrDefault(StringDecryptor.decrypt(-269390172627770L)).length() != 0) {
-                                    JsonMap recipientMap = (JsonMap) dataCache.parse(response.getValueOrDefault(StringDecryptor.decrypt(-269480366940986L)));
+                                    JsonMap recipientMap = (JsonMap) dataCache.parse(response.getValueOrDefault(StringDecryptor.decrypt(-269390172627770L)));
                                     aliasName = StringUtils.toStringOrEmpty(recipientMap.get(StringDecryptor.decrypt(-269570561254202L)));
                                     aliasAddress = StringUtils.toStringOrEmpty(recipientMap.get(StringDecryptor.decrypt(-269622100861754L)));
 

@@ -3,6 +3,8 @@ package com.jalretix.tenga.mvisa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
+
 import app.support.ConfirmDialog;
 
 import bankserver.Bank;
@@ -15,12 +17,15 @@ import com.jalretix.tenga.mvisaalias.AliasFirstTimeLaunchActivity;
 import com.jalretix.tenga.mvisaalias.AliasMpinActivity;
 import com.jalretix.tenga.mvisaalias.AliasResultActivity;
 import com.jalretix.tenga.mvisaalias.CreateAliasActivity;
+import com.jalretix.tenga.mvisaalias.UpdateAliasActivity;
+import com.jalretix.tenga.mvisaalias.UpdateRemoveAliasLaunchActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** mVisa aliases: the first-time launch proposes an alias, creating it asks for the MPIN. */
@@ -48,14 +53,51 @@ public class MVisaAliasTest {
     private AliasMpinActivity mpin(String pin) {
         CreateAliasActivity create = createAlias();
         create.submitButton.performClick();
+        return confirmWithMpin(create, pin);
+    }
+
+    /** Confirms the open ConfirmDialog and enters the MPIN on the AliasMpinActivity it opens from from. */
+    private static AliasMpinActivity confirmWithMpin(Activity from, String pin) {
         ConfirmDialog.current.confirmButton.performClick();
-        AliasMpinActivity mpin = Session.next(create);
+        AliasMpinActivity mpin = Session.next(from);
         mpin.pinDigit1.setText(pin.substring(0, 1));
         mpin.pinDigit2.setText(pin.substring(1, 2));
         mpin.pinDigit3.setText(pin.substring(2, 3));
         mpin.pinDigit4.setText(pin.substring(3, 4));
         mpin.submitButton.performClick();
         return mpin;
+    }
+
+    /** UpdateRemoveAliasLaunchActivity shows Mary's alias from the stand-in; a tap opens its options. */
+    private UpdateRemoveAliasLaunchActivity options() {
+        MVisaEndpoints.aliases.put(mary, mary.phone);
+        UpdateRemoveAliasLaunchActivity launch = Robolectric.buildActivity(UpdateRemoveAliasLaunchActivity.class).setup().get();
+        Session.await(() -> launch.nameText.getText().length() != 0);
+        launch.resultLayout.performClick();
+        return launch;
+    }
+
+    @Test
+    public void theAliasIsUpdatedAfterTheMpinAndAShortOneIsRefused() {
+        UpdateRemoveAliasLaunchActivity launch = options();
+        ShadowDialog.getLatestDialog().findViewById(R.id.editDrawable).performClick();
+        UpdateAliasActivity update = Session.next(launch);
+        assertEquals(mary.phone, update.aliasValueField.getText().toString());
+        update.aliasValueField.setText("0977");
+        update.submitButton.performClick();
+        assertEquals(update.getString(R.string.update_alias_click_listener_toast), ShadowToast.getTextOfLatestToast());
+        update.aliasValueField.setText("260971999999");
+        update.submitButton.performClick();
+        Session.next(confirmWithMpin(update, mary.mpin));
+        assertEquals("260971999999", MVisaEndpoints.aliases.get(mary));
+    }
+
+    @Test
+    public void theAliasIsRemovedAfterTheMpin() {
+        UpdateRemoveAliasLaunchActivity launch = options();
+        ShadowDialog.getLatestDialog().findViewById(R.id.update_remove_alias_launch_activity_view).performClick();
+        Session.next(confirmWithMpin(launch, mary.mpin));
+        assertNull(MVisaEndpoints.aliases.get(mary));
     }
 
     @Test
