@@ -146,6 +146,17 @@ public final class MVisaEndpoints {
         server.on("okBtn", request -> alias(request, false));
         server.on("update_alias_click_listener_label_text", request -> alias(request, false));
         server.on("update_remove_alias_launch_activity_description", request -> alias(request, true));
+        // CreateAliasLaunchActivity's mobile row: the alias name and number the bank proposes. The
+        // screen sends its progress message's text as the endpoint.
+        server.on("progmessage1", request -> {
+            Bank.Customer customer = request.customer();
+            if (customer == null) {
+                return Reply.status(-267977128387386L).message("Session expired").toString();
+            }
+            JSONObject meta = Reply.object(TITLE, BankServer.key(-267990013289274L), -268002898191162L,
+                    Reply.object(-268140337144634L, customer.name, -268191876752186L, customer.phone).toString());
+            return new Reply().put(Reply.STATUS, "0").message("OK").put(META, meta).toString();
+        });
         // UpdateRemoveAliasLaunchActivity: the customer's alias (name and value), if any.
         server.on("update_remove_alias_launch_activity_text", request -> {
             Bank.Customer customer = request.customer();

@@ -92,7 +92,7 @@ public class CreateAliasLaunchActivity extends MVisaNavigationDrawer implements 
                             if (StringUtils.nullToEmpty(aliasType).length() != 0) {
                                 String data =response.getValueOrDefault(StringDecryptor.decrypt(-268002898191162L));
                                 if (data.length() != 0) {
-                                    String aliasDataStr = response.getValueOrDefault(StringDecryptor.decrypt(-268071617667898L));
+                                    String aliasDataStr = response.getValueOrDefault(StringDecryptor.decrypt(-268002898191162L));
                                     // The cast assumes the field holds a JSON object. Anything
                                     // else throws and is swallowed by the catch, which leaves the
                                     // user with no feedback.

@@ -17,6 +17,7 @@ import com.jalretix.tenga.mvisaalias.AliasFirstTimeLaunchActivity;
 import com.jalretix.tenga.mvisaalias.AliasMpinActivity;
 import com.jalretix.tenga.mvisaalias.AliasResultActivity;
 import com.jalretix.tenga.mvisaalias.CreateAliasActivity;
+import com.jalretix.tenga.mvisaalias.CreateAliasLaunchActivity;
 import com.jalretix.tenga.mvisaalias.UpdateAliasActivity;
 import com.jalretix.tenga.mvisaalias.UpdateRemoveAliasLaunchActivity;
 
@@ -105,6 +106,24 @@ public class MVisaAliasTest {
         AliasResultActivity result = Session.next(mpin(mary.mpin));
         assertEquals(mary.phone, MVisaEndpoints.aliases.get(mary));
         assertEquals(mary.phone, result.aliasText.getText().toString());
+    }
+
+    /**
+     * Back from the result opens CreateAliasLaunchActivity; its mobile row gets the alias from the
+     * stand-in and opens CreateAliasActivity, which reads the extras AliasFirstTimeLaunchActivity
+     * puts, not these: its alias field stays empty and the length check refuses it.
+     */
+    @Test
+    public void theLaunchRowOpensCreateAliasWithAnEmptyAlias() {
+        AliasResultActivity result = Session.next(mpin(mary.mpin));
+        result.onBackPressed();
+        CreateAliasLaunchActivity launch = Session.next(result);
+        launch.findViewById(R.id.mobileLayout).performClick();
+        CreateAliasActivity create = Session.next(launch);
+        assertEquals(mary.phone, create.getIntent().getStringExtra("-268303545901882"));
+        assertEquals("", create.aliasInput.getText().toString());
+        create.submitButton.performClick();
+        assertEquals(create.getString(R.string.poleadsefixmobileloginmessage), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
