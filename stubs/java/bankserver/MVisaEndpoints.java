@@ -181,7 +181,7 @@ public final class MVisaEndpoints {
                     -248246048629562L, customer.phone, -248263228498746L, account.number).toString();
             return new Reply().put(Reply.STATUS, "0").message("OK")
                     .put(META, Reply.object(TITLE, "OK", VIEWPORT, Reply.object(URL, dashboard).toString()))
-                    .put(-248319063073594L, new JSONArray().toString()).toString();
+                    .put(-248319063073594L, payments(account).toString()).toString();
         });
     }
 
@@ -215,6 +215,20 @@ public final class MVisaEndpoints {
         } catch (Bank.Refused e) {
             return meta("1", e.getMessage()).put(Reply.STATUS, "0").message(e.getMessage()).toString();
         }
+    }
+
+    /**
+     * The account's transactions, newest first, as HomeScreenActivity reads each row: the title
+     * (narration), the date below it, and the currency and amount (its detail text).
+     */
+    static JSONArray payments(Bank.Account account) {
+        JSONArray rows = new JSONArray();
+        for (int i = account.transactions.size() - 1; i >= 0; i--) {
+            String[] t = account.transactions.get(i);
+            rows.put(Reply.object(-248855933985594L, t[1], -248894588691258L, t[0],
+                    -248916063527738L, "ZMW", -248967603135290L, t[2]));
+        }
+        return rows;
     }
 
     /** A reply whose META object has the given title (result code) and label (detail). */

@@ -496,7 +496,7 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
             // Without intent extras, sourceType stays null.
             Bundle b = getIntent().getExtras();
             if (b != null) {
-                sourceType = b.getString(StringDecryptor.decrypt(-247966875755322L));
+                sourceType = b.getString(StringDecryptor.decrypt(-246390622757690L));
             }
 
             listView.setOnItemClickListener(new HomeItemClickListener(this));
@@ -638,7 +638,7 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
                                         // The adapter is attached only for two sourceType values.
                                         // For any other value, the list keeps whatever adapter it
                                         // had.
-                                        if (sourceType.equalsIgnoreCase(StringDecryptor.decrypt(-249641913000762L)) || sourceType.equalsIgnoreCase(StringDecryptor.decrypt(-249680567706426L))) {
+                                        if (sourceType.equalsIgnoreCase(StringDecryptor.decrypt(-246429277463354L)) || sourceType.equalsIgnoreCase(StringDecryptor.decrypt(-249680567706426L))) {
                                             listView.setAdapter(adapter);
                                         }
                                     } else {

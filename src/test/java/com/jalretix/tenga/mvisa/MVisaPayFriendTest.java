@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 
+import android.content.Intent;
+
 import bankserver.Bank;
 import bankserver.BankServer;
 
@@ -34,6 +36,13 @@ public class MVisaPayFriendTest {
 
     /** Settings links Mary's current account, and its OK opens the mVisa home. */
     static HomeScreenActivity home() {
+        HomeScreenActivity home = (HomeScreenActivity) Session.open(homeIntent());
+        Session.await(() -> home.balanceText.getText().length() != 0);
+        return home;
+    }
+
+    /** The intent with which GetVisaNumber's OK (after Settings linked the current account) opens the home. */
+    static Intent homeIntent() {
         Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
         settings.nextButton.performClick();
         GetVisaNumber numbers = MVisaSettingsTest.created(settings);
@@ -41,9 +50,7 @@ public class MVisaPayFriendTest {
         numbers.actionButton.performClick();
         Session.await(() -> MVisaSettingsTest.success() != null);
         MVisaSettingsTest.success().findViewById(R.id.alert_one_button).performClick();
-        HomeScreenActivity home = (HomeScreenActivity) Session.open(Shadows.shadowOf(numbers).getNextStartedActivity());
-        Session.await(() -> home.balanceText.getText().length() != 0);
-        return home;
+        return Shadows.shadowOf(numbers).getNextStartedActivity();
     }
 
     private PayFriend payFriend(String phone) {

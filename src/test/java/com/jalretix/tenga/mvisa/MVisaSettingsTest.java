@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListAdapter;
+
+import app.support.ReportLine;
 
 import bankserver.Bank;
 import bankserver.BankServer;
@@ -15,6 +18,8 @@ import bankserver.MVisaEndpoints;
 
 import com.jalretix.tenga.R;
 import com.jalretix.tenga.Session;
+
+import java.math.BigDecimal;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,6 +79,26 @@ public class MVisaSettingsTest {
         Session.await(() -> home.balanceText.getText().length() != 0);
         assertEquals(mary.accounts.get(1).balance.toPlainString(), home.balanceText.getText().toString());
         assertEquals(mary.phone, home.tertiaryText.getText().toString());
+    }
+
+    /**
+     * The home lists the linked account's transactions, newest first, from the stand-in. Created
+     * only: TransactionAdapter2 asks for the inflater service under a hidden name, so its rows
+     * cannot be made and the list cannot be laid out.
+     */
+    @Test
+    public void homeListsThePaymentsOfTheLinkedAccount() throws Exception {
+        Bank bank = Session.server().bank;
+        Bank.Customer mary = bank.customer("mary");
+        bank.sessions.put(Bank.SEEDED_DEVICE, mary);
+        bank.move(mary.accounts.get(1), bank.customer("john").accounts.get(0), new BigDecimal("150.00"), "Paid John");
+        bank.move(null, mary.accounts.get(1), new BigDecimal("20.00"), "Refund");
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, MVisaPayFriendTest.homeIntent()).create().get();
+        Session.await(() -> home.listView.getAdapter() != null);
+        ListAdapter rows = home.listView.getAdapter();
+        assertEquals(2, rows.getCount());
+        assertEquals("Refund", ((ReportLine) rows.getItem(0)).field0);
+        assertEquals("ZMW-248954718233402-150.00", ((ReportLine) rows.getItem(1)).field2);
     }
 
     @Test
