@@ -130,14 +130,16 @@ public final class MVisaEndpoints {
                 return meta("1", e.getMessage()).put(Reply.STATUS, "1").message(e.getMessage()).toString();
             }
         });
-        // AliasFirstTimeLaunchActivity: the alias the bank proposes (the customer's mobile number).
+        // AliasFirstTimeLaunchActivity and UpdateRemoveAliasLaunchActivity's add row: the alias the
+        // bank proposes (the customer's mobile number), under each screen's keys.
         server.on("alias_launch_click_listener_text", request -> {
             Bank.Customer customer = request.customer();
             if (customer == null) {
                 return Reply.status(-265743745393466L).message("Session expired").toString();
             }
             JSONObject meta = Reply.object(TITLE, BankServer.key(-265756630295354L), -265769515197242L,
-                    Reply.object(-265906954150714L, customer.phone, -265958493758266L, "Mobile").toString());
+                    Reply.object(-265906954150714L, customer.phone, -265958493758266L, "Mobile").toString(),
+                    -269746654913338L, Reply.object(-269884093866810L, customer.name, -269935633474362L, customer.phone).toString());
             return new Reply().put(Reply.STATUS, "0").message("OK").put(META, meta).toString();
         });
         // AliasMpinActivity: creates, updates or removes the alias after the MPIN. The screen sends

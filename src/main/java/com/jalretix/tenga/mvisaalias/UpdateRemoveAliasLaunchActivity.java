@@ -150,7 +150,7 @@ public class UpdateRemoveAliasLaunchActivity extends MVisaNavigationDrawer imple
                             // Remaining action (add): on success it opens CreateAliasActivity with
                             // name, address and account, and finishes this screen.
                             if (response.getValueOrDefault(StringDecryptor.decrypt(-269746654913338L)).length() != 0) {
-                                JsonMap recipientMap = (JsonMap) dataCache.parse(response.getValueOrDefault(StringDecryptor.decrypt(-269815374390074L)));
+                                JsonMap recipientMap = (JsonMap) dataCache.parse(response.getValueOrDefault(StringDecryptor.decrypt(-269746654913338L)));
                                 aliasName = StringUtils.toStringOrEmpty(recipientMap.get(StringDecryptor.decrypt(-269884093866810L)));
                                 aliasAddress = StringUtils.toStringOrEmpty(recipientMap.get(StringDecryptor.decrypt(-269935633474362L)));
 

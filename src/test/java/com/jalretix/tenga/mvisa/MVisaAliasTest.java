@@ -120,10 +120,21 @@ public class MVisaAliasTest {
         CreateAliasLaunchActivity launch = Session.next(result);
         launch.findViewById(R.id.mobileLayout).performClick();
         CreateAliasActivity create = Session.next(launch);
-        assertEquals(mary.phone, create.getIntent().getStringExtra("-268303545901882"));
+        assertEquals(mary.phone, create.getIntent().getStringExtra(BankServer.key(-268303545901882L)));
         assertEquals("", create.aliasInput.getText().toString());
         create.submitButton.performClick();
         assertEquals(create.getString(R.string.poleadsefixmobileloginmessage), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** With no alias, UpdateRemoveAliasLaunchActivity's add row opens CreateAliasActivity the same way. */
+    @Test
+    public void theAddRowOpensCreateAliasWithAnEmptyAlias() {
+        UpdateRemoveAliasLaunchActivity launch = Robolectric.buildActivity(UpdateRemoveAliasLaunchActivity.class).setup().get();
+        Session.await(() -> Session.dialogShows("No alias"));
+        launch.actionLayout.performClick();
+        CreateAliasActivity create = Session.next(launch);
+        assertEquals(mary.phone, create.getIntent().getStringExtra(BankServer.key(-270047302624058L)));
+        assertEquals("", create.aliasInput.getText().toString());
     }
 
     @Test
