@@ -5,7 +5,6 @@ import org.json.JSONObject;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -99,8 +98,6 @@ public final class ClubEndpoints {
 
     /** The clubs of the current state, by id; each reset makes them fresh. */
     public static final Map<String, Club> clubs = new LinkedHashMap<>();
-    /** Device id to the club last opened on it (the club the following club requests are about). */
-    static final Map<String, Club> opened = new HashMap<>();
     private static int nextLoan = 1;
 
     private ClubEndpoints() {
@@ -121,7 +118,6 @@ public final class ClubEndpoints {
 
     private static void seed(Bank bank) {
         clubs.clear();
-        opened.clear();
         nextLoan = 1;
         Bank.Customer mary = bank.customer("mary");
         Bank.Customer john = bank.customer("john");
@@ -155,10 +151,9 @@ public final class ClubEndpoints {
         return club;
     }
 
-    /** The club named by the request's field at id, else the club last opened on this device. */
+    /** The club named by the request's field at id (the club id the picked club's screen stored). */
     static Club club(Request request, long id) {
-        Club club = clubs.get(request.get(id));
-        return club != null ? club : opened.get(request.deviceId());
+        return clubs.get(request.get(id));
     }
 
     /** A success reply: a status other than the error status, and the message object given. */
@@ -199,7 +194,6 @@ public final class ClubEndpoints {
         if (club == null || club.admin != request.customer()) {
             return ok(Reply.object(-128034208981818L, "Failed", -128137288196922L, "Failed", -128214597608250L, "Not an admin of this club"));
         }
-        opened.put(request.deviceId(), club);
         JSONObject details = details(club, club.member(club.admin));
         details.put(BankServer.key(-128034208981818L), BankServer.key(-128064273752890L));
         return ok(details);
@@ -211,7 +205,6 @@ public final class ClubEndpoints {
         if (member == null) {
             return ok(Reply.object(-132857457255226L, "Failed", -132900406928186L, "Failed", -132977716339514L, "Not a member of this club"));
         }
-        opened.put(request.deviceId(), club);
         JSONObject details = details(club, member);
         details.put(BankServer.key(-132857457255226L), BankServer.key(-132887522026298L));
         return ok(details);
@@ -260,11 +253,6 @@ public final class ClubEndpoints {
         JSONObject reply = Reply.object(codeKey, BankServer.key(okCode));
         reply.put(BankServer.key(income ? -124529515668282L : -124293292467002L), list);
         return ok(reply);
-    }
-
-    /** Marks club as the one opened on device, as the club pick's reply does. */
-    public static void open(String device, String clubId) {
-        opened.put(device, clubs.get(clubId));
     }
 
     /** A loan request as LoansActivity lists it. */

@@ -55,7 +55,7 @@ public final class DeviceInfo {
      * Same pattern as above: a missing key yields null and never an empty string.
      */
     public static String getStoredText10(Activity context) {
-        return context.getSharedPreferences(StringDecryptor.decrypt(-347227864933178L), 0).getString(StringDecryptor.decrypt(-347262224671546L), null);
+        return context.getSharedPreferences(StringDecryptor.decrypt(-347141965587258L), 0).getString(StringDecryptor.decrypt(-347176325325626L), null);
     }
 
     public static String getStoredText11(Activity context) {

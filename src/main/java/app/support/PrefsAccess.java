@@ -419,10 +419,11 @@ public final class PrefsAccess {
     }
 
     /**
-     * Stored where DeviceInfo.getStoredText10 reads it: the club id that group requests carry.
+     * The club id that group requests carry (DeviceInfo.getStoredText10), stored as the member
+     * list stores its pick and the clubs dashboard clears it (DeviceInfo.setStoredText01).
      */
     public static void setClubId(Activity activity, String clubId) {
-        save(activity, -347227864933178L, -347262224671546L, clubId);
+        DeviceInfo.setStoredText01(activity, clubId);
     }
 
     public static void setClubName(Activity activity, String name) {

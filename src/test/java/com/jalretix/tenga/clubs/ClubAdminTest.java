@@ -66,16 +66,28 @@ public class ClubAdminTest {
     }
 
     @Test
-    public void sendMoneyOpensTheTransferFormWithTheStandInsPaymentTypes() throws Exception {
+    public void sendMoneyChecksTheFormAndStopsAtTheNetworkCheck() throws Exception {
         ClubAdminDetailActivity detail = Clubs.adminClub(server, "CLB001");
         Clubs.tap(detail.rvMenu, 4);
         SendMoneyActivity send = Clubs.next(detail);
+        android.view.View submit = send.findViewById(R.id.btnSubmit);
+        submit.performClick();
+        assertEquals(send.getString(R.string.msg_mandatory_fields), ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper();
         send.edtPaymentType.performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         assertEquals("Bank account", send.edtPaymentType.getText().toString());
-        assertEquals(android.view.View.VISIBLE, send.llAccNo.getVisibility());
-        // The form's submit button (id 2131296639, btnSubmit in public.xml) reaches onViewClicked,
-        // which switches on R.id.btnNext (0x7f090174): the transfer goes no further here.
+        send.edtAmount.setText("150");
+        send.edtRemarks.setText("Dues");
+        send.edtAccountNumber.setText("12345678");
+        ShadowLooper.idleMainLooper();
+        submit.performClick();
+        assertEquals(send.getString(R.string.msg_phone_min_limit), ShadowToast.getTextOfLatestToast());
+        send.edtAccountNumber.setText("123456789");
+        ShadowLooper.idleMainLooper();
+        submit.performClick();
+        // submitTransfer asks UiHelper.isNetworkConnected, which reports no network here.
+        assertTrue(Clubs.dialogText().contains(send.getString(R.string.check_net)));
     }
 
     @Test
@@ -96,15 +108,29 @@ public class ClubAdminTest {
     }
 
     @Test
-    public void membershipOpensTheRegistrationForm() throws Exception {
+    public void registrationRefusesEmptyFieldsAndStopsAtTheEmailPattern() throws Exception {
         ClubAdminDetailActivity detail = Clubs.adminClub(server, "CLB001");
         Clubs.tap(detail.rvMenu, 2);
         MembershipActivity membership = Clubs.next(detail);
         Clubs.tap(membership.rvList, 1);
-        MemberRegistrationActivity registration = Clubs.next(membership);
-        assertEquals(android.view.View.VISIBLE, registration.btnSubmit.getVisibility());
-        // Its submit button is bound at R.id.btn_submit while onViewClicked switches on
-        // R.id.btnSubmit, so the form is not checked or sent; the membership requests (row 0)
-        // stop at UiHelper.isNetworkConnected, as the club pick does.
+        MemberRegistrationActivity form = Clubs.next(membership);
+        form.btnSubmit.performClick();
+        assertEquals(form.getString(R.string.emptyfields), ShadowToast.getTextOfLatestToast());
+        form.edtFirstName.setText("Grace");
+        form.edtLastName.setText("Banda");
+        form.edtMobileNumber.setText("260977000111");
+        form.edtEmailId.setText("grace@example.com");
+        form.edtDob.setText("01/01/1990");
+        form.edtGender.setText("Female");
+        ShadowLooper.idleMainLooper();
+        form.edtIdType.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        form.edtNrcIdNumber.setText("123456/10/1");
+        ShadowLooper.idleMainLooper();
+        form.btnSubmit.performClick();
+        // The email is matched against hidden patterns (MemberRegistrationActivity.java:611), which
+        // the JDK reads as literal text: the form stops there; the request would next meet the
+        // network check in submitForm.
+        assertEquals(form.getString(R.string.invalid_email_format), ShadowToast.getTextOfLatestToast());
     }
 }

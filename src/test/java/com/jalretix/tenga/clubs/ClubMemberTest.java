@@ -1,6 +1,7 @@
 package com.jalretix.tenga.clubs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.jalretix.tenga.GroupSavings.ClubIncomeAndExpense.ClubIncomeAndExpensesActivity;
@@ -13,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /** A member's club screen and its menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,5 +38,20 @@ public class ClubMemberTest {
         report.txvClubIncome.performClick();
         Session.await(() -> report.entries.size() == 2);
         assertEquals("300.00", report.entries.get(1).amount);
+    }
+
+    /**
+     * The loan, wallet, investment, calendar and withdrawal tiles: loadData has no branch for their
+     * keys (its branches send invites, finance report, club details, member report, user role and
+     * member details), so an empty request goes out and its reply opens no screen.
+     */
+    @Test
+    public void theTilesWithoutARequestOpenNoScreen() throws Exception {
+        for (int tile : new int[] {0, 1, 2, 3, 4, 5, 7}) {
+            ClubMemberDetailActivity detail = Clubs.memberClub(server, "CLB002");
+            Clubs.tap(detail.rvMenu, tile);
+            Session.await(() -> !Clubs.dialogText().isEmpty());
+            assertNull(Shadows.shadowOf(detail).getNextStartedActivity());
+        }
     }
 }

@@ -62,8 +62,8 @@ final class Clubs {
     }
 
     /**
-     * Mary logged in, with club id picked as the dashboard's member list stores its pick; the
-     * stand-in takes it as the club opened on this device.
+     * Mary logged in, with club id picked as the dashboard's member list stores its pick (the
+     * pick's own request stops at the network check, see ClubDashboardTest).
      */
     static ClubMemberDetailActivity memberClub(BankServer server, String id) throws Exception {
         Bank.Customer mary = server.bank.customer("mary");
@@ -75,7 +75,6 @@ final class Clubs {
         DeviceInfo.setStoredText10(host, club.name);
         DeviceInfo.setStoredText27(host, club.name);
         PrefsAccess.setClubDetails(host, ClubEndpoints.details(club, club.member(mary)).toString());
-        ClubEndpoints.open(Bank.SEEDED_DEVICE, id);
         return Robolectric.buildActivity(ClubMemberDetailActivity.class).setup().get();
     }
 

@@ -542,7 +542,7 @@ public class MemberRegistrationActivity extends NewNavigationDrawer implements M
     @OnClick({R.id.btnSubmit, R.id.btnCancel, R.id.ll_cont_icon, R.id.edt_gender, R.id.ll_gender, R.id.edt_id_type, R.id.ll_id_type, R.id.edt_dob, R.id.ll_dob})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.btnCancel:
+            case R.id.btn_cancel:
                 // Cancel switches formMode before calling submitForm. A request is still sent,
                 // built for that mode rather than the one the screen opened in.
                 formMode = StringDecryptor.decrypt(-148929224876858L);
@@ -550,7 +550,7 @@ public class MemberRegistrationActivity extends NewNavigationDrawer implements M
                 submitForm();
                 break;
 
-            case R.id.btnSubmit:
+            case R.id.btn_submit:
                 // In this mode only the mobile number is checked before the request is sent.
                 if (formMode.equals(StringDecryptor.decrypt(-148791785923386L))) {
                     if (edtMobileNumber.getText().toString().trim().length() == 0) {

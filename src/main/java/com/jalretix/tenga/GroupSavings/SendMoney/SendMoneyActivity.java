@@ -461,13 +461,13 @@ public class SendMoneyActivity extends NewNavigationDrawer implements MessageLis
 	@OnClick({R.id.btnNext, R.id.edtPaymentType, R.id.edtBank, R.id.edtBranch})
 	public void onViewClicked(View view) {
 		switch (view.getId()) {
-			case R.id.btnNext:
+			case R.id.btnSubmit:
 				// The amount is checked untrimmed, while the remarks are trimmed. A blank amount
 				// therefore fails, but a value of only spaces passes this first check.
 				if (edtAmount.getText().toString().length() == 0 || (ActivityHelper.getTextLength(edtPaymentType) == 0 || edtRemarks.getText().toString().trim().length() == 0)) {
 					Toast.makeText(this, getResources().getString(R.string.msg_mandatory_fields), Toast.LENGTH_SHORT).show();
 				} else {
-					if (recipientType.equals(StringDecryptor.decrypt(-155242826801978L))) {
+					if (recipientType.equals(StringDecryptor.decrypt(-154985128764218L))) {
 						if (ActivityHelper.getTextLength(edtAccountNumber) == 0) {
 							Toast.makeText(this, getResources().getString(R.string.msg_mandatory_fields), Toast.LENGTH_SHORT).show();
 						} else if (!UiHelper.isNotSpecialNumber(this.edtAmount.getText().toString())) {
