@@ -43,14 +43,15 @@ public class ClubMemberTest {
     /**
      * The loan, wallet, investment, calendar and withdrawal tiles: loadData has no branch for their
      * keys (its branches send invites, finance report, club details, member report, user role and
-     * member details), so an empty request goes out and its reply opens no screen.
+     * member details), so an empty request goes out and its reply is shown as an alert; no screen
+     * opens.
      */
     @Test
     public void theTilesWithoutARequestOpenNoScreen() throws Exception {
         for (int tile : new int[] {0, 1, 2, 3, 4, 5, 7}) {
             ClubMemberDetailActivity detail = Clubs.memberClub(server, "CLB002");
             Clubs.tap(detail.rvMenu, tile);
-            Session.await(() -> !Clubs.dialogText().isEmpty());
+            Session.await(() -> !(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog));
             assertNull(Shadows.shadowOf(detail).getNextStartedActivity());
         }
     }
