@@ -123,7 +123,7 @@ public class HaiPaymentForm extends NewNavigationDrawer implements MessageListen
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            pageTitle = extras.getString(StringDecryptor.decrypt(-63622584443706L));
+            pageTitle = extras.getString(StringDecryptor.decrypt(-449271992918842L));
         }
 
         String customerId = PrefStore.getSavedCustomerId(this);

@@ -367,7 +367,7 @@ public class LWSCPaymentForm extends NewNavigationDrawer implements MessageListe
         getCurrentFocus();
         UiHelper.hideKeyboard(this);
 
-        if (paymentStep.equals(StringDecryptor.decode(-66276874232634L)))
+        if (paymentStep.equals(StringDecryptor.decode(-66221039657786L)))
         {
             if (Strings.trimmedLength(etBillNumber) == 0)
             {
@@ -394,7 +394,7 @@ public class LWSCPaymentForm extends NewNavigationDrawer implements MessageListe
 
                 } else{
 
-                    if (paymentStep.equals(StringDecryptor.decode(-66710665929530L)))
+                    if (paymentStep.equals(StringDecryptor.decode(-66324118872890L)))
                     {
                         request1 = DialogFactory.buildRequest(this, getResources().getString(2131624220), PrefsUtils.getStoredValue105(this));
                         request1.put(StringDecryptor.decode(-66757910569786L), etBillNumber.getText().toString());

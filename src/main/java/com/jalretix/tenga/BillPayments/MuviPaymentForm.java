@@ -230,7 +230,7 @@ public class MuviPaymentForm
     etAmount.setTypeface(AppState.typeface);
     BaseBundle extras = getIntent().getExtras();
     if (extras != null) {
-      pageTitle = extras.getString(StringDecryptor.decrypt(-70369978065722L));
+      pageTitle = extras.getString(StringDecryptor.decrypt(-463084607742778L));
     }
     savedCustomerId = PrefStore.getSavedCustomerId(this);
     String savedAmount = PrefStore.getAmount(this);
@@ -386,7 +386,7 @@ public class MuviPaymentForm
       // agree.
       String normalizedAmount = amount.contains(StringDecryptor.decrypt(-70653445907258L)) ? amount.replace(',', '.') : amount;
       JsonMap request;
-      if (pendingAction.equals(StringDecryptor.decrypt(-70662035841850L)))
+      if (pendingAction.equals(StringDecryptor.decrypt(-70533186822970L)))
       {
         request = DialogFactory.createRequest(this, getString(2131624251), PrefStore.getSessionToken(this));
         // Only the first request carries the customer id.

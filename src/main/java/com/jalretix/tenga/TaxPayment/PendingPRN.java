@@ -177,7 +177,7 @@ public class PendingPRN extends NewNavigationDrawer implements MessageListener {
         // the title is shown empty.
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            this.titleText = extras.getString(StringDecryptor.decrypt(-437490897625914L));
+            this.titleText = extras.getString(StringDecryptor.decrypt(-439195999642426L));
         }
         this.savedTpin = PrefStore.getTpin(this);
         this.title.setTypeface(AppState.typeface);

@@ -35,7 +35,7 @@ final class Bills {
         JSONArray accounts = new JSONArray();
         for (Bank.Account account : server.bank.customer("mary").accounts) {
             JSONObject entry = new JSONObject();
-            for (long key : new long[] {-49887279031098L, -49947408573242L, -101993822266170L, -102053951808314L, -98613683004218L, -98673812546362L, -69523869508410L, -69583999050554L, -74390067454778L, -74450196996922L}) {
+            for (long key : new long[] {-49887279031098L, -49947408573242L, -101993822266170L, -102053951808314L, -98613683004218L, -98673812546362L, -69523869508410L, -69583999050554L, -74390067454778L, -74450196996922L, -63674124051258L, -63734253593402L, -70421517673274L, -70481647215418L}) {
                 entry.put(StringDecryptor.decrypt(key), account.number);
             }
             accounts.put(entry);
