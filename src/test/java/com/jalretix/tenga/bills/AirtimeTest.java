@@ -21,8 +21,9 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Airtime from the dashboard tile, for another's number. The form's request stops at its
- * network check (UiHelper.isNetworkConnected asks Android for a service under a hidden name).
+ * Airtime from the dashboard tile, for another's number and one's own. The number is checked
+ * against hidden prefixes (UiHelper.isValidMobileNumber), so no number passes; past it the form's
+ * request would stop at its network check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AirtimeTest {
@@ -45,6 +46,22 @@ public class AirtimeTest {
         form.fromaccount.setSelection(1, false);
         form.btnNext.performClick();
         assertEquals(form.getString(R.string.empty_field_caution), ShadowToast.getTextOfLatestToast());
+        assertNull(Shadows.shadowOf(form).getNextStartedActivity());
+    }
+
+    @Test
+    public void ownNumberIsFilledInAndRefusedByTheHiddenPrefixCheck() throws Exception {
+        NewDashboard dashboard = Bills.dashboard(server);
+        dashboard.findViewById(2131296474).performClick();
+        BuyAirtimeForm form = Session.next(dashboard);
+        form.btnOwnNumber.performClick();
+        assertEquals(View.GONE, form.ll_phone_rc.getVisibility());
+        assertEquals(false, form.etNumber.isEnabled());
+        assertTrue(form.etNumber.getText().length() > 0);
+        form.etAmount.setText("50");
+        form.fromaccount.setSelection(1, false);
+        form.btnNext.performClick();
+        assertEquals(form.getString(R.string.invalid_phone), ShadowToast.getTextOfLatestToast());
         assertNull(Shadows.shadowOf(form).getNextStartedActivity());
     }
 }

@@ -11,6 +11,7 @@ import com.jalretix.tenga.BillPayments.WaterBillers.WaterBillerForm;
 import com.jalretix.tenga.BillPayments.WaterBillers.WaterBillersMenu;
 import com.jalretix.tenga.R;
 import com.jalretix.tenga.Session;
+import com.jalretix.tenga.TaxPayment.PendingPRN;
 import com.jalretix.tenga.TaxPayment.TaxPayment;
 import com.jalretix.tenga.TaxPayment.TaxPaymentType;
 import com.jalretix.tenga.ui.MoreBills;
@@ -46,6 +47,26 @@ public class TaxAndWaterTest {
         tax.findViewById(R.id.newPayPRNButton).performClick();
         assertEquals(tax.getString(2131624835), Bills.dialogAfter(earlier));
         assertNull(Shadows.shadowOf(tax).getNextStartedActivity());
+    }
+
+    /**
+     * Pending PRNs: PendingPRN sends the TPIN and stops at the network check; PendingPRNDetail,
+     * AccountSelectionActivity and the confirmations open only from its reply.
+     */
+    @Test
+    public void pendingPrnStopsAtTheNetworkCheck() throws Exception {
+        MoreBills menu = BillPaymentsTest.moreBills(server);
+        menu.findViewById(R.id.menu_row_10).performClick();
+        TaxPaymentType types = Session.next(menu);
+        types.findViewById(R.id.payment_button).performClick();
+        TaxPayment tax = Session.next(types);
+        tax.findViewById(R.id.pendingPRNGetBtn).performClick();
+        PendingPRN pending = Session.next(tax);
+        assertEquals(pending.getString(2131625144), pending.title.getText().toString());
+        pending.etTpin.setText("1002003001");
+        Dialog earlier = Bills.latest();
+        pending.btnNext.performClick();
+        assertEquals(pending.getString(2131624835), Bills.dialogAfter(earlier));
     }
 
     @Test
