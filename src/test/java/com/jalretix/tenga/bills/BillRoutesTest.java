@@ -1,17 +1,25 @@
 package com.jalretix.tenga.bills;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
+import android.view.View;
 
 import bankserver.BankServer;
 
 import com.jalretix.tenga.BillPayments.HaiPaymentForm;
 import com.jalretix.tenga.BillPayments.LWSCPaymentForm;
 import com.jalretix.tenga.BillPayments.MuviPaymentForm;
+import com.jalretix.tenga.BillPayments.WaterBillers.WaterBillerForm;
+import com.jalretix.tenga.BillPayments.WaterBillers.WaterBillersMenu;
+import com.jalretix.tenga.BuyAirtime.BuyAirtimeForm;
 import com.jalretix.tenga.R;
 import com.jalretix.tenga.Session;
+import com.jalretix.tenga.TaxPayment.PendingPRN;
+import com.jalretix.tenga.TaxPayment.TaxPayment;
+import com.jalretix.tenga.TaxPayment.TaxPaymentType;
 import com.jalretix.tenga.ui.MoreBills;
 import com.jalretix.tenga.ui.NewDashboard;
 
@@ -23,9 +31,9 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Bills menu and dashboard routes that end at the app's network check: UiHelper.isNetworkConnected
- * asks Android for a service under a hidden name, finds none, and each screen shows its own
- * no-connection alert.
+ * Bills routes that stop before the bank: at the network check (UiHelper.isNetworkConnected asks
+ * Android for a service under a hidden name and finds none; each screen shows its own alert) or,
+ * for airtime, at the number check against hidden prefixes (UiHelper.isValidMobileNumber).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillRoutesTest {
@@ -36,22 +44,33 @@ public class BillRoutesTest {
         server = Session.server();
     }
 
+    /** Clicks the view and returns the message of the alert that follows. */
+    private static String alertAfter(View view) {
+        Dialog earlier = Bills.latest();
+        view.performClick();
+        return Bills.dialogAfter(earlier);
+    }
+
+    private MoreBills row(int id) throws Exception {
+        MoreBills menu = BillPaymentsTest.moreBills(server);
+        menu.findViewById(id).performClick();
+        return menu;
+    }
+
     /**
      * Favourites (DeleteFavourites), BillPaymentsForm's biller-options chooser and TopStar open
-     * only from BillMenuAdapter.onResponse, the reply to the look-up that rows 3 to 8 send (hidden
-     * type strings decide which row leads where); each row's look-up stops at the network check.
+     * only from BillMenuAdapter.onResponse, the reply to the look-up of rows 3 to 8.
      */
     @Test
     public void lookUpRowsStopAtTheNetworkCheck() throws Exception {
         MoreBills menu = BillPaymentsTest.moreBills(server);
         for (int row : new int[] {R.id.menu_row_3, R.id.menu_row_4, R.id.menu_row_5, R.id.menu_row_6, R.id.menu_row_7, R.id.menu_row_8}) {
-            Dialog earlier = Bills.latest();
-            menu.findViewById(row).performClick();
-            assertEquals(menu.getString(R.string.no_connection), Bills.dialogAfter(earlier));
+            assertEquals(menu.getString(R.string.no_connection), alertAfter(menu.findViewById(row)));
         }
         assertNull(Shadows.shadowOf(menu).getNextStartedActivity());
     }
 
+    /** HaiPaymentList opens only from the reply. */
     @Test
     public void haiCustomerLookUpStopsAtTheNetworkCheck() throws Exception {
         NewDashboard dashboard = Bills.dashboard(server);
@@ -62,34 +81,93 @@ public class BillRoutesTest {
         form.btnNext.performClick();
         assertEquals(form.getString(R.string.num_cannot_be_zero), ShadowToast.getTextOfLatestToast());
         form.etCustomerId.setText("5512");
-        Dialog earlier = Bills.latest();
-        form.btnNext.performClick();
-        assertEquals(form.getString(R.string.no_connection_error_message), Bills.dialogAfter(earlier));
+        assertEquals(form.getString(R.string.no_connection_error_message), alertAfter(form.btnNext));
     }
 
     @Test
     public void muviPaymentStopsAtTheNetworkCheck() throws Exception {
-        MoreBills menu = BillPaymentsTest.moreBills(server);
-        menu.findViewById(R.id.menu_row_17).performClick();
-        MuviPaymentForm form = Session.next(menu);
+        MuviPaymentForm form = Session.next(row(R.id.menu_row_17));
         assertEquals(form.getString(R.string.muvi_tv), form.title.getText().toString());
         form.etCustomerId.setText("7788");
         form.etAmount.setText("120");
-        Dialog earlier = Bills.latest();
-        form.btnNext.performClick();
-        assertEquals(form.getString(2131624835), Bills.dialogAfter(earlier));
+        assertEquals(form.getString(2131624835), alertAfter(form.btnNext));
     }
 
     @Test
     public void lwscBillLookUpStopsAtTheNetworkCheck() throws Exception {
-        MoreBills menu = BillPaymentsTest.moreBills(server);
-        menu.findViewById(R.id.menu_row_15).performClick();
-        LWSCPaymentForm form = Session.next(menu);
+        LWSCPaymentForm form = Session.next(row(R.id.menu_row_15));
         form.btnNext.performClick();
         assertEquals(form.getString(2131625332), ShadowToast.getTextOfLatestToast());
         form.etBillNumber.setText("300100");
-        Dialog earlier = Bills.latest();
+        assertEquals(form.getString(2131624835), alertAfter(form.btnNext));
+    }
+
+    @Test
+    public void waterBillStopsAtTheNetworkCheck() throws Exception {
+        WaterBillersMenu billers = Session.next(row(R.id.menu_row_19));
+        billers.recyclerView.measure(0, 0);
+        billers.recyclerView.layout(0, 0, 1000, 2000);
+        billers.findViewById(2131296888).performClick();
+        WaterBillerForm form = Session.next(billers);
+        form.etBillNumber.setText("5001234");
+        assertEquals(form.getString(2131624835), alertAfter(form.btnNext));
+    }
+
+    private TaxPayment taxPayment() throws Exception {
+        TaxPaymentType types = Session.next(row(R.id.menu_row_10));
+        types.findViewById(R.id.payment_button).performClick();
+        return Session.next(types);
+    }
+
+    /** TaxTypeSelection, and GeneratePRNActivity after it, open only from the reply. */
+    @Test
+    public void payPrnStopsAtTheNetworkCheck() throws Exception {
+        TaxPayment tax = taxPayment();
+        assertEquals(tax.getString(2131624835), alertAfter(tax.findViewById(R.id.newPayPRNButton)));
+        assertNull(Shadows.shadowOf(tax).getNextStartedActivity());
+    }
+
+    /** PendingPRNDetail, AccountSelectionActivity and the confirmations open only from the reply. */
+    @Test
+    public void pendingPrnStopsAtTheNetworkCheck() throws Exception {
+        TaxPayment tax = taxPayment();
+        tax.findViewById(R.id.pendingPRNGetBtn).performClick();
+        PendingPRN pending = Session.next(tax);
+        assertEquals(pending.getString(2131625144), pending.title.getText().toString());
+        pending.etTpin.setText("1002003001");
+        assertEquals(pending.getString(2131624835), alertAfter(pending.btnNext));
+    }
+
+    private BuyAirtimeForm airtime(boolean own, String number) throws Exception {
+        NewDashboard dashboard = Bills.dashboard(server);
+        dashboard.findViewById(2131296474).performClick();
+        BuyAirtimeForm form = Session.next(dashboard);
+        (own ? form.btnOwnNumber : form.btnOtherNumber).performClick();
+        assertEquals(own ? View.GONE : View.VISIBLE, form.ll_phone_rc.getVisibility());
+        if (!own) {
+            form.etNumber.setText(number);
+        }
+        form.fromaccount.setSelection(1, false);
+        return form;
+    }
+
+    @Test
+    public void otherNumberFormRefusesAnEmptyAmount() throws Exception {
+        BuyAirtimeForm form = airtime(false, "0971000002");
         form.btnNext.performClick();
-        assertEquals(form.getString(2131624835), Bills.dialogAfter(earlier));
+        assertEquals(form.getString(R.string.empty_field_caution), ShadowToast.getTextOfLatestToast());
+        assertNull(Shadows.shadowOf(form).getNextStartedActivity());
+    }
+
+    /** The own number, stored at login, is filled in and locked, then refused by the prefix check. */
+    @Test
+    public void ownNumberIsRefusedByTheHiddenPrefixCheck() throws Exception {
+        BuyAirtimeForm form = airtime(true, null);
+        assertFalse(form.etNumber.isEnabled());
+        assertFalse(form.etNumber.getText().toString().isEmpty());
+        form.etAmount.setText("50");
+        form.btnNext.performClick();
+        assertEquals(form.getString(R.string.invalid_phone), ShadowToast.getTextOfLatestToast());
+        assertNull(Shadows.shadowOf(form).getNextStartedActivity());
     }
 }
