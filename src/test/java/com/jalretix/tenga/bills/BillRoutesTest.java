@@ -70,6 +70,16 @@ public class BillRoutesTest {
         assertNull(Shadows.shadowOf(menu).getNextStartedActivity());
     }
 
+    /** The chooser's other entry: the dashboard's bill tiles, whose request (MenuAdapter2) stops alike. */
+    @Test
+    public void dashboardBillTilesStopAtTheNetworkCheck() throws Exception {
+        NewDashboard dashboard = Bills.dashboard(server);
+        for (int tile : new int[] {2131296880, 2131296688}) {
+            assertEquals(dashboard.getString(2131624835), alertAfter(dashboard.findViewById(tile)));
+        }
+        assertNull(Shadows.shadowOf(dashboard).getNextStartedActivity());
+    }
+
     /** HaiPaymentList opens only from the reply. */
     @Test
     public void haiCustomerLookUpStopsAtTheNetworkCheck() throws Exception {
