@@ -97,7 +97,10 @@ public final class LoanEndpoints {
         return dashboardReply(-2548149494586L, new JSONArray().put("Salary top-up").put("Emergency loan").toString());
     }
 
-    /** The accounts a top-up may be checked for (MyAccounts' eligibility tile). */
+    /**
+     * The accounts a top-up may be checked for (MyAccounts' eligibility tile) and, for the top-up
+     * tile's follow-up request, the top-up still open under the loan limit.
+     */
     private String topUpAccounts(Request request) throws Exception {
         Bank.Customer customer = request.customer();
         if (customer == null) {
@@ -107,7 +110,9 @@ public final class LoanEndpoints {
         for (Bank.Account account : customer.accounts) {
             accounts.put(Reply.object(-192097941168954L, account.number, -192145185809210L, account.type + " " + account.number));
         }
-        return dashboardReply(-3012005962554L, Reply.object(-3046365700922L, accounts.toString()).toString());
+        return new Reply().message(Reply.object(-1521652310842L, BankServer.key(-1551717081914L),
+                -3012005962554L, Reply.object(-3046365700922L, accounts.toString()).toString(),
+                -2913221714746L, Reply.object(-2947581453114L, LIMIT.subtract(owed(customer)).toPlainString()).toString()).toString()).toString();
     }
 
     /** CheckEligibility: a top-up is open to an account holding at least 500 while loans stay under the limit. */

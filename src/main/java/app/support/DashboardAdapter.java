@@ -197,14 +197,14 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                         // actionType. Its result comes back to this adapter,
                                         // because loadTask.listener is set to this.
                                         flowStage = StringDecoder.decode(-2698473349946L);
-                                        actionType = StringDecoder.decode(-2754307924794L);
+                                        actionType = StringDecoder.decode(-207392318266L);
                                         submitRequest();
                                     }
                                 }else if(actionType.equals(StringDecoder.decode(-207392318266L)) ){
                                     // The stage set by the tapped tile picks between the balance
                                     // path and the eligibility path. The balance is stored as the
                                     // raw string from the response.
-                                    if(flowStage.equals(StringDecoder.decode(-2857387139898L))){
+                                    if(flowStage.equals(StringDecoder.decode(-2698473349946L))){
                                         JSONObject  result = new JSONObject(rsp.getString(StringDecoder.decode(-2913221714746L)));
                                         String balance = result.getString(StringDecoder.decode(-2947581453114L));
                                         Context ctx = activity;
@@ -494,7 +494,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             @Override
             public void onClick(View v) {
                 FormHelpers.clearPreferences(-508040028986L, activity, Context.MODE_PRIVATE);
-                actionType = StringDecoder.decode(-550989701946L);
+                actionType = StringDecoder.decode(-400665846586L);
                 flowStage = StringDecoder.decode(-632594080570L);
                 submitRequest();
             }

@@ -11,6 +11,7 @@ import bankserver.BankServer;
 import com.jalretix.tenga.Accounts.MyAccounts;
 import com.jalretix.tenga.LoanTopUp.CheckEligibility;
 import com.jalretix.tenga.LoanTopUp.LoanCalculator;
+import com.jalretix.tenga.LoanTopUp.LoanTopupRequestForm;
 import com.jalretix.tenga.R;
 import com.jalretix.tenga.Session;
 import com.jalretix.tenga.ui.NewDashboard;
@@ -23,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Loan top-up: MyAccounts' eligibility and calculator tiles. */
+/** Loan top-up: MyAccounts' eligibility, calculator and top-up request tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanTopUpTest {
     private BankServer server;
@@ -94,5 +95,21 @@ public class LoanTopUpTest {
         calculator.amount.setText("1000");
         calculator.btn_next.performClick();
         Session.await(() -> Loans.dialogText().contains("Invalid amount"));
+    }
+
+    /**
+     * The top-up tile asks for the account details, then for the top-up open, and opens the request
+     * form; its loan-account list is read where no site writes it and stays empty, and Next, at a
+     * step onCreate never sets, refuses the empty (hidden) amount by the form's own check.
+     */
+    @Test
+    public void topUpRequestFormOpensAfterTheStandInsTwoAnswersButHasNoLoanAccountToTopUp() {
+        MyAccounts accounts = accounts();
+        tiles(accounts).viewAccountLayout.performClick();
+        LoanTopupRequestForm form = Session.next(accounts);
+        assertEquals("10000", form.getSharedPreferences(BankServer.key(-417583724208954L), 0).getString(BankServer.key(-417626673881914L), null));
+        assertEquals(0, form.spnLoanAccount.getAdapter().getCount());
+        form.btn_next.performClick();
+        assertEquals(form.getString(R.string.please_fill_details), ShadowToast.getTextOfLatestToast());
     }
 }

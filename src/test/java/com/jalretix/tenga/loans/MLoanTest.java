@@ -94,4 +94,16 @@ public class MLoanTest {
         form.btn_next.performClick();
         assertTrue(Loans.dialogText().contains(form.getString(R.string.check_connectivity)));
     }
+
+    /** The menu's repayment (OldFlowLoanPaymentForm) and balance (LoanBalanceForm) rows send nothing here. */
+    @Test
+    public void repaymentAndBalanceRowsStopAtTheAppsNetworkCheck() {
+        mLoan menu = loanMenu();
+        rows(menu).thirdRow.performClick();
+        assertTrue(Loans.dialogText().contains(menu.getString(R.string.network)));
+        ShadowDialog.getLatestDialog().dismiss();
+        rows(menu).fourthRow.performClick();
+        assertTrue(Loans.dialogText().contains(menu.getString(R.string.network)));
+        assertNull(Shadows.shadowOf(menu).getNextStartedActivity());
+    }
 }
