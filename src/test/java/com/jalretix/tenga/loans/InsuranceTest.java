@@ -1,6 +1,7 @@
 package com.jalretix.tenga.loans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import app.support.MenuAdapter2;
@@ -44,15 +45,34 @@ public class InsuranceTest {
         return Session.next(select);
     }
 
-    @Test
-    public void buyingCoverTakesTheStandInsProductsAndTheInsuredsDetailsToTheVehicleForm() throws Exception {
+    private InsuranceFormTwo formTwo() throws Exception {
         InsuranceFormOne one = formOne();
         one.email.setText("mary@example.com");
         one.id_number.setText("111111/11/1");
         one.mobile_number.setText("0971000001");
         one.btnNext.performClick();
-        InsuranceFormTwo two = Session.next(one);
+        return Session.next(one);
+    }
+
+    @Test
+    public void buyingCoverTakesTheStandInsProductsAndTheInsuredsDetailsToTheVehicleForm() throws Exception {
+        InsuranceFormTwo two = formTwo();
         assertEquals("Mary", two.getSharedPreferences(BankServer.key(-421509324317498L), 0).getString(BankServer.key(-421552273990458L), null));
+    }
+
+    /**
+     * The vehicle form's account and tenor lists are read where no site writes them, so both stay
+     * empty, without even their hints, and its Next throws on the empty account selection.
+     */
+    @Test
+    public void vehicleFormsNextEndsTheJobOnItsUnwrittenAccountAndTenorLists() throws Exception {
+        InsuranceFormTwo two = formTwo();
+        assertEquals(0, two.fromaccount.getAdapter().getCount());
+        assertEquals(0, two.tenorSpinner.getAdapter().getCount());
+        two.reg_number.setText("ABC 1234");
+        two.alt_reg_number.setText("ABC 1234");
+        IllegalStateException thrown = assertThrows(IllegalStateException.class, two.btnNext::performClick);
+        assertTrue(thrown.getCause().getCause() instanceof NullPointerException);
     }
 
     @Test
