@@ -362,8 +362,8 @@ public final class PrefsUtils {
     }
 
     public static String getStoredValue61(Activity activity) {
-        return activity.getSharedPreferences(StringDecryptor.decrypt(-424301053059898L), MODE_PRIVATE)
-                .getString(StringDecryptor.decrypt(-424344002732858L), null);
+        return activity.getSharedPreferences(StringDecryptor.decrypt(-423931685872442L), MODE_PRIVATE)
+                .getString(StringDecryptor.decrypt(-423974635545402L), null);
     }
 
     /**

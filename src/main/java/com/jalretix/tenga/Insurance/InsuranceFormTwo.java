@@ -275,7 +275,7 @@ public class InsuranceFormTwo extends NewNavigationDrawer implements MessageList
                 // Each stored entry is split on a separator. Part 0 is the code and part 1 is the
                 // label shown in the spinner. An entry without the separator throws at index 1 and
                 // ends the loop. Entries added before it stay, later ones are dropped.
-                String mSectionsStringArray[]= jsonArray.getString(i).split(StringDecryptor.decrypt(-176305346421562L));
+                String mSectionsStringArray[]= jsonArray.getString(i).split(StringDecryptor.decrypt(-169824240771898L));
                 String firstStr = mSectionsStringArray[0];
                 String secondStr = mSectionsStringArray[1];
                 // The map is keyed by label, and a duplicate label overwrites the earlier code, so

@@ -61,16 +61,17 @@ public class InsuranceTest {
     }
 
     /**
-     * The vehicle form's account and tenor lists are read where no site writes them, so both stay
-     * empty, without even their hints, and its Next throws on the empty account selection.
+     * The vehicle form lists the accounts InsuranceSelectForm stored; its tenor list is read where
+     * no site writes it, so it stays empty, without even its hint, and Next throws on it.
      */
     @Test
-    public void vehicleFormsNextEndsTheJobOnItsUnwrittenAccountAndTenorLists() throws Exception {
+    public void vehicleFormListsTheStandInsAccountsAndItsNextEndsTheJobOnTheUnwrittenTenorList() throws Exception {
         InsuranceFormTwo two = formTwo();
-        assertEquals(0, two.fromaccount.getAdapter().getCount());
+        String number = server.bank.customer("mary").accounts.get(0).number;
+        assertEquals("Savings " + number, two.fromaccount.getAdapter().getItem(1));
         assertEquals(0, two.tenorSpinner.getAdapter().getCount());
-        two.reg_number.setText("ABC 1234");
-        two.alt_reg_number.setText("ABC 1234");
+        two.fromaccount.setSelection(1, false);
+        Session.await(() -> true);
         IllegalStateException thrown = assertThrows(IllegalStateException.class, two.btnNext::performClick);
         assertTrue(thrown.getCause().getCause() instanceof NullPointerException);
     }
