@@ -185,7 +185,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     // flowStage must be non-null whenever actionType reaches this
                                     // branch. On the first pass it selects the follow-up request,
                                     // and this same callback then runs a second time and takes the
-                                    // LoanCalculator path.
+                                    // top-up branch below.
                                     if(flowStage.equals(StringDecoder.decode(-452205454138L))){
                                         Intent it = new Intent(activity, LoanCalculator.class);
                                         it.putExtra(StringDecoder.decode(-2668408578874L), resources.getString(R.string.mloan_offer_name));
@@ -201,7 +201,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                         submitRequest();
                                     }
                                 }else if(actionType.equals(StringDecoder.decode(-207392318266L)) ){
-                                    // The stage set by the tapped tile picks between the balance
+                                    // The stage set by the tile or follow-up picks between the balance
                                     // path and the eligibility path. The balance is stored as the
                                     // raw string from the response.
                                     if(flowStage.equals(StringDecoder.decode(-2698473349946L))){
