@@ -1,6 +1,7 @@
 package com.jalretix.tenga.loans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import app.support.MenuAdapter2;
@@ -44,15 +45,35 @@ public class InsuranceTest {
         return Session.next(select);
     }
 
-    @Test
-    public void buyingCoverTakesTheStandInsProductsAndTheInsuredsDetailsToTheVehicleForm() throws Exception {
+    private InsuranceFormTwo formTwo() throws Exception {
         InsuranceFormOne one = formOne();
         one.email.setText("mary@example.com");
         one.id_number.setText("111111/11/1");
         one.mobile_number.setText("0971000001");
         one.btnNext.performClick();
-        InsuranceFormTwo two = Session.next(one);
+        return Session.next(one);
+    }
+
+    @Test
+    public void buyingCoverTakesTheStandInsProductsAndTheInsuredsDetailsToTheVehicleForm() throws Exception {
+        InsuranceFormTwo two = formTwo();
         assertEquals("Mary", two.getSharedPreferences(BankServer.key(-421509324317498L), 0).getString(BankServer.key(-421552273990458L), null));
+    }
+
+    /**
+     * The vehicle form lists the accounts InsuranceSelectForm stored; its tenor list is read where
+     * no site writes it, so it stays empty, without even its hint, and Next throws on it.
+     */
+    @Test
+    public void vehicleFormListsTheStandInsAccountsAndItsNextEndsTheJobOnTheUnwrittenTenorList() throws Exception {
+        InsuranceFormTwo two = formTwo();
+        String number = server.bank.customer("mary").accounts.get(0).number;
+        assertEquals("Savings " + number, two.fromaccount.getAdapter().getItem(1));
+        assertEquals(0, two.tenorSpinner.getAdapter().getCount());
+        two.fromaccount.setSelection(1, false);
+        Session.await(() -> true);
+        IllegalStateException thrown = assertThrows(IllegalStateException.class, two.btnNext::performClick);
+        assertTrue(thrown.getCause().getCause() instanceof NullPointerException);
     }
 
     @Test
