@@ -2,6 +2,7 @@ package com.jalretix.tenga;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
@@ -101,6 +102,35 @@ public final class Session {
     /** Logs the seeded customer mary in and returns the dashboard that Login opens. */
     public static NewDashboard loginToDashboard() {
         return next(login("mary", "Secret#2024"));
+    }
+
+    /**
+     * Waits until the latest dialog that is not a progress dialog shows text, and returns all its
+     * texts, one per line.
+     */
+    public static String dialogText() {
+        String[] text = {""};
+        await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog == null || dialog instanceof ProgressDialog || !dialog.isShowing()) {
+                return false;
+            }
+            StringBuilder all = new StringBuilder();
+            collect(dialog.getWindow().getDecorView(), all);
+            text[0] = all.toString();
+            return text[0].trim().length() != 0;
+        });
+        return text[0];
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
     }
 
     /** Whether a dialog on screen shows text (its message, title or a button). */

@@ -87,7 +87,7 @@ public class ClubAdminTest {
         ShadowLooper.idleMainLooper();
         submit.performClick();
         // submitTransfer asks UiHelper.isNetworkConnected, which reports no network here.
-        assertTrue(Clubs.dialogText().contains(send.getString(R.string.check_net)));
+        assertTrue(Session.dialogText().contains(send.getString(R.string.check_net)));
     }
 
     @Test

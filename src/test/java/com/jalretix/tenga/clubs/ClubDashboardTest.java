@@ -41,6 +41,6 @@ public class ClubDashboardTest {
         // UiHelper.isNetworkConnected asks for the connectivity service under a hidden name, which
         // the host does not know: the pick shows the no-connection alert and sends nothing.
         Clubs.tap(member.rvClubMemberList, 0);
-        assertTrue(Clubs.dialogText().contains(dashboard.getString(2131624835)));
+        assertTrue(Session.dialogText().contains(dashboard.getString(2131624835)));
     }
 }

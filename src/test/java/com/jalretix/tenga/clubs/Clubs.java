@@ -1,12 +1,9 @@
 package com.jalretix.tenga.clubs;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +24,6 @@ import com.jalretix.tenga.Session;
 import com.jalretix.tenga.ui.NewDashboard;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Test helper for the group-savings screens: the way in from the accounts dashboard, and taps on list rows. */
@@ -83,7 +79,7 @@ final class Clubs {
         try {
             return Session.next(from);
         } catch (AssertionError e) {
-            throw new AssertionError("no screen opened; dialog " + dialogText(), e);
+            throw new AssertionError("no screen opened; dialog " + Session.dialogText(), e);
         }
     }
 
@@ -98,22 +94,5 @@ final class Clubs {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
-    }
-
-    /** The texts of the latest dialog, each in brackets. */
-    static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null ? "" : texts(dialog.getWindow().getDecorView());
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return "[" + ((TextView) view).getText() + "]";
-        }
-        StringBuilder texts = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts.toString();
     }
 }

@@ -83,7 +83,7 @@ public class InsuranceTest {
         one.id_number.setText("999999/99/9");
         one.mobile_number.setText("0971000001");
         one.btnNext.performClick();
-        Session.await(() -> Loans.dialogText().contains("do not match"));
+        Session.await(() -> Session.dialogText().contains("do not match"));
     }
 
     @Test
@@ -109,7 +109,7 @@ public class InsuranceTest {
         ClaimInsurancePolicyForm claim = claimForm();
         claim.reg_number.setText("ABC 1234");
         claim.findViewById(com.jalretix.tenga.R.id.btn_next).performClick();
-        assertTrue(Loans.dialogText().contains(claim.getString(com.jalretix.tenga.R.string.no_internet_connection)));
+        assertTrue(Session.dialogText().contains(claim.getString(com.jalretix.tenga.R.string.no_internet_connection)));
     }
 
     @Test

@@ -57,9 +57,9 @@ public class LoanTopUpTest {
         check.fromaccount.setSelection(1, false);
         Session.await(() -> true);
         check.btn_next.performClick();
-        Session.await(() -> Loans.dialogText().contains("eligible"));
+        Session.await(() -> Session.dialogText().contains("eligible"));
         String number = server.bank.customer("mary").accounts.get(0).number;
-        assertTrue(Loans.dialogText().contains("Account " + number + " is eligible for a top-up of up to 10000"));
+        assertTrue(Session.dialogText().contains("Account " + number + " is eligible for a top-up of up to 10000"));
     }
 
     @Test
@@ -70,8 +70,8 @@ public class LoanTopUpTest {
         check.fromaccount.setSelection(2, false);
         Session.await(() -> true);
         check.btn_next.performClick();
-        Session.await(() -> Loans.dialogText().contains("eligible"));
-        assertTrue(Loans.dialogText().contains("Account " + current.number + " is not eligible for a top-up"));
+        Session.await(() -> Session.dialogText().contains("eligible"));
+        assertTrue(Session.dialogText().contains("Account " + current.number + " is not eligible for a top-up"));
     }
 
     @Test
@@ -94,7 +94,7 @@ public class LoanTopUpTest {
         Session.await(() -> true);
         calculator.amount.setText("1000");
         calculator.btn_next.performClick();
-        Session.await(() -> Loans.dialogText().contains("Invalid amount"));
+        Session.await(() -> Session.dialogText().contains("Invalid amount"));
     }
 
     /**

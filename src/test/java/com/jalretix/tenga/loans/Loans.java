@@ -13,9 +13,8 @@ import bankserver.BankServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.robolectric.shadows.ShadowDialog;
 
-/** Test helper of the loans part: the stored account list, what a view or the latest dialog shows. */
+/** Test helper of the loans part: the stored account list and what a view shows. */
 final class Loans {
     private Loans() {
     }
@@ -34,11 +33,6 @@ final class Loans {
                     .put(BankServer.key(-229154918998842L), account.number).put(BankServer.key(-229215048540986L), label));
         }
         PrefStore.saveAccountList(activity, accounts.toString());
-    }
-
-    /** All texts of the latest dialog's views, joined by '|'. */
-    static String dialogText() {
-        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
     /** All texts of view and its descendants, joined by '|'. */

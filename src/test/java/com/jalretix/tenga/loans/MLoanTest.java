@@ -60,7 +60,7 @@ public class MLoanTest {
         ((CheckBox) sheet.findViewById(R.id.accept)).setChecked(true);
         sheet.findViewById(R.id.confirm_button).performClick();
         Session.await(() -> true);
-        assertTrue(Loans.dialogText().contains(menu.getString(R.string.network)));
+        assertTrue(Session.dialogText().contains(menu.getString(R.string.network)));
         assertNull(Shadows.shadowOf(menu).getNextStartedActivity());
     }
 
@@ -92,7 +92,7 @@ public class MLoanTest {
         form.fromaccount.setSelection(1, false);
         Session.await(() -> true);
         form.btn_next.performClick();
-        assertTrue(Loans.dialogText().contains(form.getString(R.string.check_connectivity)));
+        assertTrue(Session.dialogText().contains(form.getString(R.string.check_connectivity)));
     }
 
     /** The menu's repayment (OldFlowLoanPaymentForm) and balance (LoanBalanceForm) rows send nothing here. */
@@ -100,10 +100,10 @@ public class MLoanTest {
     public void repaymentAndBalanceRowsStopAtTheAppsNetworkCheck() {
         mLoan menu = loanMenu();
         rows(menu).thirdRow.performClick();
-        assertTrue(Loans.dialogText().contains(menu.getString(R.string.network)));
+        assertTrue(Session.dialogText().contains(menu.getString(R.string.network)));
         ShadowDialog.getLatestDialog().dismiss();
         rows(menu).fourthRow.performClick();
-        assertTrue(Loans.dialogText().contains(menu.getString(R.string.network)));
+        assertTrue(Session.dialogText().contains(menu.getString(R.string.network)));
         assertNull(Shadows.shadowOf(menu).getNextStartedActivity());
     }
 }

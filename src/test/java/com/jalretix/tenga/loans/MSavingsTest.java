@@ -67,7 +67,7 @@ public class MSavingsTest {
         confirmation.buttonPayNow.performClick();
         Session.await(() -> true);
         assertNull(Shadows.shadowOf(confirmation).getNextStartedActivity());
-        assertTrue(Loans.dialogText().contains(confirmation.getString(R.string.network_unavailble)));
+        assertTrue(Session.dialogText().contains(confirmation.getString(R.string.network_unavailble)));
     }
 
     @Test
@@ -100,7 +100,7 @@ public class MSavingsTest {
         offer.duration.setSelection(1, false);
         Session.await(() -> true);
         offer.btn_next.performClick();
-        assertTrue(Loans.dialogText().contains(offer.getString(R.string.network_connection_error)));
+        assertTrue(Session.dialogText().contains(offer.getString(R.string.network_connection_error)));
     }
 
     @Test
@@ -112,6 +112,6 @@ public class MSavingsTest {
         form.fromaccount.setSelection(1, false);
         Session.await(() -> true);
         form.btn_next.performClick();
-        assertTrue(Loans.dialogText().contains(form.getString(2131624835)));
+        assertTrue(Session.dialogText().contains(form.getString(2131624835)));
     }
 }

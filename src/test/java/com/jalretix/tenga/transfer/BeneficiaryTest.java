@@ -69,7 +69,7 @@ public class BeneficiaryTest {
         }
         confirmation.pay.performClick();
 
-        assertTrue(Shown.dialogText().contains(confirmation.getString(R.string.no_internet_connection)));
+        assertTrue(Session.dialogText().contains(confirmation.getString(R.string.no_internet_connection)));
         assertNull(Shadows.shadowOf(confirmation).getNextStartedActivity());
     }
 
@@ -77,7 +77,7 @@ public class BeneficiaryTest {
     public void payingABeneficiaryStopsAtTheNetworkCheck() {
         MyBeneficiary beneficiaries = beneficiaries();
         beneficiaries.findViewById(2131297615).performClick();
-        assertTrue(Shown.dialogText().contains(beneficiaries.getString(2131624835)));
+        assertTrue(Session.dialogText().contains(beneficiaries.getString(2131624835)));
         assertNull(Shadows.shadowOf(beneficiaries).getNextStartedActivity());
     }
 
@@ -85,7 +85,7 @@ public class BeneficiaryTest {
     public void unknownMobileNumberIsRefusedByTheBank() {
         BeneficiaryForm form = addForm("Nobody", "260970000000");
         form.btnNext.performClick();
-        assertTrue(Shown.dialogText().contains("No customer has this mobile number"));
+        assertTrue(Session.dialogText().contains("No customer has this mobile number"));
     }
 
     @Test

@@ -48,6 +48,6 @@ public class PrepaidCardTest {
     public void cardToAccountNeedsAStoredCard() {
         PrepaidCard menu = menu();
         menu.findViewById(2131296669).performClick();
-        assertTrue(Shown.dialogText().contains(menu.getString(2131624275)));
+        assertTrue(Session.dialogText().contains(menu.getString(2131624275)));
     }
 }

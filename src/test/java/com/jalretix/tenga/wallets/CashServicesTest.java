@@ -64,7 +64,7 @@ public class CashServicesTest {
         assertEquals(form.getString(type), form.transactionType);
         form.amount.setText("400");
         Wallets.click(form, R.id.btnNext);
-        assertTrue(Wallets.dialogText().contains(form.getString(R.string.check_connection)));
+        assertTrue(Session.dialogText().contains(form.getString(R.string.check_connection)));
     }
 
     @Test
@@ -86,6 +86,6 @@ public class CashServicesTest {
         form.amount.setText("300");
         form.remarks.setText("agent");
         Wallets.click(form, 2131296628);
-        assertTrue(Wallets.dialogText().contains(form.getString(2131624835)));
+        assertTrue(Session.dialogText().contains(form.getString(2131624835)));
     }
 }

@@ -53,7 +53,7 @@ public class KycUpdateTest {
         KYCForm2 back = Session.next(camera);
         assertTrue(back.rdPic1.isChecked());
         Wallets.click(back, R.id.btnNext_2);
-        assertTrue(Wallets.dialogText().contains(back.getString(R.string.no_network_connection)));
+        assertTrue(Session.dialogText().contains(back.getString(R.string.no_network_connection)));
     }
 
     @Test

@@ -49,7 +49,7 @@ public class WalletSendTest {
         form.etAmount.setText("150");
         form.edtRemarks.setText("rent");
         form.btnNext.performClick();
-        assertTrue(Wallets.dialogText().contains(form.getString(R.string.message_check_internet)));
+        assertTrue(Session.dialogText().contains(form.getString(R.string.message_check_internet)));
     }
 
     @Test
@@ -63,7 +63,7 @@ public class WalletSendTest {
         form.btnNext.performClick();
         MTNWalletConfirmation confirmation = Session.next(form);
         Wallets.click(confirmation, R.id.btn_paynow);
-        assertTrue(Wallets.dialogText().contains(confirmation.getString(R.string.no_internet_error)));
+        assertTrue(Session.dialogText().contains(confirmation.getString(R.string.no_internet_error)));
     }
 
     /** NFS's create and update entries ask the stand-in only after UiHelper's network check. */
@@ -73,7 +73,7 @@ public class WalletSendTest {
         Wallets.click(transfers, R.id.nfsRow);
         NFS nfs = Session.next(transfers);
         Wallets.click(nfs, R.id.create_nfcf_layout);
-        assertTrue(Wallets.dialogText().contains(nfs.getString(R.string.network_exception)));
+        assertTrue(Session.dialogText().contains(nfs.getString(R.string.network_exception)));
     }
 
     @Test
@@ -84,7 +84,7 @@ public class WalletSendTest {
         form.etAmount.setText("90000");
         form.edtRemarks.setText("car");
         form.btnNext.performClick();
-        Session.await(() -> Wallets.dialogText().contains("Insufficient funds"));
+        Session.await(() -> Session.dialogText().contains("Insufficient funds"));
     }
 
     @Test

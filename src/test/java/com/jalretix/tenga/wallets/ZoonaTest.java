@@ -7,6 +7,7 @@ import app.support.PrefStore;
 
 import bankserver.Bank;
 import bankserver.BankServer;
+import bankserver.Reply;
 import bankserver.WalletEndpoints;
 
 import com.jalretix.tenga.R;
@@ -56,7 +57,7 @@ public class ZoonaTest {
         ZoonaForm form = Session.next(menu);
         form.etAmount.setText("250");
         Wallets.click(form, R.id.btnNext_2);
-        Session.await(() -> Wallets.dialogText().contains("Invalid amount"));
+        Session.await(() -> Session.dialogText().contains("Invalid amount"));
     }
 
     @Test
@@ -83,7 +84,7 @@ public class ZoonaTest {
     public void redeemFindsTheCodeThenStopsAtTheConfirmation() throws Exception {
         WalletEndpoints.CashCode code = WalletEndpoints.current().issueCashCode(server.bank.customer("john"), "120");
         Zoona menu = zoona();
-        PrefStore.saveAccountList(menu, new JSONArray().put(Wallets.object(-521577767347002L, "1000000001",
+        PrefStore.saveAccountList(menu, new JSONArray().put(Reply.object(-521577767347002L, "1000000001",
                 -521637896889146L, "Savings")).toString());
         Wallets.click(menu, R.id.redeemRow);
         RedeemZoonaForm form = Session.next(menu);
@@ -108,33 +109,33 @@ public class ZoonaTest {
         Wallets.click(menu, R.id.cashInRow);
         CashInZoona cashIn = Session.next(menu);
         assertEquals(cashIn.getString(R.string.cash_in_caps), cashIn.title.getText().toString());
-        PrefStore.saveAccountList(cashIn, new JSONArray().put(Wallets.object(-521577767347002L, "1000000001",
+        PrefStore.saveAccountList(cashIn, new JSONArray().put(Reply.object(-521577767347002L, "1000000001",
                 -521637896889146L, "Savings")).toString());
         Wallets.click(cashIn, R.id.buttonHome);
         RedeemZoonaForm form = Session.next(cashIn);
         assertEquals("", form.accountType);
         form.etZoonaCode.setText("12345678");
         Wallets.click(form, R.id.btnNext_2);
-        Session.await(() -> Wallets.dialogText().contains(BankServer.key(-467246431052602L)));
+        Session.await(() -> Session.dialogText().contains(BankServer.key(-467246431052602L)));
         assertNull(Shadows.shadowOf(form).getNextStartedActivity());
     }
 
     @Test
     public void anUnknownZoonaCodeIsRefused() throws Exception {
         Zoona menu = zoona();
-        PrefStore.saveAccountList(menu, new JSONArray().put(Wallets.object(-521577767347002L, "1000000001",
+        PrefStore.saveAccountList(menu, new JSONArray().put(Reply.object(-521577767347002L, "1000000001",
                 -521637896889146L, "Savings")).toString());
         Wallets.click(menu, R.id.redeemRow);
         RedeemZoonaForm form = Session.next(menu);
         form.etZoonaCode.setText("99999999");
         Wallets.click(form, R.id.btnNext_2);
-        Session.await(() -> Wallets.dialogText().contains("Unknown Zoona code"));
+        Session.await(() -> Session.dialogText().contains("Unknown Zoona code"));
     }
 
     @Test
     public void withoutCashCodesTheMenuSaysSo() {
         Zoona menu = zoona();
         Wallets.click(menu, R.id.cashOutRow);
-        Session.await(() -> Wallets.dialogText().contains(menu.getString(R.string.noR)));
+        Session.await(() -> Session.dialogText().contains(menu.getString(R.string.noR)));
     }
 }
