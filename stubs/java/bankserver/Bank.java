@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 
 /**
@@ -165,6 +166,13 @@ public final class Bank {
             throw new Refused("Unknown account");
         }
         return account;
+    }
+
+    private static final Random RANDOM = new Random();
+
+    /** A new six-digit code, as the bank sends by SMS. */
+    public static String code() {
+        return String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1000000));
     }
 
     /** Checks the customer's MPIN. */

@@ -117,9 +117,6 @@ public final class BankServer {
                 }
             }
         }
-        if (System.getProperty("bank.log") != null) {
-            System.err.println("bank " + name + " -> " + code + " " + reply);
-        }
         byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

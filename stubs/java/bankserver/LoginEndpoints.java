@@ -5,7 +5,6 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 import java.util.UUID;
 
 /**
@@ -14,8 +13,6 @@ import java.util.UUID;
  * sites in Login, ForceChangeMPin, ForceSecQuestionSet, ResetIMEI and ResetIMEIConfirmation.
  */
 final class LoginEndpoints {
-    private static final Random RANDOM = new Random();
-
     private LoginEndpoints() {
     }
 
@@ -147,7 +144,7 @@ final class LoginEndpoints {
                 return refusal("The answers do not match");
             }
         }
-        customer.resetCode = String.format("%06d", RANDOM.nextInt(1000000));
+        customer.resetCode = Bank.code();
         return new Reply().message(Reply.object(-339681607394106L, BankServer.key(-339711672165178L)).toString()).toString();
     }
 

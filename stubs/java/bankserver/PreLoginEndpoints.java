@@ -3,12 +3,10 @@ package bankserver;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -26,7 +24,6 @@ public final class PreLoginEndpoints {
     /** Feedback categories as "code", separator, "name" (split by PreLoginFeedback at that id). */
     public static final String[][] CATEGORIES = {{"SRV", "Service"}, {"APP", "Mobile app"}, {"BRN", "Branch"}};
 
-    private static final SecureRandom RANDOM = new SecureRandom();
 
     /** Self registrations waiting for their OTP, by the reference sent back with it. */
     private final Map<String, JSONObject> pending = new HashMap<>();
@@ -132,7 +129,7 @@ public final class PreLoginEndpoints {
             }
         }
         resets.put(customer.phone, customer);
-        sms.put(customer.phone, code());
+        sms.put(customer.phone, Bank.code());
         return new Reply().message(Reply.object(-456586322223930L, BankServer.key(-456616386995002L))).toString();
     }
 
@@ -174,7 +171,7 @@ public final class PreLoginEndpoints {
         }
         String reference = "REG" + (nextReference++);
         pending.put(reference, request.body);
-        sms.put(phone, code());
+        sms.put(phone, Bank.code());
         return new Reply().message(Reply.object(-485036185592634L, BankServer.key(-485066250363706L),
                 -485104905069370L, BankServer.key(-488356195312442L), -485173624546106L, reference)).toString();
     }
@@ -192,8 +189,8 @@ public final class PreLoginEndpoints {
                     BankServer.key(-488652548055866L), -488665432957754L, "Invalid OTP")).toString();
         }
         pending.remove(request.get(-488390555050810L));
-        String password = "Tmp#" + code();
-        Bank.Customer customer = request.bank.addCustomer(phone, password, code().substring(0, 4),
+        String password = "Tmp#" + Bank.code();
+        Bank.Customer customer = request.bank.addCustomer(phone, password, Bank.code().substring(0, 4),
                 form.get(-484568034157370L) + " " + form.get(-484610983830330L), phone, form.get(-484688293241658L),
                 form.get(-484933106377530L));
         customer.answers.put(form.get(-484761307685690L), form.get(-484782782522170L));
@@ -211,9 +208,5 @@ public final class PreLoginEndpoints {
         Bank.Customer customer = bank.customerByPhoneOrId(phone);
         return customer != null && customer.phone.equals(phone) && customer.idNumber.equalsIgnoreCase(idNumber)
                 ? customer : null;
-    }
-
-    private static String code() {
-        return String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1000000));
     }
 }
