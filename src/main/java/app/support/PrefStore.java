@@ -956,8 +956,9 @@ public final class PrefStore {
         return readAt(context, -417128457675578L, -417171407348538L);
     }
 
+    /** LoanTopupRequestForm's product types: the same list, stored on the top-up route too. */
     public static String getProductTypeList(Context context) {
-        return read(context, "product_types");
+        return getProductTypes(context);
     }
 
     public static void saveProductDurations(Context context, String json) {

@@ -229,8 +229,8 @@ public class LoanTopupRequestForm extends NewNavigationDrawer implements Message
 
 
             final JSONArray jsonArray = new JSONArray(getSharedPreferences(
-                    StringDecryptor.decrypt(-417703983293242L), Context.MODE_PRIVATE)
-                    .getString(StringDecryptor.decrypt(-417746932966202L), null));
+                    StringDecryptor.decrypt(-417368975844154L), Context.MODE_PRIVATE)
+                    .getString(StringDecryptor.decrypt(-417411925517114L), null));
             loanAccountList.clear();
             loanAccountList.add(getResources().getString(R.string.select_loanAccount));
             for (int i = 0; i < jsonArray.length(); i++) {
@@ -346,7 +346,7 @@ public class LoanTopupRequestForm extends NewNavigationDrawer implements Message
         getCurrentFocus();
         UiHelper.hideKeyboard(LoanTopupRequestForm.this);
 
-        if (currentStep.equals(StringDecryptor.decrypt(-196422973236026L))) {
+        if (currentStep.equals(StringDecryptor.decrypt(-196371433628474L))) {
             String loanType = spnLoanAccount.getSelectedItem().toString();
             if (loanType.equals(getResources().getString(R.string.select_loanAccount))) {
                 Toast.makeText(this, getResources().getString(R.string.please_fill_details), Toast.LENGTH_SHORT).show();
@@ -414,7 +414,7 @@ public class LoanTopupRequestForm extends NewNavigationDrawer implements Message
 
                         // First step succeeded. The account is locked so it cannot change under
                         // later steps, and the product type, eligibility and amount sections open.
-                        if (currentStep.equals(StringDecryptor.decrypt(-197032858592058L))) {
+                        if (currentStep.equals(StringDecryptor.decrypt(-196371433628474L))) {
                             spnLoanAccount.setEnabled(false);
                             spnLoanAccount.setClickable(false);
                             llProductType.setVisibility(View.VISIBLE);
@@ -427,7 +427,7 @@ public class LoanTopupRequestForm extends NewNavigationDrawer implements Message
 
                             tvEligibilityAmountVal.setText(StringDecryptor.decrypt(-197153117676346L) + eligibilityAmount);
                             currentStep = StringDecryptor.decrypt(-197166002578234L);
-                        } else if (currentStep.equals(StringDecryptor.decrypt(-197221837153082L))) {
+                        } else if (currentStep.equals(StringDecryptor.decrypt(-196191045002042L))) {
 
                             // The duration list is stored in PrefStore first, because
                             // populateDurationSpinner reads it from there and not from this
@@ -651,12 +651,12 @@ public class LoanTopupRequestForm extends NewNavigationDrawer implements Message
 
             // Each step sends one value: the loan account first, then the product type, then type,
             // duration and formatted amount together.
-            if (currentStep.equals(StringDecryptor.decrypt(-196495987680058L))) {
+            if (currentStep.equals(StringDecryptor.decrypt(-196371433628474L))) {
                 action = getResources().getString(R.string.loan_ts_fetch);
                 fields = DialogFactory.create(LoanTopupRequestForm.this, action, PrefStore.getSessionData(LoanTopupRequestForm.this));
 
                 fields.put(StringDecryptor.decrypt(-196547527287610L), loanAccountValue);
-            } else if (currentStep.equals(StringDecryptor.decrypt(-196607656829754L))) {
+            } else if (currentStep.equals(StringDecryptor.decrypt(-196191045002042L))) {
                 action = getResources().getString(R.string.invoke_elig);
                 fields = DialogFactory.create(LoanTopupRequestForm.this, action, PrefStore.getSessionData(LoanTopupRequestForm.this));
                 fields.put(StringDecryptor.decrypt(-196663491404602L), productTypeValue);

@@ -3,6 +3,8 @@ package com.jalretix.tenga.loans;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import app.support.DashboardAdapter;
 
 import bankserver.Bank;
@@ -17,6 +19,9 @@ import com.jalretix.tenga.Session;
 import com.jalretix.tenga.ui.NewDashboard;
 
 import java.math.BigDecimal;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -99,17 +104,30 @@ public class LoanTopUpTest {
 
     /**
      * The top-up tile asks for the account details, then for the top-up open, and opens the request
-     * form; its loan-account list is read where no site writes it and stays empty, and Next, at a
-     * step onCreate never sets, refuses the empty (hidden) amount by the form's own check.
+     * form with the stand-in's product types; its loan-account list is the empty one the account
+     * details step stores, so Next refuses the placeholder by the form's own check.
      */
     @Test
-    public void topUpRequestFormOpensAfterTheStandInsTwoAnswersButHasNoLoanAccountToTopUp() {
+    public void topUpRequestFormOpensAfterTheStandInsTwoAnswersWithNoLoanAccountToTopUp() {
         MyAccounts accounts = accounts();
         tiles(accounts).viewAccountLayout.performClick();
         LoanTopupRequestForm form = Session.next(accounts);
         assertEquals("10000", form.getSharedPreferences(BankServer.key(-417583724208954L), 0).getString(BankServer.key(-417626673881914L), null));
-        assertEquals(0, form.spnLoanAccount.getAdapter().getCount());
+        assertEquals(3, form.productType.getAdapter().getCount());
+        assertEquals(1, form.spnLoanAccount.getAdapter().getCount());
         form.btn_next.performClick();
         assertEquals(form.getString(R.string.please_fill_details), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** With a loan account chosen (nothing in the flow stores one), Next's first step stops at the app's network check. */
+    @Test
+    public void topUpsFirstStepWithALoanAccountStopsAtTheAppsNetworkCheck() throws Exception {
+        NewDashboard dashboard = Session.loginToDashboard();
+        dashboard.getSharedPreferences(BankServer.key(-417368975844154L), 0).edit().putString(BankServer.key(-417411925517114L),
+                new JSONArray().put(new JSONObject().put(BankServer.key(-196289829249850L), "LN-1")).toString()).commit();
+        LoanTopupRequestForm form = (LoanTopupRequestForm) Session.open(new Intent(dashboard, LoanTopupRequestForm.class));
+        form.spnLoanAccount.setSelection(1, false);
+        form.btn_next.performClick();
+        assertTrue(Session.dialogText().contains(form.getString(R.string.offline)));
     }
 }
