@@ -100,7 +100,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     if(results.length() != 0){
                                         PrefStore.setEarlyBreakingAccounts(activity, results.toString());
                                         Intent it = new Intent(activity, EarlyBreakingForm.class);
-                                        it.putExtra(StringDecoder.decode(-1598961722170L), resources.getString(R.string.mns_early_breaking));
+                                        it.putExtra(StringDecoder.decode(-221677380936506L), resources.getString(R.string.mns_early_breaking));
                                         activity.startActivity(it);
                                         activity.finish();
                                     }else{
@@ -115,7 +115,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                         if (results.length() != 0) {
                                             PrefStore.setSavingsOffers(activity, results.toString());
                                             Intent it = new Intent(activity, mSavingsOffer.class);
-                                            it.putExtra(StringDecoder.decode(-1697745969978L), resources.getString(R.string.mns_offer_name));
+                                            it.putExtra(StringDecoder.decode(-230958805263162L), resources.getString(R.string.mns_offer_name));
                                             activity.startActivity(it);
                                             activity.finish();
                                         } else {
@@ -388,7 +388,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // without values left from an earlier session.
                 activity.getSharedPreferences(StringDecoder.decode(-718493426490L), Context.MODE_PRIVATE).edit().clear().commit();
                 Intent it = new Intent(activity, mSavingsForm.class);
-                FormHelpers.putResourceString(activity, R.string.msavings_form_title, it,  StringDecoder.decode(-778622968634L));
+                FormHelpers.putResourceString(activity, R.string.msavings_form_title, it,  StringDecoder.decode(-231736194343738L));
                 activity.startActivity(it);
                 activity.finish();
             }

@@ -79,7 +79,7 @@ final public class InsuranceMenuAdapter extends RecyclerView.Adapter<RecyclerVie
 				localEditor.clear().commit();
 				Intent intent = new Intent(activity, InsuranceSelectForm.class);
 				FormHelpers.putResourceString(activity, 2131625156, intent,
-						StringDecryptor.decrypt(-165748316807994L));
+						StringDecryptor.decrypt(-179685485683514L));
 				activity.startActivity(intent);
 				activity.finish();
 			}

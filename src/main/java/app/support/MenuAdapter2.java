@@ -555,7 +555,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             public void onClick(View v) {
                 activity.getSharedPreferences(decrypt(-449302057689914L), 0).edit().clear().commit();
                 Intent intent = new Intent(activity, InsuranceSelectForm.class);
-                ActivityHelper.putResourceString(activity, 2131624933, intent, decrypt(-449345007362874L));
+                ActivityHelper.putResourceString(activity, 2131624933, intent, decrypt(-179685485683514L));
                 activity.startActivity(intent);
                 activity.finish();
             }

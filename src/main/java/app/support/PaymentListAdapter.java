@@ -119,9 +119,9 @@ public final class PaymentListAdapter extends RecyclerView.Adapter<RecyclerView.
                 SharedPreferences preferences = activity.getSharedPreferences(StringDecryptor.decrypt(-217206319981370L), 0);
                 preferences.edit().clear().commit();
                 Intent intent = new Intent(activity, mLoanPaymentForm.class);
-                intent.putExtra(StringDecryptor.decrypt(-217249269654330L), itemHolder.titleView.getText().toString().trim());
-                intent.putExtra(StringDecryptor.decrypt(-217279334425402L), itemHolder.valueView.getText().toString().trim());
-                intent.putExtra(StringDecryptor.decrypt(-217330874032954L), itemHolder.detailView.getText().toString().trim());
+                intent.putExtra(StringDecryptor.decrypt(-216952916910906L), itemHolder.titleView.getText().toString().trim());
+                intent.putExtra(StringDecryptor.decrypt(-216982981681978L), itemHolder.valueView.getText().toString().trim());
+                intent.putExtra(StringDecryptor.decrypt(-217034521289530L), itemHolder.detailView.getText().toString().trim());
                 intent.putExtra(StringDecryptor.decrypt(-217369528738618L), StringDecryptor.decrypt(-217421068346170L));
                 activity.startActivity(intent);
                 activity.finish();

@@ -106,7 +106,7 @@ public final class SavingsOptionsAdapter
                             if (youthBreakingArray.length() != 0) {
                                 PrefStore.setStoredValue88( activity,youthBreakingArray.toString());
                                 Intent savingsIntent = new Intent( activity,EarlyBreakingForm.class);
-                                savingsIntent.putExtra( EncodedStrings.decode(-232114151465786L),activity.getResources().getString( 2131624693));
+                                savingsIntent.putExtra( EncodedStrings.decode(-221677380936506L),activity.getResources().getString( 2131624693));
                                 activity.startActivity(savingsIntent);
                                 // Finishing removes this screen from the back stack, so back from
                                 // the next screen does not return here.
@@ -127,7 +127,7 @@ public final class SavingsOptionsAdapter
                                 if (offerArray.length() != 0) {
                                     PrefStore.setStoredValue50( activity,offerArray.toString());
                                     Intent savingsIntent = new Intent( activity,mSavingsOffer.class);
-                                    savingsIntent.putExtra( EncodedStrings.decode(-232212935713594L),activity.getResources().getString( 2131625371));
+                                    savingsIntent.putExtra( EncodedStrings.decode(-230958805263162L),activity.getResources().getString( 2131625371));
                                     activity.startActivity(savingsIntent);
                                     activity.finish();
                                 } else {

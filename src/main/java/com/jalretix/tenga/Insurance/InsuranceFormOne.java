@@ -179,7 +179,7 @@ public class InsuranceFormOne extends NewNavigationDrawer implements ResultCallb
         // show the same form type again.
         Intent intent = new Intent();
         intent.setClass(InsuranceFormOne.this, InsuranceSelectForm.class);
-        intent.putExtra(StringDecoder.decode(-171099846058810L), formType);
+        intent.putExtra(StringDecoder.decode(-179685485683514L), formType);
         startActivity(intent);
         // Finishing removes this screen from the stack, so it is not reached again from
         // InsuranceSelectForm.
@@ -201,7 +201,7 @@ public class InsuranceFormOne extends NewNavigationDrawer implements ResultCallb
         Bundle bundle = getIntent().getExtras();
         // Without extras formType stays null. The title then shows empty text and null is passed
         // back on back press.
-        if (bundle != null) formType = bundle.getString(StringDecoder.decode(-169708276654906L));
+        if (bundle != null) formType = bundle.getString(StringDecoder.decode(-180613198619450L));
         title.setText(formType);
         backLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -202,7 +202,7 @@ public class InsuranceFormTwo extends NewNavigationDrawer implements MessageList
         // Without extras, titleText stays null and the title shows no text.
         Bundle extra = getIntent().getExtras();
         if(extra != null){
-            titleText = extra.getString(StringDecryptor.decrypt(-176240921912122L));
+            titleText = extra.getString(StringDecryptor.decrypt(-170395471422266L));
         }
         title.setText(titleText);
         // back click

@@ -182,7 +182,7 @@ public class LoanTopupRequestForm extends NewNavigationDrawer implements Message
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            screenTitle = extras.getString(StringDecryptor.decrypt(-196246879576890L));
+            screenTitle = extras.getString(StringDecryptor.decrypt(-2981941191482L));
         }
         btn_next.setTypeface(AppState.typeface);
         title.setTypeface(AppState.typeface);

@@ -267,7 +267,7 @@ public class mSavingsConfirmation extends NewNavigationDrawer implements View.On
             } else {
                 i.setClass(mSavingsConfirmation.this, mSavingsForm.class);
             }
-            i.putExtra(StringDecryptor.decrypt(-229026069979962L), transactionType);
+            i.putExtra(StringDecryptor.decrypt(-231736194343738L), transactionType);
             startActivity(i);
             mSavingsConfirmation.this.finish();
 
@@ -599,7 +599,7 @@ public class mSavingsConfirmation extends NewNavigationDrawer implements View.On
             } else {
                 i.setClass(mSavingsConfirmation.this, mSavingsForm.class);
             }
-        i.putExtra(StringDecryptor.decrypt(-229056134751034L), transactionType);
+        i.putExtra(StringDecryptor.decrypt(-231736194343738L), transactionType);
         startActivity(i);
         mSavingsConfirmation.this.finish();
     }

@@ -39,6 +39,7 @@ public class InsuranceTest {
         Loans.storeAccounts(server, dashboard);
         ((MenuAdapter2.MenuViewHolder) dashboard.recyclerView.findViewHolderForAdapterPosition(0)).insuranceTile.performClick();
         InsuranceSelectForm select = Session.next(dashboard);
+        assertEquals(select.getString(2131624933), select.title.getText().toString());
         select.fromaccount.setSelection(1, false);
         Session.await(() -> true);
         select.btnNext.performClick();
@@ -57,6 +58,7 @@ public class InsuranceTest {
     @Test
     public void buyingCoverTakesTheStandInsProductsAndTheInsuredsDetailsToTheVehicleForm() throws Exception {
         InsuranceFormTwo two = formTwo();
+        assertEquals(two.getString(com.jalretix.tenga.R.string.title_activity_insurence), two.title.getText().toString());
         assertEquals("Mary", two.getSharedPreferences(BankServer.key(-421509324317498L), 0).getString(BankServer.key(-421552273990458L), null));
     }
 
@@ -89,11 +91,14 @@ public class InsuranceTest {
     @Test
     public void anEmailThatIsNoAddressIsRefusedByTheFormsOwnCheck() throws Exception {
         InsuranceFormOne one = formOne();
+        assertEquals(one.getString(2131625076), one.title.getText().toString());
         one.email.setText("mary");
         one.id_number.setText("111111/11/1");
         one.mobile_number.setText("0971000001");
         one.btnNext.performClick();
         assertEquals(one.getString(com.jalretix.tenga.R.string.pls_valemail), ShadowToast.getTextOfLatestToast());
+        one.onBackPressed();
+        assertEquals(one.getString(2131625076), ((InsuranceSelectForm) Session.next(one)).title.getText().toString());
     }
 
     private ClaimInsurancePolicyForm claimForm() {

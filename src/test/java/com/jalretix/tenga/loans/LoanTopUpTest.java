@@ -112,6 +112,7 @@ public class LoanTopUpTest {
         MyAccounts accounts = accounts();
         tiles(accounts).viewAccountLayout.performClick();
         LoanTopupRequestForm form = Session.next(accounts);
+        assertEquals(form.getString(R.string.mloan_service), form.title.getText().toString());
         assertEquals("10000", form.getSharedPreferences(BankServer.key(-417583724208954L), 0).getString(BankServer.key(-417626673881914L), null));
         assertEquals(3, form.productType.getAdapter().getCount());
         assertEquals(1, form.spnLoanAccount.getAdapter().getCount());

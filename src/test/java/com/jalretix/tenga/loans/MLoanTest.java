@@ -85,6 +85,8 @@ public class MLoanTest {
         PaymentListAdapter.ItemViewHolder row = (PaymentListAdapter.ItemViewHolder) payment.recyclerView.findViewHolderForAdapterPosition(0);
         assertEquals(loan, row.titleView.getText().toString());
         assertEquals("3000", row.valueView.getText().toString());
+        row.cancelButton.performClick();
+        assertEquals(loan, ((mLoanPaymentForm) Session.next(payment)).loanAccount.getText().toString());
         row.payButton.performClick();
         mLoanPaymentForm form = Session.next(payment);
         assertEquals(loan, form.loanAccount.getText().toString());

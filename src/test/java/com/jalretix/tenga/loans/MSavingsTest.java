@@ -68,6 +68,8 @@ public class MSavingsTest {
         Session.await(() -> true);
         assertNull(Shadows.shadowOf(confirmation).getNextStartedActivity());
         assertTrue(Session.dialogText().contains(confirmation.getString(R.string.network_unavailble)));
+        confirmation.onBackPressed();
+        assertEquals(form.title.getText().toString(), ((mSavingsForm) Session.next(confirmation)).title.getText().toString());
     }
 
     @Test
@@ -94,6 +96,7 @@ public class MSavingsTest {
         mSavings menu = menu();
         rows(menu).offerLayout.performClick();
         mSavingsOffer offer = Session.next(menu);
+        assertEquals(offer.getString(2131625371), offer.title.getText().toString());
         assertEquals(4, offer.duration.getAdapter().getCount());
         assertEquals("6 months", offer.duration.getAdapter().getItem(3));
         offer.amount.setText("500");
@@ -108,6 +111,7 @@ public class MSavingsTest {
         mSavings menu = menu();
         rows(menu).accountLayout.performClick();
         EarlyBreakingForm form = Session.next(menu);
+        assertEquals(form.getString(2131624693), form.title.getText().toString());
         assertEquals("Fixed 3 months SV1000001", form.fromaccount.getAdapter().getItem(1));
         form.fromaccount.setSelection(1, false);
         Session.await(() -> true);
