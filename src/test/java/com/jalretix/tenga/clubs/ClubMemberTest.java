@@ -4,16 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.jalretix.tenga.GroupSavings.ClubIncomeAndExpense.ClubIncomeAndExpensesActivity;
+import com.jalretix.tenga.GroupSavings.ClubInvestments.ClubInvestmentsActivity;
+import com.jalretix.tenga.GroupSavings.ClubInvestments.ClubInvestmentsAdapter;
 import com.jalretix.tenga.GroupSavings.Dashboard.ClubMemberDetailActivity;
 import com.jalretix.tenga.Session;
 
 import bankserver.BankServer;
+import bankserver.Reply;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.json.JSONArray;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** A member's club screen and its menu. */
@@ -54,5 +61,22 @@ public class ClubMemberTest {
             Session.await(() -> !(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog));
             assertNull(Shadows.shadowOf(detail).getNextStartedActivity());
         }
+    }
+
+    /**
+     * The investments screen, given a list of two: ClubMemberDetailActivity puts the reply under
+     * -131392873407290L, the screen reads -124821573444410L, so the list goes under both.
+     */
+    @Test
+    public void theInvestmentsScreenShowsARowPerInvestment() {
+        JSONArray list = new JSONArray()
+                .put(Reply.object(-124894587888442L, "Treasury bill", -124971897299770L, "Bond", -125014846972730L, "500.00", -125044911743802L, "Six months"))
+                .put(Reply.object(-124894587888442L, "Fixed deposit", -124971897299770L, "Deposit", -125014846972730L, "800.00", -125044911743802L, "One year"));
+        String reply = Reply.object(-124860228150074L, list).toString();
+        ClubInvestmentsActivity screen = (ClubInvestmentsActivity) Session.open(new Intent(RuntimeEnvironment.getApplication(), ClubInvestmentsActivity.class)
+                .putExtra(BankServer.key(-131392873407290L), reply).putExtra(BankServer.key(-124821573444410L), reply));
+        assertEquals(2, screen.rvClubInvestments.getChildCount());
+        ClubInvestmentsAdapter.ViewHolder second = (ClubInvestmentsAdapter.ViewHolder) screen.rvClubInvestments.findViewHolderForAdapterPosition(1);
+        assertEquals("Fixed deposit", second.txvNameValue.getText().toString());
     }
 }

@@ -22,6 +22,7 @@ import bankserver.BankServer;
 import bankserver.PreLoginEndpoints;
 import bankserver.Reply;
 
+import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker;
 import com.jalretix.tenga.R;
 import com.jalretix.tenga.Session;
 import com.jalretix.tenga.maps.MapsActivty;
@@ -41,11 +42,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** The pre-login jobs from PreLogin's menu and buttons, against the bank stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -220,6 +224,22 @@ public class PreLoginJobsTest {
         click(form.findViewById(R.id.btnNext));
         assertEquals("A customer with this mobile number or ID is already registered", dialogMessage(before));
         assertTrue(PreLoginEndpoints.sms.isEmpty());
+    }
+
+    @Test
+    public void dateOfBirthOpensTheDateSheetAndItsOkPutsTheChosenDateIn() {
+        PreLogin preLogin = preLogin();
+        click(preLogin.signup);
+        SelfRegistration form = Session.next(preLogin);
+        click(form.dob);
+        // The sheet is its own window, added 100 ms after the tap.
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(form.getWindowManager())).getViews();
+        View sheet = windows.get(windows.size() - 1);
+        SingleDateAndTimePicker picker = sheet.findViewById(R.id.picker);
+        picker.yearsPicker.scrollTo(1990 - picker.yearsPicker.minYear);
+        click(sheet.findViewById(R.id.buttonOk));
+        assertTrue(form.dob.getText().toString().endsWith(BankServer.key(-482991781159738L) + "1990"));
     }
 
     /** PreLogin's login button, then Login's forgot-password link. */
