@@ -1,0 +1,96 @@
+package com.jalretix.tenga.mvisa;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.InflateException;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+
+import com.jalretix.tenga.R;
+import com.pelvinex.mvisa.controls.button.VProgressButton;
+import com.pelvinex.mvisa.controls.cardart.VCardArt;
+import com.pelvinex.mvisa.controls.logo.VLogoBar;
+import com.pelvinex.mvisa.controls.views.MVisaAmountField;
+import com.pelvinex.mvisa.controls.views.VQrCapture;
+import com.pelvinex.mvisa.sdk.activities.AliasConfirmPayment;
+import com.pelvinex.mvisa.sdk.activities.CashWithdrawalActivity;
+import com.pelvinex.mvisa.sdk.activities.PayAgentConfirmPaymentActivity;
+import com.pelvinex.mvisa.sdk.activities.PayAgentQRSelectActivity;
+import com.pelvinex.mvisa.sdk.activities.PayFriendActivity;
+import com.pelvinex.mvisa.sdk.activities.PayFriendConfirmPaymentActivity;
+import com.pelvinex.mvisa.sdk.activities.PayMerchantQRSelectActivity;
+import com.pelvinex.mvisa.sdk.activities.ScanPayActivity;
+import com.pelvinex.mvisa.sdk.models.facade.PayAgentRequest;
+import com.pelvinex.mvisa.sdk.models.facade.PayFriendRequest;
+import com.pelvinex.mvisa.sdk.models.facade.PayMerchantRequest;
+import com.pelvinex.mvisa.sdk.models.facade.WithdrawCashRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The mVisa SDK screens open on their layouts. PaymentLauncher refuses every request before it
+ * builds its intent (RequestValidator matches the card's last four digits against a hidden-string
+ * regex), so each screen it starts gets that intent as it would build it: the class and the
+ * extras at its ids; the screens that those start get a plain intent. Each then stops after its
+ * layout, at a hidden string or at MVisaUtil.setCursorColor's counter check.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MVisaSdkScreensTest {
+
+    @Test
+    public void confirmPaymentLayoutInflates() {
+        assertTrue(LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.mvisa_sdk_activity_confirm_payment, null)
+                .findViewById(R.id.etAmountEt).findViewById(R.id.secondaryLabel) instanceof EditText);
+    }
+
+    @Test
+    public void eachScreenGetsPastItsLayout() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // BaseActivity parses its colours from preferences at its own hidden ids, which nothing
+        // writes under the stand-in: without them each screen stops there (BaseActivity.java:61).
+        SharedPreferences.Editor colours = app.getSharedPreferences("1287550079:0:-62:33:1286558420", 0).edit();
+        for (String key : new String[] {"1287550124:0:-73:45:1286558419", "1287550138:0:-79:-60:1286558423",
+                "1287550146:0:-65:-72:1286558418", "1287550168:0:-71:-121:1286558418", "1287550184:0:-67:-9:1286558418"}) {
+            colours.putString(key, "#1565C0");
+        }
+        colours.commit();
+        PayFriendRequest alias = new PayFriendRequest();
+        alias.setAliasFlow(true);
+        Object[][] screens = {
+            {new Intent(app, ScanPayActivity.class).putExtra("70:18", new PayMerchantRequest()).putExtra("88:14", false), R.id.logo_bar, VLogoBar.class},
+            {new Intent(app, ScanPayActivity.class).putExtra("205:19", new WithdrawCashRequest()).putExtra("88:14", true), R.id.scan_pay_activity, ViewGroup.class},
+            {new Intent(app, CashWithdrawalActivity.class).putExtra("118:15", new PayAgentRequest()), R.id.camera_view_new, VQrCapture.class},
+            {new Intent(app, PayFriendActivity.class).putExtra("102:16", new PayFriendRequest()), R.id.payee_list, ListView.class},
+            {new Intent(app, AliasConfirmPayment.class).putExtra("102:16", alias), R.id.etAmountEt, MVisaAmountField.class},
+            {new Intent(app, PayFriendConfirmPaymentActivity.class), R.id.pay_button, VProgressButton.class},
+            {new Intent(app, PayAgentConfirmPaymentActivity.class), R.id.card_art, VCardArt.class},
+            {new Intent(app, PayAgentQRSelectActivity.class), R.id.header, RelativeLayout.class},
+            {new Intent(app, PayMerchantQRSelectActivity.class), R.id.qrCodeImage, ImageView.class},
+        };
+        for (Object[] screen : screens) {
+            Intent intent = (Intent) screen[0];
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+            try {
+                controller.create();
+            } catch (RuntimeException stop) {
+                assertFalse(stop.toString(), stop instanceof ClassCastException || stop instanceof InflateException);
+            }
+            assertTrue(intent.getComponent().getShortClassName(), ((Class<?>) screen[2]).isInstance(controller.get().findViewById((Integer) screen[1])));
+        }
+    }
+}
