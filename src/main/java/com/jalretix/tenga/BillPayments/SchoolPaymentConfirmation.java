@@ -557,37 +557,37 @@ public class SchoolPaymentConfirmation extends NewNavigationDrawer implements
         // All six boxes behave the same way. Focusing any of them hands input to the hidden field
         // and opens the keyboard for it, so typing always goes through afterTextChanged.
         switch (p_view.getId()) {
-            case R.id.etxtvewOTP_COn_1:
+            case R.id.edttext1:
                 if (p_isFocused) {
                     resetEditText(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);
                 }
                 break;
-            case R.id.etxtvewOTP_COn_2:
+            case R.id.edttext2:
                 if (p_isFocused) {
                     resetEditText(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);
                 }
                 break;
-            case R.id.etxtvewOTP_COn_3:
+            case R.id.edttext3:
                 if (p_isFocused) {
                     resetEditText(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);
                 }
                 break;
-            case R.id.etxtvewOTP_COn_4:
+            case R.id.edttext4:
                 if (p_isFocused) {
                     resetEditText(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);
                 }
                 break;
-            case R.id.etxtvewOTP_COn_5:
+            case R.id.edttext5:
                 if (p_isFocused) {
                     resetEditText(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);
                 }
                 break;
-            case R.id.etxtvewOTP_COn_6:
+            case R.id.edttext6:
                 if (p_isFocused) {
                     resetEditText(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);

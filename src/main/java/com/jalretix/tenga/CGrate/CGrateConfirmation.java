@@ -486,7 +486,7 @@ public class CGrateConfirmation extends NewNavigationDrawer
         // Losing focus does nothing.
         switch (v.getId())
         {
-            case R.id.edtxt1:
+            case R.id.edttext1:
                 if(hasFocus)
                 {
                     enableFocus(mPinHiddenEditText);
@@ -494,7 +494,7 @@ public class CGrateConfirmation extends NewNavigationDrawer
                 }
                 break;
 
-            case R.id.edtxt2:
+            case R.id.edttext2:
                 if(hasFocus)
                 {
                     enableFocus(mPinHiddenEditText);
@@ -502,7 +502,7 @@ public class CGrateConfirmation extends NewNavigationDrawer
                 }
                 break;
 
-            case R.id.edtxt3:
+            case R.id.edttext3:
                 if(hasFocus)
                 {
                     enableFocus(mPinHiddenEditText);
@@ -510,7 +510,7 @@ public class CGrateConfirmation extends NewNavigationDrawer
                 }
                 break;
 
-            case R.id.edtxt4:
+            case R.id.edttext4:
                 if(hasFocus)
                 {
                     enableFocus(mPinHiddenEditText);
@@ -518,7 +518,7 @@ public class CGrateConfirmation extends NewNavigationDrawer
                 }
                 break;
 
-            case R.id.edtxt5:
+            case R.id.edttext5:
                 if(hasFocus)
                 {
                     enableFocus(mPinHiddenEditText);
@@ -526,7 +526,7 @@ public class CGrateConfirmation extends NewNavigationDrawer
                 }
                 break;
 
-            case R.id.edtxt6:
+            case R.id.edttext6:
                 if(hasFocus)
                 {
                     enableFocus(mPinHiddenEditText);

@@ -399,37 +399,37 @@ public class ClaimInsuranceConfirmation extends NewNavigationDrawer implements V
         // Focus on any visible box is sent to the hidden field and the keyboard is opened, so the
         // user always types into mPinHiddenEditText whichever box was tapped.
         switch (v.getId()) {
-            case R.id.edttxt1:
+            case R.id.pin1:
                 if (hasFocus) {
                     selectAllText(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);
                 }
                 break;
-            case R.id.edttxt2:
+            case R.id.pin2:
                 if (hasFocus) {
                     selectAllText(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);
                 }
                 break;
-            case R.id.edttxt3:
+            case R.id.pin3:
                 if (hasFocus) {
                     selectAllText(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);
                 }
                 break;
-            case R.id.edttxt4:
+            case R.id.pin4:
                 if (hasFocus) {
                     selectAllText(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);
                 }
                 break;
-            case R.id.edttxt5:
+            case R.id.pin5:
                 if (hasFocus) {
                     selectAllText(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);
                 }
                 break;
-            case R.id.edttxt6:
+            case R.id.pin6:
                 if (hasFocus) {
                     selectAllText(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);

@@ -697,39 +697,39 @@ public class InsuranceConfirmation extends NewNavigationDrawer implements Result
         // Only gaining focus matters. Losing focus does nothing, and ids outside the six boxes
         // fall through the switch untouched.
         switch (view.getId()) {
-            case R.id.edt_text1:
+            case R.id.edttext1:
                 if (hasEditTextFocus) {
                     selectAllText(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);
                 }
                 break;
-            case R.id.edt_text2:
+            case R.id.edttext2:
                 if (hasEditTextFocus) {
                     selectAllText(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);
                 }
                 break;
-            case R.id.edt_text3:
-                if (hasEditTextFocus) {
-                    selectAllText(mPinHiddenEditText);
-                    showKeyboard(mPinHiddenEditText);
-                }
-                break;
-
-            case R.id.edt_text4:
-                if (hasEditTextFocus) {
-                    selectAllText(mPinHiddenEditText);
-                    showKeyboard(mPinHiddenEditText);
-                }
-                break;
-            case R.id.edt_text5:
+            case R.id.edttext3:
                 if (hasEditTextFocus) {
                     selectAllText(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);
                 }
                 break;
 
-            case R.id.edt_text6:
+            case R.id.edttext4:
+                if (hasEditTextFocus) {
+                    selectAllText(mPinHiddenEditText);
+                    showKeyboard(mPinHiddenEditText);
+                }
+                break;
+            case R.id.edttext5:
+                if (hasEditTextFocus) {
+                    selectAllText(mPinHiddenEditText);
+                    showKeyboard(mPinHiddenEditText);
+                }
+                break;
+
+            case R.id.edttext6:
                 if (hasEditTextFocus) {
                     selectAllText(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);

@@ -315,42 +315,42 @@ public class MTNWalletConfirmation extends NewNavigationDrawer implements View.O
     public void onFocusChange(View view, boolean hasFocus) {
         switch (view.getId()) {
 
-            case R.id.textEdit1: {
+            case R.id.edttext1: {
                 if (hasFocus) {
                     makeFocusable(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);
                 }
             }
             break;
-            case R.id.textEdit2: {
+            case R.id.edttext2: {
                 if (hasFocus) {
                     makeFocusable(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);
                 }
             }
             break;
-            case R.id.textEdit3: {
+            case R.id.edttext3: {
                 if (hasFocus) {
                     makeFocusable(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);
                 }
             }
             break;
-            case R.id.textEdit4: {
+            case R.id.edttext4: {
                 if (hasFocus) {
                     makeFocusable(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);
                 }
             }
             break;
-            case R.id.textEdit5: {
+            case R.id.edttext5: {
                 if (hasFocus) {
                     makeFocusable(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);
                 }
             }
             break;
-            case R.id.textEdit6: {
+            case R.id.edttext6: {
                 if (hasFocus) {
                     makeFocusable(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);

@@ -797,42 +797,42 @@ public class PrepaidCardConfirmation extends NewNavigationDrawer implements View
 			// Focus on any of the six boxes is sent to the hidden field so typing always reaches
 			// the single real input. The last case needs no break because nothing follows it.
 			switch (v.getId()) {
-				case R.id.ed_text1: {
+				case R.id.edttext1: {
 					if (hasFocus) {
 						selectText(this.mPinHiddenEditText);
 						this.showKeyboard(this.mPinHiddenEditText);
 					}
 				}
 				break;
-				case R.id.ed_text2: {
+				case R.id.edttext2: {
 					if (hasFocus) {
 						selectText(this.mPinHiddenEditText);
 						this.showKeyboard(this.mPinHiddenEditText);
 					}
 				}
 				break;
-				case R.id.ed_text3: {
+				case R.id.edttext3: {
 					if (hasFocus) {
 						selectText(this.mPinHiddenEditText);
 						this.showKeyboard(this.mPinHiddenEditText);
 					}
 				}
 				break;
-				case R.id.ed_text4: {
+				case R.id.edttext4: {
 					if (hasFocus) {
 						selectText(this.mPinHiddenEditText);
 						this.showKeyboard(this.mPinHiddenEditText);
 					}
 				}
 				break;
-				case R.id.ed_text5: {
+				case R.id.edttext5: {
 					if (hasFocus) {
 						selectText(this.mPinHiddenEditText);
 						this.showKeyboard(this.mPinHiddenEditText);
 					}
 				}
 				break;
-				case R.id.ed_text6: {
+				case R.id.edttext6: {
 					if (hasFocus) {
 						selectText(this.mPinHiddenEditText);
 						this.showKeyboard(this.mPinHiddenEditText);

@@ -558,37 +558,37 @@ public class RedeemZoonaConfirmation extends NewNavigationDrawer implements View
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
         switch (v.getId()) {
-            case R.id.etTopupOptionFiveEditText:
+            case R.id.edttext1:
                 if (hasFocus) {
                     resetEditText(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);
                 }
                 break;
-            case R.id.etTopupOptionSixEditText:
+            case R.id.edttext2:
                 if (hasFocus) {
                     resetEditText(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);
                 }
                 break;
-            case R.id.etTopupOptionSevenEditText:
+            case R.id.edttext3:
                 if (hasFocus) {
                     resetEditText(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);
                 }
                 break;
-            case R.id.etTopupOptionEightEditText:
+            case R.id.edttext4:
                 if (hasFocus) {
                     resetEditText(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);
                 }
                 break;
-            case R.id.etTopupOptionNineEditText:
+            case R.id.edttext5:
                 if (hasFocus) {
                     resetEditText(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);
                 }
                 break;
-            case R.id.etTopupOptionTenEditText:
+            case R.id.edttext6:
                 if (hasFocus) {
                     resetEditText(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);

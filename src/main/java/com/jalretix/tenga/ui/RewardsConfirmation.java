@@ -249,37 +249,37 @@ public class RewardsConfirmation extends NewNavigationDrawer implements View.OnF
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         switch (v.getId()) {
-            case R.id.edttxt1:
+            case R.id.edttext1:
                 if (hasFocus) {
                     prepareEditText(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);
                 }
                 break;
-            case R.id.edttxt2:
+            case R.id.edttext2:
                 if (hasFocus) {
                     prepareEditText(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);
                 }
                 break;
-            case R.id.edttxt3:
+            case R.id.edttext3:
                 if (hasFocus) {
                     prepareEditText(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);
                 }
                 break;
-            case R.id.edttxt4:
+            case R.id.edttext4:
                 if (hasFocus) {
                     prepareEditText(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);
                 }
                 break;
-            case R.id.edttxt5:
+            case R.id.edttext5:
                 if (hasFocus) {
                     prepareEditText(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);
                 }
                 break;
-            case R.id.edttxt6:
+            case R.id.edttext6:
                 if (hasFocus) {
                     prepareEditText(mPinHiddenEditText);
                     showKeyboard(mPinHiddenEditText);

@@ -1,7 +1,10 @@
 package com.jalretix.tenga.clubs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import com.jalretix.tenga.GroupSavings.AdminLoans.LoansActivity;
 import com.jalretix.tenga.GroupSavings.Dashboard.ClubAdminDetailActivity;
@@ -21,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -132,5 +136,50 @@ public class ClubAdminTest {
         // the JDK reads as literal text: the form stops there; the request would next meet the
         // network check in submitForm.
         assertEquals(form.getString(R.string.invalid_email_format), ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * The rows around the fields take taps too: the contact row asks for the contacts permission,
+     * then opens the contact picker; the payment type, bank and statement type rows open their
+     * field's picker; the start and end date rows take the date fields' branch, which records
+     * today and posts the date sheet (shown 100 ms later).
+     */
+    @Test
+    public void theRowsOpenTheirFieldsPickers() throws Exception {
+        ClubAdminDetailActivity detail = Clubs.adminClub(server, "CLB001");
+        Clubs.tap(detail.rvMenu, 2);
+        MembershipActivity membership = Clubs.next(detail);
+        Clubs.tap(membership.rvList, 1);
+        MemberRegistrationActivity form = Clubs.next(membership);
+        form.findViewById(R.id.rl_contact).performClick();
+        assertEquals(form.requiredPermissions[0], Shadows.shadowOf(form).getLastRequestedPermission().requestedPermissions[0]);
+        Shadows.shadowOf(form.getApplication()).grantPermissions(form.requiredPermissions);
+        ShadowLooper.idleMainLooper();
+        form.findViewById(R.id.rl_contact).performClick();
+        assertEquals(1, Shadows.shadowOf(form).getNextStartedActivityForResult().requestCode);
+
+        Clubs.tap(detail.rvMenu, 4);
+        SendMoneyActivity send = Clubs.next(detail);
+        assertEquals(picker(send.edtPaymentType), picker(send.findViewById(R.id.llPaymentType)));
+        assertEquals(picker(send.edtBank), picker(send.findViewById(R.id.llSelectBank)));
+
+        detail.txvDetailStatement.performClick();
+        DetailStatementActivity statement = Session.next(detail);
+        assertEquals(picker(statement.edtStatementType), picker(statement.findViewById(R.id.detail_statement_activity_view)));
+        for (int row : new int[] {R.id.llStartDate, R.id.llEndDate}) {
+            java.util.Calendar before = statement.calendar;
+            statement.findViewById(row).performClick();
+            assertNotSame(before, statement.calendar);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** Taps a field or row and returns the texts of the picker it shows, then closes the picker. */
+    private static String picker(View tapped) {
+        tapped.performClick();
+        String text = Session.dialogText();
+        ShadowDialog.getLatestDialog().dismiss();
+        ShadowLooper.idleMainLooper();
+        return text;
     }
 }

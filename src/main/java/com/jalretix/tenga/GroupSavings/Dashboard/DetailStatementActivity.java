@@ -109,7 +109,7 @@ public class DetailStatementActivity extends NewNavigationDrawer implements Resu
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.edtStartDate:
-            case R.id.imvStartDate:
+            case R.id.llStartDate:
 
                 // Opening either picker records today's year, month and day. The submit check
                 // later compares against these saved values, not the time of submission. The
@@ -135,7 +135,7 @@ public class DetailStatementActivity extends NewNavigationDrawer implements Resu
                 break;
 
             case R.id.edtEndDate:
-            case R.id.imvEndDate:
+            case R.id.llEndDate:
 
                 calendar = Calendar.getInstance();
                 this.year = calendar.get(Calendar.YEAR);
@@ -272,7 +272,7 @@ public class DetailStatementActivity extends NewNavigationDrawer implements Resu
                 break;
 
             case R.id.edtStatementType:
-            case R.id.imvStatementType:
+            case R.id.detail_statement_activity_view:
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 // The picker text is passed to DialogItemListener along with the array, so a

@@ -686,7 +686,7 @@ public class MemberRegistrationActivity extends NewNavigationDrawer implements M
                 }
                 break;
 
-            case R.id.ll_cont_icon:
+            case R.id.rl_contact:
                 try {
                     boolean isDenied = false;
                     // Collects the permissions not yet granted. If any are missing they are

@@ -517,7 +517,7 @@ public class SendMoneyActivity extends NewNavigationDrawer implements MessageLis
 				}
 				break;
 			case R.id.edtPaymentType:
-			case R.id.llIconPaymentType:
+			case R.id.llPaymentType:
 				UiHelper.hideKeyboard(this);
 				AlertDialog.Builder builder = new AlertDialog.Builder(this);
 				// Dialog rows follow the order of bankLabels, so a chosen position matches the
@@ -536,7 +536,7 @@ public class SendMoneyActivity extends NewNavigationDrawer implements MessageLis
 				alertDialog.show();
 				break;
 			case R.id.edtBank:
-			case R.id.llIconBank:
+			case R.id.llSelectBank:
 				AlertDialog.Builder builderBank = new AlertDialog.Builder(this);
 				builderBank.setItems(null, new SendMoneyClickListener(this));
 				TextView title2 = new TextView(this);
@@ -552,7 +552,7 @@ public class SendMoneyActivity extends NewNavigationDrawer implements MessageLis
 				alertDialogBank.show();
 				break;
 			case R.id.edtBranch:
-			case R.id.llIconBranch:
+			case R.id.llSelectBranch:
 				try {
 					// Branches are stored as an array of objects keyed by bank id. Each value is a
 					// JSON array text of objects holding a code and a label. Only the key equal to

@@ -234,8 +234,8 @@ public class LoanRequestActivity extends NewNavigationDrawer implements MessageL
                     }
                 }
                 break;
-                // The loan type field and its button both open the same picker.
-                case R.id.edtLoanType_BTN:
+                // The loan type field and its row both open the same picker.
+                case R.id.llLoanType:
                 case R.id.edtLoanType:
                 //hiding the keyboard
                 if (this.edtAmount != null) {
