@@ -91,7 +91,7 @@ public final class DeviceInfo {
     }
 
     public static String getStoredText19(Activity context) {
-        return context.getSharedPreferences(StringDecryptor.decrypt(-353004595946298L), 0).getString(StringDecryptor.decrypt(-353026070782778L), null);
+        return context.getSharedPreferences(StringDecryptor.decrypt(-352922991567674L), 0).getString(StringDecryptor.decrypt(-352944466404154L), null);
     }
 
     public static String getStoredText20(Activity context) {

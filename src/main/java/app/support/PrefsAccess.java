@@ -203,10 +203,10 @@ public final class PrefsAccess {
     }
 
     /**
-     * The loan list of a club reply, kept for the loan request and view-loans screens.
+     * The loan list of a club reply, where the loan request and view-loans screens read it.
      */
     public static void saveLoanData(Context context, String json) {
-        PrefStore.write(context, "loan_data", json);
+        setStoredText29((Activity) context, json);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.jalretix.tenga.clubs;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -10,11 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.support.DashboardAdapter;
 import app.support.DeviceInfo;
+import app.support.MenuClickListener;
 import app.support.PrefsAccess;
+import app.support.RequestTask;
+import app.support.StringDecoder;
 
 import bankserver.Bank;
 import bankserver.BankServer;
 import bankserver.ClubEndpoints;
+import bankserver.Reply;
 
 import com.jalretix.tenga.Accounts.MyAccounts;
 import com.jalretix.tenga.GroupSavings.Dashboard.ClubAdminDetailActivity;
@@ -23,6 +28,7 @@ import com.jalretix.tenga.GroupSavings.Dashboard.GSDashboardActivity;
 import com.jalretix.tenga.Session;
 import com.jalretix.tenga.ui.NewDashboard;
 
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -72,6 +78,18 @@ final class Clubs {
         DeviceInfo.setStoredText27(host, club.name);
         PrefsAccess.setClubDetails(host, ClubEndpoints.details(club, club.member(mary)).toString());
         return Robolectric.buildActivity(ClubMemberDetailActivity.class).setup().get();
+    }
+
+    /**
+     * The tile's key set as MenuClickListener sets it, and body handed to onResult2 as a success
+     * reply (these tiles' requests go out empty and the stand-in has no answer, see ClubMemberTest).
+     */
+    static void reply(ClubMemberDetailActivity detail, int tile, JSONObject body) throws Exception {
+        detail.menuKey = StringDecoder.decode(MenuClickListener.MENU_KEYS[tile]);
+        detail.requestTask13 = new RequestTask();
+        detail.requestTask13.progressDialog = new ProgressDialog(detail);
+        body.put(StringDecoder.decode(-130551059817274L), StringDecoder.decode(-130581124588346L));
+        detail.onResult2(new Reply().message(body).toString());
     }
 
     /** Session.next, telling the latest dialog's texts when no screen opens. */

@@ -62,7 +62,7 @@ public class ClubCalendarDetailsActivity extends NewNavigationDrawer {
 		setContentView(2131492939);
 		ButterKnife.bind(this);
 
-		eventsJson = getIntent().getStringExtra(StringDecryptor.decrypt(-123215255675706L));
+		eventsJson = getIntent().getStringExtra(StringDecryptor.decrypt(-131139470336826L));
 		txvTitle.setText(2131624549);
 		txvTitle.setTypeface(AppState.typeface);
 

@@ -71,7 +71,7 @@ public class ClubInvestmentsActivity extends NewNavigationDrawer
         // rvClubInvestments are used below.
         ButterKnife.bind (this);
 
-        String sender = StringDecoder.decode (-124821573444410L);
+        String sender = StringDecoder.decode (-131392873407290L);
         investmentsJson = getIntent ().getStringExtra (sender);
 
         txvTitle.setTypeface (AppState.typeface);

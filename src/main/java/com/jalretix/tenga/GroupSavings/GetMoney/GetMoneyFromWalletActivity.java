@@ -188,7 +188,7 @@ public class GetMoneyFromWalletActivity extends NewNavigationDrawer implements M
         // One try block covers all three lists. A JSONException in an earlier list leaves the
         // later arrays null, and their pick dialogs then get null items.
         try {
-            JSONArray accountsList = new JSONArray(getSharedPreferences(StringDecryptor.decrypt(-352622343856954L), 0).getString(StringDecryptor.decrypt(-352643818693434L), null));
+            JSONArray accountsList = new JSONArray(getSharedPreferences(StringDecryptor.decrypt(-352545034445626L), 0).getString(StringDecryptor.decrypt(-352566509282106L), null));
             accountLabels = new String[accountsList.length()];
             accountCodes = new String[accountsList.length()];
 
@@ -203,7 +203,7 @@ public class GetMoneyFromWalletActivity extends NewNavigationDrawer implements M
 
             }
 
-            JSONArray transferslist = new JSONArray(getSharedPreferences(StringDecryptor.decrypt(-352811322417978L), 0).getString(StringDecryptor.decrypt(-352832797254458L), null));
+            JSONArray transferslist = new JSONArray(getSharedPreferences(StringDecryptor.decrypt(-352699653268282L), 0).getString(StringDecryptor.decrypt(-352721128104762L), null));
 
             transferTypeCodes = new String[transferslist.length()];
             transferTypeLabels = new String[transferslist.length()];
@@ -294,7 +294,7 @@ public class GetMoneyFromWalletActivity extends NewNavigationDrawer implements M
     public void onViewClicked(View view) {
         switch (view.getId()) {
 
-            case R.id.btn_submit:
+            case R.id.btnSubmit:
                 // The four common fields must be filled first; otherwise control falls through to
                 // the required-field toast below. Each early break leaves the switch without
                 // sending anything.
@@ -358,8 +358,8 @@ public class GetMoneyFromWalletActivity extends NewNavigationDrawer implements M
                 }
                 Toast.makeText(GetMoneyFromWalletActivity.this, getResources().getString(R.string.ALL_SCREENS_FIELD_REQUIRED), Toast.LENGTH_SHORT).show();
                 break;
-            case R.id.edt_transferType:
-            case R.id.iv_transType:
+            case R.id.edtTransferType:
+            case R.id.llSelectTransferType:
                 UiHelper.hideKeyboard(GetMoneyFromWalletActivity.this);
                 // The dialog lists labels only. The listener gets the activity so the chosen
                 // position can be mapped back through the matching code array.
@@ -378,8 +378,8 @@ public class GetMoneyFromWalletActivity extends NewNavigationDrawer implements M
                 b.create().show();
 
                 break;
-            case R.id.edt_trans_type:
-            case R.id.iv_WalletTypeTransfer:
+            case R.id.edtTranType:
+            case R.id.llSelectTranType:
                 UiHelper.hideKeyboard(GetMoneyFromWalletActivity.this);
                 b = new AlertDialog.Builder(
                         GetMoneyFromWalletActivity.this);
@@ -397,8 +397,8 @@ public class GetMoneyFromWalletActivity extends NewNavigationDrawer implements M
 
                 break;
 
-            case R.id.iv_dfcuAccount:
-            case R.id.edt_dfcuAccount:
+            case R.id.llSelectDfcuAccount:
+            case R.id.edtDfcuAccount:
                 UiHelper.hideKeyboard(GetMoneyFromWalletActivity.this);
                 b = new AlertDialog.Builder(
                         GetMoneyFromWalletActivity.this);

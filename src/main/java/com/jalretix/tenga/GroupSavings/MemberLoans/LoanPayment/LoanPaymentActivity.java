@@ -158,7 +158,7 @@ public class LoanPaymentActivity extends NewNavigationDrawer implements Response
         try {
             // A JSONException on any entry ends the loop: earlier accounts stay in accountList,
             // and the remaining slots of accountNames stay null.
-            JSONArray accountArray = new JSONArray(getSharedPreferences(StringDecryptor.decrypt(-348920082047802L), MODE_PRIVATE).getString(StringDecryptor.decrypt(-348954441786170L), null));
+            JSONArray accountArray = new JSONArray(getSharedPreferences(StringDecryptor.decrypt(-348817002832698L), MODE_PRIVATE).getString(StringDecryptor.decrypt(-348851362571066L), null));
             accountNames = new String[accountArray.length()];
             for (int i = 0; i < accountArray.length(); i++) {
                 JSONObject object = accountArray.getJSONObject(i);

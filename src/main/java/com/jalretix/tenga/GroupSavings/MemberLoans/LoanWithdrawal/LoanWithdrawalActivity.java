@@ -536,8 +536,8 @@ public class LoanWithdrawalActivity extends NewNavigationDrawer implements Resul
         // Only JSONException is caught. A failure stops the later lists from being built and
         // leaves their arrays null, which the pick dialogs then receive.
         try {
-            SharedPreferences shared = getSharedPreferences(StringDecoder.decode(-348245772182330L), Context.MODE_PRIVATE);
-            String savedJSONArray = (shared.getString(StringDecoder.decode(-348280131920698L), null));
+            SharedPreferences shared = getSharedPreferences(StringDecoder.decode(-348138397999930L), Context.MODE_PRIVATE);
+            String savedJSONArray = (shared.getString(StringDecoder.decode(-348172757738298L), null));
             JSONArray jArray = new JSONArray(savedJSONArray);
             loanIds = new String[jArray.length()];
             for (int i = 0; i < jArray.length(); i++) {
@@ -564,9 +564,9 @@ public class LoanWithdrawalActivity extends NewNavigationDrawer implements Resul
                 paymentTypeCodes[i] = sourceStrArray[0];
                 paymentTypeNames[i] = sourceStrArray[1];
             }
-            SharedPreferences banks = getSharedPreferences(StringDecoder.decode(-348580779631418L), Context.MODE_PRIVATE);
+            SharedPreferences banks = getSharedPreferences(StringDecoder.decode(-348507765187386L), Context.MODE_PRIVATE);
 
-            String banksSaved = (banks.getString(StringDecoder.decode(-348615139369786L), null));
+            String banksSaved = (banks.getString(StringDecoder.decode(-348542124925754L), null));
             JSONArray jsonArray = new JSONArray(banksSaved);
             bankNames = new String[jsonArray.length()];
             bankCodes = new String[jsonArray.length()];
