@@ -114,10 +114,7 @@ public class ClubAdminTest {
     @Test
     public void registrationRefusesEmptyFieldsAndStopsAtTheEmailPattern() throws Exception {
         ClubAdminDetailActivity detail = Clubs.adminClub(server, "CLB001");
-        Clubs.tap(detail.rvMenu, 2);
-        MembershipActivity membership = Clubs.next(detail);
-        Clubs.tap(membership.rvList, 1);
-        MemberRegistrationActivity form = Clubs.next(membership);
+        MemberRegistrationActivity form = registrationForm(detail);
         form.btnSubmit.performClick();
         assertEquals(form.getString(R.string.emptyfields), ShadowToast.getTextOfLatestToast());
         form.edtFirstName.setText("Grace");
@@ -147,10 +144,7 @@ public class ClubAdminTest {
     @Test
     public void theRowsOpenTheirFieldsPickers() throws Exception {
         ClubAdminDetailActivity detail = Clubs.adminClub(server, "CLB001");
-        Clubs.tap(detail.rvMenu, 2);
-        MembershipActivity membership = Clubs.next(detail);
-        Clubs.tap(membership.rvList, 1);
-        MemberRegistrationActivity form = Clubs.next(membership);
+        MemberRegistrationActivity form = registrationForm(detail);
         form.findViewById(R.id.rl_contact).performClick();
         assertEquals(form.requiredPermissions[0], Shadows.shadowOf(form).getLastRequestedPermission().requestedPermissions[0]);
         Shadows.shadowOf(form.getApplication()).grantPermissions(form.requiredPermissions);
@@ -172,6 +166,14 @@ public class ClubAdminTest {
             assertNotSame(before, statement.calendar);
             ShadowLooper.idleMainLooper();
         }
+    }
+
+    /** From the admin screen's membership tile, the member registration form. */
+    private static MemberRegistrationActivity registrationForm(ClubAdminDetailActivity detail) {
+        Clubs.tap(detail.rvMenu, 2);
+        MembershipActivity membership = Clubs.next(detail);
+        Clubs.tap(membership.rvList, 1);
+        return Clubs.next(membership);
     }
 
     /** Taps a field or row and returns the texts of the picker it shows, then closes the picker. */
