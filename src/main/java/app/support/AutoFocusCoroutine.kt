@@ -29,11 +29,13 @@ class AutoFocusCoroutine(
         }
 
         try {
-            // The await result is ignored, so a three-second timeout or an interrupt still returns
-            // Success.
-            signal.await(3, TimeUnit.SECONDS)
+            // A three-second timeout or an interrupt returns Failure.
+            if (!signal.await(3, TimeUnit.SECONDS)) {
+                return AutoFocusResult.Failure
+            }
         } catch (e: InterruptedException) {
-            // ignore
+            Thread.currentThread().interrupt()
+            return AutoFocusResult.Failure
         }
         return AutoFocusResult.Success
     }
