@@ -23,10 +23,10 @@ internal class BitmapResizer(
         // The smaller ratio is taken, so 4000x3000 resized to 1000x1000 gives min(4, 3) = 3.
         val scale = min(size.w.toFloat() / newSize.w, size.h.toFloat() / newSize.h)
 
-        // Decode image; the sample size options are not passed to the decoder
+        // Decode image with the sample size options
         val scaledOptions = BitmapFactory.Options()
         scaledOptions.inSampleSize = scale.toInt()
-        var scaled = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        var scaled = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, scaledOptions)
             ?: throw DecodeException()
 
         // Scale to the requested size
