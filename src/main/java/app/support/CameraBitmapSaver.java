@@ -53,11 +53,14 @@ public final class CameraBitmapSaver implements Function1 {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output);
                     output.close();
                 } catch (FileNotFoundException e) {
-                    // Errors are only printed, and the preview stays shown even when no file was
-                    // written.
+                    // Errors are printed and the file reference is cleared, but the preview stays
+                    // shown even when no file was written.
                     e.printStackTrace();
+                    activity.tempFile = null;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    activity.tempFile.delete();
+                    activity.tempFile = null;
                 }
             }
         }
