@@ -43,6 +43,7 @@ public final class CameraOpener {
             // camera actually opened.
             info = new Camera.CameraInfo();
             Camera.getCameraInfo(0, info);
+            index = 0;
          }
 
          return camera == null?null:new CameraDescriptor(index, camera, ActivityHelper.copyFirstIds(2)[info.facing], info.orientation);
