@@ -67,7 +67,8 @@ public final class CheckableListAdapter extends BaseAdapter {
         try {
             // Recycled rows are reused, but the holder is rebuilt on every call rather than kept
             // on the view.
-            if (view == null) {
+            // A row that showed thirdCheckBox is not reused, since its white background is not reset.
+            if (view == null || view.findViewById(2131296737).getVisibility() == 0) {
                 view = inflater.inflate(2131493146, viewGroup, false);
             }
             LabeledValue item = (LabeledValue) getItem(i);
@@ -81,12 +82,11 @@ public final class CheckableListAdapter extends BaseAdapter {
             holder.row = (RelativeLayout) view.findViewById(2131297770);
             // hint picks which checkbox shows. The first match shows checkBox, the second shows
             // thirdCheckBox on a white row (-1 is 0xFFFFFFFF), and anything else shows
-            // secondCheckBox. A null hint throws, and the catch below returns the row partly
-            // bound.
-            if (item.hint.equalsIgnoreCase(StringDecryptor.decrypt(-270691547718458L))) {
+            // secondCheckBox. A null hint matches neither and shows secondCheckBox.
+            if (StringDecryptor.decrypt(-270691547718458L).equalsIgnoreCase(item.hint)) {
                 holder.secondCheckBox.setVisibility(8);
                 holder.checkBox.setVisibility(0);
-            } else if (item.hint.equals(StringDecryptor.decrypt(-270747382293306L))) {
+            } else if (StringDecryptor.decrypt(-270747382293306L).equals(item.hint)) {
                 holder.row.setBackgroundColor(-1);
                 holder.checkBox.setVisibility(8);
                 holder.secondCheckBox.setVisibility(8);
