@@ -216,7 +216,8 @@ public final class Code93Reader extends BaseDecoder {
                                                 break;
                                             case 98:
                                                 // Shift 'b' maps A-E to 27-31, F-J to 59-63, K-O to
-                                                // 91-95 and P-S to 123-126. T to Z all give 127.
+                                                // 91-95 and P-S to 123-126. U, V and W give 0, '@'
+                                                // and '`'. T and X to Z give 127.
                                                 if (decodedChar >= 65 && decodedChar <= 69) {
                                                     decodedChar = decodedChar - 38;
                                                     decoded = (char) decodedChar;
@@ -229,6 +230,12 @@ public final class Code93Reader extends BaseDecoder {
                                                 } else if (decodedChar >= 80 && decodedChar <= 83) {
                                                     decodedChar = decodedChar + 43;
                                                     decoded = (char) decodedChar;
+                                                } else if (decodedChar == 85) {
+                                                    decoded = 0;
+                                                } else if (decodedChar == 86) {
+                                                    decoded = '@';
+                                                } else if (decodedChar == 87) {
+                                                    decoded = '`';
                                                 } else if (decodedChar >= 84 && decodedChar <= 90) {
                                                     decodedChar = 127;
                                                     decoded = (char) decodedChar;
