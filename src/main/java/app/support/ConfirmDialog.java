@@ -63,7 +63,7 @@ public final class ConfirmDialog extends Dialog implements android.view.View.OnC
 			// Color 0 is fully transparent, so only the layout itself is visible.
 			getWindow().setBackgroundDrawable(new ColorDrawable(0));
 			setContentView(2131492945);
-			// The static current points at the newest dialog, and onClick dismisses through it.
+			// The static current points at the newest dialog.
 			current = this;
 			// Together with the empty onBackPressed, this leaves the buttons as the only way to
 			// close the dialog.
@@ -91,11 +91,11 @@ public final class ConfirmDialog extends Dialog implements android.view.View.OnC
 	public final void onClick(View view) {
 		try {
 			if (view.getId() == R.id.cancel_confirm_action) {
-				current.dismiss();
+				dismiss();
 			}
 			if (view.getId() == R.id.confirm_mpin_action) {
 				// The dialog is closed before the request starts or the screen changes.
-				current.dismiss();
+				dismiss();
 				if (this.action.equalsIgnoreCase(StringDecryptor.decrypt(-270798921900858L))) {
 					new JsonMap();
 					String encodedAction = StringUtils.encode(this.action);
