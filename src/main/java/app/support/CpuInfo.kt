@@ -19,7 +19,7 @@ internal class CpuInfo {
     fun readCpuInfo(): Map<String, String> {
         val lambda = {
             val properties = HashMap<String, String>()
-            val scanner = Scanner(File("/proc/cpuinfo"))
+            Scanner(File("/proc/cpuinfo")).use { scanner ->
             while (scanner.hasNextLine()) {
                 val line = scanner.nextLine()
                 // Lines without ": " are skipped, and text after a second ": " on a line is
@@ -30,6 +30,7 @@ internal class CpuInfo {
                     // Keys repeat once per processor block, so the last block's values win.
                     properties[keyValue[0].trim { it <= ' ' }] = keyValue[1].trim { it <= ' ' }
                 }
+            }
             }
             properties
         }
