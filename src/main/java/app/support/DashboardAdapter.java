@@ -240,7 +240,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                         DeviceHelper.showAlert(activity, error);
                                     }
                                 }else {
-                                    if(rsp.getString(StringDecoder.decode(-3239639229242L)) != null){
+                                    if(rsp.optString(StringDecoder.decode(-3239639229242L), null) != null){
                                         error = rsp.getString(StringDecoder.decode(-3273998967610L));
                                         DeviceHelper.showAlert(activity, error);
                                     }else{
