@@ -59,8 +59,8 @@ public final class DataCacheGenerator implements DataFetcher, DataFetcherCallbac
             } else {
                 key.modelClass = modelClass;
                 key.resourceClass = resourceClass;
-                key.transcodeClass = null;
             }
+            key.transcodeClass = transcodeClass;
 
             synchronized (resourceCache.cache) {
                 resourceClasses = resourceCache.cache.get(key);
@@ -68,8 +68,8 @@ public final class DataCacheGenerator implements DataFetcher, DataFetcherCallbac
 
             // Hands the borrowed key back for reuse once the lookup is done.
             resourceCache.cachedKey.set(key);
-            // On a miss the class list is built here and then cached for this model and resource
-            // class pair.
+            // On a miss the class list is built here and then cached for this model, resource and
+            // transcode class.
             if (resourceClasses == null) {
                 resourceClasses = new ArrayList();
                 ModelCache modelCache = registry.modelCache;
@@ -100,7 +100,9 @@ public final class DataCacheGenerator implements DataFetcher, DataFetcherCallbac
                 synchronized(cache.cache) {
                     // A new key is used because the borrowed key has already been handed back and
                     // may be changed by another caller.
-                    cache.cache.put(new CacheKey(modelClass, resourceClass), unmodifiable);
+                    CacheKey newKey = new CacheKey(modelClass, resourceClass);
+                    newKey.transcodeClass = transcodeClass;
+                    cache.cache.put(newKey, unmodifiable);
                 }
             }
 
