@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -45,6 +46,7 @@ public final class FileChooserClickListener2 implements View.OnClickListener {
                         1);
             }
         } catch (Exception e) {
+            Toast.makeText(activity, activity.getResources().getString(R.string.defaultErrorMsg), Toast.LENGTH_LONG).show();
         }
         // Runs whether or not the picker started, because any launch exception is caught above.
         this.dialog.dismiss();
