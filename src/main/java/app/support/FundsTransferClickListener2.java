@@ -61,6 +61,7 @@ public final class FundsTransferClickListener2 implements View.OnClickListener {
             intent.setClass(f, GetCash.class);
             f.startActivity(intent);
             f.finish();
+            return;
         } else if (CommonHelpers.equalsIgnoreCaseResource(f, 2131624223, f.transferType)) {
             intent.setClass(f, FundsTransfer.class);
         } else if (!CommonHelpers.equalsIgnoreCaseResource(f, 2131624399, f.transferType)
