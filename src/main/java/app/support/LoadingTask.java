@@ -72,6 +72,7 @@ public final class LoadingTask extends AsyncTask<String, Void, String>{
 
     @Override
     protected void onPostExecute(String output){
+        progressDialog.dismiss();
         try{
             String normalizedOutput = StringUtils.normalize(output);
             String errorMessage;
