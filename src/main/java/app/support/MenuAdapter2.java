@@ -218,7 +218,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                     } else if (object.getString(decrypt(-452617772442426L)).equals(decrypt(-452647837213498L))) {
                         String inactiveUser = object.getString(decrypt(-452660722115386L));
                         DeviceHelper.showAlert(activity, inactiveUser);
-                    } else if (object.getString(decrypt(-452695081853754L)) != null) {
+                    } else if (!object.isNull(decrypt(-452695081853754L))) {
                         String invalidSession = object.getString(decrypt(-452729441592122L));
                         DeviceHelper.showAlert(activity, invalidSession);
                     } else {
