@@ -76,7 +76,7 @@ public final class ServiceListAdapter extends RecyclerView.Adapter<RecyclerView.
                             // Loan payment needs both the loans and the offers arrays. A missing
                             // key or either array being empty shows the attention alert and stays
                             // on this screen.
-                            if (jobj.has(StringDecryptor.decrypt(-218434680628026L))) {
+                            if (jobj.has(StringDecryptor.decrypt(-218434680628026L)) && jobj.has(StringDecryptor.decrypt(-218503400104762L))) {
                                 JSONArray loans = new JSONArray(jobj.getString(StringDecryptor.decrypt(-218469040366394L)));
                                 JSONArray loanOffers = new JSONArray(jobj.getString(StringDecryptor.decrypt(-218503400104762L)));
                                 if (loans.length() != 0 && loanOffers.length() != 0) {
@@ -141,7 +141,7 @@ public final class ServiceListAdapter extends RecyclerView.Adapter<RecyclerView.
                         if (jobj.getString(StringDecryptor.decrypt(-218812637750074L)).equals(StringDecryptor.decrypt(-218842702521146L))) {
                             UiHelper.showAlert32(activity, jobj.getString(StringDecryptor.decrypt(-218855587423034L)));
                         } else {
-                            if (jobj.getString(StringDecryptor.decrypt(-218889947161402L)) != null) {
+                            if (jobj.has(StringDecryptor.decrypt(-218889947161402L))) {
                                 UiHelper.showAlert32(activity, jobj.getString(StringDecryptor.decrypt(-218924306899770L)));
                             } else {
                                 UiHelper.showAlert32(activity, jobj.getString(StringDecryptor.decrypt(-218958666638138L)));
