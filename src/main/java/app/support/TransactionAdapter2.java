@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -21,18 +22,18 @@ public final class TransactionAdapter2 extends ArrayAdapter<ReportLine> {
 
     public LayoutInflater inflater;
 
-    // every row gets its own view type, so rows are only recycled into themselves
+    // rows are ignored by the recycler, so every row is inflated for itself
     public int getItemViewType(int position) {
-        return position;
+        return AdapterView.ITEM_VIEW_TYPE_IGNORE;
     }
 
     /**
-     * Together with getItemViewType returning the position, every position is its own type, so a
-     * convertView passed in was built for this same row. That is why the detail text and colour
-     * are set only when inflating.
+     * Together with getItemViewType returning ITEM_VIEW_TYPE_IGNORE, no row view is handed back to
+     * another row, so a convertView passed in was built for this same row. That is why the detail
+     * text and colour are set only when inflating.
      */
     public int getViewTypeCount() {
-        return getCount();
+        return 1;
     }
 
     public TransactionAdapter2(Context context, ArrayList<ReportLine> items) {
@@ -57,20 +58,20 @@ public final class TransactionAdapter2 extends ArrayAdapter<ReportLine> {
                 holder.subtitleView.setTypeface(AppState.getTypeface());
                 holder.detailView.setVisibility(View.VISIBLE);
                 StringDecryptor.decrypt(-271773879477050L);
-				// item.field2 (the amount) must split into at least two parts. Otherwise indexing
-				// balanceData[1] throws, the catch below runs, and the row keeps no tag.
+				// item.field2 (the amount) is split into parts. A missing second part shows as empty.
 				String[] balanceData = item.field2.split(StringDecryptor.decrypt(-271791059346234L));
+				String amount = balanceData.length > 1 ? ServerResponse.trimOrEmpty(balanceData[1]) : "";
 				// An empty first part falls back to the R.string.GHS currency label.
 				String currency = ServerResponse.trimOrEmpty(balanceData[0]).length() != 0 ? ServerResponse.trimOrEmpty(balanceData[0]) : context.getResources().getString(R.string.GHS);
 				// A matching title marks the row red. Every other row is shown green.
 				if (item.field0.contains(StringDecryptor.decrypt(-271803944248122L))) {
 					holder.detailView.setText(StringDecryptor.decrypt(-271838303986490L) + currency +
 							StringDecryptor.decrypt(-271846893921082L) +
-							ServerResponse.trimOrEmpty(balanceData[1]));
+							amount);
 					holder.detailView.setTextColor(context.getResources().getColor(R.color.red));
 				} else {
 					holder.detailView.setText(StringDecryptor.decrypt(-271855483855674L) + currency +
-							StringDecryptor.decrypt(-271864073790266L) + ServerResponse.trimOrEmpty(balanceData[1]));
+							StringDecryptor.decrypt(-271864073790266L) + amount);
 					holder.detailView.setTextColor(context.getResources().getColor(R.color.green));
 				}
                 holder.container.setVisibility(View.VISIBLE);
