@@ -216,10 +216,13 @@ public class LinkmVisa extends NewNavigationDrawer implements ResultCallback2 {
         fromaccount.setAdapter(accountAdapter);
         fromaccount.setOnItemSelectedListener(new AccountSpinnerListener());
         // Index 1 is the first stored account, so the heading is skipped initially.
-        fromaccount.setSelection(1);
+        if (accountNames.size() > 1) {
+            fromaccount.setSelection(1);
+        }
         // Seeded here because the listener skips the first callback, which reports this same
         // initial selection.
-        selectedAccountNumber = fromaccount.getSelectedItem().toString();
+        Object initialItem = fromaccount.getSelectedItem();
+        selectedAccountNumber = initialItem == null ? null : initialItem.toString();
 
         try {
             selectedAccountNumber = (String) accountNumbersByName.get(selectedAccountNumber);
