@@ -99,11 +99,12 @@ public class MiniStatement extends NewNavigationDrawer {
                 record5.field4 = dictObject.getString(StringDecoder.decode(-5490202092346L));
                 statementList.add(record5);
             }
-            // Assigned only after the whole array parses. On JSONException, statements keeps its
-            // earlier value.
+            // Assigned after the whole array parses. On JSONException, statements gets the entries
+            // parsed before the error.
             statements = statementList;
         } catch (JSONException e) {
             e.printStackTrace();
+            statements = statementList;
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
