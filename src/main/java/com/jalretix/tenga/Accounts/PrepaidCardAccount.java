@@ -160,7 +160,7 @@ public class PrepaidCardAccount extends NewNavigationDrawer implements MessageLi
                             // spinner has no selected item.
                             String from = StringDecryptor.decrypt(-6701382869818L);
                             try {
-                                from = (String) accountLabels.get(fromaccount.getSelectedItem().toString());
+                                from = (String) accountLabels.get(StringDecryptor.decrypt(-7547491427130L) + fromaccount.getSelectedItem().toString());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -339,7 +339,7 @@ public class PrepaidCardAccount extends NewNavigationDrawer implements MessageLi
 
 
             try {
-                selectedAccountId = (String) accountTypes.get(selectedAccountId);
+                selectedAccountId = (String) accountTypes.get(StringDecryptor.decrypt(-7538901492538L) + selectedAccountId);
 
 
             } catch (JSONException e) {
