@@ -412,6 +412,9 @@ public class SavingsAccount extends NewNavigationDrawer implements MessageListen
             // Resets the display so a balance fetched for the previous account is not shown for
             // this one.
             view_balance.setText(getResources().getString(R.string.make_spaces));
+            if (arg1 == null) {
+                return;
+            }
             if (position == 0) {
                 // Set grey to the color of the first text
                 ((TextView) arg1).setTextColor(ContextCompat.getColor(SavingsAccount.this, R.color.gray_dark));
