@@ -214,7 +214,7 @@ public class AirtelMoneyConfirmation extends NewNavigationDrawer implements View
                 // the dialog text.
                 if (resultJson.getString(StringDecryptor.decode(-10897565918010L)).equals(StringDecryptor.decode(-10927630689082L))) {
                     UiHelper.showAlert01(AirtelMoneyConfirmation.this, resultJson.getString(StringDecryptor.decode(-10940515590970L)));
-                } else if (resultJson.getString(StringDecryptor.decode(-10974875329338L)) != null) {
+                } else if (resultJson.has(StringDecryptor.decode(-10974875329338L))) {
                     UiHelper.showAlert01(AirtelMoneyConfirmation.this, resultJson.getString(StringDecryptor.decode(-11009235067706L)));
                 } else {
                     UiHelper.showAlert01(AirtelMoneyConfirmation.this, resultJson.getString(StringDecryptor.decode(-11043594806074L)));
