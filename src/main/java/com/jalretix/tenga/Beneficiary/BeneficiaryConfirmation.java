@@ -372,10 +372,14 @@ public class BeneficiaryConfirmation extends NewNavigationDrawer
      */
     @Override
     public final void afterTextChanged(Editable s) {
-        // At length 0 only box 1 is rewritten. Boxes 2 to 6 were already rewritten when the length
-        // was 1.
+        // At length 0 every box is rewritten, since the field may be emptied in one step.
         if (s.length() == 0) {
             this.edttext1.setText(StringDecryptor.decrypt(-18598442279738L));
+            this.edttext2.setText(StringDecryptor.decrypt(-18598442279738L));
+            this.edttext3.setText(StringDecryptor.decrypt(-18598442279738L));
+            this.edttext4.setText(StringDecryptor.decrypt(-18598442279738L));
+            this.edttext5.setText(StringDecryptor.decrypt(-18598442279738L));
+            this.edttext6.setText(StringDecryptor.decrypt(-18598442279738L));
         } else if (s.length() == 1) {
             ActivityHelper.appendCharAndSetText(s, 0, new StringBuilder(), -18602737247034L, this.edttext1);
             this.edttext2.setText(StringDecryptor.decrypt(-18607032214330L));
