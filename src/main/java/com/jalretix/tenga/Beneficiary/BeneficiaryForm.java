@@ -1016,7 +1016,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
 
                 // Restores the saved account and resolves its code. If the name has no code,
                 // JSONException skips both showing the branch layout and loading branches.
-                if (savedToAccount != null) {
+                if (savedToAccount != null && toAccountAdapter.getPosition(savedToAccount) >= 0) {
                     int accountPosition = toAccountAdapter.getPosition(savedToAccount);
                     toaccount.setSelection(accountPosition);
                     selectedCode = toaccount.getSelectedItem().toString();
@@ -1098,7 +1098,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
 
                     // These types restore from savedAccountType; the branch type above uses
                     // savedToAccount.
-                    if (savedAccountType != null) {
+                    if (savedAccountType != null && toAccountAdapter.getPosition(savedAccountType) >= 0) {
                         int accountPosition = toAccountAdapter.getPosition(savedAccountType);
                         toaccount.setSelection(accountPosition);
                         selectedCode = toaccount.getSelectedItem().toString();
