@@ -314,7 +314,7 @@ public class BillPaymentsConfirmation extends NewNavigationDrawer implements Vie
      * first, and submission is blocked until the result is non-empty. With them hidden, the
      * request goes out with the current pin field.
      */
-    @OnClick
+    @OnClick(R.id.buttonPayNow)
     public void payNow() {
         getCurrentFocus();
         UiHelper.hideKeyboard(this);
