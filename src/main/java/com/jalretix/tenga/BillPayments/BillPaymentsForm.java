@@ -683,7 +683,7 @@ public class BillPaymentsForm extends NewNavigationDrawer implements ResultCallb
         // If the stored customer id equals this decrypted value and a stored message exists, the
         // toggle is forced off and that message is shown instead.
         final String customerId = PrefStore.getStoredValue17(this);
-        if(customerId != null) {
+        if(customerId != null && customerId.equals(StringDecryptor.decrypt(-53452101886778L)) && PrefStore.getStoredValue16(this) != null) {
             if (customerId.equals(StringDecryptor.decrypt(-53452101886778L))) {
                 final String errorMessage = PrefStore.getStoredValue16(this);
                 if (errorMessage != null) {
