@@ -221,7 +221,7 @@ public class FISPPaymentConfirmation extends NewNavigationDrawer implements View
                         if (jsonInfo.getString(StringDecoder.decode(-59628264858426L)).equals(StringDecoder.decode(-59658329629498L))) {
                             DeviceHelper.showResponseMessage(this, jsonInfo.getString(StringDecoder.decode(-59671214531386L)));
                         } else {
-                            if (jsonInfo.getString(StringDecoder.decode(-59705574269754L)) != null) {
+                            if (jsonInfo.has(StringDecoder.decode(-59705574269754L))) {
                                 DeviceHelper.showResponseMessage(this, jsonInfo.getString(StringDecoder.decode(-59739934008122L)));
                             } else {
                                 DeviceHelper.showResponseMessage(this, jsonInfo.getString(StringDecoder.decode(-59774293746490L)));
@@ -628,6 +628,11 @@ public class FISPPaymentConfirmation extends NewNavigationDrawer implements View
         }
         else if(s.length()==6)
         {
+            FormHelpers.setCharAt(s, zeroIndex, new StringBuilder(), -59838718255930L, edttext1);
+            FormHelpers.setCharAt(s, 1, new StringBuilder(), -59864488059706L, edttext2);
+            FormHelpers.setCharAt(s, 2, new StringBuilder(), -59885962896186L, edttext3);
+            FormHelpers.setCharAt(s, 3, new StringBuilder(), -59903142765370L, edttext4);
+            FormHelpers.setCharAt(s, 4, new StringBuilder(), -59916027667258L, edttext5);
             FormHelpers.setCharAt(s, 5, new StringBuilder(), -59924617601850L, edttext6);
             View view = edttext1;
             if (view != null)
