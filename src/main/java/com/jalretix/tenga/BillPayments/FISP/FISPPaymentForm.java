@@ -321,8 +321,8 @@ public class FISPPaymentForm extends NewNavigationDrawer implements ResultCallba
 						getString(R.string.string_billNum_greaterThanZero),
 						Toast.LENGTH_SHORT).show();
 			}else{
-				// The state changes before the PIN and network checks. A failed check still leaves
-				// the new state in place.
+				// The state changes before the PIN and network checks. A failed check restores
+				// the bill number state.
 				paymentState = StringDecoder.decode(-60431423742778L);
 
 				AbstractMap jsonMap = new JsonMap();
@@ -333,6 +333,7 @@ public class FISPPaymentForm extends NewNavigationDrawer implements ResultCallba
 				if (currentPin == null || currentPin.isEmpty()
 						|| currentPin.equals(StringDecoder.decode(-60985474523962L)))
 				{
+					paymentState = StringDecoder.decode(-60293984789306L);
 					DeviceHelper.showNormalizedAlert(FISPPaymentForm.this,
 							getResources().getString(R.string.serverError));
 				} else {
@@ -352,6 +353,7 @@ public class FISPPaymentForm extends NewNavigationDrawer implements ResultCallba
 						paymentTask.execute(JsonMap.toJson(jsonMap));
 					}
 					else {
+						paymentState = StringDecoder.decode(-60293984789306L);
 						DeviceHelper.showAlert22(FISPPaymentForm.this, getResources().getString(R.string.check_connection));
 					}
 				}}
