@@ -104,7 +104,8 @@ public class FISPPaymentResult extends NewNavigationDrawer {
         // Set custom font for all views
         tv_result_amount_val.setTypeface(AppState.typeface);
         tvResultMobileNumberVal.setTypeface(AppState.typeface);
-        tvResultMobileNumberVal.setTypeface(AppState.typeface);
+        tvResultBillNumberVal.setTypeface(AppState.typeface);
+        tvResultTransactionIdVal.setTypeface(AppState.typeface);
         tvResultNameVal.setTypeface(AppState.typeface);
         tv_success.setTypeface(AppState.typeface);
 
