@@ -135,10 +135,10 @@ public class HaiPaymentForm extends NewNavigationDrawer implements MessageListen
         try {
             // If parsing fails partway, the exception is only logged. The spinner then shows the
             // prompt plus whatever accounts were read before the failure.
-            JSONArray jArray = new JSONArray(PrefStore.getAccountsJson(this));
             accountNames.clear();
             // The prompt is added first so that it sits at firstIndex, ahead of every account.
             accountNames.add(getResources().getString(R.string.select_account));
+            JSONArray jArray = new JSONArray(PrefStore.getAccountsJson(this));
             for (int i = 0; i < jArray.length(); i++) {
 
                 JSONObject json_data = jArray.getJSONObject(i);
@@ -162,7 +162,7 @@ public class HaiPaymentForm extends NewNavigationDrawer implements MessageListen
 
         if (savedAccount != null) {
             int spinnerPosition = accountAdapter.getPosition(savedAccount);
-            fromaccount.setSelection(spinnerPosition);
+            fromaccount.setSelection(Math.max(spinnerPosition, firstIndex));
 
             // The selected item is the account name, and it is then swapped for its code. If the
             // name has no entry, JSONObject.get throws and selectedAccountCode keeps the name.
@@ -174,8 +174,8 @@ public class HaiPaymentForm extends NewNavigationDrawer implements MessageListen
                 e.printStackTrace();
             }
         } else {
-            // With no saved account, the first real account is preselected instead of the prompt.
-            fromaccount.setSelection(firstIndex + 1);
+            // With no saved account, the first real account, if any, is preselected instead of the prompt.
+            fromaccount.setSelection(Math.min(firstIndex + 1, accountNames.size() - 1));
             selectedAccountCode = fromaccount.getSelectedItem().toString();
 
             try {
