@@ -110,6 +110,7 @@ public class LWSCPaymentForm extends NewNavigationDrawer implements MessageListe
         // entirely.
         if(ActivityHelper.dismissAndEqualsIgnoreCase(requestTask.progressDialog, -66800860242746L, s))
         {
+            paymentStep = StringDecryptor.decode(-66221039657786L);
             UiHelper.showAlert32(this, getResources().getString(2131624335));
             return;
         }
@@ -122,6 +123,7 @@ public class LWSCPaymentForm extends NewNavigationDrawer implements MessageListe
             // A status match means the body is shown as a message, not parsed as JSON.
             if (request.equals(StringDecryptor.decode(-66839514948410L)))
             {
+                paymentStep = StringDecryptor.decode(-66221039657786L);
                 String message = responseparser.getBody();
                 if (message.equals(StringDecryptor.decode(-66852399850298L)))
                 {
@@ -212,19 +214,23 @@ public class LWSCPaymentForm extends NewNavigationDrawer implements MessageListe
                 } else if (response.getString(StringDecryptor.decode(-67191702266682L)).equals(StringDecryptor.decode(-67221767037754L)))
                 {
                     String message = response.getString(StringDecryptor.decode(-67234651939642L));
+                    paymentStep = StringDecryptor.decode(-66221039657786L);
                     UiHelper.showAlert32(this, message);
                 }
                 else if (response.getString(StringDecryptor.decode(-67269011678010L)) != null)
                 {
+                    paymentStep = StringDecryptor.decode(-66221039657786L);
                     UiHelper.showAlert32(this, response.getString(StringDecryptor.decode(-67303371416378L)));
                 } else
                 {
+                    paymentStep = StringDecryptor.decode(-66221039657786L);
                     UiHelper.showAlert32(this, response.getString(StringDecryptor.decode(-67337731154746L)));
                 }
             }
         } catch (Exception e)
         {
             e.printStackTrace();
+            paymentStep = StringDecryptor.decode(-66221039657786L);
             if(responseparser.getBody() != null)
                 UiHelper.showAlert32(this, responseparser.getBody());
             else
@@ -389,6 +395,7 @@ public class LWSCPaymentForm extends NewNavigationDrawer implements MessageListe
                 String mobileNumber = PrefsUtils.getStoredValue105(this);
                 if(mobileNumber == null || mobileNumber.isEmpty() || mobileNumber.equals(StringDecryptor.decode(-66689191093050L)))
                 {
+                    paymentStep = StringDecryptor.decode(-66221039657786L);
                     UiHelper.showNormalizedAlert(this, getResources().getString(2131624337));
                     return;
 
@@ -411,6 +418,7 @@ public class LWSCPaymentForm extends NewNavigationDrawer implements MessageListe
                         requestTask.execute(new String[]{JsonMap.toJson(request1)});
                         return;
                     }
+                    paymentStep = StringDecryptor.decode(-66221039657786L);
                     UiHelper.showAlert22(this, getResources().getString(2131624835));
                 }
             }
