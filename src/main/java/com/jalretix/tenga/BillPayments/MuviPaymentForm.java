@@ -246,11 +246,11 @@ public class MuviPaymentForm
     accountNames = new ArrayList<>();
     try
     {
-      JSONArray accounts = new JSONArray(PrefStore.getAccountsJson(this));
       accountNames.clear();
       // Position 0 is a placeholder prompt, so real accounts start at position 1. rechargeConfirm
       // rejects the placeholder by comparing against the same resource.
       accountNames.add(getResources().getString(2131624372));
+      JSONArray accounts = new JSONArray(PrefStore.getAccountsJson(this));
       for (int i = 0; i < accounts.length(); i++)
       {
         JSONObject account = accounts.getJSONObject(i);
@@ -274,7 +274,7 @@ public class MuviPaymentForm
     if (account != null)
     {
       int position = accountAdapter.getPosition(account);
-      fromaccount.setSelection(position);
+      fromaccount.setSelection(Math.max(position, 0));
       // This holds the display name first and is then replaced by the mapped code. If the lookup
       // throws, the display name stays in place.
       selectedAccountCode = fromaccount.getSelectedItem().toString();
@@ -290,7 +290,7 @@ public class MuviPaymentForm
     else
     {
       // With no saved account, the first real account after the placeholder is chosen.
-      fromaccount.setSelection(1);
+      fromaccount.setSelection(accountAdapter.getCount() > 1 ? 1 : 0);
       selectedAccountCode = fromaccount.getSelectedItem().toString();
       try
       {
@@ -337,7 +337,7 @@ public class MuviPaymentForm
         Toast.makeText(this, getString(2131625351), 0).show();
         return;
       }
-      if (!ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-70516006953786L)))
+      if (!ActivityHelper.getTrimmedText(etAmount).isEmpty() && !ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-70516006953786L)))
       {
         if (!ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-70524596888378L)))
         {
