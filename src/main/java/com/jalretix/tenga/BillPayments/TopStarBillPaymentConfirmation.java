@@ -136,7 +136,7 @@ public class TopStarBillPaymentConfirmation extends NewNavigationDrawer implemen
     }
 
     /**
-     * Null-safe. Makes the field focusable, so focus can be moved into it.
+     * Null-safe. Makes the field focusable and moves focus into it.
      */
     public static void setPinFieldCursor(EditText pinEditText) {
         if(pinEditText == null) return;
@@ -488,7 +488,7 @@ public class TopStarBillPaymentConfirmation extends NewNavigationDrawer implemen
      * stops the payment with a toast. When the layout was hidden in onCreate, the payment is sent
      * with otpCode still at its initial value.
      */
-    @OnClick
+    @OnClick(R.id.buttonPayNow)
     public void payNow(){
 
         getCurrentFocus();
