@@ -546,10 +546,11 @@ public class TopStarBillPaymentForm extends NewNavigationDrawer implements Resul
 
             } else {
 
-                // In the other mode this stage is checked like the chooser lookup, without an
+                // In the other mode this stage is checked like the chooser lookup, plus an
                 // offer.
                 String chooseBiller = FormHelpers.getTrimmedText(chooseBillers);
-                if (chooseBiller.equals(getResources().getString(R.string.choose_biller_tips)) || fromaccount.getSelectedItem().equals(getResources().getString(R.string.select_account))) {
+                if (chooseBiller.equals(getResources().getString(R.string.choose_biller_tips)) || offerSpinner.getSelectedItem().equals(getResources().getString(R.string.select_offer))
+                        || fromaccount.getSelectedItem().equals(getResources().getString(R.string.select_account))) {
                     Toast toast = Toast.makeText(this, getResources().getString(R.string.field_mandatory_error), Toast.LENGTH_SHORT);
                     toast.show();
                 } else {
@@ -790,7 +791,7 @@ public class TopStarBillPaymentForm extends NewNavigationDrawer implements Resul
                                 smartCardNumber.setText(savedCardNumber);
                                 smartCardNumberLayout.setVisibility(View.VISIBLE);
                                 chooseBillersLayout.setVisibility(View.GONE);
-                                if (savedBillerFlag != null && billerMode.equalsIgnoreCase(StringDecoder.decode(-85655766672186L))) {
+                                if (savedBillerFlag != null && savedBillerFlag.equalsIgnoreCase(StringDecoder.decode(-85655766672186L))) {
                                     toggleButton.setChecked(true);
                                     toggleLayout.setVisibility(View.VISIBLE);
                                     toggleButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.toggle_btn_on));
