@@ -111,6 +111,8 @@ public class WaterBillerForm extends NewNavigationDrawer implements MessageListe
 
     @Override
     public final void onResponse(String data) {
+        String sentStage = stage;
+        stage = StringDecryptor.decrypt(-86772458169146L);
         // The helper is given the progress dialog, so the dialog is handled before any branch
         // runs. When the data matches that fixed value, only the no-network alert is shown and
         // nothing is parsed.
@@ -129,7 +131,7 @@ public class WaterBillerForm extends NewNavigationDrawer implements MessageListe
                     JSONObject jsonObject = new JSONObject(responseParser.getMessage());
                     String status = jsonObject.getString(StringDecryptor.decrypt(-87760300647226L));
                     if (status.equals(StringDecryptor.decrypt(-87790365418298L))) {
-                        if (stage.equals(StringDecryptor.decrypt(-87803250320186L))) {
+                        if (sentStage.equals(StringDecryptor.decrypt(-87803250320186L))) {
                             String billNumber = etBillNumber.getText().toString();
                             // This is committed before the result object is read. If a later
                             // getString throws, the bill number is already stored and the catch
@@ -169,7 +171,7 @@ public class WaterBillerForm extends NewNavigationDrawer implements MessageListe
                             nameLayout.setVisibility(View.VISIBLE);
                             adjustNameLayout();
                             // The stage moves on only after a successful enquiry. A failed or
-                            // unparsable response leaves the stage from rechargeConfirm as it is.
+                            // unparsable response puts the stage back to the bill enquiry.
                             stage = StringDecryptor.decrypt(-88043768488762L);
                         }
                     } else {
@@ -377,9 +379,12 @@ public class WaterBillerForm extends NewNavigationDrawer implements MessageListe
                         paymentTask.context = this;
                         paymentTask.listener = this;
                         paymentTask.execute(JsonMap.toJson(builder));
-                    } else
+                    } else {
+                        stage = StringDecryptor.decrypt(-86772458169146L);
                         DeviceHelper.showMessage(this, getResources().getString(2131624835));
+                    }
                 } else {
+                    stage = StringDecryptor.decrypt(-86772458169146L);
                     UiHelper.showNormalizedAlert(this, getResources().getString(R.string.temporary_network_not_responding));
                 }
             }
@@ -395,6 +400,8 @@ public class WaterBillerForm extends NewNavigationDrawer implements MessageListe
                 Toast.makeText(this, getString(R.string.error_minimum_value), Toast.LENGTH_SHORT).show();
             else if (Double.valueOf(etAmount.getText().toString()) > Double.valueOf(billAmount))
                 Toast.makeText(this, getString(R.string.bill_amount_check), Toast.LENGTH_SHORT).show();
+            else if (fromaccount.getSelectedItemPosition() == DEFAULT_INDEX)
+                Toast.makeText(this, getString(R.string.select_account), Toast.LENGTH_SHORT).show();
             else {
                 stage = StringDecryptor.decrypt(-87038746141498L);
                 String disc = StringDecryptor.decrypt(-87094580716346L);
