@@ -509,7 +509,7 @@ public class BuyAirtimeForm extends NewNavigationDrawer implements MessageListen
         fromaccount.setOnItemSelectedListener(new AccountSelectedListener());
 
         // The code is resolved here directly because the listener skips the first selection event.
-        if(savedAccount!=null) {
+        if(savedAccount!=null && accountAdapter.getPosition(savedAccount) >= 0) {
 			int sp = accountAdapter.getPosition(savedAccount);
 
 			fromaccount.setSelection(sp);
@@ -534,7 +534,7 @@ public class BuyAirtimeForm extends NewNavigationDrawer implements MessageListen
 		View view = getCurrentFocus();
 		UiHelper.hideKeyboard(this);
 
-		if (Strings.trimmedLength(etNumber) == 0 || Strings.trimmedLength(etAmount) == 0 || fromaccount.getSelectedItem().equals(getResources().getString(R.string.select_account))) {
+		if (Strings.trimmedLength(etNumber) == 0 || Strings.trimmedLength(etAmount) == 0 || fromaccount.getSelectedItem() == null || fromaccount.getSelectedItem().equals(getResources().getString(R.string.select_account))) {
 			Toast.makeText(this, getResources().getString(R.string.empty_field_caution), Toast.LENGTH_SHORT).show();
 		} else if (ActivityHelper.getTrimmedText(etAmount).startsWith(decrypt(-98716762219322L))) {
 			Toast.makeText(this, getResources().getString(R.string.invalid_amt), Toast.LENGTH_SHORT).show();
