@@ -177,7 +177,7 @@ public class CashOutCGrate extends NewNavigationDrawer implements ResponseListen
             }
         } else {
             // Index 1 is the first real account after the hint.
-            fromaccount.setSelection(DEFAULT_INDEX + 1);
+            fromaccount.setSelection(Math.min(DEFAULT_INDEX + 1, accountNames.size() - 1));
             selectedAccountCode = fromaccount.getSelectedItem().toString();
             try {
                 selectedAccountCode = (String) accountCodes.get(selectedAccountCode);
@@ -383,9 +383,9 @@ public class CashOutCGrate extends NewNavigationDrawer implements ResponseListen
                         PrefStore.setSavedMobileNumber(CashOutCGrate.this, mobile_number.getText().toString().trim());
                         String amount_string = amount.getText().toString().trim();
                         if (!amount_string.contains(StringDecoder.decode(-102771211346746L))) {
-                            // Formats with the device locale, whereas next() fixes Locale.ENGLISH.
-                            // The saved amount can therefore differ from the one sent.
-                            amount_string = String.format(StringDecoder.decode(-102792686183226L), Double.parseDouble(amount_string));
+                            // Formats with Locale.ENGLISH, as next() does.
+                            // The saved amount therefore matches the one sent.
+                            amount_string = String.format(Locale.ENGLISH, StringDecoder.decode(-102792686183226L), Double.parseDouble(amount_string));
                         }
                         PrefStore.setSavedAmount(CashOutCGrate.this, amount_string);
                         PrefStore.setSavedAccount(CashOutCGrate.this, fromaccount.getSelectedItem().toString());
