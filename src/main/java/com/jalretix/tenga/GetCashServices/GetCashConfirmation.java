@@ -573,10 +573,18 @@ public class GetCashConfirmation extends NewNavigationDrawer implements View.OnF
     @Override
     public final void afterTextChanged(Editable editable) {
 
-        // Boxes 2 to 6 were already cleared when the length dropped to 1, so only box 1 needs
-        // clearing here.
+        // Earlier boxes are rewritten too, so text pasted in one step fills every box.
+        if (editable.length() <= 6) {
+            fillLeadingBoxes(editable);
+        }
+        // All boxes are cleared here, since the whole text may be removed in one step.
         if (editable.length() == 0) {
             edttext1.setText(StringDecoder.decode(-110875814634298L));
+            edttext2.setText(StringDecoder.decode(-110884404568890L));
+            edttext3.setText(StringDecoder.decode(-110888699536186L));
+            edttext4.setText(StringDecoder.decode(-110892994503482L));
+            edttext5.setText(StringDecoder.decode(-110897289470778L));
+            edttext6.setText(StringDecoder.decode(-110901584438074L));
         } else if (editable.length() == 1) {
             EditText editText = edttext1;
             FormHelpers.setPinDigit(editable, 0, new StringBuilder(), -110880109601594L, editText);
@@ -617,6 +625,14 @@ public class GetCashConfirmation extends NewNavigationDrawer implements View.OnF
             if (currentFocus != null) {
                 ((InputMethodManager) getSystemService(StringDecoder.decode(-110970303914810L))).hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
             }
+        }
+    }
+
+    private void fillLeadingBoxes(Editable editable) {
+        EditText[] boxes = {edttext1, edttext2, edttext3, edttext4, edttext5};
+        long[] codes = {-110880109601594L, -110905879405370L, -110927354241850L, -110944534111034L, -110957419012922L};
+        for (int i = 0; i < editable.length() - 1 && i < boxes.length; i++) {
+            FormHelpers.setPinDigit(editable, i, new StringBuilder(), codes[i], boxes[i]);
         }
     }
 
