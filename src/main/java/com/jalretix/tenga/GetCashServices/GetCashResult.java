@@ -276,7 +276,7 @@ public class GetCashResult extends NewNavigationDrawer {
                 // This uses a case-sensitive equals, while onCreate uses equalsIgnoreCase. A type
                 // that differs only in case therefore shows the wallet rows but navigates to
                 // GetCash.
-                if (transactionType.equals(getResources().getString(R.string.move_fund_from_wallet))) {
+                if (getResources().getString(R.string.move_fund_from_wallet).equals(transactionType)) {
                     intent.setClass(GetCashResult.this, FundsTransfer.class);
                     startActivity(intent);
                     // Finishing removes this result screen from the back stack.
@@ -305,7 +305,7 @@ public class GetCashResult extends NewNavigationDrawer {
 
 
         Intent intent = new Intent();
-        if (transactionType.equals(getResources().getString(R.string.move_fund_from_wallet))) {
+        if (getResources().getString(R.string.move_fund_from_wallet).equals(transactionType)) {
             intent.setClass(this, FundsTransfer.class);
             startActivity(intent);
             finish();
@@ -328,7 +328,7 @@ public class GetCashResult extends NewNavigationDrawer {
 
         // Fund transfers return to the transfer screen, everything else to the cash menu
         Intent intent = new Intent();
-        if (transactionType.equals(getResources().getString(R.string.move_fund_from_wallet))) {
+        if (getResources().getString(R.string.move_fund_from_wallet).equals(transactionType)) {
             intent.setClass(this, FundsTransfer.class);
             startActivity(intent);
             finish();
