@@ -270,7 +270,7 @@ public class LoanApprovalConfirmation extends NewNavigationDrawer implements Mes
         txvMessage.setText(getString(R.string.otp_sent));
 
         // The label for the credit account depends on loanType.
-        if (loanType.equals(StringDecryptor.decrypt(-117657567994682L))) {
+        if (StringDecryptor.decrypt(-117657567994682L).equals(loanType)) {
             txvCreditAccount.setText(getString(R.string.deposit_amount_to));
         } else {
             txvCreditAccount.setText(getString(R.string.receive_amount_to));
