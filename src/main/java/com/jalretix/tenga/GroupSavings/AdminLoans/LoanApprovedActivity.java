@@ -85,7 +85,7 @@ public class LoanApprovedActivity extends AppCompatActivity {
 
         // When the type flag matches this value, the heading changes to the repaid message.
         // Otherwise the layout's default heading stays.
-        if (getIntent().getStringExtra(StringDecryptor.decrypt(-119109266940730L)).equals(StringDecryptor.decrypt(-119130741777210L))) {
+        if (StringDecryptor.decrypt(-119130741777210L).equals(getIntent().getStringExtra(StringDecryptor.decrypt(-119109266940730L)))) {
             txvApproved.setText(getString(R.string.repayed_successfully));
         }
 
