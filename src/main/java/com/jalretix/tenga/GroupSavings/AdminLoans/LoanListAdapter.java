@@ -134,6 +134,8 @@ public final class LoanListAdapter extends RecyclerView.Adapter implements Messa
         // For this one loan type the mobile label reads as a payment number instead.
         if (loans.get(position).fifthText.equals(StringDecryptor.decrypt(-120148649026362L))) {
             tenga.txvMobileNum.setText(context.getString(R.string.payment_number));
+        } else {
+            tenga.txvMobileNum.setText(tenga.mobileLabel);
         }
         try{
             // An empty name throws here, and the catch below then shows ola_image instead of a
@@ -192,10 +194,13 @@ public final class LoanListAdapter extends RecyclerView.Adapter implements Messa
 	    @BindView(R.id.btn_approve_loan) public Button btnApprove;
 	    @BindView(R.id.btn_deny_loan) public Button btnDeny;
 
+        public CharSequence mobileLabel;
+
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             // Must stay before the typeface calls, which read the bound fields.
             ButterKnife.bind(this, itemView);
+            mobileLabel = txvMobileNum.getText();
 
 			txvName.setTypeface(AppState.typeface);
 			txvNameSep.setTypeface(AppState.typeface);
