@@ -66,6 +66,9 @@ public class LoansActivity extends NewNavigationDrawer implements MessageListene
 
     public String currentTab = null;
 
+    // The tab whose list is on screen; it changes only when a list is actually rebuilt.
+    private String shownTab = null;
+
     public RequestTask requestTask12;
 
     @Override
@@ -93,9 +96,10 @@ public class LoansActivity extends NewNavigationDrawer implements MessageListene
         //display stored loan requests
         showLoanRequests();
 
-        // currentTab is null until this line, and requestLoans and onViewClicked call equals on
-        // it. The stored list is shown first, without any network request.
+        // currentTab is null until this line, and requestLoans calls equals on it. The stored
+        // list is shown first, without any network request.
         currentTab = StringDecryptor.decrypt(-120715584709434L);
+        shownTab = currentTab;
 
         // Goes back to ClubAdminDetailActivity and finishes, the same as onBackPressed.
         backLayout.setOnClickListener(new View.OnClickListener() {
@@ -206,6 +210,7 @@ public class LoansActivity extends NewNavigationDrawer implements MessageListene
             rvList.setLayoutManager( new LinearLayoutManager(this) );
             // A new adapter each time replaces the whole previous list.
             rvList.setAdapter( new LoanRequestAdapter( loans ) );
+            shownTab = currentTab;
 
             // An empty array shows the message view in place of the list.
             if( loans.size() == 0 )
@@ -381,6 +386,7 @@ public class LoansActivity extends NewNavigationDrawer implements MessageListene
 
             rvList.setLayoutManager( new LinearLayoutManager(this) );
             rvList.setAdapter( new LoanListAdapter( this, loans ) );
+            shownTab = currentTab;
 
             if( loans.size() == 0 )
             {
@@ -412,7 +418,7 @@ public class LoansActivity extends NewNavigationDrawer implements MessageListene
     }
 
     /**
-     * Both tab views land here. Tapping the tab that is already current sends nothing. currentTab
+     * Both tab views land here. Tapping the tab whose list is shown sends nothing. currentTab
      * changes before requestLoans because it picks the request from it, but the list changes only
      * when the reply arrives.
      */
@@ -420,7 +426,7 @@ public class LoansActivity extends NewNavigationDrawer implements MessageListene
     public void onViewClicked(View view) {
         switch (view.getId()){
             case R.id.txv_view_loans:
-                if( !currentTab.equals( StringDecryptor.decrypt(-120762829349690L) ) )
+                if( !StringDecryptor.decrypt(-120762829349690L).equals( shownTab ) )
                 {
                     currentTab = StringDecryptor.decrypt(-120810073989946L);
 
@@ -428,7 +434,7 @@ public class LoansActivity extends NewNavigationDrawer implements MessageListene
                 }
                 break;
             case R.id.txv_approve_loans:
-                if( !currentTab.equals( StringDecryptor.decrypt(-120857318630202L) ) )
+                if( !StringDecryptor.decrypt(-120857318630202L).equals( shownTab ) )
                 {
                     currentTab = StringDecryptor.decrypt(-120895973335866L);
 
