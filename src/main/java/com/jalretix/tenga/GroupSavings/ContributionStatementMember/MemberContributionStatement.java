@@ -73,8 +73,7 @@ public class MemberContributionStatement extends NewNavigationDrawer {
         try {
             JSONObject jsonObject = new JSONObject(clubdetails);
             // Every get call below throws JSONException if its key is missing. When that happens,
-            // the catch only prints the trace, the list gets no adapter, and the empty-state
-            // message stays hidden.
+            // the catch prints the trace and shows the empty-state message in place of the list.
             JSONObject jsonObject1 = jsonObject.getJSONObject(StringDecoder.decode(-125482998407994L));
             JSONArray jsonArray1 = jsonObject1.getJSONArray(StringDecoder.decode(-125517358146362L));
             // One bad entry ends the loop. Entries already added stay in contributions but are
@@ -120,6 +119,8 @@ public class MemberContributionStatement extends NewNavigationDrawer {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            rvContributionStatement.setVisibility(View.GONE);
+            txvMessage.setVisibility(View.VISIBLE);
         }
         // This listener is set outside the try block, so the back button works even when parsing
         // fails.
