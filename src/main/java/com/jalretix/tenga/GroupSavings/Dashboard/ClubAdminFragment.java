@@ -212,7 +212,7 @@ public class ClubAdminFragment extends Fragment implements MessageListener {
                     } else if (jsonObject.getString(StringDecryptor.decrypt(-128137288196922L)).equals(StringDecryptor.decrypt(-128167352967994L))) {
                         String status = jsonObject.getString(StringDecryptor.decrypt(-128180237869882L));
                         DeviceHelper.showMessage(getActivity(), status);
-                    } else if (jsonObject.getString(StringDecryptor.decrypt(-128214597608250L)) != null) {
+                    } else if (jsonObject.has(StringDecryptor.decrypt(-128214597608250L))) {
                         String message = jsonObject.getString(StringDecryptor.decrypt(-128248957346618L));
                         DeviceHelper.showMessage(getActivity(), message);
                     } else {
