@@ -207,7 +207,7 @@ public class ClubMemberDetailActivity extends NewNavigationDrawer implements Mes
             // views above are filled before this point.
             setupPieChart(Integer.parseInt(PoaidMembers), Integer.parseInt(NotPaidMembers));
         }
-        catch (JSONException e)
+        catch (JSONException | NumberFormatException e)
         {
             e.printStackTrace();
         }
