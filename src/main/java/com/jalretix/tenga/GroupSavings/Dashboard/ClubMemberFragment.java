@@ -71,7 +71,7 @@ public class ClubMemberFragment extends Fragment implements MessageListener {
         try {
             SharedPreferences preferences = getActivity()
                     .getSharedPreferences(StringDecryptor.decrypt(-346828432974650L), 0);
-            String clubs = preferences.getString(StringDecryptor.decrypt(-346862792713018L), null);
+            String clubs = preferences.getString(StringDecryptor.decrypt(-346862792713018L), "[]");
             // A JSONException anywhere in this block skips the rest of the setup, including the
             // adapter, the visibility switch and the click listener. The inflated view is still
             // returned.
