@@ -181,7 +181,7 @@ public class GetMoneyFromWalletConfirmation extends NewNavigationDrawer implemen
             request.put(StringDecoder.decode(-137212554093370L), amount);
             request.put(StringDecoder.decode(-137242618864442L), PrefStore.getGroupId(this));
             request.put(StringDecoder.decode(-137298453439290L), remarks);
-            request.put(StringDecoder.decode(-137332813177658L), null);
+            request.put(StringDecoder.decode(-137332813177658L), edtMpin.getText().toString());
         } else if (requestAction.equals(StringDecoder.decode(-137354288014138L))) {
             request = RequestFactory.createRequest(this, getResources().getString(2131624281),
                     StringDecoder.decode(-137371467883322L) + DeviceHelper.getDeviceToken(this));
