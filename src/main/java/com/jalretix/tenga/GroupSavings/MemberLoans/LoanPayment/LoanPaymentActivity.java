@@ -219,7 +219,7 @@ public class LoanPaymentActivity extends NewNavigationDrawer implements Response
                 } else if (!UiHelper.isPositiveNumber(edtAmount.getText().toString())) {
                     Toast.makeText(LoanPaymentActivity.this, 2131624744, Toast.LENGTH_SHORT).show();
 
-                } else if (Double.valueOf(edtAmount.getText().toString()) > Double.valueOf(balance)) {
+                } else if (balance != null && Double.valueOf(edtAmount.getText().toString()) > Double.valueOf(balance)) {
                     Toast.makeText(LoanPaymentActivity.this, 2131624744, Toast.LENGTH_SHORT).show();
 
                 } else {
