@@ -198,7 +198,7 @@ public class LoanPaymentConfirmation extends NewNavigationDrawer implements Mess
         JsonMap value = new JsonMap();
 
         // The submit payload carries the loan account, wallet number, amount and remarks read in
-        // onCreate, plus one field put with null.
+        // onCreate, plus the PIN typed in edtMpin.
         if (action.equals(decrypt(-139587671008058L))) {
             value = DialogFactory.create(LoanPaymentConfirmation.this, getResources().getString(2131624020), decrypt(-139643505582906L) + PrefsUtils.getStoredValue105(LoanPaymentConfirmation.this));
             value.put(decrypt(-139647800550202L), DeviceInfo.getStoredText10(LoanPaymentConfirmation.this));
@@ -206,7 +206,7 @@ public class LoanPaymentConfirmation extends NewNavigationDrawer implements Mess
             value.put(decrypt(-139750879765306L), walletNumber);
             value.put(decrypt(-139811009307450L), amount);
             value.put(decrypt(-139841074078522L), remarks);
-            value.put(decrypt(-139875433816890L), null);
+            value.put(decrypt(-139875433816890L), edtMpin.getText().toString());
 
         } else if (action.equals(decrypt(-139896908653370L))) {
             // The resend payload carries only the amount, under the key the helper returns.
