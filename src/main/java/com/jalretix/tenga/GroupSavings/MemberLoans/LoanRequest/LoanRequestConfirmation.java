@@ -197,7 +197,7 @@ public class LoanRequestConfirmation extends NewNavigationDrawer implements Mess
             requestBuilder.put(StringDecryptor.decrypt(-141644960342842L), loanType);
             requestBuilder.put(StringDecryptor.decrypt(-141683615048506L), duration);
             requestBuilder.put(StringDecryptor.decrypt(-141739449623354L), amount);
-            requestBuilder.put(StringDecryptor.decrypt(-141769514394426L), null);
+            requestBuilder.put(StringDecryptor.decrypt(-141769514394426L), edtMpin.getText().toString());
             requestBuilder.put(StringDecryptor.decrypt(-141790989230906L), interestRate);
             requestBuilder.put(StringDecryptor.decrypt(-141872593609530L), penaltyRate);
             builder = requestBuilder;
