@@ -537,7 +537,7 @@ public class LoanWithdrawalActivity extends NewNavigationDrawer implements Resul
         // leaves their arrays null, which the pick dialogs then receive.
         try {
             SharedPreferences shared = getSharedPreferences(StringDecoder.decode(-348138397999930L), Context.MODE_PRIVATE);
-            String savedJSONArray = (shared.getString(StringDecoder.decode(-348172757738298L), null));
+            String savedJSONArray = (shared.getString(StringDecoder.decode(-348172757738298L), "[]"));
             JSONArray jArray = new JSONArray(savedJSONArray);
             loanIds = new String[jArray.length()];
             for (int i = 0; i < jArray.length(); i++) {
