@@ -421,7 +421,7 @@ public class LoanWithdrawalConfirmation extends NewNavigationDrawer implements M
             builder.put(StringDecryptor.decrypt(-146236280382266L), ifscCode);
             builder.put(StringDecryptor.decrypt(-146283525022522L), beneficiaryName);
             builder.put(StringDecryptor.decrypt(-146304999859002L), customerAddress);
-            builder.put(StringDecryptor.decrypt(-146339359597370L), null);
+            builder.put(StringDecryptor.decrypt(-146339359597370L), edtMpin.getText().toString());
         }
 
         else if (pendingAction.equals(StringDecryptor.decrypt(-146360834433850L))) {
