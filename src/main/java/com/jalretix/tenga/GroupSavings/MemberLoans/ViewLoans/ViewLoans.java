@@ -71,8 +71,8 @@ public class ViewLoans extends NewNavigationDrawer {
 
         try {
             // Each element must hold every key read below. getString throws on a missing key,
-            // which ends the loop, and then the list, adapter and message visibility are never
-            // set.
+            // which ends the loop; the catch below still sets the list, adapter and message
+            // visibility.
             JSONArray jsonArray = new JSONArray(DeviceInfo.getStoredText29(this));
             for(int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
@@ -106,6 +106,9 @@ public class ViewLoans extends NewNavigationDrawer {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            rvViewLoans.setLayoutManager(new LinearLayoutManager(ViewLoans.this));
+            rvViewLoans.setAdapter(new ViewLoansAdapter(ViewLoans.this, loanList));
+            txvMessage.setVisibility(loanList.size() == 0 ? View.VISIBLE : View.GONE);
         }
 
         // Matches onBackPressed, so the on-screen back control behaves the same as the system back
