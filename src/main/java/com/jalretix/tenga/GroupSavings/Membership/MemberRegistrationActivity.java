@@ -245,9 +245,9 @@ public class MemberRegistrationActivity extends NewNavigationDrawer implements M
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_member_registration);
 
-        bottom_advertisement.setVisibility(View.GONE);
         // ButterKnife looks up views in the content view, so it must follow setContentView.
         ButterKnife.bind(this);
+        bottom_advertisement.setVisibility(View.GONE);
 
 
         // All text views share the app typeface from AppState.
@@ -301,7 +301,7 @@ public class MemberRegistrationActivity extends NewNavigationDrawer implements M
                     edtLastName.setEnabled(true);
                     edtLastName.setFocusable(false);
                     edtLastName.setFocusableInTouchMode(false);
-                    llLastName.setVisibility(View.GONE);
+                    llLastName.setVisibility(View.VISIBLE);
                 }
 
                 // The mobile number is always locked here. The contact picker row is hidden so it
@@ -938,7 +938,7 @@ public class MemberRegistrationActivity extends NewNavigationDrawer implements M
                                 edtLastName.setEnabled(true);
                                 edtLastName.setFocusable(false);
                                 edtLastName.setFocusableInTouchMode(false);
-                                llLastName.setVisibility(View.GONE);
+                                llLastName.setVisibility(View.VISIBLE);
                             }
 
                             edtMobileNumber.setEnabled(true);
