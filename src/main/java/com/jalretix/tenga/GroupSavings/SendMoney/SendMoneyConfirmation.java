@@ -302,8 +302,8 @@ public class SendMoneyConfirmation extends NewNavigationDrawer implements Messag
             requestParams.put(StringDecryptor.decrypt(-157360245678906L), bankCode);
             requestParams.put(StringDecryptor.decrypt(-157407490319162L), amount);
             requestParams.put(StringDecryptor.decrypt(-157437555090234L), beneficiaryName);
-            // This key is always sent with a null value.
-            requestParams.put(StringDecryptor.decrypt(-157459029926714L), null);
+            // This key carries the code the user entered.
+            requestParams.put(StringDecryptor.decrypt(-157459029926714L), edtMpin.getText().toString());
             // Reads the displayed remarks, not the remarks field, so the value sent matches what
             // the user saw.
             requestParams.put(StringDecryptor.decrypt(-157480504763194L), txvRemarksVal.getText().toString());
