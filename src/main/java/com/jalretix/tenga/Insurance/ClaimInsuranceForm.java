@@ -269,12 +269,14 @@ public class ClaimInsuranceForm extends NewNavigationDrawer implements MessageLi
             // The insurance type section becomes visible only when an account was saved earlier.
             insuranceTypeLayout.setVisibility(View.VISIBLE);
             int accountID = accountAdapter.getPosition(savedAccount);
-            fromaccount.setSelection(accountID);
-            accountNumber = fromaccount.getSelectedItem().toString();
-            try {
-                accountNumber = (String) accountNumberMap.get(accountNumber.toString());
-            } catch (JSONException e) {
-                e.printStackTrace();
+            if (accountID >= 0) {
+                fromaccount.setSelection(accountID);
+                accountNumber = fromaccount.getSelectedItem().toString();
+                try {
+                    accountNumber = (String) accountNumberMap.get(accountNumber.toString());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
@@ -403,7 +405,7 @@ public class ClaimInsuranceForm extends NewNavigationDrawer implements MessageLi
                     tv_uploadImage2.setVisibility(View.INVISIBLE);
                 }
 
-                ParcelFileDescriptor mInputPFD;
+                ParcelFileDescriptor mInputPFD = null;
                 try {
                     mInputPFD = getContentResolver().openFileDescriptor(imageUri, StringDecryptor.decrypt(-162982357869370L));
                     FileDescriptor fileDescriptor = mInputPFD.getFileDescriptor();
@@ -461,7 +463,20 @@ public class ClaimInsuranceForm extends NewNavigationDrawer implements MessageLi
                         PrefsUtils.setStoredValue42(ClaimInsuranceForm.this, String.valueOf(imageUri));
                     }
                 } catch (Exception ex) {
-
+                    ex.printStackTrace();
+                    if (uploadTarget.equals(StringDecryptor.decrypt(-162952293098298L))) {
+                        tv_uploadImage.setVisibility(View.VISIBLE);
+                    } else {
+                        tv_uploadImage2.setVisibility(View.VISIBLE);
+                    }
+                } finally {
+                    if (mInputPFD != null) {
+                        try {
+                            mInputPFD.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             }
         } else if (requestCode == 1) {
@@ -484,8 +499,9 @@ public class ClaimInsuranceForm extends NewNavigationDrawer implements MessageLi
                             iv_uploadImage2.setImageURI(uri);
                         }
 
-                        BitmapDrawable drawable = (BitmapDrawable) iv_uploadImage.getDrawable();
-                        Bitmap wrappedBitmap = drawable.getBitmap();
+                        ImageView targetView = uploadTarget.equals(StringDecryptor.decrypt(-162832034014010L)) ? iv_uploadImage : iv_uploadImage2;
+                        Drawable drawable = targetView.getDrawable();
+                        Bitmap wrappedBitmap = drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
 
                         // Returns a downsampled copy, which is then re-encoded as JPEG 90 for the
                         // Base64 field.
@@ -527,14 +543,17 @@ public class ClaimInsuranceForm extends NewNavigationDrawer implements MessageLi
         // real decode.
         inputStream.close();
 
-        // Stays 90 unless the provider returns exactly one row for the queried column.
-        int orientation = 90;
+        // Stays 0 unless the provider returns exactly one row for the queried column.
+        int orientation = 0;
         Cursor cursor = context.getContentResolver().query(uri, new String[]{
                 StringDecryptor.decrypt(-163785516753722L)
         }, null, null, null);
         if (cursor != null && cursor.getCount() == 1) {
             cursor.moveToFirst();
             orientation = cursor.getInt(0);
+        }
+        if (cursor != null) {
+            cursor.close();
         }
 
         final int IMAGE_MAX_SIZE = 120;
@@ -573,11 +592,13 @@ public class ClaimInsuranceForm extends NewNavigationDrawer implements MessageLi
         String type = context.getContentResolver().getType(uri);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
 
-        // One type is written as PNG and two others as JPEG 100. For any other type nothing is
-        // written, b is empty, and the decode at 536 returns null.
-        if (type.equals(StringDecryptor.decrypt(-163652372767546L))) {
+        // One type is written as PNG and two others as JPEG 100. Any other or missing type is
+        // also written as JPEG 100.
+        if (StringDecryptor.decrypt(-163652372767546L).equals(type)) {
             decodedBitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
-        } else if (type.equals(StringDecryptor.decrypt(-163695322440506L)) || type.equals(StringDecryptor.decrypt(-163738272113466L))) {
+        } else if (StringDecryptor.decrypt(-163695322440506L).equals(type) || StringDecryptor.decrypt(-163738272113466L).equals(type)) {
+            decodedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+        } else {
             decodedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         }
 
@@ -609,7 +630,8 @@ public class ClaimInsuranceForm extends NewNavigationDrawer implements MessageLi
         UiHelper.hideKeyboard(this);
         emailText = ActivityHelper.getTrimmedText(email);
         idNumberText = ActivityHelper.getTrimmedText(id_number);
-        if ((fromaccount.getSelectedItem().equals(getResources().getString(R.string.text_from_account)))
+        if (fromaccount.getSelectedItem() == null
+                || (fromaccount.getSelectedItem().equals(getResources().getString(R.string.text_from_account)))
                 || Strings.trimmedLength(email) == 0 || ActivityHelper.getTextLength(dob) == 0
                 || Strings.trimmedLength(id_number) == 0
                 || image1Base64 == null || image1Base64.isEmpty()
@@ -624,7 +646,7 @@ public class ClaimInsuranceForm extends NewNavigationDrawer implements MessageLi
             MiscUtils.saveStringByKey(-431224540341050L, editor, emailText);
             SharedPreferences.Editor editor1 = getSharedPreferences(StringDecryptor.decrypt(-431413518902074L), Context.MODE_PRIVATE).edit();
             // dobText is set only in the date picker callback, not from savedDob.
-            MiscUtils.saveStringByKey(-431456468575034L, editor1, dobText);
+            MiscUtils.saveStringByKey(-431456468575034L, editor1, dobText != null ? dobText : dob.getText().toString());
             SharedPreferences.Editor editor2 = getSharedPreferences(StringDecryptor.decrypt(-431654037070650L), Context.MODE_PRIVATE).edit();
             MiscUtils.saveStringByKey(-431696986743610L, editor2, idNumberText);
 
