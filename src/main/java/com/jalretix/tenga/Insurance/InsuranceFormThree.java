@@ -643,7 +643,7 @@ public class InsuranceFormThree extends NewNavigationDrawer implements RequestRe
                 File photoFile;
                 try {
                     // Without an external cache directory nothing is launched. A storage-state
-                    // mismatch throws an IOException that the catch ignores. The dialog is
+                    // mismatch throws an IOException that the catch shows in a toast. The dialog is
                     // dismissed in both cases.
                     File    outputDirectory = getExternalCacheDir();
                     if(outputDirectory != null){
@@ -678,6 +678,7 @@ public class InsuranceFormThree extends NewNavigationDrawer implements RequestRe
                     }
                 }catch (IOException ex) {
                     // Error occurred while creating the File
+                    Toast.makeText(InsuranceFormThree.this, ex.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 dialog.dismiss();
             }
@@ -810,6 +811,7 @@ public class InsuranceFormThree extends NewNavigationDrawer implements RequestRe
                         // rotate; any other value keeps the scaled bitmap.
                         ExifInterface exif = new ExifInterface(fileDescriptor);
                         int ori = exif.getAttributeInt(StringDecryptor.decrypt(-175008266298170L), ExifInterface.ORIENTATION_UNDEFINED);
+                        parcelFileDescriptor.close();
                         switch (ori){
                             case ExifInterface.ORIENTATION_ROTATE_90:
                                 originalBitmap = rotateBitmap(desiredBitmap,90);
@@ -860,11 +862,14 @@ public class InsuranceFormThree extends NewNavigationDrawer implements RequestRe
 
         String[] columns = {StringDecryptor.decrypt(-175807130215226L)};
         Cursor cursor = context.getContentResolver().query(imageUri,columns,null,null,null);
-        // The rotation stays 90 unless the orientation query returns exactly one row.
-        int rotation = 90;
+        // The rotation stays 0 unless the orientation query returns exactly one row.
+        int rotation = 0;
         if(cursor != null && cursor.getCount() == 1){
             cursor.moveToFirst();
             rotation = cursor.getInt(0);
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         int originalWidth, originalHeight;
         // Width and height are swapped for 90 and 270. The target is square, so the max scale
@@ -906,11 +911,12 @@ public class InsuranceFormThree extends NewNavigationDrawer implements RequestRe
 
         // Re-encode the bitmap according to its MIME type
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        // PNG ignores the quality value. A type matching none of the three leaves the stream
-        // empty, and decodeByteArray then returns null.
+        // PNG ignores the quality value. A type matching none of the three is encoded as JPEG.
         if (imageType.equals(StringDecryptor.decrypt(-175673986229050L))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream);
         } else if (imageType.equals(StringDecryptor.decrypt(-175716935902010L)) || imageType.equals(StringDecryptor.decrypt(-175759885574970L))) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+        } else {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
         }
 
@@ -1094,7 +1100,7 @@ public class InsuranceFormThree extends NewNavigationDrawer implements RequestRe
                     UiHelper.showAlert01(InsuranceFormThree.this,jsonObject.getString(StringDecryptor.decrypt(-173625286828858L)));
                 }
                 else {
-                    if (jsonObject.getString(StringDecryptor.decrypt(-173659646567226L)) != null) {
+                    if (jsonObject.optString(StringDecryptor.decrypt(-173659646567226L), null) != null) {
                         UiHelper.showAlert01(InsuranceFormThree.this, jsonObject.getString(StringDecryptor.decrypt(-173694006305594L)));
                     } else {
                         UiHelper.showAlert01(InsuranceFormThree.this, jsonObject.getString(StringDecryptor.decrypt(-173728366043962L)));
