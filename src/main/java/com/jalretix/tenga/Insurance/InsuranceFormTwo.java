@@ -40,6 +40,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
 import android.util.Base64;
 import android.view.View;
 import android.view.Window;
@@ -504,7 +505,8 @@ public class InsuranceFormTwo extends NewNavigationDrawer implements MessageList
 
                         // openFileDescriptor can throw if the URI is unreadable. Any exception
                         // here is caught below, and neither slot is updated.
-                        FileDescriptor fileDescriptor = getContentResolver().openFileDescriptor(photo, StringDecryptor.decrypt(-178379815625530L)).getFileDescriptor();
+                        ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(photo, StringDecryptor.decrypt(-178379815625530L));
+                        FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
                         Bitmap image = BitmapFactory.decodeFileDescriptor(fileDescriptor);
                         // scale to at most the screen height, keeping the aspect ratio
                         float aspectRatio = (float) image.getWidth() / image.getHeight();
@@ -526,6 +528,7 @@ public class InsuranceFormTwo extends NewNavigationDrawer implements MessageList
                         // including 0 when the tag is absent, leave the image as is.
                         ExifInterface exif = new ExifInterface(fileDescriptor);
                         int orientation = exif.getAttributeInt(StringDecryptor.decrypt(-178388405560122L), 0);
+                        parcelFileDescriptor.close();
                         switch (orientation) {
                             case ExifInterface.ORIENTATION_ROTATE_180:
                                 image = rotateBitmap(image, 180.0F);
@@ -558,7 +561,7 @@ public class InsuranceFormTwo extends NewNavigationDrawer implements MessageList
                     }
 
                 }catch (Exception exception){
-
+                    exception.printStackTrace();
                 }
 
 
@@ -591,8 +594,8 @@ public class InsuranceFormTwo extends NewNavigationDrawer implements MessageList
         input1.close();
 
         // Also used when the query returns null or a count other than one row. The image is then
-        // rotated 90 degrees.
-        int rotation = 90;   // used when the orientation can't be queried
+        // left unrotated.
+        int rotation = 0;   // used when the orientation can't be queried
 
         Cursor cursor = context.getContentResolver().query(uri,
                 new String[] {StringDecryptor.decrypt(-178607448892218L)}, null, null, null);
@@ -600,6 +603,7 @@ public class InsuranceFormTwo extends NewNavigationDrawer implements MessageList
             cursor.moveToFirst();
             rotation = cursor.getInt(0);
         }
+        if (cursor != null) cursor.close();
 
         int originalWidth, originalHeight;
         // For 90 or 270 degrees the stored width and height are swapped, so the 120x120 limit is
@@ -645,11 +649,12 @@ public class InsuranceFormTwo extends NewNavigationDrawer implements MessageList
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // Re-encodes at quality 100 as PNG for one MIME type or JPEG for two others, then decodes
-        // again. For any other type nothing is written to baos, so decodeByteArray gets zero bytes
-        // and the method returns null.
-        if(mimeType.equals(StringDecryptor.decrypt(-178474304906042L)))
+        // again. Any other or unknown type is encoded as JPEG.
+        if(StringDecryptor.decrypt(-178474304906042L).equals(mimeType))
             bm.compress(Bitmap.CompressFormat.PNG, 100, baos);
-        else if(mimeType.equals(StringDecryptor.decrypt(-178517254579002L)) || mimeType.equals(StringDecryptor.decrypt(-178560204251962L)))
+        else if(StringDecryptor.decrypt(-178517254579002L).equals(mimeType) || StringDecryptor.decrypt(-178560204251962L).equals(mimeType))
+            bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+        else
             bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
 
         byte[] data = baos.toByteArray();
