@@ -103,7 +103,7 @@ public class InsuranceResult extends NewNavigationDrawer {
 
 
 
-    @OnClick
+    @OnClick(R.id.buttonHome)
     public void home() {
 
         getSharedPreferences(StringDecoder.decode(-179457852416826L), MODE_PRIVATE).edit().clear().commit();
