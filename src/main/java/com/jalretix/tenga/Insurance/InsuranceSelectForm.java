@@ -143,9 +143,6 @@ public class InsuranceSelectForm extends NewNavigationDrawer implements Response
             // below fails.
             accountNames = new ArrayList<String>();
         try {
-            // If the stored account list is not valid JSON, the constructor throws. The two
-            // spinner entries and the map entry are then skipped, leaving the spinner empty.
-            JSONArray jsonArray = new JSONArray(PrefStore.getAccountList(InsuranceSelectForm.this));
             accountNames.clear();
             // The first entry is the placeholder that rechargeConfirm rejects with a toast.
             accountNames.add(getResources().getString(2131625228));
@@ -153,6 +150,9 @@ public class InsuranceSelectForm extends NewNavigationDrawer implements Response
             // accountTypeMap maps spinner labels to the values kept in selectedValue. For a label
             // with no entry, get throws and selectedValue keeps the label text itself.
             accountTypeMap.put(StringDecoder.decode(-179831514571578L), StringDecoder.decode(-179878759211834L));
+            // If the stored account list is not valid JSON, the constructor throws. The two
+            // spinner entries and the map entry are already in place by then.
+            JSONArray jsonArray = new JSONArray(PrefStore.getAccountList(InsuranceSelectForm.this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -313,7 +313,7 @@ public class InsuranceSelectForm extends NewNavigationDrawer implements Response
 
                         DeviceHelper.showAlert(this, jsonObject.getString(StringDecoder.decode(-180686213063482L)));
 
-                    } else if (jsonObject.getString(StringDecoder.decode(-180720572801850L)) != null) {
+                    } else if (jsonObject.optString(StringDecoder.decode(-180720572801850L), null) != null) {
                         DeviceHelper.showAlert(this, jsonObject.getString(StringDecoder.decode(-180754932540218L)));
 
                     } else {
