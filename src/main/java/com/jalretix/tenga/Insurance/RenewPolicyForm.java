@@ -315,7 +315,9 @@ public class RenewPolicyForm extends NewNavigationDrawer implements MessageListe
                     iv_uploadImage2.setImageURI(selectedImageUri);
                 }
 
-                ((BitmapDrawable) iv_uploadImage.getDrawable()).getBitmap();
+                if (iv_uploadImage.getDrawable() instanceof BitmapDrawable) {
+                    ((BitmapDrawable) iv_uploadImage.getDrawable()).getBitmap();
+                }
                 // This returns a bitmap downscaled to roughly 120 px and rotated by the
                 // provider-reported orientation. It is then recompressed at JPEG quality 70.
                 Bitmap scaledBitmap = loadScaledBitmap(this, selectedImageUri);
@@ -419,6 +421,7 @@ public class RenewPolicyForm extends NewNavigationDrawer implements MessageListe
                 cursor.moveToFirst();
                 orientation = cursor.getInt(0);
             }
+            cursor.close();
         }
         int width = orientation == 90 || orientation == 270 ? options.outHeight : options.outWidth;
         int height = orientation == 90 || orientation == 270 ? options.outWidth : options.outHeight;
