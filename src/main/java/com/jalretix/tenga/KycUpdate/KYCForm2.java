@@ -265,11 +265,13 @@ public class KYCForm2 extends NewNavigationDrawer implements ResultCallback2 {
                         }
                     }
                     // An IOException while encoding an image skips the rest of this block,
-                    // including this entry. It is only logged, and the request below still goes
-                    // out with whatever was put before the failure.
+                    // including this entry. It is logged, the user is told, and no request is
+                    // sent.
                     builderParams.put(StringDecryptor.decrypt(-191659854504762L), documentType);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(KYCForm2.this, R.string.please_capture_image1_tips, Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 if (UiHelper.isNetworkConnected(this)) {
                     RequestTask targetActivity = new RequestTask();
