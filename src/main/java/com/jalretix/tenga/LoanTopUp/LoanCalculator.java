@@ -228,6 +228,7 @@ public class LoanCalculator extends NewNavigationDrawer implements ResultCallbac
 		if (CommonHelpers.trimmedLength(amount) == 0
 				|| productType.getSelectedItem().equals(getResources().
 				getString(R.string.txt_select_loan_option))
+				|| productDuration.getSelectedItem() == null
 				|| productDuration.getSelectedItem().equals(getResources().
 				getString(R.string.txt_choose_a_reasonable_deps)))
 			Toast.makeText(this, getResources().getString
@@ -368,6 +369,7 @@ public class LoanCalculator extends NewNavigationDrawer implements ResultCallbac
 					msisdn.equals(StringDecoder.decode(-193137323254586L))) {
 				DeviceHelper.showNormalizedAlert(this, getResources().
 						getString(R.string.err_internal_error));
+				return;
 			} else {
 				requestMap = RequestFactory.createRequestMap(this,
 						getResources().getString(R.string.label_get_loan_calc),
