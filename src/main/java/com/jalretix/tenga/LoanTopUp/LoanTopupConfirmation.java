@@ -534,7 +534,7 @@ public class LoanTopupConfirmation extends NewNavigationDrawer implements View.O
                         UiHelper.showAlert17(this, errorMessage);
                         return;
                     }
-                    String jsonString3 = jsonObject.getString(StringDecryptor.decrypt(-195752958337850L));
+                    String jsonString3 = jsonObject.optString(StringDecryptor.decrypt(-195752958337850L), null);
                     if (jsonString3 != null) {
                         String fullMessage = jsonObject.getString(StringDecryptor.decrypt(-195787318076218L));
                         UiHelper.showAlert17(this, fullMessage);
