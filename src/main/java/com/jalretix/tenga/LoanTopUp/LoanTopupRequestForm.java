@@ -216,7 +216,9 @@ public class LoanTopupRequestForm extends NewNavigationDrawer implements Message
         // Restores the saved product type. A value missing from the list gives a position of -1.
         if (selectedProductType != null) {
             int spinnerPosition = productTypeAdapter.getPosition(selectedProductType);
-            productType.setSelection((spinnerPosition));
+            if (spinnerPosition >= 0) {
+                productType.setSelection((spinnerPosition));
+            }
             selectedProductType = productType.getSelectedItem().toString();
             llProductType.setVisibility(View.VISIBLE);
             productTypeValue = selectedProductType;
@@ -357,6 +359,7 @@ public class LoanTopupRequestForm extends NewNavigationDrawer implements Message
         } else {
             // The amount is checked after trimming, so an amount of only spaces counts as empty.
             if (Strings.trimmedLength(amount) == 0 || productType.getSelectedItem().equals(getResources().getString(R.string.select_product_type))
+                    || productDuration.getSelectedItem() == null
                     || productDuration.getSelectedItem().equals(getResources().getString(R.string.select_duration))) {
                 Toast.makeText(this, getResources().getString(R.string.please_fill_details), Toast.LENGTH_SHORT).show();
             } else {
