@@ -77,7 +77,7 @@ public class LoanBalanceForm extends NewNavigationDrawer implements MessageListe
 
     // Position 0 holds the placeholder text, so choosing it is rejected before any request is
     // built.
-    if (loanAccount.getSelectedItem().equals(getResources().getString(R.string.mycloud_select_account)))
+    if (loanAccount.getSelectedItem() == null || loanAccount.getSelectedItem().equals(getResources().getString(R.string.mycloud_select_account)))
     {
       Toast.makeText(LoanBalanceForm.this, getResources().getString(R.string.select_account), Toast.LENGTH_SHORT).show();
       return;
