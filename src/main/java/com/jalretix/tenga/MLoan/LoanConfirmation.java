@@ -385,7 +385,7 @@ public class LoanConfirmation extends NewNavigationDrawer implements ResultCallb
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.buttonPayNow)
     public void payNow() {
         getCurrentFocus();
         DeviceHelper.hideKeyboard(this);
