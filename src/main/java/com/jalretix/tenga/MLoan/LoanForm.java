@@ -96,7 +96,7 @@ public class LoanForm extends NewNavigationDrawer implements RequestResultListen
         DeviceHelper.hideKeyboard(this);
         // An empty amount, or either spinner still showing its placeholder label, stops here with
         // a toast.
-        if (CommonHelpers.trimmedLength(amount) == 0 || fromaccount.getSelectedItem().equals(getResources().getString(2131624372)) || txvLoanDuration.getSelectedItem().equals(getResources().getString(2131625225))) {
+        if (CommonHelpers.trimmedLength(amount) == 0 || fromaccount.getSelectedItem() == null || fromaccount.getSelectedItem().equals(getResources().getString(2131624372)) || txvLoanDuration.getSelectedItem() == null || txvLoanDuration.getSelectedItem().equals(getResources().getString(2131625225))) {
             Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
         }
         else if (FormHelpers.getTrimmedText(amount).startsWith(StringDecryptor.decrypt(-211180480865082L))) {
