@@ -154,8 +154,8 @@ public class LoanResult extends NewNavigationDrawer {
                         MODE_PRIVATE);
         preferences.edit().clear().commit();
         Intent intent = new Intent();
-        if (loanType.equalsIgnoreCase(
-                getResources().getString(R.string.s_payloan))) {
+        if (getResources().getString(R.string.s_payloan).equalsIgnoreCase(
+                loanType)) {
             intent.setClass(this, MyAccounts.class);
         } else {
             intent.setClass(this, MyAccounts.class);
@@ -175,8 +175,8 @@ public class LoanResult extends NewNavigationDrawer {
                         MODE_PRIVATE);
         preferences.edit().clear().commit();
         Intent intent = new Intent();
-        if (loanType.equalsIgnoreCase(
-                getResources().getString(R.string.s_payloan))) {
+        if (getResources().getString(R.string.s_payloan).equalsIgnoreCase(
+                loanType)) {
             intent.setClass(this, MyAccounts.class);
         } else {
             intent.setClass(this, MyAccounts.class);
