@@ -104,7 +104,7 @@ public class NewLoanBalanceForm extends NewNavigationDrawer implements ResponseL
     public void Next() {
         getCurrentFocus();
         DeviceHelper.hideKeyboard(NewLoanBalanceForm.this);
-        if (loanAccount.getSelectedItem().equals(
+        if (loanAccount.getSelectedItem() == null || loanAccount.getSelectedItem().equals(
                 getResources().getString(R.string.s_spinner_hint))) {
             Toast.makeText(NewLoanBalanceForm.this,
                     getResources().getString(R.string.s_loan_account), Toast.LENGTH_SHORT).show();
