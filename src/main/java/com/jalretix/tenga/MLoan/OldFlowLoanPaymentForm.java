@@ -155,9 +155,9 @@ public class OldFlowLoanPaymentForm extends NewNavigationDrawer implements Resul
                     String amount_to_pay = FormHelpers.getTrimmedText(amount);
                     if(!amount_to_pay.contains(decode(-219916444345146L))){
                         // Locale.ENGLISH fixes the decimal separator to '.' whatever the device
-                        // locale is. Double.parseDouble accepts only '.', so input such as "1,5"
-                        // throws NumberFormatException here.
-                        amount_to_pay = String.format(Locale.ENGLISH,decode(-219937919181626L),Double.parseDouble(amount_to_pay));
+                        // locale is. Double.parseDouble accepts only '.', so a comma in input such
+                        // as "1,5" is turned into '.' before parsing.
+                        amount_to_pay = String.format(Locale.ENGLISH,decode(-219937919181626L),Double.parseDouble(amount_to_pay.replace(',','.')));
                     }
                     if(amount_to_pay.contains(decode(-219967983952698L))){
                         // Any comma left in the text becomes '.', so the request always carries a
@@ -249,7 +249,7 @@ public class OldFlowLoanPaymentForm extends NewNavigationDrawer implements Resul
                         String raw_amount = amount.getText().toString().trim();
                         String amnt = raw_amount;
                         if(!amnt.contains(decode(-220564984406842L))){
-                            amnt = String.format(Locale.ENGLISH,decode(-220586459243322L),Double.parseDouble(raw_amount));
+                            amnt = String.format(Locale.ENGLISH,decode(-220586459243322L),Double.parseDouble(raw_amount.replace(',','.')));
                         }
                         if(amnt.contains(decode(-220616524014394L))){
                             amnt = amnt.replace(',','.');
@@ -476,7 +476,7 @@ public class OldFlowLoanPaymentForm extends NewNavigationDrawer implements Resul
             JSONArray payOptionJsonArray  = new JSONArray(loanTypeArray);
 
             paymentOptionList.clear();
-            paymentOptionList.add(getResources().getString(R.string.select_loan_account));
+            paymentOptionList.add(getResources().getString(R.string.label_select_type));
 
             for (int i = 0; i < payOptionJsonArray.length(); i++) {
                 String option = payOptionJsonArray.get(i).toString();
