@@ -110,7 +110,7 @@ public class mLoanPaymentForm extends NewNavigationDrawer implements MessageList
 
         // Spinner position 0 holds the select_account_from prompt, so matching it means no account
         // was picked. An amount of only spaces trims to length 0 and is also rejected.
-        if (am == 0 || fromaccount.getSelectedItem().equals(getResources().getString(R.string.select_account_from))) {
+        if (am == 0 || fromaccount.getSelectedItem() == null || fromaccount.getSelectedItem().equals(getResources().getString(R.string.select_account_from))) {
             Toast.makeText(this, getResources().getString(R.string.info_complete_form), Toast.LENGTH_SHORT).show();
         } else {
 
@@ -283,7 +283,7 @@ public class mLoanPaymentForm extends NewNavigationDrawer implements MessageList
                     } else if (result.getString(StringDecryptor.decrypt(-216136873124666L)).equals(StringDecryptor.decrypt(-216166937895738L))) {
                         UiHelper.showAlert01(this, result.getString(StringDecryptor.decrypt(-216179822797626L)));
                     } else {
-                        if (result.getString(StringDecryptor.decrypt(-216214182535994L)) != null) {
+                        if (result.has(StringDecryptor.decrypt(-216214182535994L))) {
                             UiHelper.showAlert01(this, result.getString(StringDecryptor.decrypt(-216248542274362L)));
                         } else {
                             UiHelper.showAlert01(this, result.getString(StringDecryptor.decrypt(-216282902012730L)));
