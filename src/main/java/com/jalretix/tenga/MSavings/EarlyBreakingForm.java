@@ -379,7 +379,7 @@ public class EarlyBreakingForm extends NewNavigationDrawer implements MessageLis
 
 		if(pendingFlow == null)
 		{
-			if(fromaccount.getSelectedItem().equals( getResources().getString( 2131624360)))
+			if(fromaccount.getSelectedItem() == null || fromaccount.getSelectedItem().equals( getResources().getString( 2131624360)))
 			{
 				Toast.makeText( this, getResources().getString( 2131625332), 0).show();
 			}
@@ -390,7 +390,7 @@ public class EarlyBreakingForm extends NewNavigationDrawer implements MessageLis
 		}
 		else
 		{
-			if(fromaccount.getSelectedItem().equals( getResources().getString( 2131624360)))
+			if(fromaccount.getSelectedItem() == null || fromaccount.getSelectedItem().equals( getResources().getString( 2131624360)))
 			{
 				Toast.makeText( this, getResources().getString( 2131625332), 0).show();
 			}
@@ -482,8 +482,8 @@ public class EarlyBreakingForm extends NewNavigationDrawer implements MessageLis
 		if (savedAccount != null) {
 			pendingFlow = StringDecoder.decode( -221728920544058L);
 			int spinnerPosition = accountAdapter.getPosition(savedAccount);
-			fromaccount.setSelection(spinnerPosition);
-			selectedAccountKey = fromaccount.getSelectedItem().toString();
+			fromaccount.setSelection(Math.max(spinnerPosition, defaultPosition));
+			selectedAccountKey = String.valueOf(fromaccount.getSelectedItem());
 			try {
 				// JSONObject.get throws when the label has no entry. selectedAccountKey then keeps
 				// the label.
