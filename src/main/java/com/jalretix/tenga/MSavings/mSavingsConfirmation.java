@@ -497,7 +497,7 @@ public class mSavingsConfirmation extends NewNavigationDrawer implements View.On
         }
     }
 
-    @OnClick( {R.id.buttonPayNow})
+    @OnClick( {R.id.button_pay_now})
     public void payNow() {
         getCurrentFocus();
         UiHelper.hideKeyboard(mSavingsConfirmation.this);
