@@ -381,10 +381,14 @@ public class MTNWalletConfirmation extends NewNavigationDrawer implements View.O
     @Override
     public void afterTextChanged(Editable s) {
         int length = s.length();
-        // Boxes 2 to 6 were already reset when the length dropped to 1, so only the first box
-        // needs resetting here.
+        // The field can be cleared in one step from any length, so every box is reset here.
         if (length == 0) {
             edttext1.setText(StringDecryptor.decrypt(-235545830335290L));
+            edttext2.setText(StringDecryptor.decrypt(-235545830335290L));
+            edttext3.setText(StringDecryptor.decrypt(-235545830335290L));
+            edttext4.setText(StringDecryptor.decrypt(-235545830335290L));
+            edttext5.setText(StringDecryptor.decrypt(-235545830335290L));
+            edttext6.setText(StringDecryptor.decrypt(-235545830335290L));
         } else if (length == 1) {
             ActivityHelper.appendCharAndSetText(s, 0, new StringBuilder(), -235550125302586L, edttext1);
             edttext2.setText(StringDecryptor.decrypt(-235554420269882L));
@@ -412,7 +416,12 @@ public class MTNWalletConfirmation extends NewNavigationDrawer implements View.O
             edttext6.setText(StringDecryptor.decrypt(-235631729681210L));
         } else if (length == 6) {
             // The sixth digit completes the code, so the keyboard is hidden. Flags of 0 mean no
-            // special hide behaviour.
+            // special hide behaviour. A code can arrive whole, so every box is written here.
+            ActivityHelper.appendCharAndSetText(s, 0, new StringBuilder(), -235550125302586L, edttext1);
+            ActivityHelper.appendCharAndSetText(s, 1, new StringBuilder(), -235575895106362L, edttext2);
+            ActivityHelper.appendCharAndSetText(s, 2, new StringBuilder(), -235597369942842L, edttext3);
+            ActivityHelper.appendCharAndSetText(s, 3, new StringBuilder(), -235614549812026L, edttext4);
+            ActivityHelper.appendCharAndSetText(s, 4, new StringBuilder(), -235627434713914L, edttext5);
             ActivityHelper.appendCharAndSetText(s, 5, new StringBuilder(), -235636024648506L, edttext6);
             View view = edttext1;
             if (view != null) {
