@@ -171,7 +171,7 @@ public class MTNWalletForm extends NewNavigationDrawer implements ResultCallback
                     } else if (resultObject.getString(StringDecoder.decode(-236838615491386L)).equals(StringDecoder.decode(-236868680262458L))) {
                         DeviceHelper.showAlert32(this, resultObject.getString(StringDecoder.decode(-236881565164346L)));
                     } else {
-                        if (resultObject.getString(StringDecoder.decode(-236915924902714L)) != null) {
+                        if (resultObject.has(StringDecoder.decode(-236915924902714L))) {
                             DeviceHelper.showAlert32(this, resultObject.getString(StringDecoder.decode(-236950284641082L)));
                         } else {
                             DeviceHelper.showAlert32(this, resultObject.getString(StringDecoder.decode(-236984644379450L)));
