@@ -49,7 +49,7 @@ public class CashOutNFSConfirmation extends NewNavigationDrawer implements View.
      */
     public static final int INITIAL_INDEX = 0;
     @BindViews
-            ({R.id.ivAmount, R.id.ivNumber, R.id.ibCancel, R.id.ibPayNow})
+            ({R.id.ivAmount, R.id.ivNumber})
     public ImageView[] ivTheme;
     @BindViews({R.id.mpinLayout, R.id.otpMainLayout, R.id.llBottomBtn})
     @Nullable
@@ -113,7 +113,7 @@ public class CashOutNFSConfirmation extends NewNavigationDrawer implements View.
      * Cancel, back and the header back control all return to the form with the same single extra
      * forwarded, then finish this screen.
      */
-    @OnClick
+    @OnClick(R.id.ibCancel)
     public void cancel() {
         View view = this.getCurrentFocus();
         DeviceHelper.hideKeyboard(this);
@@ -216,7 +216,7 @@ public class CashOutNFSConfirmation extends NewNavigationDrawer implements View.
         DeviceHelper.setImageByType(this, bottom_advertisement, StringDecoder.decode(-305029811249978L));
     }
 
-    @OnClick
+    @OnClick(R.id.ibPayNow)
     public void payNow() {
         View view = this.getCurrentFocus();
         DeviceHelper.hideKeyboard(this);
