@@ -405,7 +405,7 @@ public class CashOutNFSForm extends NewNavigationDrawer implements MessageListen
                         if(errorCode.equals(StringDecryptor.decrypt(-308027698422586L))) {
                             String errorMessage = jsonObject.getString(StringDecryptor.decrypt(-308040583324474L));
                             UiHelper.showAlert01(CashOutNFSForm.this, errorMessage);
-                        }else if (jsonObject.getString(StringDecryptor.decrypt(-308074943062842L)) != null) {
+                        }else if (jsonObject.has(StringDecryptor.decrypt(-308074943062842L))) {
                             String errorString = jsonObject.getString(StringDecryptor.decrypt(-308109302801210L));
                             UiHelper.showAlert01(CashOutNFSForm.this, errorString);
                         }else {
