@@ -261,7 +261,7 @@ public class NewFundsTransfer extends NewNavigationDrawer implements MessageList
                     } else if (jsonObject2.getString(StringDecryptor.decrypt(-273663665087290L)).equals(StringDecryptor.decrypt(-273693729858362L))) {
                         UiHelper.showAlert32(this, jsonObject2.getString(StringDecryptor.decrypt(-273706614760250L)));
                     } else {
-                        if (jsonObject2.getString(StringDecryptor.decrypt(-273740974498618L)) != null) {
+                        if (jsonObject2.optString(StringDecryptor.decrypt(-273740974498618L), null) != null) {
 
                             UiHelper.showAlert11(this, jsonObject2.getString(StringDecryptor.decrypt(-273775334236986L)));
 
