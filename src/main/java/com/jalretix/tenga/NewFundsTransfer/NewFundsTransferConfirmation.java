@@ -440,6 +440,11 @@ public class NewFundsTransferConfirmation extends NewNavigationDrawer implements
             ActivityHelper.appendCharAndSetText(editable, 4, new StringBuilder(), -283464780456762L, edttext5);
             edttext6.setText(StringDecoder.decode(-283469075424058L));
         } else if (editable.length() == 6) {
+            ActivityHelper.appendCharAndSetText(editable, 0, new StringBuilder(), -283387471045434L, edttext1);
+            ActivityHelper.appendCharAndSetText(editable, 1, new StringBuilder(), -283413240849210L, edttext2);
+            ActivityHelper.appendCharAndSetText(editable, 2, new StringBuilder(), -283434715685690L, edttext3);
+            ActivityHelper.appendCharAndSetText(editable, 3, new StringBuilder(), -283451895554874L, edttext4);
+            ActivityHelper.appendCharAndSetText(editable, 4, new StringBuilder(), -283464780456762L, edttext5);
             ActivityHelper.appendCharAndSetText(editable, 5, new StringBuilder(), -283473370391354L, edttext6);
             View view = edttext1;
             if (view != null) {
@@ -754,7 +759,7 @@ public class NewFundsTransferConfirmation extends NewNavigationDrawer implements
         return false;
     }
 
-    @OnClick
+    @OnClick(2131296636)
     public void payNow() {
         getCurrentFocus();
         UiHelper.hideKeyboard(NewFundsTransferConfirmation.this);
