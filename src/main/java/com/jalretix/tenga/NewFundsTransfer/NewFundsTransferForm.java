@@ -1671,6 +1671,8 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 			if (this.transactionTypeCode != null && this.transactionTypeCode.equalsIgnoreCase(StringDecoder.decode(-285998811161402L))) {
 				if (!this.fromaccount.getSelectedItem().equals(this.getResources().getString(2131624372))
 						&& !this.transactionType.getSelectedItem().equals(this.getResources().getString(2131624375))
+						&& this.bankSpinner.getSelectedItem() != null
+						&& !this.bankSpinner.getSelectedItem().equals(this.getResources().getString(2131624361))
 						&& CommonHelpers.trimmedLength(this.manualAccountNumber) != 0
 						&& CommonHelpers.trimmedLength(this.amount) != 0
 						&& CommonHelpers.trimmedLength(this.remarks) != 0) {
