@@ -74,7 +74,7 @@ public class NewFundsTransferResult extends NewNavigationDrawer{
     @BindView(R.id.bottom_advertisement) @Nullable public ImageView bottom_advertisement;
     @BindView(R.id.title) @Nullable public TextView title;
     @BindViews({R.id.beneficary_name_text, R.id.beneficary_bank_name_text, R.id.beneficary_mobile_number_text, R.id.swift_code_text, R.id.country_name_text,
-            R.id.beneficary_name_text, R.id.beneficary_bank_name_value, R.id.beneficary_mobile_number_value, R.id.swift_code_value, R.id.country_name_value, R.id.from_account_value, R.id.to_account_value, R.id.transaction_id_value, R.id.amount_value,
+            R.id.beneficary_name_value, R.id.beneficary_bank_name_value, R.id.beneficary_mobile_number_value, R.id.swift_code_value, R.id.country_name_value, R.id.from_account_value, R.id.to_account_value, R.id.transaction_id_value, R.id.amount_value,
             R.id.tv_result_bank_val, R.id.tv_result_branch_val, R.id.tv_result_exchangeRates_val, R.id.tv_result_levy_val,R.id.tv_result_bank, R.id.tv_result_branch, R.id.tv_result_exchangeRates, R.id.tv_result_levy,
             R.id.amount, R.id.from_account, R.id.to_account,
             R.id.transaction_id, R.id.charges, R.id.charges_value
