@@ -271,6 +271,7 @@ public class PrepaidCardToAccountForm extends NewNavigationDrawer implements Mes
         // fails, the list keeps the placeholder plus whatever accounts were added before the
         // failure.
         accountNames = new ArrayList<String>();
+        accountNames.add(getResources().getString(R.string.please_select));
         try {
             JSONArray jsonArray = new JSONArray(PrefStore.getAccountList(this));
             accountNames.clear();
@@ -298,7 +299,7 @@ public class PrepaidCardToAccountForm extends NewNavigationDrawer implements Mes
         fromaccount.setOnItemSelectedListener(new FromAccountSelectedListener());
         if (savedAccount != null) {
             int position = accountAdapter.getPosition(savedAccount);
-            fromaccount.setSelection(position);
+            fromaccount.setSelection(Math.max(position, DEFAULT_VALUE));
             selectedAccount = fromaccount.getSelectedItem().toString();
             try {
                 // JSONObject.get throws when the key is absent. In that case selectedAccount keeps
