@@ -332,7 +332,7 @@ public class PrepaidCardToPrepaidCardForm extends NewNavigationDrawer implements
 
         accountNames = new ArrayList<>();
         try {
-            // If the stored accounts JSON does not parse, accountNames stays empty. If a later
+            // If the stored accounts JSON does not parse, accountNames holds only the placeholder. If a later
             // entry lacks a key, the accounts read before it remain.
             JSONArray accountsArray = new JSONArray(PrefStore.getAccountsJson(PrepaidCardToPrepaidCardForm.this));
             accountNames.clear();
@@ -355,6 +355,9 @@ public class PrepaidCardToPrepaidCardForm extends NewNavigationDrawer implements
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (accountNames.isEmpty()) {
+                accountNames.add(getResources().getString(R.string.sel_acc));
+            }
         }
 
 
