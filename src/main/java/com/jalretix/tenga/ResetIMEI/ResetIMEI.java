@@ -415,9 +415,9 @@ public class ResetIMEI extends AppCompatActivity implements MessageListener{
         public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
             // the first selection event is ignored
             selectionCount=selectionCount+1;
-            // Spinner reports the initial item once after layout. Counting skips that call, so
-            // only user choices update the state.
-            if (selectionCount>1){
+            // Spinner reports the initial item once after layout. Counting skips that call when it
+            // reports the first item, so only user or restored choices update the state.
+            if (selectionCount>1 || position != 0){
                 selectedIdType = String.valueOf(adapterView.getItemAtPosition(position));
                 if (selectedIdType.equalsIgnoreCase(StringDecoder.decode(-338556325962554L))){
                     ll_nrc.setVisibility(View.VISIBLE);
