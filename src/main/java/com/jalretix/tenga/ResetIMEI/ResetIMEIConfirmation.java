@@ -371,7 +371,7 @@ public class ResetIMEIConfirmation extends AppCompatActivity implements View.OnF
 														(StringDecryptor.decrypt(-340892788171578L)));
 													clearPinFields();
 
-								}else if (object.getString(StringDecryptor.decrypt(-340927147909946L))!=null) {
+								}else if (object.optString(StringDecryptor.decrypt(-340927147909946L), null)!=null) {
 
 												DeviceHelper.showErrorAlert(ResetIMEIConfirmation.this, object.getString(StringDecryptor.decrypt(-340961507648314L)));
 														clearPinFields();
