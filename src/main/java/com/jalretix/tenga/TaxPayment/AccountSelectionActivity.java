@@ -227,7 +227,7 @@ public class AccountSelectionActivity extends NewNavigationDrawer {
             Toast.makeText(this, getResources().getString(2131624507), 0).show();
         }
         // Selecting the placeholder blocks navigation with a toast.
-        if (fromaccount.getSelectedItem().toString().equals(getResources().getString(2131624372))) {
+        else if (fromaccount.getSelectedItem().toString().equals(getResources().getString(2131624372))) {
             Toast.makeText(this, getResources().getString(2131625332), 0).show();
         } else {
             // Saves the display name, not the id, so onCreate can preselect it next time.
