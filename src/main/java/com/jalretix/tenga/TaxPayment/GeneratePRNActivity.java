@@ -536,7 +536,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
                         PrefStore.setTypeIndex(this, selectedTypeIndex);
                         PrefStore.setLiabilityIndex(this, selectedLiabilityIndex);
 
-                        String selectedLiabilityType = txvLiabilityType.getSelectedItem().toString();
+                        String selectedLiabilityType = txvLiabilityType.getSelectedItem() != null ? txvLiabilityType.getSelectedItem().toString() : null;
                         SharedPreferences prefsLiabilityType = getSharedPreferences(StringDecryptor.decrypt(-412215015088954L), MODE_PRIVATE);
                         SharedPreferences.Editor editorSelectedLiabilityType = prefsLiabilityType.edit();
                         editorSelectedLiabilityType.putString(StringDecryptor.decrypt(-412262259729210L), selectedLiabilityType);
