@@ -116,7 +116,7 @@ public class TaxPaymentResult extends NewNavigationDrawer {
         // its visibility from the layout.
         if (getIntent() != null) {
             resultUrl = getIntent().getStringExtra(StringDecoder.decode(-439827359834938L));
-            if (!resultUrl.isEmpty()) {
+            if (resultUrl != null && !resultUrl.isEmpty()) {
                 downloadUri = Uri.parse(resultUrl);
                 btnDownload.setVisibility(View.VISIBLE);
             }
