@@ -194,9 +194,9 @@ public class TaxTypeSelection extends NewNavigationDrawer implements MessageList
         this.txvType.setAdapter(this.typeAdapter);
         this.txvType.setOnItemSelectedListener(new TypeSelectedListener());
         // A restored position sets the code directly because the listener ignores this first
-        // selection. The saved position must lie within typeCodes, otherwise get() throws.
+        // selection. A saved position outside typeCodes is not restored.
         int i2 = this.selectedPosition;
-        if (i2 != -1) {
+        if (i2 != -1 && i2 < this.typeCodes.size()) {
             this.txvType.setSelection(i2);
             this.selectedTypeCode = this.typeCodes.get(this.selectedPosition);
             this.etTpin.setText(this.savedTpin);
@@ -215,7 +215,7 @@ public class TaxTypeSelection extends NewNavigationDrawer implements MessageList
             // 0 is Toast.LENGTH_SHORT. Both validation failures show the same tpin_validation
             // message.
             Toast.makeText(this, getResources().getString(R.string.tpin_validation), 0).show();
-        } else if (this.txvType.getSelectedItem().equals(StringDecryptor.decrypt(-440475899896634L))) {
+        } else if (StringDecryptor.decrypt(-440475899896634L).equals(this.txvType.getSelectedItem())) {
             Toast.makeText(this, getResources().getString(R.string.tpin_validation), 0).show();
         } else {
             new JsonMap();
@@ -292,7 +292,7 @@ public class TaxTypeSelection extends NewNavigationDrawer implements MessageList
                         finish();
                     } else if (response.getString(StringDecryptor.decrypt(-440785137541946L)).equals(StringDecryptor.decrypt(-440815202313018L))) {
                         DeviceHelper.showMessageAlert(this, response.getString(StringDecryptor.decrypt(-440828087214906L)));
-                    } else if (response.getString(StringDecryptor.decrypt(-440862446953274L)) != null) {
+                    } else if (response.optString(StringDecryptor.decrypt(-440862446953274L), null) != null) {
                         DeviceHelper.showMessageAlert(this, response.getString(StringDecryptor.decrypt(-440896806691642L)));
                     } else {
                         DeviceHelper.showMessageAlert(this, response.getString(StringDecryptor.decrypt(-440931166430010L)));
