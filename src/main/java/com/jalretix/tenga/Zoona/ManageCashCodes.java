@@ -97,7 +97,7 @@ public class ManageCashCodes extends NewNavigationDrawer {
         try {
 	        // The stored value must be a JSON array of objects. Malformed text throws
 	        // JSONException, which is caught below.
-	        JSONArray cashCodesJSONArray = new JSONArray(getSharedPreferences(StringDecoder.getString(-409388926608186L),Context.MODE_PRIVATE).getString(StringDecoder.getString(-409474825954106L),null));
+	        JSONArray cashCodesJSONArray = new JSONArray(getSharedPreferences(StringDecoder.getString(-409388926608186L),Context.MODE_PRIVATE).getString(StringDecoder.getString(-409474825954106L),"[]"));
 	        for (int i = 0; i < cashCodesJSONArray.length(); i++) {
 				JSONObject jsonCopy = cashCodesJSONArray.getJSONObject(i);
 		        CashCode cashCode = new CashCode();
