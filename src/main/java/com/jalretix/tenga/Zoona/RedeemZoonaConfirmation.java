@@ -175,7 +175,7 @@ public class RedeemZoonaConfirmation extends NewNavigationDrawer implements View
             // The stored secret-flow preference decides whether the password step follows the OTP.
             SharedPreferences storedFlow = getSharedPreferences(StringDecoder.decode(-414929434420026L), Context.MODE_PRIVATE);
             String secretFlows = storedFlow.getString(StringDecoder.decode(-414955204223802L), null);
-            if (secretFlows.equalsIgnoreCase(StringDecoder.decode(-516874778157882L))){
+            if (secretFlows != null && secretFlows.equalsIgnoreCase(StringDecoder.decode(-516874778157882L))){
                 secretFlow = StringDecoder.decode(-516896252994362L);
                 FormHelpers.setTextFromExtra(-516904842928954L, bundle, sectetPasswordText);
             }else {
