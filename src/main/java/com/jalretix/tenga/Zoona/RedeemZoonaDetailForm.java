@@ -213,6 +213,10 @@ public class RedeemZoonaDetailForm extends NewNavigationDrawer implements Result
             // throws NumberFormatException from parseDouble. When the second check passes, every
             // comma becomes a dot, so 1,5 is sent as 1.5.
             String amountTextValue = amountValue.getText().toString().trim();
+            if (amountTextValue.isEmpty()) {
+                DeviceHelper.showAlert32(this, getResources().getString(2131625332));
+                return;
+            }
             //formatting amount string with Locale.ENGLISH
             if (!amountTextValue.contains(StringDecryptor.decrypt(-519812535788346L)))
                 amountTextValue = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-519834010624826L), Double.parseDouble(amountTextValue));
