@@ -188,7 +188,7 @@ public class ZoonaConfirmation extends NewNavigationDrawer implements MessageLis
      * Hides the keyboard, validates the stored value, builds the request and sends it only when
      * the network is up.
      */
-    @OnClick
+    @OnClick(R.id.buttonPayNow)
     public  void payNow(){
         getCurrentFocus();
                UiHelper.hideKeyboard(ZoonaConfirmation.this);
