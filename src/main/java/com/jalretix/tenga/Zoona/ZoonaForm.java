@@ -134,7 +134,7 @@ public class ZoonaForm extends NewNavigationDrawer implements ResultCallback2 {
                 editor.clear().commit();
                 Intent intent = new Intent();
 
-                if (getIntent().getStringExtra(StringDecoder.decode(-527835534697274L)).equalsIgnoreCase(StringDecoder.decode(-527865599468346L))) {
+                if (StringDecoder.decode(-527865599468346L).equalsIgnoreCase(getIntent().getStringExtra(StringDecoder.decode(-527835534697274L)))) {
                     intent.setClass(ZoonaForm.this, Zoona.class);
                 } else {
                     intent.setClass(ZoonaForm.this, Zoona.class);
@@ -160,7 +160,7 @@ public class ZoonaForm extends NewNavigationDrawer implements ResultCallback2 {
         SharedPreferences.Editor editor = getSharedPreferences(StringDecoder.decode(-527895664239418L), 0).edit();
         editor.clear().commit();
         Intent intent = new Intent();
-        if (getIntent().getStringExtra(StringDecoder.decode(-527942908879674L)).equalsIgnoreCase(StringDecoder.decode(-527972973650746L))) {
+        if (StringDecoder.decode(-527972973650746L).equalsIgnoreCase(getIntent().getStringExtra(StringDecoder.decode(-527942908879674L)))) {
             intent.setClass(this, Zoona.class);
         } else {
             intent.setClass(this, Zoona.class);
