@@ -137,17 +137,19 @@ public class MapsActivty extends AppCompatActivity implements AdapterView.OnItem
                 // length. Only the text around bankName and currency differs when amount is -1.
                 if (accountDetails.amount != -1) {
 
-                    nameList.add(accountDetails.branchName.trim());
+                    String branchName = accountDetails.branchName.trim();
 
                     descriptionList.add(StringDecryptor.decrypt(-199665673544506L)+accountDetails.bankName.trim() + StringDecryptor.decrypt(-199708623217466L) + accountDetails.currency.trim()+ StringDecryptor.decrypt(-199773047726906L));
+                    nameList.add(branchName);
 
                     tags.add(accountDetails.date);
                     labels.add(accountDetails.reference);
 
                 } else {
-                    nameList.add(accountDetails.branchName.trim());
+                    String branchName = accountDetails.branchName.trim();
 
                     descriptionList.add(StringDecryptor.decrypt(-199781637661498L) + accountDetails.bankName.trim() + StringDecryptor.decrypt(-199824587334458L) + accountDetails.currency+StringDecryptor.decrypt(-199897601778490L));
+                    nameList.add(branchName);
 
                     tags.add(accountDetails.date);
                     labels.add(accountDetails.reference);
@@ -185,12 +187,20 @@ public class MapsActivty extends AppCompatActivity implements AdapterView.OnItem
 
             // reference and date are the same fields that onMapReady parses as latitude and
             // longitude.
-            String branchCode = labels.get(i)+StringDecryptor.decrypt(-200004975960890L)+tags.get(i);
+            int index = 0;
+            for (KeyValuePair entry : placeAdapter.arraylist) {
+                if (entry == pair) {
+                    break;
+                }
+                index++;
+            }
+            String branchCode = labels.get(index)+StringDecryptor.decrypt(-200004975960890L)+tags.get(index);
             SharedPreferences prefs = getSharedPreferences(StringDecryptor.decrypt(-200378638115642L), MODE_PRIVATE);
             SharedPreferences.Editor edit = prefs.edit();
             MiscUtils.saveStringByKey(-200412997854010L,edit,branchCode);
         }
         searchInput.setText(String.valueOf(pairv2));
+        resultList.setVisibility(View.GONE);
 
         // Current position comes from one saved value and the destination from another, each split
         // into latitude (part 0) and longitude (part 1). getSavedValue may return null.
@@ -355,7 +365,7 @@ public class MapsActivty extends AppCompatActivity implements AdapterView.OnItem
                 try {
                     // A non-numeric reference or date throws NumberFormatException, which ends the
                     // whole loop. Places after that one get no marker.
-                    for (int i = 0; i < places.length; i++) {
+                    for (int i = 0; places != null && i < places.length; i++) {
 
                         double latitude = Double.parseDouble(places[i].reference);
                         double longitude = Double.parseDouble(places[i].date);
