@@ -201,6 +201,7 @@ public class Alltransactions extends MVisaNavigationDrawer implements ResultCall
                                             } catch (Exception e) {
 
                                                 e.printStackTrace();
+                                                DeviceHelper.showAlert32(Alltransactions.this, getResources().getString(R.string.server_error_message));
                                             }
 
                                         }
