@@ -18,7 +18,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.icu.util.Currency;
 import android.os.Bundle;
-import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -33,6 +32,8 @@ import butterknife.ButterKnife;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import java.math.BigDecimal;
 
 public class CrossCurrencyConfirmation extends AppCompatActivity
         implements ResultCallback2
@@ -51,6 +52,11 @@ public class CrossCurrencyConfirmation extends AppCompatActivity
                 return c;
         }
         throw new IllegalArgumentException(StringDecoder.decode(-240807165272890L) + code + StringDecoder.decode(-240927424357178L));
+    }
+
+    private static String sumAmounts(String a, String b) {
+        BigDecimal sum = new BigDecimal(a.trim()).add(new BigDecimal(b.trim())).stripTrailingZeros();
+        return (sum.scale() < 1 ? sum.setScale(1) : sum).toPlainString();
     }
     public ImageView backButton;
     public TextView headerText;
@@ -149,11 +155,10 @@ public class CrossCurrencyConfirmation extends AppCompatActivity
                             StringDecoder.decode(-241601734222650L);
                             String amountOfAmounts;
                             // The sent amount is the transaction amount plus the additional
-                            // amount. The sum is a double appended to a prefix, so "10.5" and "2"
+                            // amount. The decimal sum is appended to a prefix, so "10.5" and "2"
                             // give 12.5, while "10" and "0" give 10.0 with a trailing ".0".
                             try {
-                                double sum = Double.parseDouble(transactionAmount) + Double.parseDouble(additional_amount);
-                                amountOfAmounts = StringDecoder.decode(-241606029189946L) + sum;
+                                amountOfAmounts = StringDecoder.decode(-241606029189946L) + sumAmounts(transactionAmount, additional_amount);
                             } catch (NumberFormatException e) {
                                 // When either amount does not parse as a number, a fixed fallback
                                 // string is sent instead of a sum.
@@ -192,8 +197,7 @@ public class CrossCurrencyConfirmation extends AppCompatActivity
                             StringDecoder.decode(-242830094869306L);
                             String amountOfAmounts;
                             try {
-                                double sum = Double.parseDouble(transactionAmount) + Double.parseDouble(additional_amount);
-                                amountOfAmounts = StringDecoder.decode(-242834389836602L) + sum;
+                                amountOfAmounts = StringDecoder.decode(-242834389836602L) + sumAmounts(transactionAmount, additional_amount);
                             } catch (NumberFormatException e2) {
                                 amountOfAmounts = StringDecoder.decode(-242838684803898L);
                             }
@@ -338,7 +342,7 @@ public class CrossCurrencyConfirmation extends AppCompatActivity
 
                                     row.addView(txtAmount);
                                     LinearLayout divider = new LinearLayout(CrossCurrencyConfirmation.this);
-                                    int height = (int) TypedValue.applyDimension(1, CrossCurrencyConfirmation.this.getResources().getDimension(2131165680), CrossCurrencyConfirmation.this.getResources().getDisplayMetrics());
+                                    int height = CrossCurrencyConfirmation.this.getResources().getDimensionPixelSize(2131165680);
                                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, height);
                                     divider.setLayoutParams(params);
                                     divider.setOrientation(1);
@@ -364,8 +368,8 @@ public class CrossCurrencyConfirmation extends AppCompatActivity
                 String[] words = merchantName.split(StringDecoder.decode(-240575237038906L));
                 merchantText.setText(merchantName);
                 // Initials are the first character of the first two parts of the merchant name. A
-                // single-part name throws, which skips the table rows that follow.
-                avatarText.setText(words[0].substring(0, 1) + words[1].substring(0, 1));
+                // single-part name gives a single initial.
+                avatarText.setText(words[0].substring(0, 1) + (words.length > 1 ? words[1].substring(0, 1) : ""));
                 // The extra must hold a JSON object with the array and amount fields. Any parse
                 // error skips the rest of this block.
                 JSONObject jsonObject = new JSONObject(extras.getString(StringDecoder.decode(-240592416908090L)));
@@ -408,7 +412,7 @@ public class CrossCurrencyConfirmation extends AppCompatActivity
                     txtAmount2.setPadding(20, 0, 0, 10);
                     row2.addView(txtAmount2);
                     LinearLayout divider2 = new LinearLayout(this);
-                    int height2 = (int) TypedValue.applyDimension(1, getResources().getDimension(2131165680), getResources().getDisplayMetrics());
+                    int height2 = getResources().getDimensionPixelSize(2131165680);
                     LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(-1, height2);
                     divider2.setLayoutParams(params3);
                     divider2.setOrientation(1);
@@ -418,6 +422,7 @@ public class CrossCurrencyConfirmation extends AppCompatActivity
                 }
             } catch (Exception e5) {
                 e5.printStackTrace();
+                confirmButton.setEnabled(false);
             }
         }
     }
