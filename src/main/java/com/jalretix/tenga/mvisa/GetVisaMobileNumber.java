@@ -124,12 +124,13 @@ public class GetVisaMobileNumber extends MVisaNavigationDrawer implements Result
         // field unchanged.
         if (resultCode == RESULT_OK) {
             if (requestCode == 1) {
+                Cursor c = null;
                 try {
                     StringDecoder.decode(-245759262565178L);
                     Uri contactData = data.getData();
                     // If the query yields no row or a null cursor, the exception is caught and the
                     // field stays as it was.
-                    Cursor c = getContentResolver().query(contactData, null, null, null, null);
+                    c = getContentResolver().query(contactData, null, null, null, null);
                     c.moveToFirst();
                     String number = c.getString(c.getColumnIndex(StringDecoder.decode(-245763557532474L)));
                     // replaceAll treats its first argument as a regular expression, so each
@@ -154,6 +155,10 @@ public class GetVisaMobileNumber extends MVisaNavigationDrawer implements Result
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                } finally {
+                    if (c != null) {
+                        c.close();
+                    }
                 }
             }
         }
