@@ -292,6 +292,7 @@ public class MvisaFirstloginAccounts extends MVisaNavigationDrawer implements Vi
 
         } catch (Exception e) {
             e.printStackTrace();
+            DeviceHelper.showAlert32(this, getResources().getString(R.string.defaultErrorMsg));
         }
         // backLayout comes from the parent class. It is wired outside the try block, so Back works
         // even when setup failed.
