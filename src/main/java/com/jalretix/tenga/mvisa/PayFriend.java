@@ -364,7 +364,7 @@ public class PayFriend extends MVisaNavigationDrawer implements MessageListener
 
           else if (response.getType().equalsIgnoreCase(StringDecryptor.decrypt(-264996421083962L)))
           {
-            if (flowState.equalsIgnoreCase(StringDecryptor.decrypt(-265009305985850L)))
+            if (flowState != null && flowState.equalsIgnoreCase(StringDecryptor.decrypt(-265009305985850L)))
             {
               flowState = null;
              // Sent with an empty payee list.
@@ -657,6 +657,17 @@ public class PayFriend extends MVisaNavigationDrawer implements MessageListener
   }
 
 
+  private static boolean isZeroOrNotNumber(String text)
+  {
+    try
+    {
+      return Double.valueOf(text) == 0;
+    } catch (NumberFormatException e)
+    {
+      return true;
+    }
+  }
+
   @Override
   public final void onCreate(Bundle savedInstanceState)
   {
@@ -752,7 +763,7 @@ public class PayFriend extends MVisaNavigationDrawer implements MessageListener
 
         // The trimmed input needs at least 10 characters and a non-zero numeric value. For
         // example, "0000000000" has 10 characters but parses to 0, so it is rejected.
-        if (Strings.trimmedLength(phoneInput) < 10 || Double.valueOf(phoneInput.getText().toString().trim())== 0)
+        if (Strings.trimmedLength(phoneInput) < 10 || isZeroOrNotNumber(phoneInput.getText().toString().trim()))
         {
           Toast.makeText(PayFriend.this,
               getResources().getString(R.string.invalid_phone_number),
