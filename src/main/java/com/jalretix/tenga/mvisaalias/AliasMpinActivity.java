@@ -180,8 +180,10 @@ public class AliasMpinActivity extends MVisaNavigationDrawer implements
                 }
             }
         } catch (Exception e) {
-            // Exceptions are only logged. No alert appears, and the dialog is already closed.
+            // Exceptions are logged and a generic alert appears, since the dialog is already closed.
             e.printStackTrace();
+            DeviceHelper.showAlert(AliasMpinActivity.this,
+                    getResources().getString(2131624334));
         }
     }
 
