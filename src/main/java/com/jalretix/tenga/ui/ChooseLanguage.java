@@ -58,7 +58,7 @@ public class ChooseLanguage extends AppCompatActivity {
      */
     public String selectedLocale = StringDecryptor.decrypt(-443486671971130L);
     /**
-     * Stays null until the listener has seen more than one selection callback.
+     * Stays null until the listener has seen more than one selection callback or next() runs.
      */
     public String selectedLanguage = null;
     public int selectionCount = 0;
@@ -113,6 +113,7 @@ public class ChooseLanguage extends AppCompatActivity {
             Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
         } else {
 
+            selectedLanguage = String.valueOf(languageSpinner.getSelectedItem());
             // A matching name saves the language to prefs and then applies the locale. A name with
             // no match changes neither, but PreLogin still opens.
             if (selectedLanguage.equalsIgnoreCase(StringDecryptor.decrypt(-443263333671738L))) {
@@ -160,7 +161,7 @@ public class ChooseLanguage extends AppCompatActivity {
         public void onItemSelected(AdapterView<?> parent, View view,
                                    int position, long id) {
             // The spinner reports its initial selection once after the adapter is set. The counter
-            // skips that call, so only a user's pick sets selectedLanguage.
+            // skips that call, so the listener sets selectedLanguage only for a user's pick.
             ++selectionCount;
             if (selectionCount > 1) {
                 selectedLanguage = String.valueOf(parent.getItemAtPosition(position));
