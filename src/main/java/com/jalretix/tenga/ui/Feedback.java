@@ -184,7 +184,7 @@ public class Feedback extends NewNavigationDrawer implements ResponseListener {
         UiHelper.hideKeyboard(this);
        // Sends nothing while the spinner shows the placeholder at DEFAULT_POSITION or the remarks
        // are blank after trimming.
-       if (this.category.getSelectedItem().equals(this.getResources().getString(2131624351)) || CommonHelpers.trimmedLength(this.remarks) == 0) {
+       if (this.category.getSelectedItem() == null || this.category.getSelectedItem().equals(this.getResources().getString(2131624351)) || CommonHelpers.trimmedLength(this.remarks) == 0) {
             Toast.makeText(this, this.getResources().getString(2131625332), 0).show();
         }
         else {
