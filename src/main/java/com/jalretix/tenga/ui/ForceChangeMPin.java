@@ -44,7 +44,7 @@ public class ForceChangeMPin extends AppCompatActivity implements ResponseListen
     public RequestTask uploadTask;
     /**
      * null selects the change request in submitChangeRequest. The dialog's confirm button sets it,
-     * and this class never resets it, so later submits send the other request.
+     * and Submit clears it before sending the change request.
      */
     public String pendingOperation = null;
 
@@ -229,6 +229,7 @@ public class ForceChangeMPin extends AppCompatActivity implements ResponseListen
             this.reconfirm_password.setText(StringDecryptor.decrypt(-453648564593466L));
         }
         else {
+            this.pendingOperation = null;
             this.submitChangeRequest();
         }
     }
