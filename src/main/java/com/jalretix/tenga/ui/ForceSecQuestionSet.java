@@ -208,7 +208,7 @@ public class ForceSecQuestionSet extends AppCompatActivity implements ResultCall
 	    try
 	    {
 	        // JSONArray is built before clear() and the prompt entry are added. If parsing fails,
-	        // the list stays empty, with not even the prompt.
+	        // the catch leaves the list holding only the prompt.
 	        JSONArray jsonarray = new JSONArray(PrefStore.getFirstQuestions(this));
 	        question1Items.clear();
 	        // Index 0 is always the prompt. The listeners and next() treat position 0, or this
@@ -224,6 +224,8 @@ public class ForceSecQuestionSet extends AppCompatActivity implements ResultCall
 	    catch(Exception e)
 	    {
 	        e.printStackTrace();
+	        question1Items.clear();
+	        question1Items.add(getResources().getString(2131624369));
         }
 
 	    question1Adapter = new SecurityQuestionAdapter(this, this, question1Items);
@@ -247,6 +249,8 @@ public class ForceSecQuestionSet extends AppCompatActivity implements ResultCall
 	    catch(Exception exception)
 	    {
 	        exception.printStackTrace();
+	        question2Items.clear();
+	        question2Items.add(getResources().getString(2131624370));
 	    }
 
 	     question2Adapter = new SecurityQuestionAdapter2(this, this, question2Items);
@@ -270,6 +274,8 @@ public class ForceSecQuestionSet extends AppCompatActivity implements ResultCall
 	    catch(Exception exception)
 	    {
 	    	exception.printStackTrace();
+	    	question3Items.clear();
+	    	question3Items.add(getResources().getString(2131624371));
 	    }
 
 	    question3Adapter = new SecurityQuestionAdapter2(this, this, question3Items);
