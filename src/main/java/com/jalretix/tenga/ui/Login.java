@@ -461,7 +461,7 @@ public class Login extends AppCompatActivity implements ResponseListener {
 
                                                 for (int i = 0; i < security_question.length(); i++) {
 
-                                                    JSONObject object = security_question.getJSONObject(0);
+                                                    JSONObject object = security_question.getJSONObject(i);
 
                                                     PrefStore.saveSecurityQuestion(this, StringDecoder.decode(-461340851020602L) + object.getString(StringDecoder.decode(-461388095660858L)));
 
@@ -531,7 +531,7 @@ public class Login extends AppCompatActivity implements ResponseListener {
 
                             }
                         }else {
-                            if (m.getString(StringDecoder.decode(-461770347750202L)) != null){
+                            if (m.optString(StringDecoder.decode(-461770347750202L), null) != null){
                                 String errorMessage = m.getString(StringDecoder.decode(-461804707488570L));
                                 DeviceHelper.showNotice(this, errorMessage);
                             }else {
