@@ -471,7 +471,7 @@ public class NewDashboard extends NewNavigationDrawer implements ResponseListene
 						}
 					}
 					else {
-						if (jsonObject.getString(StringDecoder.decode(-467821956670266L)) != null) {
+						if (!jsonObject.isNull(StringDecoder.decode(-467821956670266L))) {
 							DeviceHelper.showAlertDialog(this, jsonObject.getString(StringDecoder.decode(-467856316408634L)));
 						} else {
 							DeviceHelper.showAlertDialog(this, jsonObject.getString(StringDecoder.decode(-467890676147002L)));
@@ -552,13 +552,16 @@ public class NewDashboard extends NewNavigationDrawer implements ResponseListene
 		// must be reopened for the real decode.
 		opts.inJustDecodeBounds = true;
 		Bitmap bitmap = BitmapFactory.decodeStream(is, null, opts);
-		int rotate = 90;
+		int rotate = 0;
 		is.close();
 		String[] orientationColumn = {StringDecoder.decode(-469381029798714L)};
 		Cursor cur = ctxt.getContentResolver().query(src, orientationColumn, null, null, null);
 		if (cur != null && cur.getCount() == 1) {
 			cur.moveToFirst();
 			rotate = cur.getInt(0);
+		}
+		if (cur != null) {
+			cur.close();
 		}
 
 
@@ -602,10 +605,13 @@ public class NewDashboard extends NewNavigationDrawer implements ResponseListene
 		String mimeType = ctxt.getContentResolver().getType(src);
 		Bitmap bitmap1 = bitmap;
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
-		// PNG sources stay PNG. The two other listed types are written as JPEG at quality 100.
-		if (mimeType.equals(StringDecoder.decode(-469247885812538L))){
+		// PNG sources stay PNG. The two other listed types, and any other or missing type, are
+		// written as JPEG at quality 100.
+		if (StringDecoder.decode(-469247885812538L).equals(mimeType)){
 			bitmap1.compress(Bitmap.CompressFormat.PNG, 100, bos );
-		}else if (mimeType.equals(StringDecoder.decode(-469290835485498L)) || mimeType.equals(StringDecoder.decode(-469333785158458L))){
+		}else if (StringDecoder.decode(-469290835485498L).equals(mimeType) || StringDecoder.decode(-469333785158458L).equals(mimeType)){
+			bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, bos );
+		}else {
 			bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, bos );
 		}
 		byte[] bArray = bos.toByteArray();
