@@ -658,10 +658,10 @@ public class NewNavigationDrawer extends AppCompatActivity implements StringCall
 
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onPause() {
+        super.onPause();
 
-        // IdleTimer.timer is static and shared by every screen. Destroying this one stops it until
+        // IdleTimer.timer is static and shared by every screen. Pausing this one stops it until
         // the next onResume or user interaction calls start again. Holding the class lock makes
         // the null check and the reset happen together.
         synchronized (IdleTimer.class) {
