@@ -60,6 +60,7 @@ import com.jalretix.tenga.Utils.MyContentProvider;
 import com.jalretix.tenga.maps.MapsActivty;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -207,6 +208,7 @@ public class PreLogin extends AppCompatActivity implements MessageListener, Goog
             Cursor c = getContentResolver().query(DeviceHelper.PHONE_CALL_URI,
                     null, null, new String[]{StringDecryptor.decrypt(-507503159518010L)}, null);
             if (c != null) {
+                try {
                 // At least two columns are needed because the value is read from index 1. An empty
                 // cursor leaves storedPhone null, which starts the fallback chain below.
                 if (c.moveToFirst() && c.getColumnCount() >= 2) {
@@ -216,7 +218,9 @@ public class PreLogin extends AppCompatActivity implements MessageListener, Goog
                     storedPhone = Long.toHexString(Long.parseLong(c.getString(1)))
                             .toUpperCase().trim();
                 }
-                c.close();
+                } finally {
+                    c.close();
+                }
             }
         } catch (SecurityException e) {
             e.printStackTrace();
@@ -513,6 +517,10 @@ public class PreLogin extends AppCompatActivity implements MessageListener, Goog
             // This replaces the client built in onCreate, and the new one is not connected here.
             // onResume connects whatever client the field holds at that time, and onPause only
             // disconnects it if it is connected.
+            if (googleApiClient.isConnected()) {
+                LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this);
+                googleApiClient.disconnect();
+            }
             googleApiClient = new GoogleApiClient.Builder(this)
                     .addConnectionCallbacks(this)
                     .addOnConnectionFailedListener(this)
@@ -602,10 +610,12 @@ public class PreLogin extends AppCompatActivity implements MessageListener, Goog
                     + latitude + StringDecryptor.decrypt(-474723969114938L);
             StringDecryptor.decrypt(-477532877726522L);
             StringBuilder response = new StringBuilder();
+            HttpURLConnection urlConnection = null;
+            BufferedReader bufferedReader = null;
             try {
                 URL url = new URL(mapRequestURL);
                 HttpClientFactory.createHttpClient();
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod(StringDecryptor.decrypt(-477537172693818L));
                 // Both connect and read are capped at 15 seconds, so a stalled server ends in the
                 // catch block instead of hanging the task.
@@ -613,7 +623,7 @@ public class PreLogin extends AppCompatActivity implements MessageListener, Goog
                 urlConnection.setConnectTimeout(15000);
                 urlConnection.connect();
                 InputStreamReader inputStreamReader = new InputStreamReader(urlConnection.getInputStream());
-                BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+                bufferedReader = new BufferedReader(inputStreamReader);
                 String strLine = null;
                 // readLine strips line terminators, so a multi-line body is joined into one line
                 // before parsing.
@@ -661,6 +671,16 @@ public class PreLogin extends AppCompatActivity implements MessageListener, Goog
                 errorMessage = StringDecryptor.decrypt(-477863590208314L);
                 runOnUiThread(new LoginToastRunnable(PreLogin.this));
                 e.printStackTrace();
+            } finally {
+                if (bufferedReader != null) {
+                    try {
+                        bufferedReader.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                }
             }
             // The returned value is ignored; onPostExecute only closes the dialog.
             return StringDecryptor.decrypt(-474775508722490L);
