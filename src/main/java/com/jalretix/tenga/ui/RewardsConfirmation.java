@@ -405,7 +405,7 @@ public class RewardsConfirmation extends NewNavigationDrawer implements View.OnF
                         // newPoint and nonce keep their decoded defaults when the reply lacks
                         // these keys.
                         newPoint = jresult.has(StringDecryptor.decrypt(-481003211301690L)) ? jresult.getString(StringDecryptor.decrypt(-481003211301690L)) : newPoint;
-                        nonce = jsonObject.has(StringDecryptor.decrypt(-481132060320570L)) ? jresult.getString(StringDecryptor.decrypt(-481132060320570L)) : nonce;
+                        nonce = jresult.has(StringDecryptor.decrypt(-481132060320570L)) ? jresult.getString(StringDecryptor.decrypt(-481132060320570L)) : nonce;
 
                         // Start rewards result activity and close current screen
                         Intent resultIntent = new Intent(RewardsConfirmation.this, RewardsResult.class);
