@@ -271,7 +271,7 @@ public class SelfRegistration extends AppCompatActivity implements RequestResult
             if(CommonHelpers.trimmedLength(firstname)<3){
                 Toast.makeText(this, getResources().getString(R.string.fname_hint), Toast.LENGTH_SHORT).show();
             }
-           else  if (!emailValue.isEmpty()) {
+           else  if (!DeviceHelper.matchesPattern(emailValue)) {
                 Boolean validEmail = DeviceHelper.matchesPattern(emailValue);
                 if (!validEmail) {
 
