@@ -305,7 +305,7 @@ public class SelfRegistrationConfirmation extends AppCompatActivity implements V
     }
     // OTP entry is offered only for one otpMode value. The visibility set here is what payNow
     // later checks to decide whether an OTP is required.
-    if(otpMode.equals(StringDecryptor.decrypt(-488356195312442L)))
+    if(StringDecryptor.decrypt(-488356195312442L).equals(otpMode))
     {
         otpLayout.setVisibility(View.VISIBLE);
     }else
