@@ -12,6 +12,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import androidx.annotation.ColorInt;
 import androidx.core.graphics.ColorUtils;
 
@@ -36,6 +39,8 @@ public class VPrimaryButton extends Button implements View.OnClickListener, VPri
     private int mDefaultBackgroundColor; // normal colors
 
     private int mPressBackgroundColor; // press state colors
+
+    private final Map<View, boolean[]> mSavedStates = new HashMap<>(); // states before loading
 
     private Context mContext;
 
@@ -152,7 +157,30 @@ public class VPrimaryButton extends Button implements View.OnClickListener, VPri
     public void handleLoadingIndicator(boolean flag) {
         // Disables every text view in the window, this button included, while flag is true.
         View rootView = getRootView();
-        enableDisableViewControls((ViewGroup) rootView, !flag);
+        if (flag) {
+            if (mSavedStates.isEmpty()) {
+                saveViewStates((ViewGroup) rootView);
+            }
+            enableDisableViewControls((ViewGroup) rootView, false);
+        } else {
+            enableDisableViewControls((ViewGroup) rootView, true);
+            for (Map.Entry<View, boolean[]> entry : mSavedStates.entrySet()) {
+                entry.getKey().setEnabled(entry.getValue()[0]);
+                entry.getKey().setClickable(entry.getValue()[1]);
+            }
+            mSavedStates.clear();
+        }
+    }
+
+    private void saveViewStates(ViewGroup container) {
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View child = container.getChildAt(i);
+            if (child instanceof ViewGroup) {
+                saveViewStates((ViewGroup) child);
+            } else if (child instanceof TextView) {
+                mSavedStates.put(child, new boolean[]{child.isEnabled(), child.isClickable()});
+            }
+        }
     }
 
 
