@@ -140,9 +140,13 @@ public class VErasableEditText extends EditText implements View.OnFocusChangeLis
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // The focus tint is applied on every draw, so it replaces any earlier default tint at the
-        // next redraw. SRC_IN colors the background's pixels and keeps its alpha.
-        showEditTextUnderlineFocusState();
+        // The tint for the current focus state is applied on every draw, so it replaces any earlier
+        // tint at the next redraw. SRC_IN colors the background's pixels and keeps its alpha.
+        if (isFocused()) {
+            showEditTextUnderlineFocusState();
+        } else {
+            showEditTextUnderlineDefaultState();
+        }
     }
 
     @Override
