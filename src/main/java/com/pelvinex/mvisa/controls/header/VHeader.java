@@ -107,6 +107,7 @@ public class VHeader extends RelativeLayout implements VHeaderView {
         mVHeaderMetaData.setRightButtonBackgroundPressedColor(typedArray.getColor(R.styleable.VHeader_headerRightButtonBackgroundColorPressed, getResources().getColor(R.color.v_secondary_button_icon_only_pressed)));
         mVHeaderMetaData.setLeftButtonBackgroundPressedColor(typedArray.getColor(R.styleable.VHeader_headerLeftButtonBackgroundColorPressed, getResources().getColor(R.color.v_secondary_button_icon_only_pressed)));
         mVHeaderMetaData.setRightButtonTextColor(typedArray.getColor(R.styleable.VHeader_headerRightButtonTextColor, getResources().getColor(R.color.v_button_text)));
+        typedArray.recycle();
     }
 
     private void setUpLayout(Context context) {
