@@ -115,8 +115,8 @@ public class AmountFieldAdapter extends BaseAdapter implements Filterable{
 
         @Override
         public Filter.FilterResults performFiltering(CharSequence constraint) {
-            // A blank or whitespace-only query restores a full copy of the source list and clears
-            // filteredList.
+            // A blank or whitespace-only query restores a full copy of the source list, and
+            // filteredList is cleared when that result is published.
             String filterString = constraint.toString().toLowerCase().trim();
             FilterResults results = new FilterResults();
             List<String> filterList = null;
@@ -124,11 +124,7 @@ public class AmountFieldAdapter extends BaseAdapter implements Filterable{
             if (filterString.equals("")) {
                 filterList = new ArrayList<>();
                 filterList.addAll(currenciesDuplicateList);
-                // getView reads this flag, so header styling stays tied to whether the last
-                // published result was filtered.
-                filteredList = false;
             } else {
-                filteredList = true;
                 final List<String> list = currenciesDuplicateList;
                 filterList = new ArrayList<>(list.size());
 
@@ -153,6 +149,9 @@ public class AmountFieldAdapter extends BaseAdapter implements Filterable{
         public void publishResults(CharSequence charSequence, FilterResults filterResults) {
             // The cast holds because performFiltering always stores an ArrayList in values.
             currenciesList = (ArrayList<String>) filterResults.values;
+            // getView reads this flag, so header styling stays tied to whether the last
+            // published result was filtered.
+            filteredList = !charSequence.toString().toLowerCase().trim().equals("");
             notifyDataSetChanged();
         }
     }
