@@ -61,6 +61,22 @@ public class VCircularActivityIndicator extends View {
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mIsLoading) {
+            indicator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mIsLoading) {
+            indicator.stop();
+        }
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Method to pass meta data to the indicator drawable.
      *
