@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Animatable;
@@ -99,7 +100,7 @@ public class VCircularIndicatorDrawable extends Drawable implements Animatable {
 
     @Override
     public int getOpacity() {
-        return (mPaintTail == null) ? 255 : mPaintTail.getAlpha();
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
