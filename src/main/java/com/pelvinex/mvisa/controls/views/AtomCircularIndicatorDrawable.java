@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Animatable;
@@ -125,7 +126,7 @@ public class AtomCircularIndicatorDrawable extends Drawable implements Animatabl
 
     @Override
     public int getOpacity() {
-        return (mPaintAccent == null) ? 255 : mPaintAccent.getAlpha();
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
