@@ -147,6 +147,11 @@ public class PayAgentQRSelectActivity extends BasePayAgentActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        if (qrBitmap == null) {
+            setResult(RESULT_CANCELED);
+            finish();
+            return;
+        }
 
         // Both calls read the views found above, so they must stay after the findViewById lookups.
         setupClickListeners();
