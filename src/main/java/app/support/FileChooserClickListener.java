@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
+import android.widget.Toast;
 
 import com.jalretix.tenga.Insurance.InsuranceFormTwo;
 
@@ -19,7 +20,8 @@ public final class FileChooserClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        // Any failure to start the picker is swallowed, so the dialog below is still dismissed.
+        // Any failure to start the picker shows an error toast, and the dialog below is still
+        // dismissed.
         try {
             // API 33 and later use a dedicated picker intent
             if (Build.VERSION.SDK_INT >= 33) {
@@ -35,6 +37,7 @@ public final class FileChooserClickListener implements View.OnClickListener {
                 this.form.startActivityForResult(Intent.createChooser(intent, StringDecoder.decode(-177757045367610L)), 1);
             }
         } catch (Exception e) {
+            Toast.makeText(this.form, this.form.getResources().getString(R.string.defaultErrorMsg), Toast.LENGTH_LONG).show();
         }
         this.dialog.dismiss();
     }
