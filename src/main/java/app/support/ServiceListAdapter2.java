@@ -558,9 +558,8 @@ public final class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView
                             }
 
                         } else {
-                            // getString on a missing key throws instead of returning null, so that
-                            // case ends in the catch block.
-                            if (responseObject.getString(StringDecryptor.decrypt(-303436378383162L)) != null) {
+                            // Without the first key, the text under the last key is shown.
+                            if (responseObject.has(StringDecryptor.decrypt(-303436378383162L))) {
                                 String response2 = responseObject.getString(StringDecryptor.decrypt(-303470738121530L));
                                 UiHelper.showAlert32(activity, response2);
                             } else {
