@@ -200,7 +200,7 @@ public final class CashCodeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     } else if (obj.getString(StringDecoder.decode(-516200468292410L)).equals(StringDecoder.decode(-516230533063482L))) {
                         String msg = obj.getString(StringDecoder.decode(-516243417965370L));
                         DialogFactory.showMessageAlert(activity, msg);
-                    } else if (obj.getString(StringDecoder.decode(-516277777703738L)) != null) {
+                    } else if (obj.has(StringDecoder.decode(-516277777703738L))) {
                         String msg = obj.getString(StringDecoder.decode(-516312137442106L));
                         DialogFactory.showMessageAlert(activity, msg);
                     } else {
