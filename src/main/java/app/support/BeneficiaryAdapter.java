@@ -294,7 +294,7 @@ public final class BeneficiaryAdapter extends RecyclerView.Adapter<RecyclerView.
                     } else if (data.getString(StringDecryptor.decrypt(-34756109247290L)).equals(StringDecryptor.decrypt(-34786174018362L))) {
                         String alertMessage = data.getString(StringDecryptor.decrypt(-34799058920250L));
                         UiHelper.showAlert32(activity, alertMessage);
-                    } else if (data.getString(StringDecryptor.decrypt(-34833418658618L)) != null) {
+                    } else if (data.has(StringDecryptor.decrypt(-34833418658618L))) {
                         String message = data.getString(StringDecryptor.decrypt(-34867778396986L));
                         UiHelper.showAlert26(activity, message);
                     } else {
