@@ -159,7 +159,7 @@ public final class SavingsOptionsAdapter
                     } else if (json.getString( EncodedStrings.decode(-232307424994106L)).equals( EncodedStrings.decode(-232337489765178L))) {
                         String message = json.getString( EncodedStrings.decode(-232350374667066L));
                         DeviceHelper.showAlert32( activity,message);
-                    } else if (json.getString( EncodedStrings.decode(-232384734405434L)) != null) {
+                    } else if (json.has( EncodedStrings.decode(-232384734405434L))) {
                         String message = json.getString( EncodedStrings.decode(-232419094143802L));
                         DeviceHelper.showAlert32( activity,message);
                     } else {
