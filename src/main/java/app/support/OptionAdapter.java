@@ -77,7 +77,7 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     } else if (obj.getString(StringDecryptor.decrypt(-314951185703738L)).equals(StringDecryptor.decrypt(-314981250474810L))) {
                         String result4 = obj.getString(StringDecryptor.decrypt(-314994135376698L));
                         UiHelper.showAlert32(this.activity, result4);
-                    } else if (obj.getString(StringDecryptor.decrypt(-315028495115066L)) != null) {
+                    } else if (obj.has(StringDecryptor.decrypt(-315028495115066L))) {
                         String result5 = obj.getString(StringDecryptor.decrypt(-315062854853434L));
                         UiHelper.showAlert10(this.activity, result5);
                     } else {
