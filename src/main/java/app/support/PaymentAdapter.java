@@ -91,7 +91,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter<RecyclerView.View
                     String message = root.getString(StringDecryptor.decrypt(-439664151077690L));
                     UiHelper.showAlert25(activity, message);
                     return;
-                } else if (root.getString(StringDecryptor.decrypt(-439698510816058L)) != null) {
+                } else if (root.has(StringDecryptor.decrypt(-439698510816058L))) {
                     String message = root.getString(StringDecryptor.decrypt(-439732870554426L));
                     UiHelper.showAlert25(activity, message);
                 } else {
