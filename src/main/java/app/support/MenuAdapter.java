@@ -75,7 +75,7 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             String msg = status3.getString(StringDecryptor.decrypt(-489378397528890L));
                             DeviceHelper.showAlert32(activity, msg);
 
-                        } else if (status3.getString(StringDecryptor.decrypt(-489412757267258L)) != null) {
+                        } else if (status3.has(StringDecryptor.decrypt(-489412757267258L))) {
 
                             String msg = status3.getString(StringDecryptor.decrypt(-489447117005626L));
                             DeviceHelper.showAlert26(activity, msg);
