@@ -172,7 +172,7 @@ public final class BillMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             .equals(StringDecryptor.decrypt(-465837681779514L))) {
                         String formError = jsonObject.getString(StringDecryptor.decrypt(-465850566681402L));
                         DeviceHelper.showErrorAlert(activity, formError);
-                    } else if (jsonObject.getString(StringDecryptor.decrypt(-465884926419770L)) != null) {
+                    } else if (jsonObject.has(StringDecryptor.decrypt(-465884926419770L))) {
                         String errorMsg = jsonObject.getString(StringDecryptor.decrypt(-465919286158138L));
                         DeviceHelper.showErrorAlert(activity, errorMsg);
                     } else {
