@@ -246,7 +246,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                         .equals(StringDecoder.decode(-528771837567802L))) {
                     String alert = jObj.getString(StringDecoder.decode(-528784722469690L));
                     DeviceHelper.showMessageAlert(activity, alert);
-                } else if (jObj.getString(StringDecoder.decode(-528819082208058L)) != null) {
+                } else if (jObj.has(StringDecoder.decode(-528819082208058L))) {
                     String alert = jObj.getString(StringDecoder.decode(-528853441946426L));
                     DeviceHelper.showMessageAlert(activity, alert);
                 } else {
