@@ -1,7 +1,9 @@
 package com.jalretix.tenga.mvisa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -135,6 +137,19 @@ public class MVisaAliasTest {
         CreateAliasActivity create = Session.next(launch);
         assertEquals(mary.phone, create.getIntent().getStringExtra(BankServer.key(-270047302624058L)));
         assertEquals("", create.aliasInput.getText().toString());
+    }
+
+    /** A second tap on submit opens a second confirmation; cancelling the first closes that one. */
+    @Test
+    public void cancellingTheFirstOfTwoConfirmationsClosesThatOne() {
+        CreateAliasActivity create = createAlias();
+        create.submitButton.performClick();
+        ConfirmDialog first = ConfirmDialog.current;
+        create.submitButton.performClick();
+        ConfirmDialog second = ConfirmDialog.current;
+        first.cancelButton.performClick();
+        assertFalse(first.isShowing());
+        assertTrue(second.isShowing());
     }
 
     @Test
