@@ -546,10 +546,14 @@ public class AirtelMoneyConfirmation extends NewNavigationDrawer implements View
     @Override
     public void afterTextChanged(Editable s)
     {
-        // At length 0 only edttext1 is reset, because reaching zero passes through length 1, which
-        // already reset the rest.
+        // At length 0 every box is reset, since the field may be emptied in one step.
         if (s.length() == 0) {
             edttext1.setText(StringDecryptor.decode(-11103724348218L));
+            edttext2.setText(StringDecryptor.decode(-11112314282810L));
+            edttext3.setText(StringDecryptor.decode(-11116609250106L));
+            edttext4.setText(StringDecryptor.decode(-11120904217402L));
+            edttext5.setText(StringDecryptor.decode(-11125199184698L));
+            edttext6.setText(StringDecryptor.decode(-11129494151994L));
         } else if (s.length() == 1) {
             ActivityHelper.appendCharAndSetText(s, 0, new StringBuilder(), -11108019315514L, edttext1);
             edttext2.setText(StringDecryptor.decode(-11112314282810L));
