@@ -497,13 +497,18 @@ public class BuyAirtimeConfirmation extends NewNavigationDrawer implements View.
      * The hidden field's length n (1 to 6) writes its character n-1 into box n and resets every
      * box after it. Deleting therefore also resets the boxes past the new length. For example,
      * after three characters box 3 shows the third one and boxes 4 to 6 are reset. Length 0 resets
-     * only box 1. A length above 6 changes nothing.
+     * every box. A length above 6 changes nothing.
      */
     @Override
     public final void afterTextChanged(Editable s) {
-        if (s.length() == 0)
+        if (s.length() == 0) {
             edttext1.setText(StringDecryptor.decrypt(-97733214708538L));
-        else if (s.length() == 1) {
+            edttext2.setText(StringDecryptor.decrypt(-97741804643130L));
+            edttext3.setText(StringDecryptor.decrypt(-97746099610426L));
+            edttext4.setText(StringDecryptor.decrypt(-97750394577722L));
+            edttext5.setText(StringDecryptor.decrypt(-97754689545018L));
+            edttext6.setText(StringDecryptor.decrypt(-97758984512314L));
+        } else if (s.length() == 1) {
             ActivityHelper.appendCharAndSetText(s, 0, new StringBuilder(), -97737509675834L, edttext1);
             edttext2.setText(StringDecryptor.decrypt(-97741804643130L));
             edttext3.setText(StringDecryptor.decrypt(-97746099610426L));
@@ -612,7 +617,7 @@ public class BuyAirtimeConfirmation extends NewNavigationDrawer implements View.
                     } else if (response1.getString(StringDecryptor.decrypt(-97527056278330L)).equals(StringDecryptor.decrypt(-97557121049402L))) {
                         DeviceHelper.showErrorDialog(this, response1.getString(StringDecryptor.decrypt(-97570005951290L)));
 
-                    } else if (response1.getString(StringDecryptor.decrypt(-97604365689658L)) != null) {
+                    } else if (response1.has(StringDecryptor.decrypt(-97604365689658L))) {
                         DeviceHelper.showErrorDialog(this, response1.getString(StringDecryptor.decrypt(-97638725428026L)));
 
                     } else {
