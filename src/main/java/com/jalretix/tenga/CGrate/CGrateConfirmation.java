@@ -453,7 +453,7 @@ public class CGrateConfirmation extends NewNavigationDrawer
                     {
                         UiHelper.showAlert14(CGrateConfirmation.this, jsonObject.getString(StringDecryptor.decode(-105691789108026L)));
 
-                    } else if (jsonObject.getString(StringDecryptor.decode(-105726148846394L)) != null)
+                    } else if (jsonObject.has(StringDecryptor.decode(-105726148846394L)))
                     {
                         UiHelper.showAlert14(CGrateConfirmation.this, jsonObject.getString(StringDecryptor.decode(-105760508584762L)));
 
@@ -564,6 +564,11 @@ public class CGrateConfirmation extends NewNavigationDrawer
         if (length == 0)
         {
             edttext1.setText(StringDecryptor.decode(-105854997865274L));
+            edttext2.setText(StringDecryptor.decode(-105863587799866L));
+            edttext3.setText(StringDecryptor.decode(-105867882767162L));
+            edttext4.setText(StringDecryptor.decode(-105872177734458L));
+            edttext5.setText(StringDecryptor.decode(-105876472701754L));
+            edttext6.setText(StringDecryptor.decode(-105880767669050L));
         }
         else if (length == 1)
         {
