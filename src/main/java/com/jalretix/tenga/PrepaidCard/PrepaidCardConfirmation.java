@@ -687,7 +687,7 @@ public class PrepaidCardConfirmation extends NewNavigationDrawer implements View
 				} else if (json.getString(StringDecryptor.decrypt(-325976366752570L)).equals(StringDecryptor.decrypt(-326006431523642L))) {
 					DeviceHelper.showMessageAlert(this, json.getString(StringDecryptor.decrypt(-326019316425530L)));
 				} else {
-					if (json.getString(StringDecryptor.decrypt(-326053676163898L)) != null) {
+					if (json.has(StringDecryptor.decrypt(-326053676163898L))) {
 						DeviceHelper.showMessageAlert(this, json.getString(StringDecryptor.decrypt(-326088035902266L)));
 					} else {
 						DeviceHelper.showMessageAlert(this, json.getString(StringDecryptor.decrypt(-326122395640634L)));
@@ -744,9 +744,14 @@ public class PrepaidCardConfirmation extends NewNavigationDrawer implements View
 		// The hidden field holds the whole code and the six boxes only mirror it. At length n, box
 		// n gets character n-1 and every later box is cleared, so a backspace also empties the
 		// trailing boxes. For example, going from "123" to "12" rewrites box 2 and clears boxes 3
-		// to 6. At length 0 only box 1 is reset, and lengths above 6 change nothing.
+		// to 6. At length 0 every box is reset, and lengths above 6 change nothing.
 		if (s.length() == 0) {
 			this.edttext1.setText(StringDecryptor.decrypt(-326182525182778L));
+			this.edttext2.setText(StringDecryptor.decrypt(-326191115117370L));
+			this.edttext3.setText(StringDecryptor.decrypt(-326195410084666L));
+			this.edttext4.setText(StringDecryptor.decrypt(-326199705051962L));
+			this.edttext5.setText(StringDecryptor.decrypt(-326204000019258L));
+			this.edttext6.setText(StringDecryptor.decrypt(-326208294986554L));
 		} else if (s.length() == 1) {
 			ActivityHelper.appendCharAndSetText(s, 0, new StringBuilder(), -326186820150074L, this.edttext1);
 			this.edttext2.setText(StringDecryptor.decrypt(-326191115117370L));
