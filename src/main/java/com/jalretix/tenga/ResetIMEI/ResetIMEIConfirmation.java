@@ -137,10 +137,14 @@ public class ResetIMEIConfirmation extends AppCompatActivity implements View.OnF
 		 */
 		@Override
 		public void afterTextChanged(Editable editable) {
-				// Only box 1 is reset here; the other boxes were reset when the length-1 branch
-				// last ran.
+				// Every box is reset here, since the field may be emptied in one step.
 				if (editable.length() == 0) {
 						edttext1.setText(StringDecryptor.decrypt(-341025932157754L));
+						edttext2.setText(StringDecryptor.decrypt(-341034522092346L));
+						edttext3.setText(StringDecryptor.decrypt(-341038817059642L));
+						edttext4.setText(StringDecryptor.decrypt(-341043112026938L));
+						edttext5.setText(StringDecryptor.decrypt(-341047406994234L));
+						edttext6.setText(StringDecryptor.decrypt(-341051701961530L));
 				} else if (editable.length() == 1) {
 						ActivityHelper.appendCharAndSetText(editable, 0, new StringBuilder(), -341030227125050L, edttext1);
 						edttext2.setText(StringDecryptor.decrypt(-341034522092346L));
