@@ -336,7 +336,7 @@ public class AirtelMoneyForm extends NewNavigationDrawer implements MessageListe
                         UiHelper.showAlert01(AirtelMoneyForm.this, message);
                     } else {
 
-                        if (jsonObject.getString(StringDecryptor.decrypt(-12559718261562L)) != null) {
+                        if (jsonObject.has(StringDecryptor.decrypt(-12559718261562L))) {
                             String message = jsonObject.getString(StringDecryptor.decrypt(-12594077999930L));
                             UiHelper.showAlert01(AirtelMoneyForm.this, message);
                         } else {
