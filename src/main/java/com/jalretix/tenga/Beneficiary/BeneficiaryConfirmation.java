@@ -670,7 +670,7 @@ public class BeneficiaryConfirmation extends NewNavigationDrawer
                         }
                     } else if (response2.getString(StringDecryptor.decrypt(-18392283849530L)).equals(StringDecryptor.decrypt(-18422348620602L))) {
                         DeviceHelper.showMessageAlert(this, response2.getString(StringDecryptor.decrypt(-18435233522490L)));
-                    } else if (response2.getString(StringDecryptor.decrypt(-18469593260858L)) != null) {
+                    } else if (response2.has(StringDecryptor.decrypt(-18469593260858L))) {
                         DeviceHelper.showMessageAlert(this, response2.getString(StringDecryptor.decrypt(-18503952999226L)));
                     } else {
                         DeviceHelper.showMessageAlert(this, response2.getString(StringDecryptor.decrypt(-18538312737594L)));
