@@ -551,7 +551,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                             DeviceHelper.showMessageAlert(this, obj.getString(StringDecoder.decode(-27334405759802L)));
                         }
                         else {
-                            if (obj.getString(StringDecoder.decode(-27368765498170L)) != null) {
+                            if (obj.has(StringDecoder.decode(-27368765498170L))) {
                                 DeviceHelper.showMessageAlert(this, obj.getString(StringDecoder.decode(-27403125236538L)));
                             }
                             else {
