@@ -557,7 +557,7 @@ public class BeneficiaryList extends NewNavigationDrawer implements ResultCallba
 
                     } else if (jsonResponse.getString(StringDecoder.decode(-32814784029498L)).equals(StringDecoder.decode(-32844848800570L))) {
                         DeviceHelper.showAlert32(BeneficiaryList.this, jsonResponse.getString(StringDecoder.decode(-32857733702458L)));
-                    } else if (jsonResponse.getString(StringDecoder.decode(-32892093440826L)) != null) {
+                    } else if (jsonResponse.has(StringDecoder.decode(-32892093440826L))) {
                         DeviceHelper.showAlert02(BeneficiaryList.this, jsonResponse.getString(StringDecoder.decode(-32926453179194L)));
                     } else {
                         DeviceHelper.showAlert02(BeneficiaryList.this, jsonResponse.getString(StringDecoder.decode(-32960812917562L)));
