@@ -279,7 +279,7 @@ public class BuyAirtimeForm extends NewNavigationDrawer implements MessageListen
 					} else {
 						if (m.getString(decrypt(-100146986328890L)).equals(decrypt(-100177051099962L))) {
 							DeviceHelper.showErrorAlert(this, m.getString(decrypt(-100189936001850L)));
-						} else if (m.getString(decrypt(-100224295740218L)) != null) {
+						} else if (m.has(decrypt(-100224295740218L))) {
 							DeviceHelper.showErrorAlert(this, m.getString(decrypt(-100258655478586L)));
 						} else {
 							DeviceHelper.showErrorAlert(this, m.getString(decrypt(-100293015216954L)));
