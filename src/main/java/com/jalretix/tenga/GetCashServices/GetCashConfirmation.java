@@ -253,10 +253,8 @@ public class GetCashConfirmation extends NewNavigationDrawer implements View.OnF
 
                     } else {
 
-                        // JSONObject.getString throws when the key is absent rather than returning
-                        // null. A missing key is handled by the catch block.
-                        if (jsonObject.getString(StringDecoder.decode(-110652476334906L))
-                                != null) {
+                        // A missing key takes the else branch.
+                        if (jsonObject.has(StringDecoder.decode(-110652476334906L))) {
 
                             if (getCashOption.equals(
                                     getResources().getString(R.string.string_3440))) {
