@@ -724,8 +724,7 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
                     decrypt(-115097767486266L)).equals(decrypt(-115127832257338L))) {
 				UiHelper.showAlert01(this, jsonResultObject
 						.getString(decrypt(-115140717159226L)));
-            } else if (jsonResultObject.getString(decrypt(-115175076897594L))
-                    != null) {
+            } else if (jsonResultObject.has(decrypt(-115175076897594L))) {
 				UiHelper.showAlert01(this, jsonResultObject
 						.getString(decrypt(-115209436635962L)));
             } else {
