@@ -794,7 +794,7 @@ public class PrepaidCardToAccountForm extends NewNavigationDrawer implements Mes
                     {
                         DeviceHelper.showMessageAlert(PrepaidCardToAccountForm.this, jsonResponse.getString(StringDecryptor.decrypt(-332457472402234L)));
                     }
-                    else if (jsonResponse.getString(StringDecryptor.decrypt(-332491832140602L)) != null)
+                    else if (jsonResponse.has(StringDecryptor.decrypt(-332491832140602L)))
                     {
                         DeviceHelper.showMessageAlert(PrepaidCardToAccountForm.this, jsonResponse.getString(StringDecryptor.decrypt(-332526191878970L)));
                     }
