@@ -389,7 +389,7 @@ public class ResetIMEI extends AppCompatActivity implements MessageListener{
                     }
                 } else if (jsonObject.getString(StringDecoder.decode(-339939305431866L)).equals(StringDecoder.decode(-339969370202938L))){
                     DeviceHelper.showAlert32(ResetIMEI.this,jsonObject.getString(StringDecoder.decode(-339982255104826L)));
-                }else if (jsonObject.getString(StringDecoder.decode(-340016614843194L)) != null){
+                }else if (jsonObject.has(StringDecoder.decode(-340016614843194L))){
                     DeviceHelper.showAlert32(ResetIMEI.this,jsonObject.getString(StringDecoder.decode(-340050974581562L)));
                 }else{
                     DeviceHelper.showAlert32(ResetIMEI.this, getResources().getString(R.string.could_not_reach_));
