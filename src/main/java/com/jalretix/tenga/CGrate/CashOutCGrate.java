@@ -165,7 +165,7 @@ public class CashOutCGrate extends NewNavigationDrawer implements ResponseListen
         accountAdapter.setDropDownViewResource(2131493218);
         fromaccount.setAdapter(accountAdapter);
         fromaccount.setOnItemSelectedListener(new AccountSelectedListener());
-        if (savedAccount != null) {
+        if (savedAccount != null && accountAdapter.getPosition(savedAccount) >= 0) {
             fromaccount.setSelection(accountAdapter.getPosition(savedAccount));
             selectedAccountCode = fromaccount.getSelectedItem().toString();
             try {
@@ -404,7 +404,7 @@ public class CashOutCGrate extends NewNavigationDrawer implements ResponseListen
                         finish();
                     } else if (jsonObj.getString(StringDecoder.decode(-103239362782010L)).equals(StringDecoder.decode(-103269427553082L))) {
                         DeviceHelper.showMessageAlert(CashOutCGrate.this, jsonObj.getString(StringDecoder.decode(-103282312454970L)));
-                    } else if (jsonObj.getString(StringDecoder.decode(-103316672193338L)) != null) {
+                    } else if (jsonObj.has(StringDecoder.decode(-103316672193338L))) {
                         DeviceHelper.showMessageAlert(CashOutCGrate.this, jsonObj.getString(StringDecoder.decode(-103351031931706L)));
                     } else {
                         DeviceHelper.showMessageAlert(CashOutCGrate.this, jsonObj.getString(StringDecoder.decode(-103385391670074L)));
