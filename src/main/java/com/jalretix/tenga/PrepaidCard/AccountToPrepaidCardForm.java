@@ -385,7 +385,7 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
                         }
                     } else if (obj.getString(StringDecryptor.decrypt(-318700692153146L)).equals(StringDecryptor.decrypt(-318730756924218L))) {
                         UiHelper.showAlert06(this, obj.getString(StringDecryptor.decrypt(-318743641826106L)));
-                    } else if (obj.getString(StringDecryptor.decrypt(-318778001564474L)) != null) {
+                    } else if (obj.has(StringDecryptor.decrypt(-318778001564474L))) {
                         UiHelper.showAlert06(this, obj.getString(StringDecryptor.decrypt(-318812361302842L)));
                     } else {
                         UiHelper.showAlert06(this, obj.getString(StringDecryptor.decrypt(-318846721041210L)));
@@ -714,7 +714,7 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
         // The listener is attached before the restored selection below, and selectionCount absorbs
         // the callback that follows.
         this.fromaccount.setOnItemSelectedListener(new AccountSelectionListener());
-        if (this.savedAccount != null) {
+        if (this.savedAccount != null && this.adapter.getPosition(this.savedAccount) >= 0) {
             // fromAccountLabel is computed here directly, because the listener ignores its first
             // call.
             int position = this.adapter.getPosition(this.savedAccount);
