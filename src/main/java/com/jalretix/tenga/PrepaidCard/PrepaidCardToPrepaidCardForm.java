@@ -368,7 +368,7 @@ public class PrepaidCardToPrepaidCardForm extends NewNavigationDrawer implements
 
         // The listener ignores its first callback, so selectedAccountId is resolved here directly
         // from the restored selection.
-        if (savedAccount != null) {
+        if (savedAccount != null && accountAdapter.getPosition(savedAccount) >= 0) {
             int SP = accountAdapter.getPosition(savedAccount);
             fromaccount.setSelection(SP);
             selectedAccountId = fromaccount.getSelectedItem().toString();
@@ -839,7 +839,7 @@ public class PrepaidCardToPrepaidCardForm extends NewNavigationDrawer implements
                         }
                     } else if (jsonResult.getString(StringDecryptor.decrypt(-336898468586298L)).equals(StringDecryptor.decrypt(-336928533357370L))) {
                         DeviceHelper.showMessageAlert(PrepaidCardToPrepaidCardForm.this, jsonResult.getString(StringDecryptor.decrypt(-336941418259258L)));
-                    }else if (jsonResult.getString(StringDecryptor.decrypt(-336975777997626L))!=null) {
+                    }else if (jsonResult.has(StringDecryptor.decrypt(-336975777997626L))) {
                         DeviceHelper.showMessageAlert(PrepaidCardToPrepaidCardForm.this, jsonResult.getString(StringDecryptor.decrypt(-337010137735994L)));
                     }else{
 
