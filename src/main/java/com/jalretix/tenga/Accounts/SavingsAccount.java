@@ -351,9 +351,9 @@ public class SavingsAccount extends NewNavigationDrawer implements MessageListen
                             String avabal = jsonObject.getString(StringDecryptor.decrypt(-8908996059962L)).trim();
                             String label = StringDecryptor.decrypt(-8969125602106L);
                             try {
-                                // The lookup key is the bare spinner text. A missing key throws,
-                                // and the default label set above is kept.
-                                label = (String) accountLabels.get(fromaccount.getSelectedItem().toString());
+                                // The lookup key is the spinner text under the prefix it was stored
+                                // with. A missing key throws, and the default label set above is kept.
+                                label = (String) accountLabels.get(StringDecryptor.decrypt(-9591895860026L) + fromaccount.getSelectedItem().toString());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -380,7 +380,7 @@ public class SavingsAccount extends NewNavigationDrawer implements MessageListen
                             .equals(StringDecryptor.decrypt(-9231118607162L))) {
                         UiHelper.showAlert32(this, jsonObject.getString(StringDecryptor.decrypt(-9244003509050L)));
                     } else {
-                        if (jsonObject.getString(StringDecryptor.decrypt(-9278363247418L)) != null) {
+                        if (jsonObject.has(StringDecryptor.decrypt(-9278363247418L))) {
                             UiHelper.showAlert02(this, jsonObject.getString(StringDecryptor.decrypt(-9312722985786L)));
                         } else {
                             UiHelper.showAlert02(this, jsonObject.getString(StringDecryptor.decrypt(-9347082724154L)));
@@ -405,7 +405,7 @@ public class SavingsAccount extends NewNavigationDrawer implements MessageListen
             // lookup miss the item text remains.
             selectedAccountNumber = String.valueOf(arg0.getItemAtPosition(position));
             try {
-                selectedAccountNumber = (String) accountTypeMap.get(selectedAccountNumber);
+                selectedAccountNumber = (String) accountTypeMap.get(StringDecryptor.decrypt(-9583305925434L) + selectedAccountNumber);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
