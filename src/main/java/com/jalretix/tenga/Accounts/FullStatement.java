@@ -182,7 +182,7 @@ public class FullStatement extends NewNavigationDrawer implements MessageListene
                         }
                     } else if (body.getString(StringDecoder.decode(-4618323731258L)).equals(StringDecoder.decode(-4648388502330L))) {
                         DeviceHelper.showMessageAlert(this, body.getString(StringDecoder.decode(-4661273404218L)));
-                    } else if (body.getString(StringDecoder.decode(-4695633142586L)) != null) {
+                    } else if (body.has(StringDecoder.decode(-4695633142586L))) {
                         DeviceHelper.showMessageAlert(this, body.getString(StringDecoder.decode(-4729992880954L)));
                     } else {
                         DeviceHelper.showMessageAlert(this, body.getString(StringDecoder.decode(-4764352619322L)));
@@ -574,7 +574,7 @@ public class FullStatement extends NewNavigationDrawer implements MessageListene
                     // JSONObject.get throws when no entry matches, for example the "none" row. In
                     // that case selectedAccountCode keeps the display text, and next() rejects
                     // that row.
-                    FullStatement.this.selectedAccountCode = (String) FullStatement.this.accountCodes.get(FullStatement.this.selectedAccountCode);
+                    FullStatement.this.selectedAccountCode = (String) FullStatement.this.accountCodes.get(StringDecoder.decode(-3913949094714L) + FullStatement.this.selectedAccountCode);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
