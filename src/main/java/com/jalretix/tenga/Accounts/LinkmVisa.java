@@ -225,7 +225,7 @@ public class LinkmVisa extends NewNavigationDrawer implements ResultCallback2 {
         selectedAccountNumber = initialItem == null ? null : initialItem.toString();
 
         try {
-            selectedAccountNumber = (String) accountNumbersByName.get(selectedAccountNumber);
+            selectedAccountNumber = (String) accountNumbersByName.get(StringDecoder.decode(-5034935558970L) + selectedAccountNumber);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -258,7 +258,7 @@ public class LinkmVisa extends NewNavigationDrawer implements ResultCallback2 {
             if (selectionCount > 1) {
                 selectedAccountNumber = String.valueOf(parent.getItemAtPosition(position));
                 try {
-                    selectedAccountNumber = (String) accountNumbersByName.get(selectedAccountNumber);
+                    selectedAccountNumber = (String) accountNumbersByName.get(StringDecoder.decode(-5034935558970L) + selectedAccountNumber);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
