@@ -192,7 +192,7 @@ public class PrepaidCardAccount extends NewNavigationDrawer implements MessageLi
                     } else if (jsonObject.getString(StringDecryptor.decrypt(-7096519861050L)).equals(StringDecryptor.decrypt(-7126584632122L))) {
                         UiHelper.showAlert32(this, jsonObject.getString(StringDecryptor.decrypt(-7139469534010L)));
                     } else {
-                        if (jsonObject.getString(StringDecryptor.decrypt(-7173829272378L)) != null) {
+                        if (jsonObject.has(StringDecryptor.decrypt(-7173829272378L))) {
                             UiHelper.showAlert02(this, jsonObject.getString(StringDecryptor.decrypt(-7208189010746L)));
                         } else {
                             UiHelper.showAlert02(this, jsonObject.getString(StringDecryptor.decrypt(-7242548749114L)));
@@ -344,6 +344,9 @@ public class PrepaidCardAccount extends NewNavigationDrawer implements MessageLi
 
             } catch (JSONException e) {
                 e.printStackTrace();
+            }
+            if (view == null) {
+                return;
             }
             if (position == 0) {
                 ((TextView) view).setTextColor(ContextCompat.getColor(PrepaidCardAccount.this, 2131099786));
