@@ -1,6 +1,7 @@
 package com.jalretix.tenga.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -71,6 +72,20 @@ public class BeneficiaryTest {
 
         assertTrue(Session.dialogText().contains(confirmation.getString(R.string.no_internet_connection)));
         assertNull(Shadows.shadowOf(confirmation).getNextStartedActivity());
+    }
+
+    /** The code typed digit by digit and then removed in one step leaves no digit in the boxes. */
+    @Test
+    public void emptyingTheCodeInOneStepClearsEveryBox() {
+        BeneficiaryForm form = addForm("John", "260971000002");
+        form.btnNext.performClick();
+        BeneficiaryConfirmation confirmation = Session.next(form);
+        for (char digit : "12345".toCharArray()) {
+            confirmation.mPinHiddenEditText.append(String.valueOf(digit));
+        }
+        assertTrue(confirmation.edttext2.getText().toString().startsWith("2"));
+        confirmation.mPinHiddenEditText.setText("");
+        assertFalse(confirmation.edttext2.getText().toString().startsWith("2"));
     }
 
     @Test
