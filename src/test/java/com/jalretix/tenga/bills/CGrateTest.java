@@ -1,6 +1,9 @@
 package com.jalretix.tenga.bills;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import app.support.PrefStore;
 
 import bankserver.BankServer;
 
@@ -56,5 +59,15 @@ public class CGrateTest {
         android.app.Dialog earlier = Bills.latest();
         cashOut.btnNext.performClick();
         assertEquals("Invalid amount", Bills.dialogAfter(earlier));
+    }
+
+    /** An account saved by another payment that is not in this list leaves a listed entry chosen. */
+    @Test
+    public void cashOutOpensWhenTheSavedAccountIsNotListed() throws Exception {
+        CGrate menu = cgrate();
+        PrefStore.setSavedAccount(menu, "Closed account");
+        menu.findViewById(R.id.secondLayout).performClick();
+        CashOutCGrate cashOut = Session.next(menu);
+        assertNotNull(cashOut.fromaccount.getSelectedItem());
     }
 }
