@@ -756,6 +756,11 @@ public class BillPaymentsConfirmation extends NewNavigationDrawer implements Vie
             edttext6.setText(StringDecryptor.decrypt(-46902276760378L));
         }
         else if (s.length() == 6){
+            ActivityHelper.appendCharAndSetText(s, 0, new StringBuilder(), -46820672381754L, edttext1);
+            ActivityHelper.appendCharAndSetText(s, 1, new StringBuilder(), -46846442185530L, edttext2);
+            ActivityHelper.appendCharAndSetText(s, 2, new StringBuilder(), -46867917022010L, edttext3);
+            ActivityHelper.appendCharAndSetText(s, 3, new StringBuilder(), -46885096891194L, edttext4);
+            ActivityHelper.appendCharAndSetText(s, 4, new StringBuilder(), -46897981793082L, edttext5);
             ActivityHelper.appendCharAndSetText(s, 5, new StringBuilder(), -46906571727674L, edttext6);
             // At six characters the keyboard is hidden using the window token of box one.
             View view = edttext1;
