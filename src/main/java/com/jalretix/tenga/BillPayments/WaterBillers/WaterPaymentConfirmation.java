@@ -259,6 +259,11 @@ public class WaterPaymentConfirmation extends NewNavigationDrawer implements Vie
             ActivityHelper.appendCharAndSetText(editable, 4, new StringBuilder(), -91398137946938L, this.edttext5);
             this.edttext6.setText(StringDecryptor.decode(-91402432914234L));
         } else if (editable.length() == 6) {
+            ActivityHelper.appendCharAndSetText(editable, 0, new StringBuilder(), -91320828535610L, this.edttext1);
+            ActivityHelper.appendCharAndSetText(editable, 1, new StringBuilder(), -91346598339386L, this.edttext2);
+            ActivityHelper.appendCharAndSetText(editable, 2, new StringBuilder(), -91368073175866L, this.edttext3);
+            ActivityHelper.appendCharAndSetText(editable, 3, new StringBuilder(), -91385253045050L, this.edttext4);
+            ActivityHelper.appendCharAndSetText(editable, 4, new StringBuilder(), -91398137946938L, this.edttext5);
             // The sixth character completes the code, so the keyboard is closed. edttext1 only
             // supplies the window token, which is the same for every box on this screen.
             ActivityHelper.appendCharAndSetText(editable, 5, new StringBuilder(), -91406727881530L, this.edttext6);
