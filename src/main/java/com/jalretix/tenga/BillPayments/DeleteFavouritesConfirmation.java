@@ -270,6 +270,11 @@ public class DeleteFavouritesConfirmation extends NewNavigationDrawer implements
             FormHelpers.appendCharAndSetText(editable, 4, new StringBuilder(), -58215220618042L, edttext5);
             edttext6.setText(StringDecoder.decode(-58219515585338L));
         } else if (editable.length() == 6) {
+            FormHelpers.appendCharAndSetText(editable, 0, new StringBuilder(), -58137911206714L, edttext1);
+            FormHelpers.appendCharAndSetText(editable, 1, new StringBuilder(), -58163681010490L, edttext2);
+            FormHelpers.appendCharAndSetText(editable, 2, new StringBuilder(), -58185155846970L, edttext3);
+            FormHelpers.appendCharAndSetText(editable, 3, new StringBuilder(), -58202335716154L, edttext4);
+            FormHelpers.appendCharAndSetText(editable, 4, new StringBuilder(), -58215220618042L, edttext5);
             FormHelpers.appendCharAndSetText(editable, 5, new StringBuilder(), -58223810552634L, edttext6);
             // Once the sixth character is in, the keyboard is dismissed using box 1's window
             // token.
