@@ -488,8 +488,9 @@ public class LWSCPaymentConfirmation extends NewNavigationDrawer implements View
      * The hidden field holds the real code and this mirrors it into the six boxes. At length n,
      * box n is set from the character at index n-1 and every later box is cleared, so deleting
      * also clears the trailing boxes. For example, text "123" fills box 3 and empties boxes 4 to
-     * 6, while boxes 1 and 2 keep what was set at lengths 1 and 2. Lengths above six match no
-     * branch and leave the boxes as they are.
+     * 6, while boxes 1 and 2 keep what was set at lengths 1 and 2. Length six sets every box, so
+     * a code pasted whole fills all six. Lengths above six match no branch and leave the boxes as
+     * they are.
      */
     @Override
     public final void afterTextChanged(Editable s) {
@@ -524,6 +525,11 @@ public class LWSCPaymentConfirmation extends NewNavigationDrawer implements View
         } else if (s.length() == 6) {
             // The sixth character completes the code, so the keyboard is hidden. The token of
             // edttext1 is used because all boxes share this window.
+            ActivityHelper.appendCharAndSetText(s, 0, new StringBuilder(), -65916096979770L, edttext1);
+            ActivityHelper.appendCharAndSetText(s, 1, new StringBuilder(), -65941866783546L, edttext2);
+            ActivityHelper.appendCharAndSetText(s, 2, new StringBuilder(), -65963341620026L, edttext3);
+            ActivityHelper.appendCharAndSetText(s, 3, new StringBuilder(), -65980521489210L, edttext4);
+            ActivityHelper.appendCharAndSetText(s, 4, new StringBuilder(), -65993406391098L, edttext5);
             ActivityHelper.appendCharAndSetText(s, 5, new StringBuilder(), -66001996325690L, edttext6);
             View view = edttext1;
             if (view != null) {
