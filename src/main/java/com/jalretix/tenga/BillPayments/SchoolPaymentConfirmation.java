@@ -225,6 +225,11 @@ public class SchoolPaymentConfirmation extends NewNavigationDrawer implements
             ActivityHelper.appendCharAndSetText(p_editable, 4, new StringBuilder(), -74244038566714L, edttext5);
             edttext6.setText(StringDecryptor.decrypt(-74248333534010L));
         } else if (p_editable.length() == 6) {
+            ActivityHelper.appendCharAndSetText(p_editable, 0, new StringBuilder(), -74166729155386L, edttext1);
+            ActivityHelper.appendCharAndSetText(p_editable, 1, new StringBuilder(), -74192498959162L, edttext2);
+            ActivityHelper.appendCharAndSetText(p_editable, 2, new StringBuilder(), -74213973795642L, edttext3);
+            ActivityHelper.appendCharAndSetText(p_editable, 3, new StringBuilder(), -74231153664826L, edttext4);
+            ActivityHelper.appendCharAndSetText(p_editable, 4, new StringBuilder(), -74244038566714L, edttext5);
             ActivityHelper.appendCharAndSetText(p_editable, 5, new StringBuilder(), -74252628501306L, edttext6);
             // After the sixth digit the keyboard is hidden, using box 1's window token because all
             // boxes share one window.
