@@ -317,7 +317,8 @@ public class TopStarBillPaymentConfirmation extends NewNavigationDrawer implemen
      * The hidden field's length n says which box was just filled. Box n takes character n-1 and
      * every box after it is reset. For example, hidden text of length 3 writes character index 2
      * into box 3 and resets boxes 4 to 6, so deleting a digit also resets the trailing boxes.
-     * Boxes before n keep what earlier calls wrote. Lengths above 6 change nothing.
+     * Boxes before n keep what earlier calls wrote, except at length 6, which sets every box so
+     * that a code pasted whole fills all six. Lengths above 6 change nothing.
      */
     @Override
     public final void afterTextChanged(Editable editable) {
@@ -352,6 +353,11 @@ public class TopStarBillPaymentConfirmation extends NewNavigationDrawer implemen
             FormHelpers.appendCharAndSetText(editable,4, new StringBuilder(), -79518258406202L, edttext5);
             edttext6.setText(StringDecoder.decode(-79522553373498L));
         }else if(editable.length() == 6){
+            FormHelpers.appendCharAndSetText(editable,DEFAULT_FLAG, new StringBuilder(), -79440948994874L, edttext1);
+            FormHelpers.appendCharAndSetText(editable,1, new StringBuilder(), -79466718798650L, edttext2);
+            FormHelpers.appendCharAndSetText(editable,2, new StringBuilder(), -79488193635130L, edttext3);
+            FormHelpers.appendCharAndSetText(editable,3, new StringBuilder(), -79505373504314L, edttext4);
+            FormHelpers.appendCharAndSetText(editable,4, new StringBuilder(), -79518258406202L, edttext5);
             FormHelpers.appendCharAndSetText(editable,5, new StringBuilder(), -79526848340794L, edttext6);
 
             // All six boxes share one window, so the first box's token is enough to hide the
