@@ -115,7 +115,7 @@ public class DeleteFavouritesConfirmation extends NewNavigationDrawer implements
      * With the code section not VISIBLE (0), payment goes out at once and the boxes are never
      * read.
      */
-    @OnClick
+    @OnClick(R.id.pay)
     public void payNow() {
         View currentFocus = getCurrentFocus();
         DeviceHelper.hideKeyboard(this);
