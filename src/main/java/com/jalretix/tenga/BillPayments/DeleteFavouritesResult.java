@@ -44,7 +44,7 @@ public class DeleteFavouritesResult extends NewNavigationDrawer {
     @BindView(R.id.bottom_advertisement) @Nullable public ImageView bottom_advertisement;
 
 
-    @OnClick
+    @OnClick(R.id.button_home)
     public void home(){
         // commit() writes synchronously, so the cleared preferences are on disk before MoreBills
         // starts.
