@@ -168,7 +168,7 @@ public class TopStarBillPaymentForm extends NewNavigationDrawer implements Resul
 
     public ArrayList<String> accountNames;
 
-    @OnClick
+    @OnClick(2131296662)
     public void CancelBeneficiaryList() {
         rl_footer.setVisibility(View.GONE);
     }
@@ -475,7 +475,7 @@ public class TopStarBillPaymentForm extends NewNavigationDrawer implements Resul
      * leaves billerMode and the layout untouched. Only when no status is stored does the toggle
      * set billerMode and show or hide billerNameLayout.
      */
-    @OnClick
+    @OnClick(2131298061)
     public void ToggleButton() {
         View view = this.getCurrentFocus();
         UiHelper.hideKeyboard(this);
@@ -510,7 +510,7 @@ public class TopStarBillPaymentForm extends NewNavigationDrawer implements Resul
      * Placeholders are detected by comparing the selected item or chooser text with the
      * placeholder strings, so those must stay the first spinner rows and the chooser hint.
      */
-    @OnClick
+    @OnClick(2131296628)
     public void next() {
         View view = this.getCurrentFocus();
         UiHelper.hideKeyboard(this);
