@@ -299,7 +299,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
 
     }
 
-    @OnClick
+    @OnClick({R.id.StartDate, R.id.StartDateLayout, R.id.EndDate, R.id.EndDateLayout})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.EndDate:
