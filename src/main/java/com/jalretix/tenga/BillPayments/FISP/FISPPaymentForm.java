@@ -168,7 +168,7 @@ public class FISPPaymentForm extends NewNavigationDrawer implements ResultCallba
 
 					}  else if (responseObj.getString(StringDecoder.decode(-61449330991930L)).equals(StringDecoder.decode(-61479395763002L)))
 						DeviceHelper.showAlert32(FISPPaymentForm.this, responseObj.getString(StringDecoder.decode(-61492280664890L)));
-					else if (responseObj.getString(StringDecoder.decode(-61526640403258L))!=null)
+					else if (responseObj.has(StringDecoder.decode(-61526640403258L)))
 						DeviceHelper.showAlert32(FISPPaymentForm.this, responseObj.getString(StringDecoder.decode(-61561000141626L)));
 					else
 						DeviceHelper.showAlert32(FISPPaymentForm.this, responseObj.getString(StringDecoder.decode(-61595359879994L)));
