@@ -580,7 +580,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
                     }
                     else if (obj.getString(StringDecryptor.decrypt(-435704191230778L)).equals(StringDecryptor.decrypt(-435734256001850L)))
                         DeviceHelper.showMessageAlert(this, obj.getString(StringDecryptor.decrypt(-435747140903738L)));
-                    else if (obj.getString(StringDecryptor.decrypt(-435781500642106L)) != null)
+                    else if (obj.optString(StringDecryptor.decrypt(-435781500642106L), null) != null)
                         DeviceHelper.showMessageAlert(this, obj.getString(StringDecryptor.decrypt(-435815860380474L)));
                     else {
                         DeviceHelper.showMessageAlert(this, obj.getString(StringDecryptor.decrypt(-435850220118842L)));
