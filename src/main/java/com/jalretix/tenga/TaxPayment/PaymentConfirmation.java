@@ -135,7 +135,7 @@ public class PaymentConfirmation extends NewNavigationDrawer implements ResultCa
             PaymentConfirmation.this.finish();
           } else if (jsonObject.getString(StringDecoder.decode(-437087170700090L)).equals(StringDecoder.decode(-437117235471162L))) {
             DeviceHelper.showMessageDialog(PaymentConfirmation.this, jsonObject.getString(StringDecoder.decode(-437130120373050L)));
-          } else if (jsonObject.getString(StringDecoder.decode(-437164480111418L)) != null) {
+          } else if (jsonObject.optString(StringDecoder.decode(-437164480111418L), null) != null) {
             DeviceHelper.showMessageDialog(PaymentConfirmation.this, jsonObject.getString(StringDecoder.decode(-437198839849786L)));
           } else {
             DeviceHelper.showMessageDialog(PaymentConfirmation.this, jsonObject.getString(StringDecoder.decode(-437233199588154L)));
