@@ -125,7 +125,7 @@ public class PendingPRN extends NewNavigationDrawer implements MessageListener {
                 finish();
             } else if (jSONObject.getString(StringDecryptor.decrypt(-437748595663674L)).equals(StringDecryptor.decrypt(-437778660434746L))) {
                 DeviceHelper.showMessageAlert(this, jSONObject.getString(StringDecryptor.decrypt(-437791545336634L)));
-            } else if (jSONObject.getString(StringDecryptor.decrypt(-437825905075002L)) != null) {
+            } else if (jSONObject.optString(StringDecryptor.decrypt(-437825905075002L), null) != null) {
                 DeviceHelper.showMessageAlert(this, jSONObject.getString(StringDecryptor.decrypt(-437860264813370L)));
             } else {
                 DeviceHelper.showMessageAlert(this, jSONObject.getString(StringDecryptor.decrypt(-437894624551738L)));
