@@ -309,7 +309,7 @@ public class DeleteFavourites extends NewNavigationDrawer implements ResultCallb
             // selectedAccountId first holds the spinner text. The map lookup below then replaces
             // it with the mapped id.
             final int accountSpinnerPosition = accountAdapter.getPosition(this.savedAccount);
-            toaccount.setSelection(accountSpinnerPosition);
+            toaccount.setSelection(Math.max(accountSpinnerPosition, 0));
             selectedAccountId = toaccount.getSelectedItem().toString();
             try {
                 // JSONObject.get throws on a missing key. selectedAccountId then keeps the spinner
