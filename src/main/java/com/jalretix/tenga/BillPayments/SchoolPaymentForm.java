@@ -140,7 +140,7 @@ public class SchoolPaymentForm extends NewNavigationDrawer implements ResultCall
 
         if (savedAccount != null) {
             int spinnerPosition = accountAdapter.getPosition(savedAccount);
-            fromaccount.setSelection(spinnerPosition);
+            fromaccount.setSelection(Math.max(spinnerPosition, 0));
             // selectedAccountId first takes the display name and is then replaced by its code. It
             // keeps the name if the lookup throws.
             String account = selectedAccountId = fromaccount.getSelectedItem().toString();
