@@ -346,7 +346,7 @@ public class BillPaymentsForm extends NewNavigationDrawer implements ResultCallb
         fromaccount.setOnItemSelectedListener(new AccountSelectionListener());
         if (savedAccountName != null) {
             int spinnerPosition = accountAdapter.getPosition(savedAccountName);
-            fromaccount.setSelection(spinnerPosition);
+            fromaccount.setSelection(Math.max(spinnerPosition, 0));
             String selectedAccountName = fromaccount.getSelectedItem().toString();
             // org.json's get throws JSONException for a missing key. If the name has no map entry,
             // selectedAccountId keeps the account name assigned here.
