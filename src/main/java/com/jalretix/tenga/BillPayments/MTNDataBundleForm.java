@@ -231,7 +231,7 @@ public class MTNDataBundleForm extends NewNavigationDrawer implements ResponseLi
         if(savedAccountName != null) {
 
             int pos = accountAdapter.getPosition(savedAccountName);
-            fromaccount.setSelection(pos);
+            fromaccount.setSelection(Math.max(pos, 0));
             selectedAccountId = fromaccount.getSelectedItem().toString();
             try {
                 // JSONObject.get throws JSONException when no key matches. It is caught, so
