@@ -694,7 +694,7 @@ public class TopStarBillPaymentForm extends NewNavigationDrawer implements Resul
         // selection report. A name absent from accountMap leaves accountCode as the display name.
         if (savedAccount != null) {
             int pos = accountAdapter.getPosition(savedAccount);
-            fromaccount.setSelection(pos);
+            fromaccount.setSelection(Math.max(pos, 0));
             accountCode = fromaccount.getSelectedItem().toString();
 
             try {
