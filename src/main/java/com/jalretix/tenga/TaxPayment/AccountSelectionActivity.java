@@ -198,7 +198,7 @@ public class AccountSelectionActivity extends NewNavigationDrawer {
         String account = defaultAccount;
         if (account != null) {
             int position = accountAdapter.getPosition(account);
-            fromaccount.setSelection(position);
+            fromaccount.setSelection(Math.max(position, 0));
             // The name shown is swapped for its mapped value. JSONObject.get throws JSONException
             // for a missing key, and in that case the name stays in selectedAccountId.
             selectedAccountId = fromaccount.getSelectedItem().toString();
