@@ -103,6 +103,15 @@ public class BillRoutesTest {
         assertEquals(form.getString(2131624835), alertAfter(form.btnNext));
     }
 
+    /** An empty amount is refused with a toast rather than parsed. */
+    @Test
+    public void muviPaymentRefusesAnEmptyAmount() throws Exception {
+        MuviPaymentForm form = Session.next(row(R.id.menu_row_17));
+        form.etCustomerId.setText("7788");
+        form.btnNext.performClick();
+        assertEquals(form.getString(2131624507), ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void lwscBillLookUpStopsAtTheNetworkCheck() throws Exception {
         LWSCPaymentForm form = Session.next(row(R.id.menu_row_15));
@@ -120,6 +129,29 @@ public class BillRoutesTest {
         billers.findViewById(2131296888).performClick();
         WaterBillerForm form = Session.next(billers);
         form.etBillNumber.setText("5001234");
+        assertEquals(form.getString(2131624835), alertAfter(form.btnNext));
+    }
+
+    /** A look-up stopped at the network check leaves the form at the look-up, so the next tap tries it again. */
+    @Test
+    public void lwscBillLookUpIsTriedAgainAfterTheNetworkCheck() throws Exception {
+        LWSCPaymentForm form = Session.next(row(R.id.menu_row_15));
+        form.etBillNumber.setText("300100");
+        alertAfter(form.btnNext);
+        form.etAmount.setText("50");
+        assertEquals(form.getString(2131624835), alertAfter(form.btnNext));
+    }
+
+    @Test
+    public void waterBillEnquiryIsTriedAgainAfterTheNetworkCheck() throws Exception {
+        WaterBillersMenu billers = Session.next(row(R.id.menu_row_19));
+        billers.recyclerView.measure(0, 0);
+        billers.recyclerView.layout(0, 0, 1000, 2000);
+        billers.findViewById(2131296888).performClick();
+        WaterBillerForm form = Session.next(billers);
+        form.etBillNumber.setText("5001234");
+        alertAfter(form.btnNext);
+        form.etAmount.setText("50");
         assertEquals(form.getString(2131624835), alertAfter(form.btnNext));
     }
 
