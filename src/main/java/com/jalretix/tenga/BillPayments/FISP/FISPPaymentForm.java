@@ -86,6 +86,8 @@ public class FISPPaymentForm extends NewNavigationDrawer implements ResultCallba
 	public LinearLayout nameLayout;
 	@Override
 	public void onResult2(final String response) {
+		String sentState = paymentState;
+		paymentState = StringDecoder.decode(-60293984789306L);
 		// The helper receives the progress dialog and the raw response. When it returns true, only
 		// the no-response alert is shown and nothing is parsed.
 		if (ActivityHelper.dismissAndEqualsIgnoreCase(paymentTask.progressDialog,
@@ -114,9 +116,9 @@ public class FISPPaymentForm extends NewNavigationDrawer implements ResultCallba
 					JSONObject responseObj = new JSONObject(responseVal.getMessage());
 
 					if (responseObj.getString(StringDecoder.decode(-61152978248506L)).equals(StringDecoder.decode(-61183043019578L))) {
-						// The reply is applied only when the state matches. A reply arriving in
-						// any other state changes nothing.
-						if(paymentState.equals(StringDecoder.decode(-60431423742778L))){
+						// The reply is applied only when the state it was sent in matches. A
+						// reply arriving in any other state is not applied.
+						if(sentState.equals(StringDecoder.decode(-60431423742778L))){
 							String billNumberText = etBillNumber.getText().toString();
 							// The bill number is committed before the nested message is read. If
 							// that read fails, the number is already saved.
@@ -162,7 +164,7 @@ public class FISPPaymentForm extends NewNavigationDrawer implements ResultCallba
 							nameLayout.setVisibility(View.GONE);
 							updateNameLayout();
 							// The state advances only after every step above succeeds. An
-							// exception leaves it unchanged.
+							// exception or a failure reply leaves it back at the bill number.
 							paymentState = StringDecoder.decode(-61393496417082L);
 						}
 
