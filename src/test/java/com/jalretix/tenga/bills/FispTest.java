@@ -65,4 +65,18 @@ public class FispTest {
         assertEquals(again.getString(R.string.amount_greater_than_nominal_error), ShadowToast.getTextOfLatestToast());
         assertNull(Shadows.shadowOf(again).getNextStartedActivity());
     }
+
+    /** A refused look-up leaves the form at the bill number, so another number is looked up on the same form. */
+    @Test
+    public void anotherBillIsLookedUpAfterARefusal() throws Exception {
+        FISPPaymentForm form = form();
+        form.etBillNumber.setText("20249999");
+        Dialog earlier = Bills.latest();
+        form.btnNext.performClick();
+        assertEquals("Unknown FISP bill number", Bills.dialogAfter(earlier));
+        form.etBillNumber.setText("20240001");
+        form.btnNext.performClick();
+        Session.await(() -> form.mobileNumberValue.getText().length() > 0);
+        assertEquals(server.bank.customer("mary").phone, form.mobileNumberValue.getText().toString());
+    }
 }
