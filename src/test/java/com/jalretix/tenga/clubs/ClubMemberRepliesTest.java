@@ -5,8 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.InputFilter;
 
 import androidx.appcompat.app.AlertDialog;
+
+import app.support.PrefStore;
 
 import com.jalretix.tenga.GroupSavings.Calender.ClubCalendarDetailsActivity;
 import com.jalretix.tenga.GroupSavings.Dashboard.ClubMemberDetailActivity;
@@ -27,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -92,6 +96,29 @@ public class ClubMemberRepliesTest {
         assertEquals(1, withdrawal.loanIds.length);
         assertArrayEquals(new String[] {"Cash"}, withdrawal.paymentTypeNames);
         assertEquals(1, withdrawal.bankNames.length);
+    }
+
+    /**
+     * A loan account kept from an earlier loan form (no account picked here, so no balance): the
+     * filled pay-loan form goes on to the network check.
+     */
+    @Test
+    public void aPayLoanFormWithoutABalanceGoesOnToTheNetworkCheck() throws Exception {
+        JSONObject item = new JSONObject();
+        for (long id : new long[] {-138389375132474L, -138423734870842L, -138475274478394L}) {
+            item.put(BankServer.key(id), "1");
+        }
+        PrefStore.saveLoanAccount(RuntimeEnvironment.getApplication(), "LA1001");
+        LoanPaymentActivity payLoan = open(0, Reply.object(-131233959617338L, Reply.object(-131268319355706L, new JSONArray().put(item))));
+        assertEquals("LA1001", payLoan.edtSelectLoanAcc.getText().toString());
+        payLoan.edtWalletNo.setText("260977000111");
+        // The amount's input filter matches a hidden pattern, which under the stand-in turns every
+        // entry into its own text; the test lifts it, as digits typed on the device pass it.
+        payLoan.edtAmount.setFilters(new InputFilter[0]);
+        payLoan.edtAmount.setText("100");
+        payLoan.edtRemarks.setText("Repayment");
+        payLoan.btnSubmit.performClick();
+        assertTrue(Session.dialogText().contains(payLoan.getString(2131624835)));
     }
 
     private <T extends Activity> T open(int tile, JSONObject body) throws Exception {
