@@ -411,10 +411,10 @@ public class RenewPolicyForm extends NewNavigationDrawer implements MessageListe
         BitmapFactory.decodeStream(input, null, options);
         input.close();
 
-        // Orientation defaults to 90 when the content provider cannot report it
-        orientation = 90;
+        // Orientation defaults to 0 when the content provider cannot report it
+        orientation = 0;
         // The provider's orientation is used only when the query returns exactly one row.
-        // Otherwise the default of 90 stays.
+        // Otherwise the default of 0 stays.
         Cursor cursor = context.getContentResolver().query(uri, new String[]{ StringDecoder.decode(-185754274472762L) }, null, null, null);
         if (cursor != null) {
             if (cursor.getCount() == 1) {
@@ -446,8 +446,7 @@ public class RenewPolicyForm extends NewNavigationDrawer implements MessageListe
         }
         input.close();
 
-        // Any positive orientation rotates the bitmap. That includes the default 90, used when the
-        // provider reports nothing.
+        // Any positive orientation rotates the bitmap.
         if (orientation > 0) {
             Matrix matrix = new Matrix();
             matrix.postRotate(orientation);
@@ -456,12 +455,13 @@ public class RenewPolicyForm extends NewNavigationDrawer implements MessageListe
 
         String type = context.getContentResolver().getType(uri);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        // Only the three compared MIME types are written to the buffer. For any other type the
-        // buffer stays empty, decodeByteArray returns null, and the caller's compress call then
-        // throws into its catch.
-        if (type.equals(StringDecoder.decode(-185621130486586L))) {
+        // One compared MIME type is written as PNG and two others as JPEG. Any other or missing
+        // type is also written as JPEG.
+        if (StringDecoder.decode(-185621130486586L).equals(type)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
-        } else if (type.equals(StringDecoder.decode(-185664080159546L)) || type.equals(StringDecoder.decode(-185707029832506L))) {
+        } else if (StringDecoder.decode(-185664080159546L).equals(type) || StringDecoder.decode(-185707029832506L).equals(type)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+        } else {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         }
         byte[] imageBytes = baos.toByteArray();
