@@ -167,7 +167,9 @@ public class InsuranceSelectForm extends NewNavigationDrawer implements Response
         if (savedAccount != null) {
             insuranceTypeLayout.setVisibility(View.VISIBLE);
             int spinnerPosition = accountAdapter.getPosition(savedAccount);
-            fromaccount.setSelection(spinnerPosition);
+            if (spinnerPosition >= 0) {
+                fromaccount.setSelection(spinnerPosition);
+            }
             selectedValue = fromaccount.getSelectedItem().toString();
             try {
                 selectedValue = (String) accountTypeMap.get(selectedValue);
