@@ -252,7 +252,9 @@ public class LoanTopupRequestForm extends NewNavigationDrawer implements Message
         // response, and the flow starts at a different step.
         if (selectedLoanAccount != null) {
             int spinnerPosition = loanAccountAdapter.getPosition(selectedLoanAccount);
-            spnLoanAccount.setSelection((spinnerPosition));
+            if (spinnerPosition >= 0) {
+                spnLoanAccount.setSelection((spinnerPosition));
+            }
 
 
             selectedLoanAccount = spnLoanAccount.getSelectedItem().toString();
