@@ -339,7 +339,9 @@ public class mSavingsForm extends NewNavigationDrawer implements ResultCallback2
         // throws and the display name stays in selectedDurationCode.
         if (savedDuration != null) {
             int spinnerPosition = durationAdapter.getPosition(savedDuration);
-            duration.setSelection(spinnerPosition);
+            if (spinnerPosition >= 0) {
+                duration.setSelection(spinnerPosition);
+            }
             selectedDurationCode = duration.getSelectedItem().toString();
             try {
                 selectedDurationCode = (String) durationCodes.get(selectedDurationCode);
@@ -482,7 +484,9 @@ public class mSavingsForm extends NewNavigationDrawer implements ResultCallback2
         // account's code is looked up here instead.
         if (savedAccount != null) {
             int spinnerPosition = accountAdapter.getPosition(savedAccount);
-            fromaccount.setSelection(spinnerPosition);
+            if (spinnerPosition >= 0) {
+                fromaccount.setSelection(spinnerPosition);
+            }
             selectedAccountCode = fromaccount.getSelectedItem().toString();
             try {
                 selectedAccountCode = (String) accountCodes.get(selectedAccountCode);
