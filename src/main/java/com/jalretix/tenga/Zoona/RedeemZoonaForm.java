@@ -310,7 +310,9 @@ public class RedeemZoonaForm extends NewNavigationDrawer implements ResultCallba
         fromaccount.setOnItemSelectedListener(new SpinnerSelectionListener());
         if (this.savedSourceAccount != null) {
             int position = accountAdapter.getPosition(this.savedSourceAccount);
-            fromaccount.setSelection(position);
+            if (position >= 0) {
+                fromaccount.setSelection(position);
+            }
             // The selection is set in code here, so the account code is looked up directly. The
             // listener ignores this first event.
             this.selectedAccountCode = fromaccount.getSelectedItem().toString();
