@@ -186,7 +186,7 @@ public class ClaimInsuranceConfirmation extends NewNavigationDrawer implements V
                         finish();
                     } else if (jsonObject.getString(StringDecryptor.decrypt(-159589333705530L)).equals(StringDecryptor.decrypt(-159619398476602L))) {
                         UiHelper.showAlert01(ClaimInsuranceConfirmation.this, jsonObject.getString(StringDecryptor.decrypt(-159632283378490L)));
-                    } else if (jsonObject.getString(StringDecryptor.decrypt(-159666643116858L)) != null) {
+                    } else if (jsonObject.optString(StringDecryptor.decrypt(-159666643116858L), null) != null) {
                         UiHelper.showAlert01(ClaimInsuranceConfirmation.this, jsonObject.getString(StringDecryptor.decrypt(-159701002855226L)));
                     } else {
                         UiHelper.showAlert01(ClaimInsuranceConfirmation.this, jsonObject.getString(StringDecryptor.decrypt(-159735362593594L)));
