@@ -219,7 +219,7 @@ public class ClaimInsurancePolicyForm extends NewNavigationDrawer implements Mes
                         }
                     } else if (mainJsonObj.getString(StringDecryptor.decrypt(-164704639755066L)).equals(StringDecryptor.decrypt(-164734704526138L))) {
                         UiHelper.showAlert01(ClaimInsurancePolicyForm.this, mainJsonObj.getString(StringDecryptor.decrypt(-164747589428026L)));
-                    } else if (mainJsonObj.getString(StringDecryptor.decrypt(-164781949166394L)) != null) {
+                    } else if (mainJsonObj.optString(StringDecryptor.decrypt(-164781949166394L), null) != null) {
                         UiHelper.showAlert01(ClaimInsurancePolicyForm.this, mainJsonObj.getString(StringDecryptor.decrypt(-164816308904762L)));
                     } else {
                         UiHelper.showAlert01(ClaimInsurancePolicyForm.this, mainJsonObj.getString(StringDecryptor.decrypt(-164850668643130L)));
