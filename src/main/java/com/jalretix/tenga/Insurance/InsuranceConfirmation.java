@@ -596,7 +596,7 @@ public class InsuranceConfirmation extends NewNavigationDrawer implements Result
                             .equals(StringDecryptor.decrypt(-168252282741562L))){
                         DeviceHelper.showAlert10(this,resultJson.getString(StringDecryptor.decrypt(-168265167643450L)));
 
-                    } else if(resultJson.getString(StringDecryptor.decrypt(-168299527381818L)) != null) {
+                    } else if(resultJson.optString(StringDecryptor.decrypt(-168299527381818L), null) != null) {
                         DeviceHelper.showAlert10(this,resultJson.getString(StringDecryptor.decrypt(-168333887120186L)));
                     }
                     else{
