@@ -505,7 +505,7 @@ public class InsuranceFormOne extends NewNavigationDrawer implements ResultCallb
                     // Here the message comes from another field of the decoded reply rather than
                     // from a fixed text.
                     DeviceHelper.showMessageDialog(this, (decoded.getString(StringDecoder.decode(-170468485866298L))));
-                } else if (decoded.getString(StringDecoder.decode(-170502845604666L)) != null) {
+                } else if (decoded.optString(StringDecoder.decode(-170502845604666L), null) != null) {
                     DeviceHelper.showMessageDialog(this, (decoded.getString(StringDecoder.decode(-170537205343034L))));
                 } else {
                     DeviceHelper.showMessageDialog(this, (decoded.getString(StringDecoder.decode(-170571565081402L))));
