@@ -530,7 +530,7 @@ public class RenewPolicyConfirmation extends NewNavigationDrawer
 
                     } else if (response.getString(StringDecryptor.decrypt(-182167976780602L)).equals(StringDecryptor.decrypt(-182198041551674L))) {
                         UiHelper.showAlert10(this, response.getString(StringDecryptor.decrypt(-182210926453562L)));
-                    } else if (response.getString(StringDecryptor.decrypt(-182245286191930L)) != null) {
+                    } else if (response.optString(StringDecryptor.decrypt(-182245286191930L), null) != null) {
                         UiHelper.showAlert10(this, response.getString(StringDecryptor.decrypt(-182279645930298L)));
                     } else {
                         UiHelper.showAlert10(this, response.getString(StringDecryptor.decrypt(-182314005668666L)));
