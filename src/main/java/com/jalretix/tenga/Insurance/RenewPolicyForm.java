@@ -577,7 +577,7 @@ public class RenewPolicyForm extends NewNavigationDrawer implements MessageListe
                     finish();
                 } else if (message2.getString(StringDecoder.decode(-184109301998394L)).equals(StringDecoder.decode(-184139366769466L))) {
                     DeviceHelper.showAlert(this, message2.getString(StringDecoder.decode(-184152251671354L)));
-                } else if (message2.getString(StringDecoder.decode(-184186611409722L)) != null) {
+                } else if (message2.optString(StringDecoder.decode(-184186611409722L), null) != null) {
                     DeviceHelper.showAlert(this, message2.getString(StringDecoder.decode(-184220971148090L)));
                 } else {
                     DeviceHelper.showAlert(this, message2.getString(StringDecoder.decode(-184255330886458L)));
