@@ -317,7 +317,7 @@ public class KYCForm2 extends NewNavigationDrawer implements ResultCallback2 {
                     } else if (jsonObject.getString(StringDecryptor.decrypt(-191835948163898L)).equals(StringDecryptor.decrypt(-191866012934970L))) {
                         String errorCode = jsonObject.getString(StringDecryptor.decrypt(-191878897836858L));
                         UiHelper.showAlert07(KYCForm2.this, errorCode);
-                    } else if (jsonObject.getString(StringDecryptor.decrypt(-191913257575226L)) != null) {
+                    } else if (jsonObject.optString(StringDecryptor.decrypt(-191913257575226L), null) != null) {
                         String errorCode = jsonObject.getString(StringDecryptor.decrypt(-191947617313594L));
                         UiHelper.showAlert07(KYCForm2.this, errorCode);
                     } else {
