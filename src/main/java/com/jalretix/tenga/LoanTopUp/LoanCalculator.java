@@ -442,7 +442,7 @@ public class LoanCalculator extends NewNavigationDrawer implements ResultCallbac
 							equals(StringDecoder.decode(-193751503577914L)))
 						DeviceHelper.showMessage(LoanCalculator.this,
 								json.getString(StringDecoder.decode(-193764388479802L )));
-					else if (json.getString(StringDecoder.decode(-193798748218170L)) != null)
+					else if (json.optString(StringDecoder.decode(-193798748218170L), null) != null)
 						DeviceHelper.showMessage(LoanCalculator.this,
 								json.getString(StringDecoder.decode(-193833107956538L)));
 					else
