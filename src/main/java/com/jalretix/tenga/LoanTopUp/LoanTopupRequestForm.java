@@ -531,7 +531,7 @@ public class LoanTopupRequestForm extends NewNavigationDrawer implements Message
                     } else if (response.getString(StringDecryptor.decrypt(-198016406102842L)).equals(StringDecryptor.decrypt(-198046470873914L))) {
                         UiHelper.showAlert01(LoanTopupRequestForm.this, response.getString(StringDecryptor.decrypt(-198059355775802L)));
                     } else {
-                        if (response.getString(StringDecryptor.decrypt(-198093715514170L)) != null) {
+                        if (response.optString(StringDecryptor.decrypt(-198093715514170L), null) != null) {
                             UiHelper.showAlert01(LoanTopupRequestForm.this, response.getString(StringDecryptor.decrypt(-198128075252538L)));
                         } else {
                             UiHelper.showAlert01(LoanTopupRequestForm.this, response.getString(StringDecryptor.decrypt(-198162434990906L)));
