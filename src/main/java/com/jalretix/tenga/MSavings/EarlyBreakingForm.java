@@ -285,7 +285,7 @@ public class EarlyBreakingForm extends NewNavigationDrawer implements MessageLis
 				else if (json.getString( StringDecoder.decode( -224095447524154L)).equals( StringDecoder.decode( -224125512295226L)))	{
 					UiHelper.showAlert01( this,json.getString( StringDecoder.decode( -224138397197114L)));
 				}
-				else if(json.getString( StringDecoder.decode(-224172756935482L)) != null)	{
+				else if(json.optString( StringDecoder.decode(-224172756935482L), null) != null)	{
 					UiHelper.showAlert01( this,json.getString( StringDecoder.decode( -224207116673850L)));
 				}
 				else {
