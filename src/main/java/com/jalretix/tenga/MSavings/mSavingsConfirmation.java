@@ -429,7 +429,7 @@ public class mSavingsConfirmation extends NewNavigationDrawer implements View.On
                             } else if (jo.getString(StringDecryptor.decrypt(-228613753119546L)).equals(StringDecryptor.decrypt(-228643817890618L))) {
                                 UiHelper.showAlert01(mSavingsConfirmation.this, jo.getString(StringDecryptor.decrypt(-228656702792506L)));
                             } else {
-                                if (jo.getString( StringDecryptor.decrypt(-228691062530874L)) != null) {
+                                if (jo.optString( StringDecryptor.decrypt(-228691062530874L), null) != null) {
                                     UiHelper.showAlert01(mSavingsConfirmation.this, jo.getString(StringDecryptor.decrypt(-228725422269242L)));
                                 } else {
                                     UiHelper.showAlert01(mSavingsConfirmation.this, jo.getString(StringDecryptor.decrypt(-228759782007610L)));
