@@ -267,9 +267,8 @@ public class mSavingsForm extends NewNavigationDrawer implements ResultCallback2
                         DeviceHelper.showAlert(mSavingsForm.this,
                                 s.getString(StringDecoder.decode(-230675337421626L)));
                     } else {
-                        // getString throws rather than returning null when the key is absent, so a
-                        // missing key goes to the catch.
-                        if (s.getString(StringDecoder.decode(-230709697159994L)) != null) {
+                        // A missing checked key takes the second alert.
+                        if (s.optString(StringDecoder.decode(-230709697159994L), null) != null) {
                             DeviceHelper.showAlert(mSavingsForm.this,
                                     s.getString(StringDecoder.decode(-230744056898362L)));
                         } else {
