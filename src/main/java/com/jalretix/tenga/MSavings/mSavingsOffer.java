@@ -219,7 +219,7 @@ public class mSavingsOffer extends NewNavigationDrawer implements RequestResultL
 						if (responseMessage.getString(StringDecryptor.decrypt(-231349647287098L))
 								.equals(StringDecryptor.decrypt(-231379712058170L))) {
 							UiHelper.showAlert01(this, responseMessage.getString(StringDecryptor.decrypt(-231392596960058L)));
-						} else if (responseMessage.getString(StringDecryptor.decrypt(-231426956698426L)) != null) {
+						} else if (responseMessage.optString(StringDecryptor.decrypt(-231426956698426L), null) != null) {
 							UiHelper.showAlert01(this, responseMessage.getString(StringDecryptor.decrypt(-231461316436794L)));
 						} else {
 							UiHelper.showAlert01(this, responseMessage.getString(StringDecryptor.decrypt(-231495676175162L)));
