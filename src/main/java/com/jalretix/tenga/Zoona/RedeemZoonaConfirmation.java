@@ -441,7 +441,7 @@ public class RedeemZoonaConfirmation extends NewNavigationDrawer implements View
                         }
                     } else if (json.getString(StringDecoder.decode(-519305729647418L)).equals(StringDecoder.decode(-519335794418490L))) {
                         DeviceHelper.showResponseMessage(this, json.getString(StringDecoder.decode(-519348679320378L)));
-                    } else if (json.getString(StringDecoder.decode(-519383039058746L)) != null) {
+                    } else if (json.optString(StringDecoder.decode(-519383039058746L), null) != null) {
                         DeviceHelper.showResponseMessage(this, json.getString(StringDecoder.decode(-519417398797114L)));
                     } else {
                         DeviceHelper.showResponseMessage(this, json.getString(StringDecoder.decode(-519451758535482L)));
