@@ -323,7 +323,7 @@ public class RedeemZoonaDetailForm extends NewNavigationDrawer implements Result
                         finish();
                     } else if (jsonObject.getString(StringDecryptor.decrypt(-521221285061434L)).equals(StringDecryptor.decrypt(-521251349832506L)))
                         DeviceHelper.showAlert29(RedeemZoonaDetailForm.this, jsonObject.getString(StringDecryptor.decrypt(-521264234734394L)));
-                    else if (jsonObject.getString(StringDecryptor.decrypt(-521298594472762L)) != null)
+                    else if (jsonObject.optString(StringDecryptor.decrypt(-521298594472762L), null) != null)
                         DeviceHelper.showAlert29(RedeemZoonaDetailForm.this, jsonObject.getString(StringDecryptor.decrypt(-521332954211130L)));
                     else
                         DeviceHelper.showAlert29(RedeemZoonaDetailForm.this, jsonObject.getString(StringDecryptor.decrypt(-521367313949498L)));
