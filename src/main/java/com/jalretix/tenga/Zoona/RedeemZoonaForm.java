@@ -232,7 +232,7 @@ public class RedeemZoonaForm extends NewNavigationDrawer implements ResultCallba
                 finish();
             } else if (obj.getString(StringDecoder.decode(-523196970017594L)).equals(StringDecoder.decode(-523227034788666L))) {
                 DeviceHelper.showMessageAlert(this, obj.getString(StringDecoder.decode(-523239919690554L)));
-            } else if (obj.getString(StringDecoder.decode(-523274279428922L)) != null) {
+            } else if (obj.optString(StringDecoder.decode(-523274279428922L), null) != null) {
                 DeviceHelper.showMessageAlert(this, obj.getString(StringDecoder.decode(-523308639167290L)));
             } else {
                 DeviceHelper.showMessageAlert(this, obj.getString(StringDecoder.decode(-523342998905658L)));
