@@ -303,7 +303,7 @@ public class ZoonaConfirmation extends NewNavigationDrawer implements MessageLis
 
                             UiHelper.showAlert01(this, responseData.getString(StringDecryptor.decrypt(-525584971834170L)));
                         } else {
-                            if (responseData.getString(StringDecryptor.decrypt(-525619331572538L)) != null) {
+                            if (responseData.optString(StringDecryptor.decrypt(-525619331572538L), null) != null) {
                                 UiHelper.showAlert01(this, responseData.getString(StringDecryptor.decrypt(-525653691310906L)));
 
                             } else {
