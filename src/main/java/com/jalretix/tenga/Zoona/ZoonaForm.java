@@ -308,7 +308,7 @@ public class ZoonaForm extends NewNavigationDrawer implements ResultCallback2 {
                         finish();
                     } else if (jsonObject.getString(StringDecoder.decode(-527582131626810L)).equals(StringDecoder.decode(-527612196397882L))) {
                         DeviceHelper.showAlert28(this, jsonObject.getString(StringDecoder.decode(-527625081299770L)));
-                    } else if (jsonObject.getString(StringDecoder.decode(-527659441038138L)) != null) {
+                    } else if (jsonObject.optString(StringDecoder.decode(-527659441038138L), null) != null) {
                         DeviceHelper.showAlert28(this, jsonObject.getString(StringDecoder.decode(-527693800776506L)));
                     } else {
                         DeviceHelper.showAlert28(this, jsonObject.getString(StringDecoder.decode(-527728160514874L)));
