@@ -3,6 +3,8 @@ package com.jalretix.tenga.wallets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.support.StringDecoder;
+
 import com.jalretix.tenga.KycUpdate.CameraNewActivity;
 import com.jalretix.tenga.KycUpdate.KYCForm1;
 import com.jalretix.tenga.KycUpdate.KYCForm2;
@@ -15,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,8 +41,8 @@ public class KycUpdateTest {
         return Session.next(settings);
     }
 
-    @Test
-    public void kycUpdateTakesThePictureThenStopsAtTheNetworkCheck() {
+    /** The first document type and its front picture from the camera stand-in. */
+    private static KYCForm2 frontPictureTaken() {
         KYCForm1 form1 = kycForm();
         form1.txvType.setSelection(1, false);
         ShadowLooper.idleMainLooper();
@@ -52,8 +55,27 @@ public class KycUpdateTest {
         Wallets.click(camera, R.id.btn_use);
         KYCForm2 back = Session.next(camera);
         assertTrue(back.rdPic1.isChecked());
+        return back;
+    }
+
+    @Test
+    public void kycUpdateTakesThePictureThenStopsAtTheNetworkCheck() {
+        KYCForm2 back = frontPictureTaken();
+        // No back picture was taken: the back path's default is a hidden string, whose stand-in
+        // text is not empty and ticks rdPic2.
+        back.rdPic2.setChecked(false);
         Wallets.click(back, R.id.btnNext_2);
         assertTrue(Session.dialogText().contains(back.getString(R.string.no_network_connection)));
+    }
+
+    @Test
+    public void aSavedBackPictureThatIsGoneStopsTheFormBeforeTheRequest() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(StringDecoder.decode(-190495918367546L), 0).edit()
+                .putString(StringDecoder.decode(-190723551634234L), "/nonexistent/back.jpg").commit();
+        KYCForm2 back = frontPictureTaken();
+        assertTrue(back.rdPic2.isChecked());
+        Wallets.click(back, R.id.btnNext_2);
+        assertEquals(back.getString(R.string.please_capture_image1_tips), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
