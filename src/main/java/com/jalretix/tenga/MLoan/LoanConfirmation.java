@@ -313,12 +313,18 @@ public class LoanConfirmation extends NewNavigationDrawer implements ResultCallb
      * Only mPinHiddenEditText carries this watcher. A hidden text of length n writes its character
      * at index n-1 into box n and clears every later box. For example, "123" puts '3' in edttext3
      * and clears boxes 4 to 6, so deleting a character also empties the boxes after it. Length 0
-     * resets only edttext1, and lengths above 6 change nothing.
+     * resets every box, length 6 writes every box (a whole code can arrive at once), and lengths
+     * above 6 change nothing.
      */
     @Override
     public final void afterTextChanged(Editable editable) {
         if (editable.length() == 0) {
             edttext1.setText(StringDecryptor.decrypt(-209226270745402L));
+            edttext2.setText(StringDecryptor.decrypt(-209226270745402L));
+            edttext3.setText(StringDecryptor.decrypt(-209226270745402L));
+            edttext4.setText(StringDecryptor.decrypt(-209226270745402L));
+            edttext5.setText(StringDecryptor.decrypt(-209226270745402L));
+            edttext6.setText(StringDecryptor.decrypt(-209226270745402L));
         } else if (editable.length() == 1) {
             FormHelpers.appendCharAndSetText(editable,0, new StringBuilder(),-209230565712698L, edttext1);
             edttext2.setText(StringDecryptor.decrypt(-209234860679994L));
@@ -347,6 +353,11 @@ public class LoanConfirmation extends NewNavigationDrawer implements ResultCallb
         } else if (editable.length() == 6) {
             // The sixth character completes the OTP, so the keyboard is hidden. Any view in this
             // window supplies a valid token for that.
+            FormHelpers.appendCharAndSetText(editable,0, new StringBuilder(),-209230565712698L, edttext1);
+            FormHelpers.appendCharAndSetText(editable,1, new StringBuilder(),-209256335516474L, edttext2);
+            FormHelpers.appendCharAndSetText(editable,2, new StringBuilder(),-209277810352954L, edttext3);
+            FormHelpers.appendCharAndSetText(editable,3, new StringBuilder(),-209294990222138L, edttext4);
+            FormHelpers.appendCharAndSetText(editable,4, new StringBuilder(),-209307875124026L, edttext5);
             FormHelpers.appendCharAndSetText(editable,5, new StringBuilder(),-209316465058618L, edttext6);
             View currentFocus = edttext1;
             if (currentFocus != null) {
