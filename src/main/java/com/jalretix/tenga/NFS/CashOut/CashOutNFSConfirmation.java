@@ -353,6 +353,11 @@ public class CashOutNFSConfirmation extends NewNavigationDrawer implements View.
     public final void afterTextChanged(Editable editable) {
         if (editable.length() == 0) {
             edttext1.setText(StringDecoder.decode(-306438560523066L));
+            edttext2.setText(StringDecoder.decode(-306438560523066L));
+            edttext3.setText(StringDecoder.decode(-306438560523066L));
+            edttext4.setText(StringDecoder.decode(-306438560523066L));
+            edttext5.setText(StringDecoder.decode(-306438560523066L));
+            edttext6.setText(StringDecoder.decode(-306438560523066L));
         } else if (editable.length() == 1) {
             FormHelpers.appendCharAndSetText(editable, INITIAL_INDEX, new StringBuilder(), -306442855490362L, edttext1);
             edttext2.setText(StringDecoder.decode(-306447150457658L));
@@ -379,6 +384,11 @@ public class CashOutNFSConfirmation extends NewNavigationDrawer implements View.
             FormHelpers.appendCharAndSetText(editable, 4, new StringBuilder(), -306520164901690L, edttext5);
             edttext6.setText(StringDecoder.decode(-306524459868986L));
         } else if (editable.length() == 6) {
+            FormHelpers.appendCharAndSetText(editable, INITIAL_INDEX, new StringBuilder(), -306442855490362L, edttext1);
+            FormHelpers.appendCharAndSetText(editable, 1, new StringBuilder(), -306468625294138L, edttext2);
+            FormHelpers.appendCharAndSetText(editable, 2, new StringBuilder(), -306490100130618L, edttext3);
+            FormHelpers.appendCharAndSetText(editable, 3, new StringBuilder(), -306507279999802L, edttext4);
+            FormHelpers.appendCharAndSetText(editable, 4, new StringBuilder(), -306520164901690L, edttext5);
             FormHelpers.appendCharAndSetText(editable, 5, new StringBuilder(), -306528754836282L, edttext6);
             View view = edttext1;
             if (view != null) {
