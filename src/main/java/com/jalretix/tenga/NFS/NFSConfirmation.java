@@ -485,10 +485,14 @@ public class NFSConfirmation extends NewNavigationDrawer implements View.OnFocus
     @Override
     public final void afterTextChanged(Editable s) {
 
-        // Dropping from one digit to none only blanks the first box, because boxes two to six were
-        // already blanked when the length was one.
+        // The field can be cleared in one step from any length, so every box is blanked here.
         if (s.length() == 0) {
             edttext1.setText(StringDecoder.decode(-311455082324794L));
+            edttext2.setText(StringDecoder.decode(-311455082324794L));
+            edttext3.setText(StringDecoder.decode(-311455082324794L));
+            edttext4.setText(StringDecoder.decode(-311455082324794L));
+            edttext5.setText(StringDecoder.decode(-311455082324794L));
+            edttext6.setText(StringDecoder.decode(-311455082324794L));
         } else if (s.length() == 1) {
             FormHelpers.appendCharAndSetText(s, 0, new StringBuilder(), -311459377292090L, edttext1);
             edttext2.setText(StringDecoder.decode(-311463672259386L));
@@ -516,6 +520,11 @@ public class NFSConfirmation extends NewNavigationDrawer implements View.OnFocus
             FormHelpers.appendCharAndSetText(s, 4, new StringBuilder(), -311536686703418L, edttext5);
             edttext6.setText(StringDecoder.decode(-311540981670714L));
         } else if (s.length() == 6) {
+            FormHelpers.appendCharAndSetText(s, 0, new StringBuilder(), -311459377292090L, edttext1);
+            FormHelpers.appendCharAndSetText(s, 1, new StringBuilder(), -311485147095866L, edttext2);
+            FormHelpers.appendCharAndSetText(s, 2, new StringBuilder(), -311506621932346L, edttext3);
+            FormHelpers.appendCharAndSetText(s, 3, new StringBuilder(), -311523801801530L, edttext4);
+            FormHelpers.appendCharAndSetText(s, 4, new StringBuilder(), -311536686703418L, edttext5);
             FormHelpers.appendCharAndSetText(s, 5, new StringBuilder(), -311545276638010L, edttext6);
 
             // Hide the keypad when 6 digits have been entered
