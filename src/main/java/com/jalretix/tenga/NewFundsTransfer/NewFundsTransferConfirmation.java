@@ -406,14 +406,19 @@ public class NewFundsTransferConfirmation extends NewNavigationDrawer implements
      * The hidden field holds the whole code and this method copies it into the six visible boxes.
      * At length n, box n receives character n and every box after it is reset to the same
      * constant. Deleting from 4 to 3 characters therefore rewrites box 3 and resets boxes 4 to 6,
-     * so no stale character is left behind. Length 0 only resets box 1, because the length-1
-     * branch has already reset boxes 2 to 6 on the way down. Lengths above 6 match no branch and
-     * leave the boxes as they are.
+     * so no stale character is left behind. Length 0 resets every box, because the field can be
+     * cleared in one step from any length. Lengths above 6 match no branch and leave the boxes as
+     * they are.
      */
     @Override
     public final void afterTextChanged(Editable editable) {
         if (editable.length() == 0) {
             edttext1.setText(StringDecoder.decode(-283383176078138L));
+            edttext2.setText(StringDecoder.decode(-283383176078138L));
+            edttext3.setText(StringDecoder.decode(-283383176078138L));
+            edttext4.setText(StringDecoder.decode(-283383176078138L));
+            edttext5.setText(StringDecoder.decode(-283383176078138L));
+            edttext6.setText(StringDecoder.decode(-283383176078138L));
         } else if (editable.length() == 1) {
             ActivityHelper.appendCharAndSetText(editable, 0, new StringBuilder(), -283387471045434L, edttext1);
             edttext2.setText(StringDecoder.decode(-283391766012730L));
