@@ -107,9 +107,9 @@ public class LoanForm extends NewNavigationDrawer implements RequestResultListen
             String textAmount = FormHelpers.getTrimmedText(amount);
             if(!textAmount.contains(StringDecryptor.decrypt(-211189070799674L))) {
                 // Locale.ENGLISH fixes the decimal separator to a dot whatever the device locale.
-                // parseDouble needs the trimmed text to be a valid number, otherwise it throws
-                // NumberFormatException.
-                textAmount = String.format(Locale.ENGLISH,StringDecryptor.decrypt(-211210545636154L), Double.parseDouble(textAmount));
+                // A comma, as in "1,5", is turned into a dot before parsing; other text that is
+                // not a number throws NumberFormatException.
+                textAmount = String.format(Locale.ENGLISH,StringDecryptor.decrypt(-211210545636154L), Double.parseDouble(textAmount.replace(',','.')));
             }
             if(textAmount.contains(StringDecryptor.decrypt(-211240610407226L))) {
                 // Any comma left after formatting is replaced by a dot so commas do not reach the
@@ -193,7 +193,7 @@ public class LoanForm extends NewNavigationDrawer implements RequestResultListen
                         // forwarded value has the request's format.
                         String enteredAmount = amount.getText().toString().trim();
                         if(!enteredAmount.contains(StringDecryptor.decrypt(-211837610861370L))) {
-                            enteredAmount = String.format(Locale.ENGLISH,StringDecryptor.decrypt(-211859085697850L), Double.parseDouble(enteredAmount));
+                            enteredAmount = String.format(Locale.ENGLISH,StringDecryptor.decrypt(-211859085697850L), Double.parseDouble(enteredAmount.replace(',','.')));
                         }
                         if(enteredAmount.contains(StringDecryptor.decrypt(-211889150468922L))) {
                             enteredAmount = enteredAmount.replace(',','.');
@@ -230,7 +230,7 @@ public class LoanForm extends NewNavigationDrawer implements RequestResultListen
                         finish();
                     } else if (jsonObj.getString(StringDecryptor.decrypt(-212400251577146L)).equals(StringDecryptor.decrypt(-212430316348218L))) {
                         DeviceHelper.showErrorAlert(this, jsonObj.getString(StringDecryptor.decrypt(-212443201250106L)));
-                    } else if (jsonObj.getString(StringDecryptor.decrypt(-212477560988474L)) != null) {
+                    } else if (jsonObj.has(StringDecryptor.decrypt(-212477560988474L))) {
                         DeviceHelper.showErrorAlert(this, jsonObj.getString(StringDecryptor.decrypt(-212511920726842L)));
                     } else {
                         DeviceHelper.showErrorAlert(this, jsonObj.getString(StringDecryptor.decrypt(-212546280465210L)));
