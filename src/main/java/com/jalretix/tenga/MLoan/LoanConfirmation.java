@@ -181,9 +181,8 @@ public class LoanConfirmation extends NewNavigationDrawer implements ResultCallb
                     } else if (jsonObject.getString(StringDecryptor.decrypt(-209020112315194L)).equals(StringDecryptor.decrypt(-209050177086266L))) {
                         DeviceHelper.showMessageAlert(LoanConfirmation.this, jsonObject.getString(StringDecryptor.decrypt(-209063061988154L)));
                     } else {
-                        // getString either returns a value or throws, and a throw goes to the
-                        // catch below.
-                        if (jsonObject.getString(StringDecryptor.decrypt(-209097421726522L)) != null) {
+                        // The first message key is shown when present, otherwise the second one.
+                        if (jsonObject.has(StringDecryptor.decrypt(-209097421726522L))) {
                             DeviceHelper.showMessageAlert(LoanConfirmation.this, jsonObject.getString(StringDecryptor.decrypt(-209131781464890L)));
                         } else {
                             DeviceHelper.showMessageAlert(LoanConfirmation.this, jsonObject.getString(StringDecryptor.decrypt(-209166141203258L)));
