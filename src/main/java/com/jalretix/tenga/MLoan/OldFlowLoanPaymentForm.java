@@ -293,7 +293,7 @@ public class OldFlowLoanPaymentForm extends NewNavigationDrawer implements Resul
                     } else if(messageObj.getString(decode(-221385323160378L)).equals(decode(-221415387931450L))){
                         DeviceHelper.showErrorAlert(OldFlowLoanPaymentForm.this, messageObj.getString(decode(-221428272833338L)));
                     }
-                    else if (messageObj.getString(decode(-221462632571706L)) != null) {
+                    else if (messageObj.has(decode(-221462632571706L))) {
                         DeviceHelper.showErrorAlert(OldFlowLoanPaymentForm.this, messageObj.getString(decode(-221496992310074L)));
                     } else {
                         DeviceHelper.showErrorAlert(OldFlowLoanPaymentForm.this, messageObj.getString(decode(-221531352048442L)));
