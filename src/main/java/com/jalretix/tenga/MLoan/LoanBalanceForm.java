@@ -170,7 +170,7 @@ public class LoanBalanceForm extends NewNavigationDrawer implements MessageListe
         DeviceHelper.showErrorAlert(LoanBalanceForm.this, statusMessage);
         return;
       }
-      else if (response1.getString(StringDecoder.decode(-205854721418042L)) != null)
+      else if (response1.has(StringDecoder.decode(-205854721418042L)))
       {
         String statusMessage = response1.getString(StringDecoder.decode(-205889081156410L));
         DeviceHelper.showErrorAlert(LoanBalanceForm.this, statusMessage);
