@@ -185,7 +185,7 @@ public class NewLoanBalanceForm extends NewNavigationDrawer implements ResponseL
                     } else if (jsonObj.getString(StringDecoder.decode(-219375278465850L)).equals(
                             StringDecoder.decode(-219405343236922L))) {
                         DeviceHelper.showErrorAlert(NewLoanBalanceForm.this, jsonObj.getString(StringDecoder.decode(-219418228138810L)));
-                    } else if (jsonObj.getString(StringDecoder.decode(-219452587877178L)) != null) {
+                    } else if (jsonObj.has(StringDecoder.decode(-219452587877178L))) {
                         DeviceHelper.showErrorAlert(NewLoanBalanceForm.this, jsonObj.getString(StringDecoder.decode(-219486947615546L)));
                     } else {
                         DeviceHelper.showErrorAlert(NewLoanBalanceForm.this, jsonObj.getString(StringDecoder.decode(-219521307353914L)));
