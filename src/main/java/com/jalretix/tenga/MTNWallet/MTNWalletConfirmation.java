@@ -513,7 +513,7 @@ public class MTNWalletConfirmation extends NewNavigationDrawer implements View.O
                         finish();
                     } else if (jb.getString(StringDecryptor.decrypt(-235339671905082L)).equals(StringDecryptor.decrypt(-235369736676154L))) {
                         UiHelper.showAlert12(this, jb.getString(StringDecryptor.decrypt(-235382621578042L)));
-                    } else if (jb.getString(StringDecryptor.decrypt(-235416981316410L)) != null) {
+                    } else if (jb.has(StringDecryptor.decrypt(-235416981316410L))) {
                         UiHelper.showAlert12(this, jb.getString(StringDecryptor.decrypt(-235451341054778L)));
                     } else {
                         UiHelper.showAlert12(this, jb.getString(StringDecryptor.decrypt(-235485700793146L)));
