@@ -451,7 +451,7 @@ public class CashOutNFSConfirmation extends NewNavigationDrawer implements View.
                         this.finish();
                     } else if (jsonObject.getString(StringDecoder.decode(-306232402092858L)).equals(StringDecoder.decode(-306262466863930L))) {
                         DeviceHelper.showMessageAlert(this, jsonObject.getString(StringDecoder.decode(-306275351765818L)));
-                    } else if (jsonObject.getString(StringDecoder.decode(-306309711504186L)) != null) {
+                    } else if (jsonObject.has(StringDecoder.decode(-306309711504186L))) {
                         DeviceHelper.showMessageAlert(this, jsonObject.getString(StringDecoder.decode(-306344071242554L)));
                     } else {
                         DeviceHelper.showMessageAlert(this, jsonObject.getString(StringDecoder.decode(-306378430980922L)));
