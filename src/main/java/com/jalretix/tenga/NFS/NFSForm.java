@@ -357,7 +357,7 @@ public class NFSForm extends NewNavigationDrawer implements ResponseListener {
                         finish();
                     } else if (object.getString(StringDecoder.decode(-313744299893562L)).equals(StringDecoder.decode(-313774364664634L))) {
                         DeviceHelper.showAlert(NFSForm.this, object.getString(StringDecoder.decode(-313787249566522L)));
-                    } else if (object.getString(StringDecoder.decode(-313821609304890L)) != null) {
+                    } else if (object.has(StringDecoder.decode(-313821609304890L))) {
                         DeviceHelper.showAlert(NFSForm.this, object.getString(StringDecoder.decode(-313855969043258L)));
                     } else {
                         DeviceHelper.showAlert(NFSForm.this,
