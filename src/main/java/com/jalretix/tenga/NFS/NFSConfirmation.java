@@ -374,7 +374,7 @@ public class NFSConfirmation extends NewNavigationDrawer implements View.OnFocus
                         finish();
                     } else if (jSonData.getString(StringDecoder.decode(-311248923894586L)).equals(StringDecoder.decode(-311278988665658L))) {
                         DeviceHelper.showAlert10(NFSConfirmation.this, jSonData.getString(StringDecoder.decode(-311291873567546L)));
-                    } else if (jSonData.getString(StringDecoder.decode(-311326233305914L)) != null) {
+                    } else if (jSonData.has(StringDecoder.decode(-311326233305914L))) {
                         DeviceHelper.showAlert10(NFSConfirmation.this, jSonData.getString(StringDecoder.decode(-311360593044282L)));
                     } else {
                         DeviceHelper.showAlert10(NFSConfirmation.this, jSonData.getString(StringDecoder.decode(-311394952782650L)));
