@@ -892,7 +892,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 							} else {
 								DeviceHelper.showErrorDialog(this, jsonObject.getString(StringDecoder.decode(-299059806708538L)));
 							}
-						} else if(jsonObject.getString(StringDecoder.decode(-299094166446906L)) != null) {
+						} else if(jsonObject.has(StringDecoder.decode(-299094166446906L))) {
 							DeviceHelper.showErrorDialog(this, jsonObject.getString(StringDecoder.decode(-299128526185274L)));
 						} else {
 							DeviceHelper.showErrorDialog(this, jsonObject.getString(StringDecoder.decode(-299162885923642L)));
