@@ -270,7 +270,7 @@ public class NewFundsTransferConfirmation extends NewNavigationDrawer implements
                         } else {
                             DeviceHelper.showMessageDialog(this, jsonObject.getString(StringDecoder.decode(-283219967320890L)));
                         }
-                    } else if (jsonObject.getString(StringDecoder.decode(-283254327059258L)) != null) {
+                    } else if (jsonObject.has(StringDecoder.decode(-283254327059258L))) {
                         DeviceHelper.showMessageDialog(this, jsonObject.getString(StringDecoder.decode(-283288686797626L)));
                     } else {
                         DeviceHelper.showMessageDialog(this, jsonObject.getString(StringDecoder.decode(-283323046535994L)));
