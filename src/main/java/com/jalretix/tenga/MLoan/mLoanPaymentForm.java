@@ -128,7 +128,7 @@ public class mLoanPaymentForm extends NewNavigationDrawer implements MessageList
                     if(!amountToSend.contains(StringDecryptor.decrypt(-213864835425082L))){
                         // Locale.ENGLISH keeps the formatted number independent of the device
                         // locale.
-                        amountToSend = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-213886310261562L), Double.parseDouble(amountToSend));
+                        amountToSend = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-213886310261562L), Double.parseDouble(amountToSend.replace(',', '.')));
                     }
                     // Any comma left after formatting becomes a dot.
                     if(amountToSend.contains(StringDecryptor.decrypt(-213916375032634L))){
@@ -228,7 +228,7 @@ public class mLoanPaymentForm extends NewNavigationDrawer implements MessageList
                         String loanAmountToSend = amount.getText().toString().trim();
                         if(getIntent().getStringExtra(StringDecryptor.decrypt(-214513375486778L)) != null){
                             if(!loanAmountToSend.contains(StringDecryptor.decrypt(-214577799996218L))){
-                                loanAmountToSend = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-214599274832698L), Double.parseDouble(loanAmountToSend));
+                                loanAmountToSend = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-214599274832698L), Double.parseDouble(loanAmountToSend.replace(',', '.')));
                             }
                             if(loanAmountToSend.contains(StringDecryptor.decrypt(-214629339603770L))){
                                 loanAmountToSend = loanAmountToSend.replace(',', '.');
