@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.CheckBox;
 
 import app.support.ServiceListAdapter;
@@ -15,6 +16,7 @@ import bankserver.Bank;
 import bankserver.BankServer;
 import bankserver.LoanEndpoints;
 
+import com.jalretix.tenga.MLoan.LoanBalanceForm;
 import com.jalretix.tenga.MLoan.mLoan;
 import com.jalretix.tenga.MLoan.mLoanPayment;
 import com.jalretix.tenga.MLoan.mLoanPaymentForm;
@@ -26,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -95,6 +98,15 @@ public class MLoanTest {
         Session.await(() -> true);
         form.btn_next.performClick();
         assertTrue(Session.dialogText().contains(form.getString(R.string.check_connectivity)));
+    }
+
+    /** With no loan accounts stored the balance form's list is empty; Next asks for an account. */
+    @Test
+    public void balanceWithoutStoredLoanAccountsAsksForAnAccount() {
+        Session.loginToDashboard();
+        LoanBalanceForm form = (LoanBalanceForm) Session.open(new Intent(RuntimeEnvironment.getApplication(), LoanBalanceForm.class));
+        form.btn_next.performClick();
+        assertEquals(form.getString(R.string.select_account), ShadowToast.getTextOfLatestToast());
     }
 
     /** The menu's repayment (OldFlowLoanPaymentForm) and balance (LoanBalanceForm) rows send nothing here. */
