@@ -1,6 +1,7 @@
 package com.jalretix.tenga.wallets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -64,6 +65,24 @@ public class WalletSendTest {
         MTNWalletConfirmation confirmation = Session.next(form);
         Wallets.click(confirmation, R.id.btn_paynow);
         assertTrue(Session.dialogText().contains(confirmation.getString(R.string.no_internet_error)));
+    }
+
+    /** Clearing the typed code in one step blanks every box, so no old digit is joined into the next code. */
+    @Test
+    public void clearingTheCodeAtOnceBlanksEveryBox() {
+        FundsTransfer transfers = transfers();
+        Wallets.click(transfers, R.id.mtnRow);
+        MTNWalletForm form = Session.next(transfers);
+        form.etBillNumber.setText("0966123456");
+        form.etAmount.setText("200");
+        form.edtRemarks.setText("school");
+        form.btnNext.performClick();
+        MTNWalletConfirmation confirmation = Session.next(form);
+        confirmation.mPinHiddenEditText.append("1");
+        confirmation.mPinHiddenEditText.append("2");
+        assertTrue(confirmation.edttext2.getText().toString().startsWith("2"));
+        confirmation.mPinHiddenEditText.setText("");
+        assertFalse(confirmation.edttext2.getText().toString().startsWith("2"));
     }
 
     /** NFS's create and update entries ask the stand-in only after UiHelper's network check. */
