@@ -76,4 +76,10 @@ public class MVisaPayFriendTest {
         PayFriend pay = payFriend("0977");
         assertEquals(pay.getString(R.string.invalid_phone_number), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aNumberWithDashesIsRefused() {
+        PayFriend pay = payFriend("097-712-3456");
+        assertEquals(pay.getString(R.string.invalid_phone_number), ShadowToast.getTextOfLatestToast());
+    }
 }
