@@ -55,6 +55,22 @@ public class LoadingSpinner extends View {
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mIsShowingLoading) {
+            indicator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mIsShowingLoading) {
+            indicator.stop();
+        }
+        super.onDetachedFromWindow();
+    }
+
     public void setIndicatorColor(int color){
         if(indicator!=null){
             indicator.setStrokeColor(color);
