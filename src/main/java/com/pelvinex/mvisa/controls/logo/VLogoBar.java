@@ -53,6 +53,7 @@ public class VLogoBar extends RelativeLayout implements ILogoBarView {
         drawables.add(typedArray.getDrawable(R.styleable.VLogoBar_icon5));
         drawables.add(typedArray.getDrawable(R.styleable.VLogoBar_icon6));
         drawables.add(typedArray.getDrawable(R.styleable.VLogoBar_icon7));
+        typedArray.recycle();
         logoBarMetaData.setDefaultIconList(drawables);
         presenter.loadDefaultIcons(logoBarMetaData);
     }
