@@ -256,7 +256,7 @@ public class PreLoginFeedback extends AppCompatActivity implements MessageListen
 
         // Spinner index 0 is the placeholder added in onCreate, so choosing it counts as an empty
         // field.
-        if (category.getSelectedItem().equals(getResources().getString(2131624351)) || Strings.trimmedLength(name) == 0 || Strings.trimmedLength(mobile_number) == 0 || Strings.trimmedLength(remarks) == 0 || Strings.trimmedLength(email) == 0) {
+        if (category.getSelectedItem() == null || category.getSelectedItem().equals(getResources().getString(2131624351)) || Strings.trimmedLength(name) == 0 || Strings.trimmedLength(mobile_number) == 0 || Strings.trimmedLength(remarks) == 0 || Strings.trimmedLength(email) == 0) {
             Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
         } else if (!emailText.isEmpty()) {
             if (!UiHelper.matchesPattern(emailText)) {
