@@ -513,8 +513,8 @@ public class SelfRegistration extends AppCompatActivity implements RequestResult
         id.setOnItemSelectedListener(new IdTypeListener());
         try {
             // Each list gets the prompt first, then the stored questions in order. If the stored
-            // JSON can't be parsed, the exception is only logged and the list is left empty,
-            // because clear() and the prompt come after parsing.
+            // JSON can't be parsed, the exception is logged and the catch leaves the list holding
+            // only the prompt.
             JSONArray securityQuestions1Array= new JSONArray(PrefStore.getSecurityQuestions1(this));
             securityQuestion1Options.clear();
             securityQuestion1Options.add(getResources().getString(R.string.selectSecurityQuestion1));
@@ -524,6 +524,8 @@ public class SelfRegistration extends AppCompatActivity implements RequestResult
             }
         }catch (Exception e){
             e.printStackTrace();
+            securityQuestion1Options.clear();
+            securityQuestion1Options.add(getResources().getString(R.string.selectSecurityQuestion1));
         }
         securityQuestion1Adapter = new RegistrationSpinnerAdapter(SelfRegistration.this,this,securityQuestion1Options);
         securityQuestion1Adapter.setDropDownViewResource(R.layout.spinner_textview);
@@ -539,6 +541,8 @@ public class SelfRegistration extends AppCompatActivity implements RequestResult
             }
         }catch (Exception e){
             e.printStackTrace();
+            securityQuestion2Options.clear();
+            securityQuestion2Options.add(getResources().getString(R.string.selectSecurityQuestion2));
         }
 
         securityQuestion2Adapter = new RegistrationSpinnerAdapter(SelfRegistration.this,this,securityQuestion2Options);
@@ -555,6 +559,8 @@ public class SelfRegistration extends AppCompatActivity implements RequestResult
             }
         }catch (Exception e){
             e.printStackTrace();
+            securityQuestion3Options.clear();
+            securityQuestion3Options.add(getResources().getString(R.string.selectSecurityQuestion3));
         }
         securityQuestion3Adapter = new RegistrationSpinnerAdapter(SelfRegistration.this,this,securityQuestion3Options);
         securityQuestion3Adapter.setDropDownViewResource(R.layout.spinner_textview);
