@@ -227,6 +227,15 @@ public class PreLoginJobsTest {
     }
 
     @Test
+    public void selfRegistrationRefusesAShortMobileNumber() {
+        SelfRegistration form = registrationForm();
+        type(form.phone, "09710");
+        click(form.findViewById(R.id.btnNext));
+        assertEquals(form.getString(R.string.validPhoneNumber), ShadowToast.getTextOfLatestToast());
+        assertTrue(PreLoginEndpoints.sms.isEmpty());
+    }
+
+    @Test
     public void dateOfBirthOpensTheDateSheetAndItsOkPutsTheChosenDateIn() {
         PreLogin preLogin = preLogin();
         click(preLogin.signup);
