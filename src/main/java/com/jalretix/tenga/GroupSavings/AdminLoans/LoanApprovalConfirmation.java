@@ -150,7 +150,7 @@ public class LoanApprovalConfirmation extends NewNavigationDrawer implements Mes
                             newActivity.putExtra(StringDecryptor.decrypt(-118396302369594L), customerName);
                             newActivity.putExtra(StringDecryptor.decrypt(-118417777206074L), amount);
                             newActivity.putExtra(StringDecryptor.decrypt(-118447841977146L), sessionToken);
-                            if (loanType.equals(StringDecryptor.decrypt(-118469316813626L))) {
+                            if (StringDecryptor.decrypt(-118469316813626L).equals(loanType)) {
                                 newActivity.putExtra(StringDecryptor.decrypt(-118568101061434L), StringDecryptor.decrypt(-118589575897914L));
                             } else {
                                 newActivity.putExtra(StringDecryptor.decrypt(-118645410472762L), StringDecryptor.decrypt(-118666885309242L));
