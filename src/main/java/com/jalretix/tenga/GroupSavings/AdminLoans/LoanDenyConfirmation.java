@@ -140,9 +140,9 @@ public class LoanDenyConfirmation extends NewNavigationDrawer implements Message
             txvTypeVal.setText(loanType);
             txvMobileVal.setText(mobile);
 
-            // The mobile row label depends on loan type. This requires a loan type extra whenever
-            // any extras are present, or equals throws.
-            if (loanType.equals(StringDecryptor.decrypt(-119336900207418L))) {
+            // The mobile row label depends on loan type. Without a loan type extra the second
+            // label is used.
+            if (StringDecryptor.decrypt(-119336900207418L).equals(loanType)) {
                 txvMobile.setText(getString(2131624651));
             } else {
                 txvMobile.setText(getString(2131624925));
