@@ -74,7 +74,7 @@ public class AdminContributionStatement extends NewNavigationDrawer {
         txvTitle.setTypeface(AppState.typeface);
         try {
             // getString throws JSONException when a key is absent. One incomplete entry therefore
-            // skips the rest of this block: no adapter is set and the empty message stays unset.
+            // skips the rest of this block: no adapter is set and the catch shows the empty message.
             JSONObject jsonObject = new JSONObject(PrefsAccess.getClubDetails(this));
             JSONArray jsonArray = jsonObject.getJSONArray(StringDecryptor.decrypt(-125105041285946L));
 
@@ -120,6 +120,8 @@ public class AdminContributionStatement extends NewNavigationDrawer {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            rvContributionStatement.setVisibility(View.INVISIBLE);
+            txvMessage.setVisibility(View.VISIBLE);
         }
 
         // The header back control does the same thing as onBackPressed.
