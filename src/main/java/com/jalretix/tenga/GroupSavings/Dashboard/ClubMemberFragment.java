@@ -190,7 +190,7 @@ public class ClubMemberFragment extends Fragment implements MessageListener {
                     } else if (jsObject.getString(StringDecryptor.decrypt(-132900406928186L)).equals(StringDecryptor.decrypt(-132930471699258L))) {
                         String msg = jsObject.getString(StringDecryptor.decrypt(-132943356601146L));
                         UiHelper.showAlert32(getActivity(), msg);
-                    } else if (jsObject.getString(StringDecryptor.decrypt(-132977716339514L)) != null) {
+                    } else if (jsObject.has(StringDecryptor.decrypt(-132977716339514L))) {
                         String msg = jsObject.getString(StringDecryptor.decrypt(-133012076077882L));
                         UiHelper.showAlert32(getActivity(), msg);
                     } else {
