@@ -363,11 +363,10 @@ public class ClubAdminDetailActivity extends NewNavigationDrawer implements Resu
             txvTargetAmountVal.setText(PrefsAccess.getStoredText15(ClubAdminDetailActivity.this) + StringDecoder.decode( -126638344610618L ) + targetAmount);
             txvExpenseVal.setText(PrefsAccess.getStoredText15(ClubAdminDetailActivity.this) + StringDecoder.decode( -126646934545210L ) + expenseAmount);
 
-            // Both counts must be integer strings, such as "3" and "2". parseInt throws
-            // NumberFormatException, which is not a JSONException.
+            // Both counts must be integer strings, such as "3" and "2", or no chart is drawn.
             drawChart(Integer.parseInt(paidMembers), Integer.parseInt(unpaidMembers));
 
-        } catch (JSONException e1) {
+        } catch (JSONException | NumberFormatException e1) {
             e1.printStackTrace();
         }
         sharedPrefs = getSharedPreferences(StringDecoder.decode( -126011279385402L ), MODE_PRIVATE);
