@@ -82,12 +82,11 @@ public class ContributionChart extends NewNavigationDrawer {
             txvContributionAmount.setText(savingsAmount);
             txvPaidMembers.setText(paidMembers + StringDecryptor.decrypt(-133364263396154L) + getString(2131624914));
             txvNotPaidMembers.setText(notPaidMembers + StringDecryptor.decrypt(-133372853330746L)  + getString(2131624912));
-            // The counts must be integer strings. parseInt throws NumberFormatException, which
-            // this catch does not handle, so a value like "3.0" ends onCreate with an exception.
+            // The counts must be integer strings; a value like "3.0" leaves the chart unset.
             int payers = Integer.parseInt(paidMembers);
             int unPayers = Integer.parseInt(notPaidMembers);
             drawPieChart(payers, unPayers);
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
 
