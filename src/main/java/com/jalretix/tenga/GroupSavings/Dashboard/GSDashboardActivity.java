@@ -74,9 +74,10 @@ public class GSDashboardActivity extends NewNavigationDrawer {
 
     hasNoClubs = false;
     try {
-      // An empty array selects the member-only layout. Both a non-empty array and unparseable text
-      // fall through to the admin layout.
-      JSONArray jsonArray = new JSONArray(PrefsAccess.getStoredText12(this));
+      // An empty or absent array selects the member-only layout. Both a non-empty array and
+      // unparseable text fall through to the admin layout.
+      String clubs = PrefsAccess.getStoredText12(this);
+      JSONArray jsonArray = new JSONArray(clubs == null ? "[]" : clubs);
       if (jsonArray.length() == 0) {
         // show member layout
         hasNoClubs = true;
