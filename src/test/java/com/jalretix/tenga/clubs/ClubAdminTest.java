@@ -1,11 +1,21 @@
 package com.jalretix.tenga.clubs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.ProgressDialog;
+import android.content.Context;
 import android.view.View;
 
+import app.support.RequestTask;
+import app.support.StringDecoder;
+
+import com.jalretix.tenga.GroupSavings.AdminLoans.LoanApprovalConfirmation;
+import com.jalretix.tenga.GroupSavings.AdminLoans.LoanApprovedActivity;
+import com.jalretix.tenga.GroupSavings.AdminLoans.LoanDenyConfirmation;
+import com.jalretix.tenga.GroupSavings.AdminLoans.LoanListAdapter;
 import com.jalretix.tenga.GroupSavings.AdminLoans.LoansActivity;
 import com.jalretix.tenga.GroupSavings.Dashboard.ClubAdminDetailActivity;
 import com.jalretix.tenga.GroupSavings.Dashboard.ClubInfoActivity;
@@ -19,10 +29,13 @@ import com.jalretix.tenga.R;
 import com.jalretix.tenga.Session;
 
 import bankserver.BankServer;
+import bankserver.Reply;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.json.JSONArray;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -67,6 +80,43 @@ public class ClubAdminTest {
         Clubs.tap(detail.rvMenu, 5);
         LoansActivity loans = Clubs.next(detail);
         assertEquals(1, loans.rvList.getAdapter().getItemCount());
+    }
+
+    /**
+     * The loans screen's approve tab, its list stored where showCachedLoans reads it (the tab's
+     * request stops at the network check): a row's deny button opens the deny screen.
+     */
+    @Test
+    public void aLoanRowsDenyButtonOpensTheDenyScreen() throws Exception {
+        ClubAdminDetailActivity detail = Clubs.adminClub(server, "CLB001");
+        Clubs.tap(detail.rvMenu, 5);
+        LoansActivity loans = Clubs.next(detail);
+        JSONArray list = new JSONArray().put(Reply.object(-122167283655482L, "CLB001", -122210233328442L, "S1",
+                -122223118230330L, "REF7", -122278952805178L, "M2", -122321902478138L, "Kabulonga Savers", -122356262216506L, "L9"));
+        loans.getSharedPreferences(StringDecoder.decode(-348065383555898L), Context.MODE_PRIVATE).edit()
+                .putString(StringDecoder.decode(-348099743294266L), list.toString()).commit();
+        loans.showCachedLoans();
+        ShadowLooper.idleMainLooper();
+        ((LoanListAdapter.ViewHolder) loans.rvList.findViewHolderForAdapterPosition(0)).btnDeny.performClick();
+        LoanDenyConfirmation deny = Clubs.next(loans);
+        assertEquals(deny.getString(2131624925), deny.txvMobile.getText().toString());
+    }
+
+    /**
+     * The approval confirmation, opened as the approve reply opens it, with no loan type stored;
+     * its submit reply (the request stops at the network check) opens the approved screen.
+     */
+    @Test
+    public void anApprovalWithNoStoredLoanTypeEndsOnTheApprovedScreen() throws Exception {
+        Clubs.adminClub(server, "CLB001");
+        LoanApprovalConfirmation confirm = Robolectric.buildActivity(LoanApprovalConfirmation.class).setup().get();
+        assertEquals(confirm.getString(R.string.receive_amount_to), confirm.txvCreditAccount.getText().toString());
+        confirm.requestType = BankServer.key(-118340467794746L);
+        confirm.apiTask = new RequestTask();
+        confirm.apiTask.progressDialog = new ProgressDialog(confirm);
+        confirm.onResult2(new Reply().message(Reply.object(-118297518121786L, BankServer.key(-118327582892858L))).toString());
+        LoanApprovedActivity approved = Clubs.next(confirm);
+        assertNotEquals(approved.getString(R.string.repayed_successfully), approved.txvApproved.getText().toString());
     }
 
     @Test
