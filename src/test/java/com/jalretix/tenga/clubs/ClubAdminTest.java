@@ -9,6 +9,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.view.View;
 
+import app.support.PrefsAccess;
 import app.support.RequestTask;
 import app.support.StringDecoder;
 
@@ -35,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -64,6 +66,20 @@ public class ClubAdminTest {
         detail.findViewById(2131297379).performClick();
         ClubInfoActivity info = Session.next(detail);
         assertEquals("CLB001", info.txvIdVal.getText().toString());
+    }
+
+    /** Member counts stored as decimals ("1.0"): the screen and its chart open, with no chart drawn. */
+    @Test
+    public void countsThatAreNotWholeNumbersStillOpenTheAdminScreenAndItsChart() throws Exception {
+        ClubAdminDetailActivity first = Clubs.adminClub(server, "CLB001");
+        JSONObject details = new JSONObject(PrefsAccess.getClubDetails(first));
+        details.put(BankServer.key(-126088588796730L), "1.0").put(BankServer.key(-133106565358394L), "1.0");
+        PrefsAccess.setClubDetails(first, details.toString());
+        ClubAdminDetailActivity detail = Robolectric.buildActivity(ClubAdminDetailActivity.class).setup().get();
+        assertTrue(detail.txvPaidMembers.getText().toString().startsWith("1.0"));
+        detail.findViewById(2131297151).performClick();
+        ContributionChart chart = Session.next(detail);
+        assertEquals("3200.00", chart.txvContributionAmount.getText().toString());
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import app.support.PrefsAccess;
+
 import com.jalretix.tenga.GroupSavings.ClubIncomeAndExpense.ClubIncomeAndExpensesActivity;
 import com.jalretix.tenga.GroupSavings.ClubInvestments.ClubInvestmentsActivity;
 import com.jalretix.tenga.GroupSavings.ClubInvestments.ClubInvestmentsAdapter;
@@ -19,6 +21,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.json.JSONArray;
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -45,6 +49,17 @@ public class ClubMemberTest {
         report.txvClubIncome.performClick();
         Session.await(() -> report.entries.size() == 2);
         assertEquals("300.00", report.entries.get(1).amount);
+    }
+
+    /** Member counts stored as decimals ("1.0"): the screen opens with its counts, with no chart drawn. */
+    @Test
+    public void countsThatAreNotWholeNumbersStillOpenTheMemberScreen() throws Exception {
+        ClubMemberDetailActivity first = Clubs.memberClub(server, "CLB002");
+        JSONObject details = new JSONObject(PrefsAccess.getClubDetails(first));
+        details.getJSONObject(BankServer.key(-132097248043834L)).put(BankServer.key(-132208917193530L), "1.0");
+        PrefsAccess.setClubDetails(first, details.toString());
+        ClubMemberDetailActivity detail = Robolectric.buildActivity(ClubMemberDetailActivity.class).setup().get();
+        assertTrue(detail.txvPaidMembers.getText().toString().startsWith("1.0"));
     }
 
     /**
