@@ -3,6 +3,8 @@ package com.jalretix.tenga.clubs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.jalretix.tenga.GroupSavings.Dashboard.ClubAdminFragment;
 import com.jalretix.tenga.GroupSavings.Dashboard.ClubMemberFragment;
 import com.jalretix.tenga.GroupSavings.Dashboard.GSDashboardActivity;
@@ -11,6 +13,7 @@ import com.jalretix.tenga.Session;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -42,5 +45,17 @@ public class ClubDashboardTest {
         // the host does not know: the pick shows the no-connection alert and sends nothing.
         Clubs.tap(member.rvClubMemberList, 0);
         assertTrue(Session.dialogText().contains(dashboard.getString(2131624835)));
+    }
+
+    /**
+     * The dashboard opened with no club list stored (the tile's reply may leave out both arrays):
+     * only the member tab, showing its empty message.
+     */
+    @Test
+    public void withNoClubListsStoredOnlyTheMemberTabShowsItsEmptyMessage() {
+        GSDashboardActivity dashboard = Robolectric.buildActivity(GSDashboardActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, dashboard.tabs.getTabCount());
+        assertEquals(View.VISIBLE, dashboard.clubMemberFragment.txvMessage.getVisibility());
     }
 }
