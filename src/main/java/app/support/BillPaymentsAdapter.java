@@ -258,7 +258,7 @@ public final class BillPaymentsAdapter extends RecyclerView.Adapter<RecyclerView
                         String message = jsonObject.getString(StringDecoder.decode((long) -94048132768570L));
                         DeviceHelper.showAlert29(activity, message);
 
-                    } else if ((jsonObject.getString(StringDecoder.decode((long) -94082492506938L))) != null) {
+                    } else if (jsonObject.has(StringDecoder.decode((long) -94082492506938L))) {
                         String message = jsonObject.getString(StringDecoder.decode((long) -94116852245306L));
                         DeviceHelper.showAlert29(activity, message);
 
