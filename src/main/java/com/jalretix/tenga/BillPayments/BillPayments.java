@@ -171,7 +171,7 @@ public class BillPayments extends NewNavigationDrawer implements ResultCallback2
                     {
                         DeviceHelper.showAlert(this, jObjResponse.getString(StringDecoder.decode(-39454803469114L)));
                     }
-                    else if (jObjResponse.getString(StringDecoder.decode(-39489163207482L)) != null)
+                    else if (jObjResponse.has(StringDecoder.decode(-39489163207482L)))
                     {
                         DeviceHelper.showAlert(this, jObjResponse.getString(StringDecoder.decode(-39523522945850L)));
                     }
