@@ -288,7 +288,7 @@ public class BillPaymentsConfirmation extends NewNavigationDrawer implements Vie
                         // the catch below handles that exception.
                         if (json.getString(StringDecryptor.decrypt(-46610218984250L)).equals(StringDecryptor.decrypt(-46640283755322L)) ) {
                             DeviceHelper.showMessage(this, json.getString(StringDecryptor.decrypt(-46653168657210L)));
-                        }else if(json.getString(StringDecryptor.decrypt(-46687528395578L)) != null){
+                        }else if(json.has(StringDecryptor.decrypt(-46687528395578L))){
                             DeviceHelper.showMessage(this, json.getString(StringDecryptor.decrypt(-46721888133946L)));
                         }
                         else {
