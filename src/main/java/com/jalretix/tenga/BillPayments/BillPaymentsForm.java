@@ -610,7 +610,7 @@ public class BillPaymentsForm extends NewNavigationDrawer implements ResultCallb
                     }else if (response.getString(StringDecryptor.decrypt(-53245943456570L)).equals(StringDecryptor.decrypt(-53276008227642L))) {
                         DeviceHelper.showAlert06(this, response.getString(StringDecryptor.decrypt(-53288893129530L)));
                     }else {
-                        if(response.getString(StringDecryptor.decrypt(-53323252867898L)) != null){
+                        if(response.has(StringDecryptor.decrypt(-53323252867898L))){
                             DeviceHelper.showAlert06(this, response.getString(StringDecryptor.decrypt(-53357612606266L)));
                         }else{
                             DeviceHelper.showAlert06(this, response.getString(StringDecryptor.decrypt(-53391972344634L)));
