@@ -169,7 +169,7 @@ public class DeleteFavourites extends NewNavigationDrawer implements ResultCallb
                     } else if (responseJSONFromPayment.getString(StringDecoder.decode(-56943910298426L))
                             .equals(StringDecoder.decode(-56973975069498L))) {
                         DeviceHelper.showMessageAlert(DeleteFavourites.this, responseJSONFromPayment.getString(StringDecoder.decode(-56986859971386L)));
-                    } else if (responseJSONFromPayment.getString(StringDecoder.decode(-57021219709754L)) != null) {
+                    } else if (responseJSONFromPayment.has(StringDecoder.decode(-57021219709754L))) {
                         DeviceHelper.showMessageAlert(DeleteFavourites.this, responseJSONFromPayment.getString(StringDecoder.decode(-57055579448122L)));
                     } else {
                         DeviceHelper.showMessageAlert(DeleteFavourites.this, responseJSONFromPayment.getString(StringDecoder.decode(-57089939186490L)));
