@@ -373,7 +373,7 @@ public class DeleteFavouritesConfirmation extends NewNavigationDrawer implements
                     finish();
                 } else if (jSONObject.getString(StringDecoder.decode(-57927457809210L)).equals(StringDecoder.decode(-57957522580282L))) {
                     DeviceHelper.showAlert05(this, jSONObject.getString(StringDecoder.decode(-57970407482170L)));
-                } else if (jSONObject.getString(StringDecoder.decode(-58004767220538L)) != null) {
+                } else if (jSONObject.has(StringDecoder.decode(-58004767220538L))) {
                     DeviceHelper.showAlert05(this, jSONObject.getString(StringDecoder.decode(-58039126958906L)));
                 } else {
                     DeviceHelper.showAlert05(this, jSONObject.getString(StringDecoder.decode(-58073486697274L)));
