@@ -160,7 +160,7 @@ public final class HaiPaymentAdapter extends RecyclerView.Adapter implements Mes
                         DeviceHelper.showErrorAlert((Activity) context, errorMessage);
                     }
                     else{
-                        if (validResponse.getString(StringDecoder.decode(-63493735424826L)) != null) {
+                        if (validResponse.has(StringDecoder.decode(-63493735424826L))) {
                             String errorMessage = validResponse.getString(StringDecoder.decode(-63528095163194L));
                             DeviceHelper.showErrorAlert((Activity) context, errorMessage);
                         } else {
