@@ -362,7 +362,7 @@ public class HaiPaymentForm extends NewNavigationDrawer implements MessageListen
                     // the catch below handles.
                     if (respJson.getString(StringDecryptor.decrypt(-64112210715450L)).equals(StringDecryptor.decrypt(-64142275486522L))) {
                         DeviceHelper.showMessage(HaiPaymentForm.this, respJson.getString(StringDecryptor.decrypt(-64155160388410L)));
-                    } else if (respJson.getString(StringDecryptor.decrypt(-64189520126778L)) != null) {
+                    } else if (respJson.has(StringDecryptor.decrypt(-64189520126778L))) {
                         DeviceHelper.showMessage(HaiPaymentForm.this, respJson.getString(StringDecryptor.decrypt(-64223879865146L)));
                     } else {
                         DeviceHelper.showMessage(HaiPaymentForm.this, respJson.getString(StringDecryptor.decrypt(-64258239603514L)));
