@@ -461,7 +461,7 @@ public class LWSCPaymentConfirmation extends NewNavigationDrawer implements View
                     } else if (jsonObject.getString(StringDecryptor.decrypt(-65705643582266L))
                             .equals(StringDecryptor.decrypt(-65735708353338L))) {
                         DeviceHelper.showMessageAlert(LWSCPaymentConfirmation.this, jsonObject.getString(StringDecryptor.decrypt(-65748593255226L)));
-                    } else if (jsonObject.getString(StringDecryptor.decrypt(-65782952993594L)) != null) {
+                    } else if (jsonObject.has(StringDecryptor.decrypt(-65782952993594L))) {
                         DeviceHelper.showMessageAlert(LWSCPaymentConfirmation.this, jsonObject.getString(StringDecryptor.decrypt(-65817312731962L)));
                     } else {
                         DeviceHelper.showMessageAlert(LWSCPaymentConfirmation.this, jsonObject.getString(StringDecryptor.decrypt(-65851672470330L)));
