@@ -217,7 +217,7 @@ public class LWSCPaymentForm extends NewNavigationDrawer implements MessageListe
                     paymentStep = StringDecryptor.decode(-66221039657786L);
                     UiHelper.showAlert32(this, message);
                 }
-                else if (response.getString(StringDecryptor.decode(-67269011678010L)) != null)
+                else if (response.has(StringDecryptor.decode(-67269011678010L)))
                 {
                     paymentStep = StringDecryptor.decode(-66221039657786L);
                     UiHelper.showAlert32(this, response.getString(StringDecryptor.decode(-67303371416378L)));
