@@ -212,7 +212,7 @@ public final class MTNDataBundleAdapter extends RecyclerView.Adapter implements 
                         String message = ack.getString(StringDecryptor.decrypt(-69309121143610L));
                         DeviceHelper.showMessageAlert((Activity) context,message);
                     }
-                    else if(ack.getString(StringDecryptor.decrypt(-69343480881978L)) != null)
+                    else if(ack.has(StringDecryptor.decrypt(-69343480881978L)))
                     {
                         String message = ack.getString(StringDecryptor.decrypt(-69377840620346L));
                         DeviceHelper.showMessageAlert((Activity) context,message);
