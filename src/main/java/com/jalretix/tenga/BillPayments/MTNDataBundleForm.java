@@ -131,7 +131,7 @@ public class MTNDataBundleForm extends NewNavigationDrawer implements ResponseLi
                     {
                         DeviceHelper.showMessageDialog(this,ack.getString(StringDecryptor.decrypt(-69888941728570L)));
                     }
-                    else if(ack.getString(StringDecryptor.decrypt(-69923301466938L)) != null)
+                    else if(ack.has(StringDecryptor.decrypt(-69923301466938L)))
                     {
                         DeviceHelper.showMessageDialog(this,ack.getString(StringDecryptor.decrypt(-69957661205306L)));
                     }
