@@ -189,9 +189,8 @@ public class MuviPaymentForm
         DeviceHelper.showAlert(this, result.getString(StringDecryptor.decrypt(-72362842891066L)));
         return;
       }
-      // org.json getString throws on a missing key instead of returning null. A missing key
-      // therefore ends in the catch block.
-      if (result.getString(StringDecryptor.decrypt(-72397202629434L)) != null)
+      // Without that key the reply's last message field is shown.
+      if (result.has(StringDecryptor.decrypt(-72397202629434L)))
       {
         DeviceHelper.showAlert(this, result.getString(StringDecryptor.decrypt(-72431562367802L)));
         return;
