@@ -525,7 +525,7 @@ public class SchoolPaymentConfirmation extends NewNavigationDrawer implements
                         finish();
                     } else if (jsonObject.getString(StringDecryptor.decrypt(-73956275757882L)).equals(StringDecryptor.decrypt(-73986340528954L))) {
                         DeviceHelper.showMessageAlert(this, jsonObject.getString(StringDecryptor.decrypt(-73999225430842L)));
-                    } else if (jsonObject.getString(StringDecryptor.decrypt(-74033585169210L)) != null) {
+                    } else if (jsonObject.has(StringDecryptor.decrypt(-74033585169210L))) {
                         DeviceHelper.showMessageAlert(this, jsonObject.getString(StringDecryptor.decrypt(-74067944907578L)));
                     } else {
                         DeviceHelper.showMessageAlert(this, jsonObject.getString(StringDecryptor.decrypt(-74102304645946L)));
