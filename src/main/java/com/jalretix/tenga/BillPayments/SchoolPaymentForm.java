@@ -349,7 +349,7 @@ public class SchoolPaymentForm extends NewNavigationDrawer implements ResultCall
                     } else if ((jsonResponse.getString(StringDecoder.decode(-74909758497594L))).equals(StringDecoder.decode(-74939823268666L))) {
                         DeviceHelper.showAlert07(this, jsonResponse.getString(StringDecoder.decode(-74952708170554L)));
                     }else{
-                                if ( jsonResponse.getString(StringDecoder.decode(-74987067908922L)) != null) {
+                                if ( jsonResponse.has(StringDecoder.decode(-74987067908922L))) {
                                     DeviceHelper.showAlert07(this, jsonResponse.getString(StringDecoder.decode(-75021427647290L)));
                                 } else {
                                     DeviceHelper.showAlert07(this, jsonResponse.getString(StringDecoder.decode(-75055787385658L)));
