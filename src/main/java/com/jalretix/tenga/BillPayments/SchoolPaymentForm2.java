@@ -347,7 +347,7 @@ public class SchoolPaymentForm2 extends NewNavigationDrawer implements MessageLi
                         finish();
                     } else if (json.getString(StringDecoder.decode(-76142414111546L)).equals(StringDecoder.decode(-76172478882618L))) {
                         DeviceHelper.showAlert(this, json.getString(StringDecoder.decode(-76185363784506L)));
-                    } else if (json.getString(StringDecoder.decode(-76219723522874L)) != null) {
+                    } else if (json.has(StringDecoder.decode(-76219723522874L))) {
                         DeviceHelper.showAlert(this, json.getString(StringDecoder.decode(-76254083261242L)));
                     } else {
                         DeviceHelper.showAlert(this, json.getString(StringDecoder.decode(-76288442999610L)));
