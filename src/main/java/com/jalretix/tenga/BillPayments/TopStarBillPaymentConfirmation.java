@@ -573,7 +573,7 @@ public class TopStarBillPaymentConfirmation extends NewNavigationDrawer implemen
                     finish();
                 } else if(jsonObject.getString(StringDecoder.decode(-79230495597370L)).equals(StringDecoder.decode(-79260560368442L))) {
                     DeviceHelper.showMessage(this, jsonObject.getString(StringDecoder.decode(-79273445270330L)));
-                } else if(jsonObject.getString(StringDecoder.decode(-79307805008698L)) != null) {
+                } else if(jsonObject.has(StringDecoder.decode(-79307805008698L))) {
                     DeviceHelper.showMessage(this, jsonObject.getString(StringDecoder.decode(-79342164747066L)));
                 }else{
                     DeviceHelper.showMessage(this, jsonObject.getString(StringDecoder.decode(-79376524485434L)));
