@@ -322,7 +322,7 @@ public class TopStarBillPaymentForm extends NewNavigationDrawer implements Resul
                     } else if (jsonResponse.getString(StringDecoder.decode(-84874082624314L)).equals(StringDecoder.decode(-84904147395386L))) {
                         // A recognised failure status shows the server's own message field.
                         DeviceHelper.showErrorAlert(TopStarBillPaymentForm.this, jsonResponse.getString(StringDecoder.decode(-84917032297274L)));
-                    } else if (jsonResponse.getString(StringDecoder.decode(-84951392035642L)) != null)
+                    } else if (jsonResponse.has(StringDecoder.decode(-84951392035642L)))
                         DeviceHelper.showErrorAlert(TopStarBillPaymentForm.this, jsonResponse.getString(StringDecoder.decode(-84985751774010L)));
                     else
                         DeviceHelper.showErrorAlert(TopStarBillPaymentForm.this, jsonResponse.getString(StringDecoder.decode(-85020111512378L)));
