@@ -179,7 +179,7 @@ public class WaterBillerForm extends NewNavigationDrawer implements MessageListe
                         // lands in the catch below, which shows the raw message.
                         if (jsonObject.getString(StringDecryptor.decrypt(-88099603063610L)).equals(StringDecryptor.decrypt(-88129667834682L)))
                             DeviceHelper.showAlert(this, jsonObject.getString(StringDecryptor.decrypt(-88142552736570L)));
-                        else if (jsonObject.getString(StringDecryptor.decrypt(-88176912474938L)) != null)
+                        else if (jsonObject.has(StringDecryptor.decrypt(-88176912474938L)))
                             DeviceHelper.showAlert(this, jsonObject.getString(StringDecryptor.decrypt(-88211272213306L)));
                         else
                             DeviceHelper.showAlert(this, jsonObject.getString(StringDecryptor.decrypt(-88245631951674L)));
