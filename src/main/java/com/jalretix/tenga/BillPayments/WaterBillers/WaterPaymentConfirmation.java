@@ -173,7 +173,7 @@ public class WaterPaymentConfirmation extends NewNavigationDrawer implements Vie
                     finish();
                 } else if (jsonData.getString(StringDecryptor.decode(-91110375138106L)).equals(StringDecryptor.decode(-91140439909178L))) {
                     DeviceHelper.showMessageAlert(this, jsonData.getString(StringDecryptor.decode(-91153324811066L)));
-                } else if (jsonData.getString(StringDecryptor.decode(-91187684549434L)) != null) {
+                } else if (jsonData.has(StringDecryptor.decode(-91187684549434L))) {
                     DeviceHelper.showMessageAlert(this, jsonData.getString(StringDecryptor.decode(-91222044287802L)));
                 } else {
                     DeviceHelper.showMessageAlert(this, jsonData.getString(StringDecryptor.decode(-91256404026170L)));
