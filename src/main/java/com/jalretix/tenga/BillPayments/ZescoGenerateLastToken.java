@@ -213,7 +213,7 @@ public class ZescoGenerateLastToken extends NewNavigationDrawer implements Messa
                         finish();
                     } else if (jsonData.getString(StringDecoder.decode(-92815477154618L)).equals(StringDecoder.decode(-92845541925690L))) {
                         DeviceHelper.showMessageAlert(ZescoGenerateLastToken.this, jsonData.getString(StringDecoder.decode(-92858426827578L)));
-                    } else if (jsonData.getString(StringDecoder.decode(-92892786565946L)) != null) {
+                    } else if (jsonData.has(StringDecoder.decode(-92892786565946L))) {
                         DeviceHelper.showMessageAlert(ZescoGenerateLastToken.this, jsonData.getString(StringDecoder.decode(-92927146304314L)));
                     } else {
                         DeviceHelper.showMessageAlert(ZescoGenerateLastToken.this, jsonData.getString(StringDecoder.decode(-92961506042682L)));
