@@ -175,7 +175,7 @@ public class LoanApprovalConfirmation extends NewNavigationDrawer implements Mes
                         } else {
                             UiHelper.showAlert32(this, jObject.getString(StringDecryptor.decrypt(-118873043739450L)));
                         }
-                    } else if (jObject.getString(StringDecryptor.decrypt(-118907403477818L)) != null) {
+                    } else if (jObject.has(StringDecryptor.decrypt(-118907403477818L))) {
                         UiHelper.showAlert01(this, jObject.getString(StringDecryptor.decrypt(-118941763216186L)));
                     } else {
                         UiHelper.showAlert01(this, jObject.getString(StringDecryptor.decrypt(-118976122954554L)));
