@@ -236,7 +236,7 @@ public class LoanDenyConfirmation extends NewNavigationDrawer implements Message
                         finish();
                     } else if (jsonObject.getString(StringDecryptor.decrypt(-119792166740794L)).equals(StringDecryptor.decrypt(-119822231511866L))) {
                         UiHelper.showAlert32(LoanDenyConfirmation.this, jsonObject.getString(StringDecryptor.decrypt(-119835116413754L)));
-                    } else if (jsonObject.getString(StringDecryptor.decrypt(-119869476152122L)) != null) {
+                    } else if (jsonObject.has(StringDecryptor.decrypt(-119869476152122L))) {
                         UiHelper.showAlert32(LoanDenyConfirmation.this, jsonObject.getString(StringDecryptor.decrypt(-119903835890490L)));
                     } else {
                         UiHelper.showAlert32(LoanDenyConfirmation.this, jsonObject.getString(StringDecryptor.decrypt(-119938195628858L)));
