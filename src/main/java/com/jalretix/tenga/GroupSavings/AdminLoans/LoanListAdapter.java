@@ -93,7 +93,7 @@ public final class LoanListAdapter extends RecyclerView.Adapter implements Messa
                             .equals(StringDecryptor.decrypt(-120539491050298L))){
                         String result3 = json.getString(StringDecryptor.decrypt(-120552375952186L));
                         DeviceHelper.showErrorDialog((Activity) context, result3);
-                    } else if (json.getString(StringDecryptor.decrypt(-120586735690554L)) != null) {
+                    } else if (json.has(StringDecryptor.decrypt(-120586735690554L))) {
                         String result6 = json.getString(StringDecryptor.decrypt(-120621095428922L));
                         DeviceHelper.showErrorDialog((Activity) context, result6);
                     } else {
