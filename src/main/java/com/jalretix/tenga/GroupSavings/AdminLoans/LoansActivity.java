@@ -304,7 +304,7 @@ public class LoansActivity extends NewNavigationDrawer implements MessageListene
                         UiHelper.showAlert32( this,
                                 object.getString( StringDecryptor.decrypt(-121531628495674L) ) );
                     }
-                    else if( object.getString( StringDecryptor.decrypt(-121565988234042L) ) != null )
+                    else if( object.has(StringDecryptor.decrypt(-121565988234042L)) )
                     {
                         UiHelper.showAlert32( this,
                                 object.getString( StringDecryptor.decrypt(-121600347972410L) ) );
