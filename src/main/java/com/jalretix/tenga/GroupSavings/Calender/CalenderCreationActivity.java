@@ -140,7 +140,7 @@ public class CalenderCreationActivity extends NewNavigationDrawer implements Mes
 						DeviceHelper.showErrorAlert(this, jsonObject.getString(StringDecryptor.decrypt(-122996212343610L)));
 					}
 
-					else if(jsonObject.getString(StringDecryptor.decrypt(-123030572081978L)) != null){
+					else if(jsonObject.has(StringDecryptor.decrypt(-123030572081978L))){
 						DeviceHelper.showErrorAlert(this, jsonObject.getString(StringDecryptor.decrypt(-123064931820346L)));
 					}
 
