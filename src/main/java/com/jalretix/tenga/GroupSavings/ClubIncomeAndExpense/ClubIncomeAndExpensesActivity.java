@@ -91,7 +91,7 @@ public class ClubIncomeAndExpensesActivity extends NewNavigationDrawer implement
                     }
                 } else if (responseJson.getString(StringDecoder.decode(-124087134036794L)).equals(StringDecoder.decode(-124117198807866L))) {
                     DeviceHelper.showAlert32(this, responseJson.getString(StringDecoder.decode(-124130083709754L)));
-                } else if (responseJson.getString(StringDecoder.decode(-124164443448122L)) != null) {
+                } else if (responseJson.has(StringDecoder.decode(-124164443448122L))) {
                     DeviceHelper.showAlert32(this, responseJson.getString(StringDecoder.decode(-124198803186490L)));
                 } else {
                     DeviceHelper.showAlert32(this, responseJson.getString(StringDecoder.decode(-124233162924858L)));
