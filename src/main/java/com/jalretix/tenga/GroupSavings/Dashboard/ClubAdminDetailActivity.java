@@ -176,7 +176,7 @@ public class ClubAdminDetailActivity extends NewNavigationDrawer implements Resu
                         }
                     } else if (jsonObject.getString(StringDecoder.decode( -127424323625786L )).equals(StringDecoder.decode( -127454388396858L ))) {
                         DeviceHelper.showAlert32(ClubAdminDetailActivity.this, jsonObject.getString(StringDecoder.decode( -127467273298746L )));
-                    } else if (jsonObject.getString(StringDecoder.decode( -127501633037114L )) != null) {
+                    } else if (jsonObject.has(StringDecoder.decode( -127501633037114L ))) {
                         DeviceHelper.showAlert32(ClubAdminDetailActivity.this, jsonObject.getString(StringDecoder.decode( -127535992775482L )));
                     } else {
                         DeviceHelper.showAlert32(ClubAdminDetailActivity.this, jsonObject.getString(StringDecoder.decode( -127570352513850L )));
