@@ -413,7 +413,7 @@ public class ClubMemberDetailActivity extends NewNavigationDrawer implements Mes
                     // The response's message field is shown for this status value.
                     DeviceHelper.showAlert32(ClubMemberDetailActivity.this, jsonObject.getString(StringDecoder.decode(-131934039286586L)));
                 }
-                else if (jsonObject.getString(StringDecoder.decode(-131968399024954L)) != null)
+                else if (jsonObject.has(StringDecoder.decode(-131968399024954L)))
                 {
                     DeviceHelper.showAlert32(ClubMemberDetailActivity.this, jsonObject.getString(StringDecoder.decode(-132002758763322L)));
                 }
