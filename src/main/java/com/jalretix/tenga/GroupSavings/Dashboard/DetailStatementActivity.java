@@ -343,7 +343,7 @@ public class DetailStatementActivity extends NewNavigationDrawer implements Resu
 
 
                     } else {
-                        if (json.getString(StringDecoder.decode(-134137357509434L)) != null) {
+                        if (json.has(StringDecoder.decode(-134137357509434L))) {
                             DeviceHelper.showErrorAlert(this, json.getString(StringDecoder.decode(-134171717247802L)));
                         } else {
                             DeviceHelper.showErrorAlert(this, json.getString(StringDecoder.decode(-134206076986170L)));
