@@ -523,7 +523,7 @@ public class GetMoneyFromWalletActivity extends NewNavigationDrawer implements M
 
                         UiHelper.showAlert32(GetMoneyFromWalletActivity.this, jd.getString(StringDecryptor.decrypt(-136104452531002L)));
 
-                    } else if (jd.getString(StringDecryptor.decrypt(-136138812269370L)) != null) {
+                    } else if (jd.has(StringDecryptor.decrypt(-136138812269370L))) {
                         UiHelper.showAlert32(GetMoneyFromWalletActivity.this, jd.getString(StringDecryptor.decrypt(-136173172007738L)));
                     } else {
                         UiHelper.showAlert32(GetMoneyFromWalletActivity.this, jd.getString(StringDecryptor.decrypt(-136207531746106L)));
