@@ -140,7 +140,7 @@ public class GetMoneyFromWalletConfirmation extends NewNavigationDrawer implemen
                         } else {
                             FormHelpers.showErrorDialog(this, object.getString(StringDecoder.decode(-137912633762618L)));
                         }
-                    } else if (object.getString(StringDecoder.decode(-137946993500986L)) != null) {
+                    } else if (object.has(StringDecoder.decode(-137946993500986L))) {
                         FormHelpers.showFailureDialog(this, object.getString(StringDecoder.decode(-137981353239354L)));
                     } else {
                         FormHelpers.showFailureDialog(this, object.getString(StringDecoder.decode(-138015712977722L)));
