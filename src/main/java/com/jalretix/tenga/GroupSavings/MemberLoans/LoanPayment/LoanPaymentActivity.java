@@ -348,7 +348,7 @@ public class LoanPaymentActivity extends NewNavigationDrawer implements Response
 
                     } else if (responseData.getString(StringDecryptor.decrypt(-138775922189114L)).equals(StringDecryptor.decrypt(-138805986960186L))) {
                         DeviceHelper.showAlert(this, responseData.getString(StringDecryptor.decrypt(-138818871862074L)));
-                    } else if (responseData.getString(StringDecryptor.decrypt(-138853231600442L)) != null) {
+                    } else if (responseData.has(StringDecryptor.decrypt(-138853231600442L))) {
                         DeviceHelper.showAlert(this, responseData.getString(StringDecryptor.decrypt(-138887591338810L)));
                     } else {
                         DeviceHelper.showAlert(this, responseData.getString(StringDecryptor.decrypt(-138921951077178L)));
