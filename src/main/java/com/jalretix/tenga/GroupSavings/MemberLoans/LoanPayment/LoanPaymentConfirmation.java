@@ -168,7 +168,7 @@ public class LoanPaymentConfirmation extends NewNavigationDrawer implements Mess
                         } else {
                             UiHelper.showAlert32(LoanPaymentConfirmation.this, message.getString(decrypt(-140442369499962L)));
                         }
-                    } else if (message.getString(decrypt(-140476729238330L)) != null) {
+                    } else if (message.has(decrypt(-140476729238330L))) {
                         UiHelper.showAlert09(LoanPaymentConfirmation.this, message.getString(decrypt(-140511088976698L)));
                     } else {
                         UiHelper.showAlert09(LoanPaymentConfirmation.this, message.getString(decrypt(-140545448715066L)));
