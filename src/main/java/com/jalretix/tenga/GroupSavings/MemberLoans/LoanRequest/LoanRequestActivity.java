@@ -329,7 +329,7 @@ public class LoanRequestActivity extends NewNavigationDrawer implements MessageL
                     else if (object.getString(StringDecryptor.decrypt(-141129564267322L)).equals(StringDecryptor.decrypt(-141159629038394L))) {
                         UiHelper.showAlert32(this, object.getString(StringDecryptor.decrypt(-141172513940282L)));
                     }
-                    else if (object.getString(StringDecryptor.decrypt(-141206873678650L)) != null) {
+                    else if (object.has(StringDecryptor.decrypt(-141206873678650L))) {
                         UiHelper.showAlert32(this, object.getString(StringDecryptor.decrypt(-141241233417018L)));
                     }
                     else {
