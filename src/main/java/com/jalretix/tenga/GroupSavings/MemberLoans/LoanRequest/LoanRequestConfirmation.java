@@ -152,7 +152,7 @@ public class LoanRequestConfirmation extends NewNavigationDrawer implements Mess
                     } else {
                         DeviceHelper.showErrorAlert(this, jSONObject.getString(StringDecryptor.decrypt(-142486773932858L)));
                     }
-                } else if (jSONObject.getString(StringDecryptor.decrypt(-142521133671226L)) != null) {
+                } else if (jSONObject.has(StringDecryptor.decrypt(-142521133671226L))) {
                     DeviceHelper.showMessageAlert(this, jSONObject.getString(StringDecryptor.decrypt(-142555493409594L)));
                 } else {
                     DeviceHelper.showMessageAlert(this, jSONObject.getString(StringDecryptor.decrypt(-142589853147962L)));
