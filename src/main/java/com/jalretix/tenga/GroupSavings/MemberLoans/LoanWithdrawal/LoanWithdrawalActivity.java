@@ -316,7 +316,7 @@ public class LoanWithdrawalActivity extends NewNavigationDrawer implements Resul
                         }
                     } else if (jsonObject.getString(StringDecoder.decode(-145007919735610L)).equals(StringDecoder.decode(-145037984506682L))) {
                         DeviceHelper.showAlert(LoanWithdrawalActivity.this, jsonObject.getString(StringDecoder.decode(-145050869408570L)));
-                    } else if (jsonObject.getString(StringDecoder.decode(-145085229146938L)) != null) {
+                    } else if (jsonObject.has(StringDecoder.decode(-145085229146938L))) {
                         DeviceHelper.showAlert(LoanWithdrawalActivity.this, jsonObject.getString(StringDecoder.decode(-145119588885306L)));
                     } else {
                         DeviceHelper.showAlert(LoanWithdrawalActivity.this, jsonObject.getString(StringDecoder.decode(-145153948623674L)));
