@@ -544,7 +544,7 @@ public class LoanWithdrawalConfirmation extends NewNavigationDrawer implements M
                             DeviceHelper.showErrorAlert(this, jsonObject.getString(StringDecryptor.decrypt(-147069504037690L)));
                         }
                     }
-                    else if (jsonObject.getString(StringDecryptor.decrypt(-147103863776058L)) != null) {
+                    else if (jsonObject.has(StringDecryptor.decrypt(-147103863776058L))) {
 
                         DeviceHelper.showMessageAlert(this, jsonObject.getString(StringDecryptor.decrypt(-147138223514426L)));
                     }
