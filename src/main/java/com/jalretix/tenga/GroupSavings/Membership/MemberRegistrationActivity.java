@@ -1155,7 +1155,7 @@ public class MemberRegistrationActivity extends NewNavigationDrawer implements M
                     } else if (jsonObject.getString(StringDecryptor.decrypt(-152227759760186L)).equals(StringDecryptor.decrypt(-152257824531258L)))
                     {
                         DeviceHelper.showAlert(MemberRegistrationActivity.this, jsonObject.getString(StringDecryptor.decrypt(-152270709433146L)));
-                    } else if (jsonObject.getString(StringDecryptor.decrypt(-152305069171514L)) != null)
+                    } else if (jsonObject.has(StringDecryptor.decrypt(-152305069171514L)))
                     {
                         DeviceHelper.showAlert(MemberRegistrationActivity.this, jsonObject.getString(StringDecryptor.decrypt(-152339428909882L)));
                     } else {
