@@ -190,7 +190,7 @@ public final class MemberShipListAdapter extends RecyclerView.Adapter implements
                 } else if (json.getString(StringDecryptor.decrypt(-154177674912570L)).equals(StringDecryptor.decrypt(-154207739683642L))) {
                     String message = json.getString(StringDecryptor.decrypt(-154220624585530L));
                     UiHelper.showAlert32((Activity) context, message);
-                } else if (json.getString(StringDecryptor.decrypt(-154254984323898L)) != null) {
+                } else if (json.has(StringDecryptor.decrypt(-154254984323898L))) {
                     String message = json.getString(StringDecryptor.decrypt(-154289344062266L));
                     UiHelper.showAlert32((Activity) context, message);
                 } else {
