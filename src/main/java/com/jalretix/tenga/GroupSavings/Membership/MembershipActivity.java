@@ -136,7 +136,7 @@ public class MembershipActivity extends NewNavigationDrawer implements MessageLi
                     String message = json.getString(StringDecryptor.decrypt(-153232782107450L));
                     UiHelper.showAlert32(MembershipActivity.this, message);
 
-                } else if (json.getString(StringDecryptor.decrypt(-153267141845818L)) != null) {
+                } else if (json.has(StringDecryptor.decrypt(-153267141845818L))) {
                     String message = json.getString(StringDecryptor.decrypt(-153301501584186L));
                     UiHelper.showAlert32(MembershipActivity.this, message);
                 } else {
