@@ -247,7 +247,7 @@ public class SendMoneyActivity extends NewNavigationDrawer implements MessageLis
 						}
 					} else if(jsonObject.getString(StringDecryptor.decrypt(-156312273658682L)).equals(StringDecryptor.decrypt(-156342338429754L))){
 						DeviceHelper.showAlert(this, jsonObject.getString(StringDecryptor.decrypt(-156355223331642L)));
-					}else if(jsonObject.getString(StringDecryptor.decrypt(-156389583070010L))!=null){
+					}else if(jsonObject.has(StringDecryptor.decrypt(-156389583070010L))){
 						DeviceHelper.showAlert(this, jsonObject.getString(StringDecryptor.decrypt(-156423942808378L)));
 					}else {
 						DeviceHelper.showAlert(this, jsonObject.getString(StringDecryptor.decrypt(-156458302546746L)));
