@@ -377,7 +377,7 @@ public class SendMoneyConfirmation extends NewNavigationDrawer implements Messag
                         } else {
                             DeviceHelper.showErrorAlert(SendMoneyConfirmation.this, json.getString(StringDecryptor.decrypt(-158034555544378L)));
                         }
-                    } else if (json.getString(StringDecryptor.decrypt(-158068915282746L)) != null) {
+                    } else if (json.has(StringDecryptor.decrypt(-158068915282746L))) {
                         DeviceHelper.showMessageAlert(this, json.getString(StringDecryptor.decrypt(-158103275021114L)));
                     } else {
                         DeviceHelper.showMessageAlert(this, json.getString(StringDecryptor.decrypt(-158137634759482L)));
