@@ -87,7 +87,7 @@ public class Dashboard extends NewNavigationDrawer implements MessageListener {
                 if (!fieldValue.equals(StringDecryptor.decrypt(-448473129001786L))) {
                     if (dataObject.getString(StringDecryptor.decrypt(-448486013903674L)).equals(StringDecryptor.decrypt(-448516078674746L))) {
                         DeviceHelper.showErrorAlert(this, dataObject.getString(StringDecryptor.decrypt(-448528963576634L)));
-                    } else if (dataObject.getString(StringDecryptor.decrypt(-448563323315002L)) != null) {
+                    } else if (dataObject.has(StringDecryptor.decrypt(-448563323315002L))) {
                         DeviceHelper.showInfoAlert(this, dataObject.getString(StringDecryptor.decrypt(-448597683053370L)));
                     } else {
                         DeviceHelper.showInfoAlert(this, dataObject.getString(StringDecryptor.decrypt(-448632042791738L)));
