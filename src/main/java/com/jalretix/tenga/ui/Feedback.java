@@ -158,7 +158,7 @@ public class Feedback extends NewNavigationDrawer implements ResponseListener {
                 else if (jsonObject.getString(StringDecryptor.decrypt(-453408046424890L)).equals(StringDecryptor.decrypt(-453438111195962L))) {
                     DeviceHelper.showMessage(this, jsonObject.getString(StringDecryptor.decrypt(-453450996097850L)));
                 }
-                else if (jsonObject.getString(StringDecryptor.decrypt(-453485355836218L)) != null) {
+                else if (jsonObject.has(StringDecryptor.decrypt(-453485355836218L))) {
                     DeviceHelper.showMessage(this, jsonObject.getString(StringDecryptor.decrypt(-453519715574586L)));
                 }
                 else {
