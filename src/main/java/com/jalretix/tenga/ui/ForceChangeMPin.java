@@ -120,7 +120,7 @@ public class ForceChangeMPin extends AppCompatActivity implements ResponseListen
                     DeviceHelper.showMessage(this, jsonObject.getString(StringDecryptor.decrypt(-453953507271482L)));
                     this.clearPasswordFields();
                 }
-                else if (jsonObject.getString(StringDecryptor.decrypt(-453987867009850L)) != null) {
+                else if (jsonObject.has(StringDecryptor.decrypt(-453987867009850L))) {
                     DeviceHelper.showMessage(this, jsonObject.getString(StringDecryptor.decrypt(-454022226748218L)));
                     this.clearPasswordFields();
                 }
