@@ -148,9 +148,8 @@ public class ForceSecQuestionSet extends AppCompatActivity implements ResultCall
 				DeviceHelper.showAlert(this, jobject.getString(StringDecoder.decode(-454696536613690L)));
 				return;
 			}
-			// JSONObject.getString throws on a missing key rather than returning null, so this
-			// branch runs whenever the key exists.
-			if (jobject.getString(StringDecoder.decode(-454730896352058L)) != null)
+			// This branch runs whenever the key exists.
+			if (jobject.has(StringDecoder.decode(-454730896352058L)))
             {
 				DeviceHelper.showAlert(this, jobject.getString(StringDecoder.decode(-454765256090426L)));
 				return;
