@@ -230,7 +230,7 @@ public class ForgotPassword extends AppCompatActivity implements ResultCallback2
                 else if(jsonResponse.getString(StringDecoder.decrypt(-456844020261690L)).equals(StringDecoder.decrypt(-456874085032762L)))
                     DeviceHelper.showAlert32(ForgotPassword.this, jsonResponse.getString(StringDecoder.decrypt(-456886969934650L)));
                 else{
-                    if(jsonResponse.getString(StringDecoder.decrypt(-456921329673018L)) != null)
+                    if(jsonResponse.has(StringDecoder.decrypt(-456921329673018L)))
                         DeviceHelper.showAlert32(ForgotPassword.this, jsonResponse.getString(StringDecoder.decrypt(-456955689411386L)));
                     else
                         DeviceHelper.showAlert32(ForgotPassword.this, getResources().getString(R.string.could_not_complete_request));
