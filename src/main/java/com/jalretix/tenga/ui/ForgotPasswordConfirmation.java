@@ -389,7 +389,7 @@ public final void onCreate(Bundle savedInstanceState) {
                 } else if (json.getString(StringDecoder.decode(-457793208034106L)).equals(StringDecoder.decode(-457823272805178L))) {
                     DeviceHelper.showAlert32(this, json.getString(StringDecoder.decode(-457836157707066L)));
                     resetFields();
-                } else if (json.getString(StringDecoder.decode(-457870517445434L)) != null) {
+                } else if (json.has(StringDecoder.decode(-457870517445434L))) {
                     DeviceHelper.showAlert32(this, json.getString(StringDecoder.decode(-457904877183802L)));
                     resetFields();
                 } else {
