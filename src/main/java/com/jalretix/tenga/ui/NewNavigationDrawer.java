@@ -355,7 +355,7 @@ public class NewNavigationDrawer extends AppCompatActivity implements StringCall
                             }
 
 
-                        } else if (jsItems.getString(StringDecryptor.decrypt(-473091881542458L)) != null) {
+                        } else if (jsItems.has(StringDecryptor.decrypt(-473091881542458L))) {
                             DeviceHelper.showErrorAlert(this, jsItems.getString(StringDecryptor.decrypt(-473126241280826L)));
                         } else {
                             DeviceHelper.showErrorAlert((NewNavigationDrawer) this, jsItems.getString(StringDecryptor.decrypt(-473160601019194L)));
