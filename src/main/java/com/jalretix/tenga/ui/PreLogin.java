@@ -493,9 +493,8 @@ public class PreLogin extends AppCompatActivity implements MessageListener, Goog
                             }
                         }
                     } else {
-                        // A missing key makes getString throw, and the catch below then reports an
-                        // invalid response.
-                        if (jsonResp.getString(StringDecryptor.decrypt(-477270884721466L)) != null) {
+                        // Without that key the no-records message is shown.
+                        if (jsonResp.has(StringDecryptor.decrypt(-477270884721466L))) {
                             DeviceHelper.showMessage(this, jsonResp.getString(StringDecryptor.decrypt(-477305244459834L)));
                         } else {
                             DeviceHelper.showMessage(this, getResources().getString(R.string.no_records_found));
