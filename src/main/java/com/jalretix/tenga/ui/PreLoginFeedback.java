@@ -191,7 +191,7 @@ public class PreLoginFeedback extends AppCompatActivity implements MessageListen
                 } else if (subJsonObj.getString(StringDecryptor.decrypt(-478817072948026L)).equals(StringDecryptor.decrypt(-478847137719098L))) {
                     String message = subJsonObj.getString(StringDecryptor.decrypt(-478860022620986L));
                     DeviceHelper.showAlert(PreLoginFeedback.this, message);
-                } else if (subJsonObj.getString(StringDecryptor.decrypt(-478894382359354L)) != null) {
+                } else if (subJsonObj.has(StringDecryptor.decrypt(-478894382359354L))) {
                     DeviceHelper.showAlert(PreLoginFeedback.this, subJsonObj.getString(StringDecryptor.decrypt(-478928742097722L)));
                 } else {
                     DeviceHelper.showAlert(PreLoginFeedback.this, getResources().getString(2131624334));
