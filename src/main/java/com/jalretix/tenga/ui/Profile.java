@@ -191,7 +191,7 @@ public class Profile extends NewNavigationDrawer implements ResultCallback2 {
                     DeviceHelper.showAlert10(this, jSONObject.getString(StringDecoder.decode(-479585872094010L)));
                 } else if (jSONObject.getString(StringDecoder.decode(-479620231832378L)).equals(StringDecoder.decode(-479650296603450L))) {
                     DeviceHelper.showAlert32(this, jSONObject.getString(StringDecoder.decode(-479663181505338L)));
-                } else if (jSONObject.getString(StringDecoder.decode(-479697541243706L)) != null) {
+                } else if (jSONObject.has(StringDecoder.decode(-479697541243706L))) {
                     DeviceHelper.showAlert32(this, jSONObject.getString(StringDecoder.decode(-479731900982074L)));
                 } else {
                     DeviceHelper.showAlert32(this, jSONObject.getString(StringDecoder.decode(-479766260720442L)));
