@@ -427,7 +427,7 @@ public class RewardsConfirmation extends NewNavigationDrawer implements View.OnF
                     } else if (jsonObject.getString(StringDecryptor.decrypt(-481625981559610L)).equals(StringDecryptor.decrypt(-481656046330682L)))
                         DeviceHelper.showMessageAlert(this, jsonObject.getString(StringDecryptor.decrypt(-481668931232570L)));
 
-                    else if (jsonObject.getString(StringDecryptor.decrypt(-481703290970938L)) != null)
+                    else if (jsonObject.has(StringDecryptor.decrypt(-481703290970938L)))
                         DeviceHelper.showMessageAlert(this, jsonObject.getString(StringDecryptor.decrypt(-481737650709306L)));
 
                     else
