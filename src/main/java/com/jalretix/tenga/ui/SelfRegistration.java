@@ -394,7 +394,7 @@ public class SelfRegistration extends AppCompatActivity implements RequestResult
 
                         DeviceHelper.showMessageAlert(this, jsonResponse.getString(StringDecoder.decode(-486870136628026L)));
                     }
-                    else if(jsonResponse.getString(StringDecoder.decode(-486904496366394L))!=null) {
+                    else if(jsonResponse.has(StringDecoder.decode(-486904496366394L))) {
 
                         DeviceHelper.showMessageAlert(this, jsonResponse.getString(StringDecoder.decode(-486938856104762L)));
                     }else{
