@@ -39,7 +39,7 @@ public final class Session {
         BankServer server = BankServer.start();
         server.reset();
         device(Bank.SEEDED_DEVICE);
-        Field enabled = Class.forName("app.support.DebouncedClickListener").getDeclaredField("enabled");
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
         return server;

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.Accounts;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards clicks on the balance row to SavingsAccount.Balance().
  */
-public final class BalanceClickListener extends DebouncedClickListener {
+public final class BalanceClickListener extends DebouncingOnClickListener {
     public final SavingsAccount account;
 
     public BalanceClickListener(SavingsAccount mAccount) {
@@ -15,10 +15,10 @@ public final class BalanceClickListener extends DebouncedClickListener {
     }
 
     /**
-     * Called through DebouncedClickListener rather than onClick directly.
+     * Called through DebouncingOnClickListener rather than onClick directly.
      */
     @Override
-    public final void onDebouncedClick(View v) {
+    public final void doClick(View v) {
         account.Balance();
     }
 }

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.Accounts;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import android.view.View;
  * Routes clicks on the download layout to FullStatement.downloadButtonLayout(); holds the activity
  * until unbind.
  */
-public final class FullStatement_ViewBinding$DownloadLayoutClickListener extends DebouncedClickListener {
+public final class FullStatement_ViewBinding$DownloadLayoutClickListener extends DebouncingOnClickListener {
   public final FullStatement target;
 
   public FullStatement_ViewBinding$DownloadLayoutClickListener(FullStatement target) {

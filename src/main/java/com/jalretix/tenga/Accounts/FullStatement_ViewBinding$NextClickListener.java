@@ -1,13 +1,13 @@
 package com.jalretix.tenga.Accounts;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Routes clicks on btn_next to FullStatement.next(); holds the activity until unbind.
  */
-public final class FullStatement_ViewBinding$NextClickListener extends DebouncedClickListener {
+public final class FullStatement_ViewBinding$NextClickListener extends DebouncingOnClickListener {
   public final FullStatement target;
 
   public FullStatement_ViewBinding$NextClickListener(FullStatement target) {

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.Accounts;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import android.view.View;
  * Routes clicks on the start-date field to FullStatement.StartDate(); holds the activity until
  * unbind.
  */
-public final class FullStatement_ViewBinding$StartDateClickListener extends DebouncedClickListener {
+public final class FullStatement_ViewBinding$StartDateClickListener extends DebouncingOnClickListener {
   public final FullStatement target;
 
   public FullStatement_ViewBinding$StartDateClickListener(FullStatement target) {

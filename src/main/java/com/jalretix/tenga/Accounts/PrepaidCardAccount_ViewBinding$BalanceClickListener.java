@@ -1,14 +1,14 @@
 package com.jalretix.tenga.Accounts;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Click handler installed by the binding. The base class decides when onDebouncedClick runs, and
+ * Click handler installed by the binding. The base class decides when doClick runs, and
  * each run calls Balance().
  */
-public final class PrepaidCardAccount_ViewBinding$BalanceClickListener extends DebouncedClickListener {
+public final class PrepaidCardAccount_ViewBinding$BalanceClickListener extends DebouncingOnClickListener {
   public final PrepaidCardAccount target;
 
   public PrepaidCardAccount_ViewBinding$BalanceClickListener(PrepaidCardAccount target) {
@@ -17,7 +17,7 @@ public final class PrepaidCardAccount_ViewBinding$BalanceClickListener extends D
   }
 
   @Override
-  public final void onDebouncedClick(View view) {
+  public final void doClick(View view) {
     target.Balance();
   }
 }

@@ -1,17 +1,17 @@
 package com.jalretix.tenga.AirtelMoney;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * A {@linkplain DebouncedClickListener debounced} listener for {@link
+ * A {@linkplain DebouncingOnClickListener debounced} listener for {@link
  * View.OnClickListener#onClick(View) click} events which delegates to a {@linkplain
  * AirtelMoneyConfirmation confirmation target}.
  *
  * @see AirtelMoneyConfirmation
  */
-public final class AirtelMoneyConfirmation_ViewBinding$PayNowListener extends DebouncedClickListener {
+public final class AirtelMoneyConfirmation_ViewBinding$PayNowListener extends DebouncingOnClickListener {
 
   /**
    * Holds the screen for as long as this listener stays attached to the button.
@@ -19,7 +19,7 @@ public final class AirtelMoneyConfirmation_ViewBinding$PayNowListener extends De
   public final AirtelMoneyConfirmation confirmation;
 
   /**
-   * Initializes a new {@linkplain DebouncedClickListener debounced} listener for {@link View.OnClickListener#onClick(View) click} events that delegates to a {@linkplain AirtelMoneyConfirmation confirmation target}.
+   * Initializes a new {@linkplain DebouncingOnClickListener debounced} listener for {@link View.OnClickListener#onClick(View) click} events that delegates to a {@linkplain AirtelMoneyConfirmation confirmation target}.
    *
    * @param confirmation The {@linkplain AirtelMoneyConfirmation confirmation} to delegate to.
    *

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.AirtelMoney;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Routes home-button clicks from doClick to result.home().
  */
-public final class HomeClickListener extends DebouncedClickListener {
+public final class HomeClickListener extends DebouncingOnClickListener {
     public final AirtelMoneyResult result;
     public HomeClickListener(AirtelMoneyResult result) {
         super();

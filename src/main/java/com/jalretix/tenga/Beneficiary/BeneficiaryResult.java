@@ -107,7 +107,7 @@ public class BeneficiaryResult extends NewNavigationDrawer {
     public String secondaryReference = null;
 
     /**
-     * Called through DebouncedClickListener in BeneficiaryResult_ViewBinding, not wired as a plain
+     * Called through DebouncingOnClickListener in BeneficiaryResult_ViewBinding, not wired as a plain
      * click.
      */
     @OnClick(R.id.button_home)

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.Beneficiary;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -38,7 +38,7 @@ public class BeneficiaryResult_ViewBinding extends NewNavigationDrawer_ViewBindi
         homeButtonView = view1;
         // The anonymous listener captures result, so it holds the activity until unbind() clears
         // it.
-        view1.setOnClickListener(new DebouncedClickListener() {
+        view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 result.home();

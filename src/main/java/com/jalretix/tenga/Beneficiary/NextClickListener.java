@@ -1,14 +1,14 @@
 package com.jalretix.tenga.Beneficiary;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * A {@linkplain DebouncedClickListener debounced} click listener which invokes
+ * A {@linkplain DebouncingOnClickListener debounced} click listener which invokes
  * {@link BeneficiaryForm#next()}.
  */
-public final class NextClickListener extends DebouncedClickListener {
+public final class NextClickListener extends DebouncingOnClickListener {
     /**
      * The form whose next() is called. The listener keeps this reference while attached.
      */

@@ -1,15 +1,15 @@
 package com.jalretix.tenga.Beneficiary;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Pay button click handler that calls payNow. Debouncing is left to DebouncedClickListener.
+ * Pay button click handler that calls payNow. Debouncing is left to DebouncingOnClickListener.
  */
 public final
 class PayClickListener
-  extends DebouncedClickListener
+  extends DebouncingOnClickListener
 {
   public final BeneficiaryConfirmation confirmation;
   

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.BillPayments;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Holds the confirmation screen so that the Pay Now button's debounced click calls its payNow().
  */
-public final class BillPaymentsConfirmation_ViewBinding$PayNowClickListener extends DebouncedClickListener {
+public final class BillPaymentsConfirmation_ViewBinding$PayNowClickListener extends DebouncingOnClickListener {
   public final BillPaymentsConfirmation confirmation;
 
   public BillPaymentsConfirmation_ViewBinding$PayNowClickListener(BillPaymentsConfirmation confirmation) {
@@ -15,7 +15,7 @@ public final class BillPaymentsConfirmation_ViewBinding$PayNowClickListener exte
   }
 
   @Override
-  public final void onDebouncedClick(View view) {
+  public final void doClick(View view) {
     confirmation.payNow();
   }
 }

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.BillPayments;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards a click on the cancel view to CancelBeneficiaryList on its form.
  */
-public final class CancelBeneficiaryClickListener extends DebouncedClickListener {
+public final class CancelBeneficiaryClickListener extends DebouncingOnClickListener {
   public final TopStarBillPaymentForm form;
 
   public CancelBeneficiaryClickListener(TopStarBillPaymentForm form) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.BillPayments;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Sends the doClick of the cancel icon to CancelBeneficiaryList on the bound form.
  */
-public final class CancelBeneficiaryListener extends DebouncedClickListener {
+public final class CancelBeneficiaryListener extends DebouncingOnClickListener {
   public final BillPaymentsForm form;
 
   public CancelBeneficiaryListener(BillPaymentsForm form) {

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.BillPayments;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -34,7 +34,7 @@ public class DeleteFavouritesResult_ViewBinding extends NewNavigationDrawer_View
     target.buttonHome = ViewFinder.castView(view, R.id.button_home, "field 'buttonHome'", Button.class);
     // Kept so unbind can detach the click listener.
     homeView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.home();

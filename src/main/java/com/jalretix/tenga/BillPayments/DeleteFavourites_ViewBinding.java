@@ -1,6 +1,6 @@
 package com.jalretix.tenga.BillPayments;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -38,7 +38,7 @@ public class DeleteFavourites_ViewBinding extends NewNavigationDrawer_ViewBindin
     target.btnNext = ViewFinder.castView(view, R.id.btnNext, "field 'btnNext'", Button.class);
     // Kept so unbind can remove the listener.
     nextButtonView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.next();

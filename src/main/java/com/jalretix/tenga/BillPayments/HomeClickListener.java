@@ -1,13 +1,13 @@
 package com.jalretix.tenga.BillPayments;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Sends clicks, as passed on by the base class, to result.home().
  */
-public final class HomeClickListener extends DebouncedClickListener {
+public final class HomeClickListener extends DebouncingOnClickListener {
   public final BillPaymentsResult result;
 
   public HomeClickListener(BillPaymentsResult result) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.BillPayments;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Routes a click on the pay-now view to payNow() on the bound confirmation screen.
  */
-public final class LWSCPaymentConfirmation_ViewBinding$PayNowListener extends DebouncedClickListener {
+public final class LWSCPaymentConfirmation_ViewBinding$PayNowListener extends DebouncingOnClickListener {
     public final LWSCPaymentConfirmation target;
 
     public LWSCPaymentConfirmation_ViewBinding$PayNowListener(LWSCPaymentConfirmation confirmation) {

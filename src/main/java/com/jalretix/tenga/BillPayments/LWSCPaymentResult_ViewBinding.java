@@ -1,6 +1,6 @@
 package com.jalretix.tenga.BillPayments;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -39,7 +39,7 @@ public class LWSCPaymentResult_ViewBinding extends NewNavigationDrawer_ViewBindi
     buttonHomeView = view;
     // The anonymous listener captures target. It stays reachable through the button until unbind
     // removes the listener.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.home();

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.BillPayments;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards a click on the next button to next on its form.
  */
-public final class NextClickListener extends DebouncedClickListener {
+public final class NextClickListener extends DebouncingOnClickListener {
   public final TopStarBillPaymentForm form;
 
   public NextClickListener(TopStarBillPaymentForm form) {

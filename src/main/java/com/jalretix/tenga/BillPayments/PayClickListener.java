@@ -1,13 +1,13 @@
 package com.jalretix.tenga.BillPayments;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Debounced pay-button click that calls payNow on the bound screen.
  */
-public final class PayClickListener extends DebouncedClickListener {
+public final class PayClickListener extends DebouncingOnClickListener {
     public final DeleteFavouritesConfirmation confirmation;
 
     public PayClickListener(DeleteFavouritesConfirmation deleteFavouritesConfirmation) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.BillPayments;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Routes debounced clicks on the pay button to the confirmation screen's payNow.
  */
-public final class PayNowClickListener extends DebouncedClickListener {
+public final class PayNowClickListener extends DebouncingOnClickListener {
   public final SchoolPaymentConfirmation confirmation;
 
   public PayNowClickListener(SchoolPaymentConfirmation confirmation) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.BillPayments;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Forwards a pay-button click to payNow, with debouncing left to DebouncedClickListener.
+ * Forwards a pay-button click to payNow, with debouncing left to DebouncingOnClickListener.
  */
-public final class SchoolPaymentForm2_ViewBinding$PayNowListener extends DebouncedClickListener {
+public final class SchoolPaymentForm2_ViewBinding$PayNowListener extends DebouncingOnClickListener {
   public final SchoolPaymentForm2 target;
 
   public SchoolPaymentForm2_ViewBinding$PayNowListener(SchoolPaymentForm2 target) {

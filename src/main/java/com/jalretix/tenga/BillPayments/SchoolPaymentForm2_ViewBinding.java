@@ -35,7 +35,7 @@ public class SchoolPaymentForm2_ViewBinding extends NewNavigationDrawer_ViewBind
     view = ViewFinder.findRequiredView(source, 2131296636, "method 'payNow'");
     target.buttonPayNow = ViewFinder.castView(view, 2131296636, "field 'buttonPayNow'", Button.class);
     viewPayNow = view;
-    // Clicks go through PayNowListener, a DebouncedClickListener, instead of calling payNow
+    // Clicks go through PayNowListener, a DebouncingOnClickListener, instead of calling payNow
     // directly.
     view.setOnClickListener(new SchoolPaymentForm2_ViewBinding$PayNowListener(target));
     // Fields looked up with plain findViewById are the ones marked @Nullable in the activity.

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.BillPayments;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Click listener that forwards clicks to {@link SchoolPaymentResult#home()}.
  */
-public final class SchoolPaymentResult_ViewBinding$HomeClickListener extends DebouncedClickListener {
+public final class SchoolPaymentResult_ViewBinding$HomeClickListener extends DebouncingOnClickListener {
   /**
    * Set once and kept until the binding's unbind detaches this listener.
    */
@@ -24,7 +24,7 @@ public final class SchoolPaymentResult_ViewBinding$HomeClickListener extends Deb
    * The base class calls this in place of onClick.
    */
   @Override
-  public final void debouncedOnClick(View view) {
+  public final void doClick(View view) {
     result.home();
   }
 }

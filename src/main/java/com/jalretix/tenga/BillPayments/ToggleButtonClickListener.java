@@ -1,13 +1,13 @@
 package com.jalretix.tenga.BillPayments;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards a click on the toggle button to ToggleButton on its form.
  */
-public final class ToggleButtonClickListener extends DebouncedClickListener {
+public final class ToggleButtonClickListener extends DebouncingOnClickListener {
   public final TopStarBillPaymentForm form;
 
   public ToggleButtonClickListener(TopStarBillPaymentForm form) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.BillPayments;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Sends the doClick of the toggle button to the form's ToggleButton method.
  */
-public final class ToggleButtonListener extends DebouncedClickListener {
+public final class ToggleButtonListener extends DebouncingOnClickListener {
   public final BillPaymentsForm form;
 
   public ToggleButtonListener(BillPaymentsForm form) {

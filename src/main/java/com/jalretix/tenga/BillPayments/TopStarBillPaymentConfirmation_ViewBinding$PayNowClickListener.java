@@ -1,13 +1,13 @@
 package com.jalretix.tenga.BillPayments;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards a click on the pay button to payNow on the screen it was created with.
  */
-public final class TopStarBillPaymentConfirmation_ViewBinding$PayNowClickListener extends DebouncedClickListener {
+public final class TopStarBillPaymentConfirmation_ViewBinding$PayNowClickListener extends DebouncingOnClickListener {
   public final TopStarBillPaymentConfirmation confirmation;
 
   public TopStarBillPaymentConfirmation_ViewBinding$PayNowClickListener(TopStarBillPaymentConfirmation confirmation) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.BillPayments;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards a debounced click on the home button to home() on the given screen.
  */
-public final class TopStarBillPaymentResult_ViewBinding$HomeClickListener extends DebouncedClickListener {
+public final class TopStarBillPaymentResult_ViewBinding$HomeClickListener extends DebouncingOnClickListener {
   public final TopStarBillPaymentResult screen;
 
   public TopStarBillPaymentResult_ViewBinding$HomeClickListener(TopStarBillPaymentResult screen) {

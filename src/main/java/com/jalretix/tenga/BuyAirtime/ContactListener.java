@@ -1,13 +1,13 @@
 package com.jalretix.tenga.BuyAirtime;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards debounced clicks on the pick button to the form's Contact().
  */
-public final class ContactListener extends DebouncedClickListener {
+public final class ContactListener extends DebouncingOnClickListener {
   public final BuyAirtimeForm form;
 
   public ContactListener(BuyAirtimeForm form) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.BuyAirtime;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards debounced clicks on the home button to the result screen's home().
  */
-public final class HomeListener extends DebouncedClickListener {
+public final class HomeListener extends DebouncingOnClickListener {
   public final BuyAirtimeResult result;
 
   public HomeListener(BuyAirtimeResult result) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.BuyAirtime;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards debounced clicks on the other-number button to bntOtherNum().
  */
-public final class OtherNumberListener extends DebouncedClickListener {
+public final class OtherNumberListener extends DebouncingOnClickListener {
   public final BuyAirtimeForm form;
 
   public OtherNumberListener(BuyAirtimeForm form) {

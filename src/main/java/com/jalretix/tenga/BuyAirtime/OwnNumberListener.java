@@ -1,13 +1,13 @@
 package com.jalretix.tenga.BuyAirtime;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards debounced clicks on the own-number button to bntOwnNum().
  */
-public final class OwnNumberListener extends DebouncedClickListener {
+public final class OwnNumberListener extends DebouncingOnClickListener {
   public final BuyAirtimeForm form;
 
   public OwnNumberListener(BuyAirtimeForm form) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.BuyAirtime;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards pay button clicks to the screen's payNow.
  */
-public final class PayNowClickListener extends DebouncedClickListener {
+public final class PayNowClickListener extends DebouncingOnClickListener {
   public final BuyAirtimeConfirmation confirmation;
 
   public PayNowClickListener(BuyAirtimeConfirmation confirmation) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.CGrate;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Debounced click that forwards to cancel() on the owning confirmation screen.
  */
-public final class CancelClickListener extends DebouncedClickListener {
+public final class CancelClickListener extends DebouncingOnClickListener {
     public final CGrateConfirmation confirmation;
 
     public CancelClickListener(CGrateConfirmation owner) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.CGrate;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Sends each doClick to home() on the activity given at construction.
  */
-public final class CashInCgrate_ViewBinding$HomeClickListener extends DebouncedClickListener {
+public final class CashInCgrate_ViewBinding$HomeClickListener extends DebouncingOnClickListener {
   public final CashInCgrate target;
 
   public CashInCgrate_ViewBinding$HomeClickListener(CashInCgrate target) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.CGrate;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Through DebouncedClickListener, forwards the click to the target's CancelBtn().
+ * Through DebouncingOnClickListener, forwards the click to the target's CancelBtn().
  */
-public final class CashOutCGrate_ViewBinding$CancelClickListener extends DebouncedClickListener {
+public final class CashOutCGrate_ViewBinding$CancelClickListener extends DebouncingOnClickListener {
   public final CashOutCGrate target;
 
   public CashOutCGrate_ViewBinding$CancelClickListener(CashOutCGrate target) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.CGrate;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Through DebouncedClickListener, forwards the click to the target's Contact().
+ * Through DebouncingOnClickListener, forwards the click to the target's Contact().
  */
-public final class ContactClickListener extends DebouncedClickListener {
+public final class ContactClickListener extends DebouncingOnClickListener {
   public final CashOutCGrate target;
 
   public ContactClickListener(CashOutCGrate target) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.CGrate;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Debounced click that forwards to home() on the owning result screen.
  */
-public final class HomeClickListener extends DebouncedClickListener {
+public final class HomeClickListener extends DebouncingOnClickListener {
     public final CGrateResult result;
 
     public HomeClickListener(CGrateResult owner) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.CGrate;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Through DebouncedClickListener, forwards the click to the target's next().
+ * Through DebouncingOnClickListener, forwards the click to the target's next().
  */
-public final class NextClickListener extends DebouncedClickListener {
+public final class NextClickListener extends DebouncingOnClickListener {
   public final CashOutCGrate target;
 
   public NextClickListener(CashOutCGrate target) {

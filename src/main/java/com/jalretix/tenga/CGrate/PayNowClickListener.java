@@ -1,13 +1,13 @@
 package com.jalretix.tenga.CGrate;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Debounced click that forwards to payNow() on the owning confirmation screen.
  */
-public final class PayNowClickListener extends DebouncedClickListener {
+public final class PayNowClickListener extends DebouncingOnClickListener {
     public final CGrateConfirmation confirmation;
 
     public PayNowClickListener(CGrateConfirmation owner) {

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.GetCashServices;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -42,8 +42,8 @@ public class GetCashConfirmation_ViewBinding extends NewNavigationDrawer_ViewBin
     // The view is kept here because unbind nulls target.buttonCancel before it detaches listeners.
     // This reference is the only way left to reach the view.
     cancelButtonView = view;
-    // Taps reach target.cancel() only through the doClick hook of DebouncedClickListener.
-    view.setOnClickListener(new DebouncedClickListener() {
+    // Taps reach target.cancel() only through the doClick hook of DebouncingOnClickListener.
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.cancel();
@@ -51,7 +51,7 @@ public class GetCashConfirmation_ViewBinding extends NewNavigationDrawer_ViewBin
     });
     target.buttonPayNow = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131296636, "method 'payNow'"), 2131296636, "field 'buttonPayNow'", Button.class);
     payNowButtonView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.payNow();

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.GetCashServices;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -43,7 +43,7 @@ public class GetCashForm_ViewBinding extends NewNavigationDrawer_ViewBinding {
     // btnNext is nulled in unbind before listeners are cleared, so this stored reference is what
     // lets the next() listener be detached.
     nextButtonView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.next();
@@ -51,7 +51,7 @@ public class GetCashForm_ViewBinding extends NewNavigationDrawer_ViewBinding {
     });
     target.btn_cancel = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131296620, "field 'btn_cancel' and method 'CancelBtn'"), 2131296620, "field 'btn_cancel'", Button.class);
     cancelButtonView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.CancelBtn();
@@ -69,7 +69,7 @@ public class GetCashForm_ViewBinding extends NewNavigationDrawer_ViewBinding {
     // it to clear the Contact() listener.
     view = ViewFinder.findRequiredView(source, 2131296766, "method 'Contact'");
     contactView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.Contact();

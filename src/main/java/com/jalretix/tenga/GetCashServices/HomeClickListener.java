@@ -2,12 +2,12 @@ package com.jalretix.tenga.GetCashServices;
 
 import android.view.View;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards debounced taps on the home button to GetCashResult.home.
  */
-public final class HomeClickListener extends DebouncedClickListener {
+public final class HomeClickListener extends DebouncingOnClickListener {
 
     public final GetCashResult result;
 

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.Insurance;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -43,7 +43,7 @@ public class ClaimInsuranceConfirmation_ViewBinding extends NewNavigationDrawer_
     viewPayNow = view;
     // The anonymous listener holds the target, so it must be removed in unbind. Otherwise the
     // activity stays reachable through the button.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.payNow();

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.Insurance;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards clicks to {@link InsuranceFormOne#Contact()}.
  */
-public final class ContactClickListener extends DebouncedClickListener {
+public final class ContactClickListener extends DebouncingOnClickListener {
   /**
    * This is final, so while the listener is attached its view keeps the form reachable.
    */

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.Insurance;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Passes clicks, as filtered by DebouncedClickListener, on to result.home().
+ * Passes clicks, as filtered by DebouncingOnClickListener, on to result.home().
  */
-public final class HomeClickListener extends DebouncedClickListener {
+public final class HomeClickListener extends DebouncingOnClickListener {
   public final InsuranceResult result;
 
   public HomeClickListener(InsuranceResult result) { this.result = result; }

@@ -1,10 +1,10 @@
 package com.jalretix.tenga.Insurance;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
-public final class InsuranceConfirmation_ViewBinding$PayNowListener extends DebouncedClickListener {
+public final class InsuranceConfirmation_ViewBinding$PayNowListener extends DebouncingOnClickListener {
     public final InsuranceConfirmation confirmation;
 
     public InsuranceConfirmation_ViewBinding$PayNowListener(InsuranceConfirmation confirmation) {

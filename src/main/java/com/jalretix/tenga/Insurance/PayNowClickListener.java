@@ -1,6 +1,6 @@
 package com.jalretix.tenga.Insurance;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import android.view.View;
  * Debounced click handler for the pay-now button that forwards to the screen's payNow().
  */
 public final class PayNowClickListener
-  extends DebouncedClickListener
+  extends DebouncingOnClickListener
 {
   public final RenewPolicyConfirmation confirmation;
   

@@ -1,14 +1,14 @@
 package com.jalretix.tenga.LoanTopUp;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Forwards a Next button click to the screen. Clicks arrive through DebouncedClickListener's
+ * Forwards a Next button click to the screen. Clicks arrive through DebouncingOnClickListener's
  * doClick.
  */
-public final class CheckEligibility_ViewBinding$NextClickListener extends DebouncedClickListener {
+public final class CheckEligibility_ViewBinding$NextClickListener extends DebouncingOnClickListener {
         public final CheckEligibility eligibility;
 
         public CheckEligibility_ViewBinding$NextClickListener(CheckEligibility eligibility) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.LoanTopUp;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards a debounced click on the home button to the result screen's home().
  */
-public final class HomeClickListener extends DebouncedClickListener
+public final class HomeClickListener extends DebouncingOnClickListener
 {
 
   public final LoanTopupResult target;

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.LoanTopUp;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards a debounced click on the next button to the form's Next().
  */
-public final class LoanTopupRequestForm_ViewBinding$NextClickListener extends DebouncedClickListener {
+public final class LoanTopupRequestForm_ViewBinding$NextClickListener extends DebouncingOnClickListener {
   public final LoanTopupRequestForm form;
 
   public LoanTopupRequestForm_ViewBinding$NextClickListener(LoanTopupRequestForm form) {

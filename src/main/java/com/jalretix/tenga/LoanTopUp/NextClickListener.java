@@ -1,13 +1,13 @@
 package com.jalretix.tenga.LoanTopUp;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Routes btn_next clicks, through DebouncedClickListener's doClick, to LoanCalculator.Next.
+ * Routes btn_next clicks, through DebouncingOnClickListener's doClick, to LoanCalculator.Next.
  */
-public final class NextClickListener extends DebouncedClickListener {
+public final class NextClickListener extends DebouncingOnClickListener {
   public final LoanCalculator calculator;
 
   public NextClickListener(LoanCalculator target) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.LoanTopUp;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards a debounced click on the pay button to the confirmation screen's payNow().
  */
-public final class PayNowClickListener extends DebouncedClickListener {
+public final class PayNowClickListener extends DebouncingOnClickListener {
   public final LoanTopupConfirmation confirmation;
 
   public PayNowClickListener(LoanTopupConfirmation confirmation) {

@@ -1,11 +1,11 @@
 package com.jalretix.tenga.MLoan;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /** Handles "Home” button clicks in {@link LoanResult}. */
-public final class HomeClickListener extends DebouncedClickListener {
+public final class HomeClickListener extends DebouncingOnClickListener {
   /**
    * The activity clicks are forwarded to. It stays referenced until unbind() removes this
    * listener.

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.MLoan;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards debounced clicks on the Next button to LoanForm.Next().
  */
-public final class LoanForm_ViewBinding$NextClickListener extends DebouncedClickListener {
+public final class LoanForm_ViewBinding$NextClickListener extends DebouncingOnClickListener {
     public final LoanForm form;
 
     public LoanForm_ViewBinding$NextClickListener(LoanForm form) {

@@ -1,11 +1,11 @@
 package com.jalretix.tenga.MLoan;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /** Handles "Next” button clicks in {@link NewLoanBalanceForm}. */
-public final class NewLoanBalanceForm_ViewBinding$NextClickListener extends DebouncedClickListener {
+public final class NewLoanBalanceForm_ViewBinding$NextClickListener extends DebouncingOnClickListener {
   /**
    * The activity clicks are forwarded to. It is referenced until unbind() removes this listener.
    */

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.MLoan;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards a debounced click on the next button to LoanBalanceForm.Next().
  */
-public final class NextClickListener extends DebouncedClickListener
+public final class NextClickListener extends DebouncingOnClickListener
 {
 
   public final LoanBalanceForm target;

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.MLoan;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards pay button clicks to the confirmation screen, passing through the debouncing parent.
  */
-public final class PayNowClickListener extends DebouncedClickListener {
+public final class PayNowClickListener extends DebouncingOnClickListener {
   public final LoanConfirmation confirmation;
 
   public PayNowClickListener(LoanConfirmation confirmation) {
@@ -15,7 +15,7 @@ public final class PayNowClickListener extends DebouncedClickListener {
   }
 
   @Override
-  public final void clicked(View view) {
+  public final void doClick(View view) {
     confirmation.payNow();
   }
 }

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.MLoan;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -40,8 +40,8 @@ public class mLoanPaymentForm_ViewBinding extends NewNavigationDrawer_ViewBindin
     target.btn_next = ViewFinder.castView(view, 2131296628, "field 'btn_next'", Button.class);
     // Kept so unbind can detach the click listener.
     nextView = view;
-    // Clicks go through DebouncedClickListener, which calls Next from doClick.
-    view.setOnClickListener(new DebouncedClickListener() {
+    // Clicks go through DebouncingOnClickListener, which calls Next from doClick.
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.Next();

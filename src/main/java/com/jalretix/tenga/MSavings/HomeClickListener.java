@@ -1,13 +1,13 @@
 package com.jalretix.tenga.MSavings;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Routes presses of the Home button to mSavingsResult.home().
  */
-public final class HomeClickListener extends DebouncedClickListener {
+public final class HomeClickListener extends DebouncingOnClickListener {
   public final mSavingsResult result;
 
   public HomeClickListener(mSavingsResult result){

@@ -1,14 +1,14 @@
 package com.jalretix.tenga.MSavings;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Sends a click on the next button to EarlyBreakingForm.Next(). Repeated clicks are handled by
- * DebouncedClickListener.
+ * DebouncingOnClickListener.
  */
-public final class NextClickListener extends DebouncedClickListener {
+public final class NextClickListener extends DebouncingOnClickListener {
     public final EarlyBreakingForm form;
 
     public NextClickListener(EarlyBreakingForm form) {

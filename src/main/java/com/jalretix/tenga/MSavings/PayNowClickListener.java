@@ -1,10 +1,10 @@
 package com.jalretix.tenga.MSavings;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
-public final class PayNowClickListener extends DebouncedClickListener {
+public final class PayNowClickListener extends DebouncingOnClickListener {
     public final mSavingsConfirmation confirmation;
 
     public PayNowClickListener(mSavingsConfirmation confirmation) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.MSavings;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards clicks on btn_next to mSavingsForm.Next.
  */
-public final class mSavingsForm_ViewBinding$NextClickListener extends DebouncedClickListener {
+public final class mSavingsForm_ViewBinding$NextClickListener extends DebouncingOnClickListener {
   public final mSavingsForm target;
 
   public mSavingsForm_ViewBinding$NextClickListener(mSavingsForm form) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.MSavings;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards debounced clicks to mSavingsOffer.Next.
  */
-public final class mSavingsOffer_ViewBinding$NextClickListener extends DebouncedClickListener {
+public final class mSavingsOffer_ViewBinding$NextClickListener extends DebouncingOnClickListener {
   public final mSavingsOffer offer;
 
   public mSavingsOffer_ViewBinding$NextClickListener(mSavingsOffer offer) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.MTNWallet;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards a click on the home button to MTNWalletResult.home().
  */
-public final class HomeClickListener extends DebouncedClickListener {
+public final class HomeClickListener extends DebouncingOnClickListener {
     private final MTNWalletResult result;
 
     public HomeClickListener(MTNWalletResult result) {

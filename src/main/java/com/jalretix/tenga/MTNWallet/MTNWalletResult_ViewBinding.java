@@ -1,5 +1,6 @@
 package com.jalretix.tenga.MTNWallet;
 
+import butterknife.internal.DebouncingOnClickListener;
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -33,7 +34,7 @@ public class MTNWalletResult_ViewBinding extends NewNavigationDrawer_ViewBinding
         view = ViewFinder.findRequiredView(source, R.id.btn_home, "field 'buttonHome' and method 'home'");
         target.buttonHome = ViewFinder.castView(view, R.id.btn_home, "field 'buttonHome'", Button.class);
         this.viewHome = view;
-        // Clicks go through HomeClickListener, which extends DebouncedClickListener.
+        // Clicks go through HomeClickListener, which extends DebouncingOnClickListener.
         view.setOnClickListener(new HomeClickListener(target));
         target.iv_result = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_result, "field 'iv_result'"), R.id.iv_result, "field 'iv_result'", ImageView.class);
         target.tv_success = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_success, "field 'tv_success'"), R.id.tv_success, "field 'tv_success'", TextView.class);

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.MTNWallet;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards debounced pay-now taps to the confirmation screen's payNow.
  */
-public final class PayNowClickListener extends DebouncedClickListener {
+public final class PayNowClickListener extends DebouncingOnClickListener {
   public final MTNWalletConfirmation confirmation;
 
   public PayNowClickListener(MTNWalletConfirmation confirmation) {

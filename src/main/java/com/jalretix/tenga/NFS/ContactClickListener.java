@@ -1,13 +1,13 @@
 package com.jalretix.tenga.NFS;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards debounced taps on the contact icon to NFSForm.Contact().
  */
-public final class ContactClickListener extends DebouncedClickListener {
+public final class ContactClickListener extends DebouncingOnClickListener {
 
     public final NFSForm form;
 
@@ -17,7 +17,7 @@ public final class ContactClickListener extends DebouncedClickListener {
     }
 
     @Override
-    public void onDebouncedClick(View v) {
+    public void doClick(View v) {
         form.Contact();
     }
 }

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.NFS;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards clicks on the home button to NFSResult.home().
  */
-public final class NFSResult_ViewBinding$HomeClickListener extends DebouncedClickListener {
+public final class NFSResult_ViewBinding$HomeClickListener extends DebouncingOnClickListener {
   public final NFSResult result;
 
   public NFSResult_ViewBinding$HomeClickListener(NFSResult result) {

@@ -1,11 +1,11 @@
 package com.jalretix.tenga.NFS;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 // Forwards clicks on the pay button to NFSConfirmation.payNow().
-public final class PayNowClickListener extends DebouncedClickListener {
+public final class PayNowClickListener extends DebouncingOnClickListener {
   /**
    * Held until unbind() clears the button's click listener.
    */
@@ -16,7 +16,7 @@ public final class PayNowClickListener extends DebouncedClickListener {
   }
 
   /**
-   * Debouncing happens in DebouncedClickListener before this method is called.
+   * Debouncing happens in DebouncingOnClickListener before this method is called.
    */
   @Override
   public final void doClick(View p0) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.NewFundsTransfer;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards a click on the cancel view to form.CancelBeneficiaryList().
  */
-public final class CancelBeneficiaryListClickListener extends DebouncedClickListener {
+public final class CancelBeneficiaryListClickListener extends DebouncingOnClickListener {
   public final NewFundsTransferForm form;
 
   public CancelBeneficiaryListClickListener(NewFundsTransferForm form) {

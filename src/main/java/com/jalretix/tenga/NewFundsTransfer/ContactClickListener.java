@@ -1,13 +1,13 @@
 package com.jalretix.tenga.NewFundsTransfer;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards a click on the bound view to form.Contact().
  */
-public final class ContactClickListener extends DebouncedClickListener {
+public final class ContactClickListener extends DebouncingOnClickListener {
   public final NewFundsTransferForm form;
 
   public ContactClickListener(NewFundsTransferForm form) {

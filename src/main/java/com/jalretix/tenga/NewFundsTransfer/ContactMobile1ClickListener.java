@@ -1,13 +1,13 @@
 package com.jalretix.tenga.NewFundsTransfer;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards a click on the bound view to form.ContactMobile1().
  */
-public final class ContactMobile1ClickListener extends DebouncedClickListener {
+public final class ContactMobile1ClickListener extends DebouncingOnClickListener {
   public final NewFundsTransferForm form;
 
   public ContactMobile1ClickListener(NewFundsTransferForm form) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.NewFundsTransfer;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards a click on the bound view to form.ContactMobile().
  */
-public final class ContactMobileClickListener extends DebouncedClickListener {
+public final class ContactMobileClickListener extends DebouncingOnClickListener {
   public final NewFundsTransferForm form;
 
   public ContactMobileClickListener(NewFundsTransferForm form) {

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.NewFundsTransfer;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import android.view.View;
  * Click handler for the home button. Clicks go through the debounced base, and each click that
  * reaches doClick calls home() on the screen.
  */
-public final class HomeClickListener extends DebouncedClickListener {
+public final class HomeClickListener extends DebouncingOnClickListener {
   public final NewFundsTransferResult result;
 
   public HomeClickListener(NewFundsTransferResult result) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.NewFundsTransfer;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards pay-button clicks to payNow; the base class decides which clicks reach doClick.
  */
-public final class PayClickListener extends DebouncedClickListener {
+public final class PayClickListener extends DebouncingOnClickListener {
   public final NewFundsTransferConfirmation confirmation;
 
   public PayClickListener(NewFundsTransferConfirmation target) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.NewFundsTransfer;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards a click on the toggle view to form.ToggleButton().
  */
-public final class ToggleButtonClickListener extends DebouncedClickListener {
+public final class ToggleButtonClickListener extends DebouncingOnClickListener {
   public final NewFundsTransferForm form;
 
   public ToggleButtonClickListener(NewFundsTransferForm form) {

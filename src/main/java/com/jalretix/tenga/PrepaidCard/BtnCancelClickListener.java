@@ -1,6 +1,6 @@
 package com.jalretix.tenga.PrepaidCard;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import android.view.View;
  * Sends clicks on btn_cancel to the form's btn_cancel method and keeps the form reachable while
  * attached.
  */
-public final class BtnCancelClickListener extends DebouncedClickListener {
+public final class BtnCancelClickListener extends DebouncingOnClickListener {
   public final AccountToPrepaidCardForm form;
 
   public BtnCancelClickListener(AccountToPrepaidCardForm form) {

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.PrepaidCard;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import android.view.View;
  * Sends clicks on the cancelBeneficiaryList image to the form's CancelBeneficiaryList method and
  * keeps the form reachable while attached.
  */
-public final class CancelBeneficiaryListClickListener extends DebouncedClickListener {
+public final class CancelBeneficiaryListClickListener extends DebouncingOnClickListener {
   public final AccountToPrepaidCardForm form;
 
   public CancelBeneficiaryListClickListener(AccountToPrepaidCardForm form) {

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.PrepaidCard;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import android.view.View;
  * Sends clicks on the contact view to the form's Contact method and keeps the form reachable while
  * attached.
  */
-public final class ContactClickListener extends DebouncedClickListener {
+public final class ContactClickListener extends DebouncingOnClickListener {
   public final AccountToPrepaidCardForm form;
 
   public ContactClickListener(AccountToPrepaidCardForm form) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.PrepaidCard;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Sends clicks on btn_next to the form's next method and keeps the form reachable while attached.
  */
-public final class NextClickListener extends DebouncedClickListener {
+public final class NextClickListener extends DebouncingOnClickListener {
   public final AccountToPrepaidCardForm form;
 
   public NextClickListener(AccountToPrepaidCardForm form) {

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.PrepaidCard;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -40,7 +40,7 @@ public class PrepaidCardResult_ViewBinding extends NewNavigationDrawer_ViewBindi
     // The listener calls home on the constructor's target parameter, not on this.target. It keeps
     // reaching the target after unbind clears this.target, until setOnClickListener(null) removes
     // it.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.home();

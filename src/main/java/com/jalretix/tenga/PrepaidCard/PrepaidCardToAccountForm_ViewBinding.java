@@ -1,6 +1,6 @@
 package com.jalretix.tenga.PrepaidCard;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -53,7 +53,7 @@ public class PrepaidCardToAccountForm_ViewBinding extends NewNavigationDrawer_Vi
     walletContactView = view;
     // Like every listener here, this calls the constructor's target parameter. It outlives the
     // clearing of this.target until unbind removes it.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.Contact();
@@ -62,7 +62,7 @@ public class PrepaidCardToAccountForm_ViewBinding extends NewNavigationDrawer_Vi
     view = ViewFinder.findRequiredView(source, 2131296620, "field 'btn_cancel' and method 'btn_cancel'");
     target.btn_cancel = ViewFinder.castView(view, 2131296620, "field 'btn_cancel'", Button.class);
     btnCancelView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.btn_cancel();
@@ -71,7 +71,7 @@ public class PrepaidCardToAccountForm_ViewBinding extends NewNavigationDrawer_Vi
     view = ViewFinder.findRequiredView(source, 2131296628, "field 'btn_next' and method 'next'");
     target.btn_next = ViewFinder.castView(view, 2131296628, "field 'btn_next'", Button.class);
     btnNextView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.next();
@@ -99,7 +99,7 @@ public class PrepaidCardToAccountForm_ViewBinding extends NewNavigationDrawer_Vi
     // CancelBeneficiaryList handler, so the cast only checks the type.
     ViewFinder.castView(view, 2131296662, "field 'cancelBeneficiaryList'", ImageView.class);
     cancelBeneficiaryListView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.CancelBeneficiaryList();
@@ -113,7 +113,7 @@ public class PrepaidCardToAccountForm_ViewBinding extends NewNavigationDrawer_Vi
     view = ViewFinder.findRequiredView(source, 2131298061, "field 'toggleButton' and method 'ToggleButton'");
     target.toggleButton = ViewFinder.castView(view, 2131298061, "field 'toggleButton'", ToggleButton.class);
     toggleButtonView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.ToggleButton();

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.PrepaidCard;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -55,7 +55,7 @@ public class PrepaidCardToPrepaidCardForm_ViewBinding extends NewNavigationDrawe
     view = ViewFinder.findRequiredView(source, 2131296620, "field 'btn_cancel' and method 'btn_cancel'");
     target.btn_cancel = ViewFinder.castView(view, 2131296620, "field 'btn_cancel'", Button.class);
     cancelView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.btn_cancel();
@@ -64,7 +64,7 @@ public class PrepaidCardToPrepaidCardForm_ViewBinding extends NewNavigationDrawe
     view = ViewFinder.findRequiredView(source, 2131296628, "field 'btn_next' and method 'next'");
     target.btn_next = ViewFinder.castView(view, 2131296628, "field 'btn_next'", Button.class);
     nextView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.next();
@@ -92,7 +92,7 @@ public class PrepaidCardToPrepaidCardForm_ViewBinding extends NewNavigationDrawe
     // click goes to CancelBeneficiaryList().
     ViewFinder.castView(view, 2131296662, "field 'cancelBeneficiaryList'", ImageView.class);
     cancelBeneficiaryListView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.CancelBeneficiaryList();
@@ -105,7 +105,7 @@ public class PrepaidCardToPrepaidCardForm_ViewBinding extends NewNavigationDrawe
     view = ViewFinder.findRequiredView(source, 2131298061, "field 'toggleButton' and method 'ToggleButton'");
     target.toggleButton = ViewFinder.castView(view, 2131298061, "field 'toggleButton'", ToggleButton.class);
     toggleButtonView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.ToggleButton();
@@ -122,7 +122,7 @@ public class PrepaidCardToPrepaidCardForm_ViewBinding extends NewNavigationDrawe
     // it.
     view = ViewFinder.findRequiredView(source, 2131296766, "method 'Contact'");
     contactView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.Contact();

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.PrepaidCard;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import android.view.View;
  * Sends clicks on the toggle button to the form's ToggleButton method and keeps the form reachable
  * while attached.
  */
-public final class ToggleButtonClickListener extends DebouncedClickListener {
+public final class ToggleButtonClickListener extends DebouncingOnClickListener {
   public final AccountToPrepaidCardForm form;
 
   public ToggleButtonClickListener(AccountToPrepaidCardForm form) {

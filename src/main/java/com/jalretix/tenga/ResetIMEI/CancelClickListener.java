@@ -1,13 +1,13 @@
 package com.jalretix.tenga.ResetIMEI;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Runs imei.CancelBtn() from doClick for the button it is set on.
  */
-public final class CancelClickListener extends DebouncedClickListener {
+public final class CancelClickListener extends DebouncingOnClickListener {
     public final ResetIMEI imei;
 
     public CancelClickListener(ResetIMEI imei) {

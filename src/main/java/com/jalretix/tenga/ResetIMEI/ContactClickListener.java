@@ -1,13 +1,13 @@
 package com.jalretix.tenga.ResetIMEI;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Runs imei.Contact() from doClick for the view it is set on.
  */
-public final class ContactClickListener extends DebouncedClickListener {
+public final class ContactClickListener extends DebouncingOnClickListener {
     public final ResetIMEI imei;
 
     public ContactClickListener(ResetIMEI imei) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.ResetIMEI;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Runs imei.next() from doClick for the button it is set on.
  */
-public final class NextClickListener extends DebouncedClickListener {
+public final class NextClickListener extends DebouncingOnClickListener {
     public final ResetIMEI imei;
 
     public NextClickListener(ResetIMEI imei) {

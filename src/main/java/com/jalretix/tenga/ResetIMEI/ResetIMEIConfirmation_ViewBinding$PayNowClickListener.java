@@ -1,13 +1,13 @@
 package com.jalretix.tenga.ResetIMEI;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Click handler for the submit button; each accepted click runs the activity's payNow.
  */
-public final class ResetIMEIConfirmation_ViewBinding$PayNowClickListener extends DebouncedClickListener {
+public final class ResetIMEIConfirmation_ViewBinding$PayNowClickListener extends DebouncingOnClickListener {
   public final ResetIMEIConfirmation confirmation;
 
   public ResetIMEIConfirmation_ViewBinding$PayNowClickListener(ResetIMEIConfirmation confirmation) {

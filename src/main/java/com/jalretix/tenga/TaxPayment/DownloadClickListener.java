@@ -1,14 +1,14 @@
 package com.jalretix.tenga.TaxPayment;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards a click to target.onViewClicked(); any click filtering comes from
- * DebouncedClickListener.
+ * DebouncingOnClickListener.
  */
-public final class DownloadClickListener extends DebouncedClickListener {
+public final class DownloadClickListener extends DebouncingOnClickListener {
     public final TaxPaymentResult target;
 
     @Override

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.TaxPayment;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards end-date field clicks to the activity's shared onViewClicked.
  */
-public final class EndDateClickListener extends DebouncedClickListener {
+public final class EndDateClickListener extends DebouncingOnClickListener {
   public final GeneratePRNActivity activity;
 
   public EndDateClickListener(GeneratePRNActivity activity) {

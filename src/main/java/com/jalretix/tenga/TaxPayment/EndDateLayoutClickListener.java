@@ -1,13 +1,13 @@
 package com.jalretix.tenga.TaxPayment;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards end-date layout clicks to the activity's shared onViewClicked handler.
  */
-public final class EndDateLayoutClickListener extends DebouncedClickListener {
+public final class EndDateLayoutClickListener extends DebouncingOnClickListener {
   public final GeneratePRNActivity activity;
 
   public EndDateLayoutClickListener(GeneratePRNActivity activity) {

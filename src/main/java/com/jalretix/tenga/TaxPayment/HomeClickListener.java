@@ -1,13 +1,13 @@
 package com.jalretix.tenga.TaxPayment;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Forwards a click to target.home(); any click filtering comes from DebouncedClickListener.
+ * Forwards a click to target.home(); any click filtering comes from DebouncingOnClickListener.
  */
-public final class HomeClickListener extends DebouncedClickListener {
+public final class HomeClickListener extends DebouncingOnClickListener {
     public final TaxPaymentResult target;
 
     @Override

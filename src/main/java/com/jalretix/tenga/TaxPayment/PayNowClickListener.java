@@ -1,14 +1,14 @@
 package com.jalretix.tenga.TaxPayment;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Forwards a Pay Now click to payNow. The DebouncedClickListener base decides which taps reach
+ * Forwards a Pay Now click to payNow. The DebouncingOnClickListener base decides which taps reach
  * doClick.
  */
-public final class PayNowClickListener extends DebouncedClickListener {
+public final class PayNowClickListener extends DebouncingOnClickListener {
   public final PaymentConfirmation confirmation;
 
   public PayNowClickListener(PaymentConfirmation confirmation) {

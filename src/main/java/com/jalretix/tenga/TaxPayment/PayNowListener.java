@@ -1,13 +1,13 @@
 package com.jalretix.tenga.TaxPayment;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards a debounced click on the pay-now button to payNow on the given screen.
  */
-public final class PayNowListener extends DebouncedClickListener {
+public final class PayNowListener extends DebouncingOnClickListener {
     public final TaxPaymentConfirmation confirmation;
 
     @Override

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.TaxPayment;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards start-date field clicks to the activity's shared onViewClicked.
  */
-public final class StartDateClickListener extends DebouncedClickListener {
+public final class StartDateClickListener extends DebouncingOnClickListener {
   public final GeneratePRNActivity activity;
 
   public StartDateClickListener(GeneratePRNActivity activity) {

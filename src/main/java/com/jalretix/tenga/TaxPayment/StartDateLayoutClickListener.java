@@ -1,13 +1,13 @@
 package com.jalretix.tenga.TaxPayment;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards start-date layout clicks to the activity's shared onViewClicked handler.
  */
-public final class StartDateLayoutClickListener extends DebouncedClickListener {
+public final class StartDateLayoutClickListener extends DebouncingOnClickListener {
   public final GeneratePRNActivity activity;
 
   public StartDateLayoutClickListener(GeneratePRNActivity activity) {

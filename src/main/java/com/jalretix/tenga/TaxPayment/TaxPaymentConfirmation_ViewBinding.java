@@ -52,7 +52,7 @@ public class TaxPaymentConfirmation_ViewBinding extends NewNavigationDrawer_View
         view = ViewFinder.findRequiredView(source, R.id.btn_pay_later, "field 'btnPayLater' and method 'onViewClicked'");
         Button btnPayLater = ViewFinder.castView(view, R.id.btn_pay_later, "field 'btnPayLater'", Button.class);
         payLaterView = view;
-        // The click passes through ViewClickedListener, a DebouncedClickListener, which calls
+        // The click passes through ViewClickedListener, a DebouncingOnClickListener, which calls
         // onViewClicked.
         view.setOnClickListener(new ViewClickedListener(target));
         // The pay-now button is bound only for its click handler. No field on the activity

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.TaxPayment;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import android.view.View;
  * Forwards a debounced click on the pay-later button to onViewClicked on the given confirmation
  * screen.
  */
-public final class ViewClickedListener extends DebouncedClickListener {
+public final class ViewClickedListener extends DebouncingOnClickListener {
     public final TaxPaymentConfirmation confirmation;
 
     @Override

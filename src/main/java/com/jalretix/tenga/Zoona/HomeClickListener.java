@@ -1,6 +1,6 @@
 package com.jalretix.tenga.Zoona;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import android.view.View;
  * Sends clicks on the home button to ZoonaResult.home() and holds the screen until the listener is
  * detached.
  */
-public final class HomeClickListener extends DebouncedClickListener {
+public final class HomeClickListener extends DebouncingOnClickListener {
   public final ZoonaResult result;
 
   public HomeClickListener(ZoonaResult result) {

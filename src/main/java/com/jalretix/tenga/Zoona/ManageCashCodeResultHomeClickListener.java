@@ -1,13 +1,13 @@
 package com.jalretix.tenga.Zoona;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Click listener that calls {@link ManageCashCodeResult#home()}.
  */
-public final class ManageCashCodeResultHomeClickListener extends DebouncedClickListener {
+public final class ManageCashCodeResultHomeClickListener extends DebouncingOnClickListener {
     /**
      * Held so a click that passes the debounce can call home().
      */
@@ -18,7 +18,7 @@ public final class ManageCashCodeResultHomeClickListener extends DebouncedClickL
     }
 
     @Override
-    public final void onDebouncedClick(View v) {
+    public final void doClick(View v) {
         this.result.home();
     }
 }

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.Zoona;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Forwards each click that DebouncedClickListener passes on to the screen's payNow.
+ * Forwards each click that DebouncingOnClickListener passes on to the screen's payNow.
  */
-public final class PayNowListener extends DebouncedClickListener {
+public final class PayNowListener extends DebouncingOnClickListener {
   public final RedeemZoonaConfirmation confirmation;
 
   public PayNowListener(RedeemZoonaConfirmation confirmation) {

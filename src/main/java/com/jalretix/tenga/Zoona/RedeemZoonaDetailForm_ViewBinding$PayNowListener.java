@@ -1,6 +1,6 @@
 package com.jalretix.tenga.Zoona;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import android.view.View;
  * Sends a debounced click on the pay button to the form's payNow.
  */
 public final class RedeemZoonaDetailForm_ViewBinding$PayNowListener
-extends DebouncedClickListener {
+extends DebouncingOnClickListener {
     public RedeemZoonaDetailForm_ViewBinding$PayNowListener(RedeemZoonaDetailForm form) {
         this.form = form;
     }

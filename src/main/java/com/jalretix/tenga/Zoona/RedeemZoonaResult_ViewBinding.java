@@ -1,6 +1,6 @@
 package com.jalretix.tenga.Zoona;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -40,7 +40,7 @@ public class RedeemZoonaResult_ViewBinding extends NewNavigationDrawer_ViewBindi
         view98 = view;
         // The click is forwarded to target.home(). The anonymous listener holds a reference to
         // target until unbind() clears it.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.home();

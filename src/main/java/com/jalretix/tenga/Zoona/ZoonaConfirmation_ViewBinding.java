@@ -1,6 +1,6 @@
 package com.jalretix.tenga.Zoona;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -39,7 +39,7 @@ public class ZoonaConfirmation_ViewBinding extends NewNavigationDrawer_ViewBindi
         view = ViewFinder.findRequiredView(source, R.id.buttonPayNow, "method 'payNow'");
         target.buttonPayNow = ViewFinder.castView(view, R.id.buttonPayNow, "field 'buttonPayNow'", Button.class);
         view76=view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.payNow();

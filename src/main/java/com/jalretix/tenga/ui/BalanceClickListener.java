@@ -1,13 +1,13 @@
 package com.jalretix.tenga.ui;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Holds the dashboard strongly until unbind removes this listener from its view.
  */
-public final class BalanceClickListener extends DebouncedClickListener {
+public final class BalanceClickListener extends DebouncingOnClickListener {
   public final NewDashboard dashboard;
 
   public BalanceClickListener(NewDashboard dashboard) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.ui;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards a cancel-button click to ContactUs.CancelBtn, which clears preferences and leaves.
  */
-public final class CancelClickListener extends DebouncedClickListener {
+public final class CancelClickListener extends DebouncingOnClickListener {
   public final ContactUs contactUs;
 
   public CancelClickListener(ContactUs contactUs) {

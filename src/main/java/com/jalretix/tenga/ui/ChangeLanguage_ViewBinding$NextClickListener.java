@@ -1,13 +1,13 @@
 package com.jalretix.tenga.ui;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Forwards clicks on btnNext to ChangeLanguage.next, through DebouncedClickListener.
+ * Forwards clicks on btnNext to ChangeLanguage.next, through DebouncingOnClickListener.
  */
-public final class ChangeLanguage_ViewBinding$NextClickListener extends DebouncedClickListener {
+public final class ChangeLanguage_ViewBinding$NextClickListener extends DebouncingOnClickListener {
   public final ChangeLanguage target;
 
   public ChangeLanguage_ViewBinding$NextClickListener(ChangeLanguage target) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.ui;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Forwards clicks on btn_next to ChangeMPin.Submit, through DebouncedClickListener.
+ * Forwards clicks on btn_next to ChangeMPin.Submit, through DebouncingOnClickListener.
  */
-public final class ChangeMPin_ViewBinding$SubmitClickListener extends DebouncedClickListener {
+public final class ChangeMPin_ViewBinding$SubmitClickListener extends DebouncingOnClickListener {
   public final ChangeMPin target;
 
   public ChangeMPin_ViewBinding$SubmitClickListener(ChangeMPin target) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.ui;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Forwards clicks on btnNext to ChooseLanguage.next, through DebouncedClickListener.
+ * Forwards clicks on btnNext to ChooseLanguage.next, through DebouncingOnClickListener.
  */
-public final class ChooseLanguage_ViewBinding$NextClickListener extends DebouncedClickListener {
+public final class ChooseLanguage_ViewBinding$NextClickListener extends DebouncingOnClickListener {
   public final ChooseLanguage target;
 
   public ChooseLanguage_ViewBinding$NextClickListener(ChooseLanguage target) {

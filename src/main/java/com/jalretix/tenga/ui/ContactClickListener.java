@@ -1,14 +1,14 @@
 package com.jalretix.tenga.ui;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards contact-view clicks to SelfRegistration.Contact(). Any click filtering comes from
- * DebouncedClickListener.
+ * DebouncingOnClickListener.
  */
-public final class ContactClickListener extends DebouncedClickListener {
+public final class ContactClickListener extends DebouncingOnClickListener {
     public final SelfRegistration registration;
 
     public ContactClickListener(SelfRegistration registration) {

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.ui;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -44,7 +44,7 @@ public class Feedback_ViewBinding extends NewNavigationDrawer_ViewBinding {
     // Kept so unbind can detach the listener later.
     nextButtonView = view;
     // Clicks reach next() only through the debounced wrapper's doClick.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.next();
@@ -53,7 +53,7 @@ public class Feedback_ViewBinding extends NewNavigationDrawer_ViewBinding {
     view = ViewFinder.findRequiredView(source, 2131296620, "field 'btn_cancel' and method 'CancelBtn'");
     target.btn_cancel = ViewFinder.castRequiredView(view, 2131296620, "field 'btn_cancel'", Button.class);
     cancelButtonView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.CancelBtn();

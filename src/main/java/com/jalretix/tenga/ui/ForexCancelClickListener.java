@@ -1,13 +1,13 @@
 package com.jalretix.tenga.ui;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Forwards a cancel click to Forex.CancelBtn() through the DebouncedClickListener doClick hook.
+ * Forwards a cancel click to Forex.CancelBtn() through the DebouncingOnClickListener doClick hook.
  */
-public final class ForexCancelClickListener extends DebouncedClickListener {
+public final class ForexCancelClickListener extends DebouncingOnClickListener {
   public final Forex target;
 
   public ForexCancelClickListener(Forex target) {

@@ -30,7 +30,7 @@ public class ForgotPasswordConfirmation_ViewBinding implements Unbinder {
         target.buttonCancel = ViewFinder.findRequiredViewAsType(view, R.id.btnCancel, "field 'buttonCancel'", Button.class);
         // The button view is kept so unbind can detach its click listener.
         view2131296635 = view;
-        // Clicks go through a DebouncedClickListener subclass, which calls cancel on the activity.
+        // Clicks go through a DebouncingOnClickListener subclass, which calls cancel on the activity.
         view.setOnClickListener(new ForgotPasswordConfirmation_ViewBinding$CancelClickListener(target));
         view = ViewFinder.findRequiredView(source, R.id.btnPayNow, "method 'payNow'");
         target.buttonPayNow = ViewFinder.findRequiredViewAsType(view, R.id.btnPayNow, "field 'buttonPayNow'", Button.class);

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.ui;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -69,7 +69,7 @@ public class ForgotPassword_ViewBinding implements Unbinder {
     view2131296628 = view;
     // The handler calls the captured constructor parameter, not this.target, so it does not depend
     // on that field. unbind() stops the calls by removing the listener instead.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.next();
@@ -78,7 +78,7 @@ public class ForgotPassword_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.btn_cancel, "field 'btn_cancel' and method 'CancelBtn'");
     target.btn_cancel = ViewFinder.castView(view, R.id.btn_cancel, "field 'btn_cancel'", Button.class);
     view2131296620 = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.CancelBtn();
@@ -90,7 +90,7 @@ public class ForgotPassword_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.contact, "field 'contact' and method 'Contact'");
     target.contact = ViewFinder.castView(view, R.id.contact, "field 'contact'", ImageView.class);
     view2131296766 = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.Contact();

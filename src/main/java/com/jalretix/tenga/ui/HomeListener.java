@@ -1,13 +1,13 @@
 package com.jalretix.tenga.ui;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Forwards Home clicks, filtered by DebouncedClickListener, to RewardsResult.home().
+ * Forwards Home clicks, filtered by DebouncingOnClickListener, to RewardsResult.home().
  */
-public final class HomeListener extends DebouncedClickListener {
+public final class HomeListener extends DebouncingOnClickListener {
   public final RewardsResult result;
 
   public HomeListener(RewardsResult result) {

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.ui;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -36,7 +36,7 @@ public class LaunchScreenPermissions_ViewBinding implements Unbinder {
     target.btnDeny = ViewFinder.castView(view, R.id.btnDeny, "field 'btnDeny'", Button.class);
     view2131296612 = view;
     // The clicked view is passed through so onViewClicked can switch on its id.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

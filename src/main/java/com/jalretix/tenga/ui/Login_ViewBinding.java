@@ -2,7 +2,7 @@ package com.jalretix.tenga.ui;
 
 import com.jalretix.tenga.R;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 
 /**
  * Looks up Login's views, assigns them to its fields and routes clicks through
- * DebouncedClickListener.doClick. unbind() reverses all of this.
+ * DebouncingOnClickListener.doClick. unbind() reverses all of this.
  */
 public class Login_ViewBinding implements Unbinder {
   public Login target;
@@ -39,7 +39,7 @@ public class Login_ViewBinding implements Unbinder {
     target.login = ViewFinder.findRequiredViewAsType(view, R.id.login, "field 'login'", Button.class);
     loginView = view;
     // The anonymous listener captures target, so it holds the activity until unbind() removes it.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.Login();
@@ -54,7 +54,7 @@ public class Login_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.forgot_password, "field 'forgotPassword' and method 'ForgotPassword'");
     target.forgotPassword = ViewFinder.findRequiredViewAsType(view, R.id.forgot_password, "field 'forgotPassword'", TextView.class);
     forgotPasswordView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.ForgotPassword();

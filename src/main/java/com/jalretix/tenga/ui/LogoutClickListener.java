@@ -1,6 +1,6 @@
 package com.jalretix.tenga.ui;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import android.view.View;
  * Routes logout clicks to Logout on the bound screen. The screen is held until the view drops this
  * listener.
  */
-public final class LogoutClickListener extends DebouncedClickListener
+public final class LogoutClickListener extends DebouncingOnClickListener
 {
     public final ForceChangeMPin pin;
 
@@ -19,7 +19,7 @@ public final class LogoutClickListener extends DebouncedClickListener
     }
 
     @Override
-    public final void handleClick(View v)
+    public final void doClick(View v)
     {
         pin.Logout();
     }

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.ui;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Forwards a Next click to the target's next(), through the DebouncedClickListener doClick hook.
+ * Forwards a Next click to the target's next(), through the DebouncingOnClickListener doClick hook.
  */
-public final class NextClickListener extends DebouncedClickListener {
+public final class NextClickListener extends DebouncingOnClickListener {
   public final ForceSecQuestionSet target;
 
   public NextClickListener(ForceSecQuestionSet target) {

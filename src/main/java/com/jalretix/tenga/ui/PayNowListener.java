@@ -1,13 +1,13 @@
 package com.jalretix.tenga.ui;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Forwards Pay Now clicks, filtered by DebouncedClickListener, to RewardsConfirmation.payNow().
+ * Forwards Pay Now clicks, filtered by DebouncingOnClickListener, to RewardsConfirmation.payNow().
  */
-public final class PayNowListener extends DebouncedClickListener {
+public final class PayNowListener extends DebouncingOnClickListener {
   public final RewardsConfirmation confirmation;
 
   public PayNowListener(RewardsConfirmation confirmation) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.ui;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Calls Contact() on the bound activity from DebouncedClickListener's doClick.
+ * Calls Contact() on the bound activity from DebouncingOnClickListener's doClick.
  */
-public final class PreLoginFeedback_ViewBinding$ContactClickListener extends DebouncedClickListener {
+public final class PreLoginFeedback_ViewBinding$ContactClickListener extends DebouncingOnClickListener {
     public final PreLoginFeedback target;
 
     public PreLoginFeedback_ViewBinding$ContactClickListener(PreLoginFeedback target) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.ui;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Calls loginLayout() on the bound PreLogin from doClick.
  */
-public final class PreLogin_ViewBinding$LoginClickListener extends DebouncedClickListener {
+public final class PreLogin_ViewBinding$LoginClickListener extends DebouncingOnClickListener {
     public final PreLogin target;
 
     public PreLogin_ViewBinding$LoginClickListener(PreLogin target) {

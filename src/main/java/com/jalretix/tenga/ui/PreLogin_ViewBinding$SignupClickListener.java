@@ -1,13 +1,13 @@
 package com.jalretix.tenga.ui;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Calls Registration() on the bound PreLogin from doClick.
  */
-public final class PreLogin_ViewBinding$SignupClickListener extends DebouncedClickListener {
+public final class PreLogin_ViewBinding$SignupClickListener extends DebouncingOnClickListener {
     public final PreLogin target;
 
     public PreLogin_ViewBinding$SignupClickListener(PreLogin target) {

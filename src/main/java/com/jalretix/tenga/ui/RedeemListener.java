@@ -1,13 +1,13 @@
 package com.jalretix.tenga.ui;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Forwards redeem clicks, filtered by DebouncedClickListener, to Rewards.Redeem().
+ * Forwards redeem clicks, filtered by DebouncingOnClickListener, to Rewards.Redeem().
  */
-public final class RedeemListener extends DebouncedClickListener {
+public final class RedeemListener extends DebouncingOnClickListener {
   public final Rewards rewards;
 
   public RedeemListener(Rewards rewards) {

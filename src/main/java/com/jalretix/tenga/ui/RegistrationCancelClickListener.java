@@ -1,14 +1,14 @@
 package com.jalretix.tenga.ui;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards cancel-button clicks to SelfRegistration.CancelBtn(). Any click filtering comes from
- * DebouncedClickListener.
+ * DebouncingOnClickListener.
  */
-public final class RegistrationCancelClickListener extends DebouncedClickListener {
+public final class RegistrationCancelClickListener extends DebouncingOnClickListener {
     public final SelfRegistration registration;
 
     public RegistrationCancelClickListener(SelfRegistration registration) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.ui;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards a click on the cancel view to the screen's cancel().
  */
-public final class RegistrationConfirmationCancelClickListener extends DebouncedClickListener {
+public final class RegistrationConfirmationCancelClickListener extends DebouncingOnClickListener {
   public final SelfRegistrationConfirmation confirmation;
 
   public RegistrationConfirmationCancelClickListener(SelfRegistrationConfirmation confirmation) {

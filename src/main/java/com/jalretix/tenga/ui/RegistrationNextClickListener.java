@@ -1,14 +1,14 @@
 package com.jalretix.tenga.ui;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards next-button clicks to SelfRegistration.next(). Any click filtering comes from
- * DebouncedClickListener.
+ * DebouncingOnClickListener.
  */
-public final class RegistrationNextClickListener extends DebouncedClickListener {
+public final class RegistrationNextClickListener extends DebouncingOnClickListener {
     public final SelfRegistration registration;
 
     public RegistrationNextClickListener(SelfRegistration registration) {

@@ -1,14 +1,14 @@
 package com.jalretix.tenga.ui;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Forwards a cancel click to the target's CancelBtn(), through the DebouncedClickListener doClick
+ * Forwards a cancel click to the target's CancelBtn(), through the DebouncingOnClickListener doClick
  * hook.
  */
-public final class SecQuestionCancelClickListener extends DebouncedClickListener {
+public final class SecQuestionCancelClickListener extends DebouncingOnClickListener {
   public final ForceSecQuestionSet target;
 
   public SecQuestionCancelClickListener(ForceSecQuestionSet target) {

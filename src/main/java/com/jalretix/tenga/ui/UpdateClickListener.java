@@ -1,13 +1,13 @@
 package com.jalretix.tenga.ui;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Sends update-button clicks that get through DebouncedClickListener on to Profile.UpdateProfile.
+ * Sends update-button clicks that get through DebouncingOnClickListener on to Profile.UpdateProfile.
  */
-public final class UpdateClickListener extends DebouncedClickListener {
+public final class UpdateClickListener extends DebouncingOnClickListener {
     public final Profile profile;
 
     public UpdateClickListener(Profile profile) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.BillPayments.FISP;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards a home-button click to FISPPaymentResult.home().
  */
-public final class HomeClickListener extends DebouncedClickListener {
+public final class HomeClickListener extends DebouncingOnClickListener {
   private final FISPPaymentResult result;
 
   public HomeClickListener(FISPPaymentResult result) {

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.BillPayments.FISP;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import android.view.View;
  * Forwards clicks on the pay-now button to payNow. The debouncing behaviour comes from the parent
  * class.
  */
-public final class PayNowClickListener extends DebouncedClickListener {
+public final class PayNowClickListener extends DebouncingOnClickListener {
   public final FISPPaymentConfirmation confirmation;
 
   public PayNowClickListener(FISPPaymentConfirmation confirmation) {

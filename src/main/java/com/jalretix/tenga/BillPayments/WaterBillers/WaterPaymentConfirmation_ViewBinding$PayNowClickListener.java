@@ -1,6 +1,6 @@
 package com.jalretix.tenga.BillPayments.WaterBillers;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import android.view.View;
  * Click handler for the pay button. It keeps the screen in a final field and forwards each doClick
  * to payNow.
  */
-public final class WaterPaymentConfirmation_ViewBinding$PayNowClickListener extends DebouncedClickListener {
+public final class WaterPaymentConfirmation_ViewBinding$PayNowClickListener extends DebouncingOnClickListener {
     public final WaterPaymentConfirmation confirmation;
 
     public WaterPaymentConfirmation_ViewBinding$PayNowClickListener(WaterPaymentConfirmation confirmation) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.BillPayments.WaterBillers;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards clicks on the home button to home(), which clears preferences and opens MoreBills.
  */
-public final class WaterPaymentResult_ViewBinding$HomeClickListener extends DebouncedClickListener {
+public final class WaterPaymentResult_ViewBinding$HomeClickListener extends DebouncingOnClickListener {
     public final WaterPaymentResult result;
 
     public WaterPaymentResult_ViewBinding$HomeClickListener(WaterPaymentResult result) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.AdminLoans;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Debounced forwarder; onViewClicked picks the tab from the view id.
  */
-public final class ApproveLoansClickListener extends DebouncedClickListener {
+public final class ApproveLoansClickListener extends DebouncingOnClickListener {
   public final LoansActivity activity;
 
   public ApproveLoansClickListener(LoansActivity activity) {
@@ -15,7 +15,7 @@ public final class ApproveLoansClickListener extends DebouncedClickListener {
   }
 
   @Override
-  public final void onDebouncedClick(View view) {
+  public final void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

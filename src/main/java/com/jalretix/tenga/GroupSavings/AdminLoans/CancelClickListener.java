@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.AdminLoans;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards debounced Cancel taps. onViewClicked tells Cancel from Submit by the view's id.
  */
-public final class CancelClickListener extends DebouncedClickListener {
+public final class CancelClickListener extends DebouncingOnClickListener {
     public final LoanDenyConfirmation confirmation;
 
     public CancelClickListener(LoanDenyConfirmation confirmation) {

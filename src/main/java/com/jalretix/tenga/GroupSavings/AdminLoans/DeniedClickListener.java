@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.AdminLoans;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards debounced OK taps to the activity's onViewClicked.
  */
-public final class DeniedClickListener extends DebouncedClickListener {
+public final class DeniedClickListener extends DebouncingOnClickListener {
     public final LoanDeniedActivity activity;
 
     public DeniedClickListener(LoanDeniedActivity activity) {

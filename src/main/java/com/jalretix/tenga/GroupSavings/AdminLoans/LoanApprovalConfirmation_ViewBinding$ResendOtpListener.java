@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.AdminLoans;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards debounced taps on the resend link to target.resendOtp().
  */
-public final class LoanApprovalConfirmation_ViewBinding$ResendOtpListener extends DebouncedClickListener {
+public final class LoanApprovalConfirmation_ViewBinding$ResendOtpListener extends DebouncingOnClickListener {
     public final LoanApprovalConfirmation target;
 
     public LoanApprovalConfirmation_ViewBinding$ResendOtpListener(LoanApprovalConfirmation target) {
@@ -15,7 +15,7 @@ public final class LoanApprovalConfirmation_ViewBinding$ResendOtpListener extend
     }
 
     @Override
-    public final void onDebouncedClick(View view) {
+    public final void doClick(View view) {
         target.resendOtp();
     }
 }

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.AdminLoans;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards debounced taps on the submit button to target.submit().
  */
-public final class LoanApprovalConfirmation_ViewBinding$SubmitListener extends DebouncedClickListener {
+public final class LoanApprovalConfirmation_ViewBinding$SubmitListener extends DebouncingOnClickListener {
     public final LoanApprovalConfirmation target;
 
     public LoanApprovalConfirmation_ViewBinding$SubmitListener(LoanApprovalConfirmation target) {
@@ -15,7 +15,7 @@ public final class LoanApprovalConfirmation_ViewBinding$SubmitListener extends D
     }
 
     @Override
-    public final void onDebouncedClick(View view) {
+    public final void doClick(View view) {
         target.submit();
     }
 }

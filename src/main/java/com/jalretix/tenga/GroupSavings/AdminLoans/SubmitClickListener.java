@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.AdminLoans;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards debounced Submit taps. onViewClicked tells Submit from Cancel by the view's id.
  */
-public final class SubmitClickListener extends DebouncedClickListener {
+public final class SubmitClickListener extends DebouncingOnClickListener {
     public final LoanDenyConfirmation confirmation;
 
     public SubmitClickListener(LoanDenyConfirmation confirmation) {

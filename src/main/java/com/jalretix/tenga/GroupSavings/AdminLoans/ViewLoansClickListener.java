@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.AdminLoans;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Debounced forwarder; onViewClicked picks the tab from the view id.
  */
-public final class ViewLoansClickListener extends DebouncedClickListener {
+public final class ViewLoansClickListener extends DebouncingOnClickListener {
   public final LoansActivity activity;
 
   public ViewLoansClickListener(LoansActivity activity) {
@@ -15,7 +15,7 @@ public final class ViewLoansClickListener extends DebouncedClickListener {
   }
 
   @Override
-  public final void onDebouncedClick(View view) {
+  public final void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

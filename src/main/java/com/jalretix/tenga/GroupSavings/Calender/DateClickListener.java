@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.Calender;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards date field clicks to onViewClicked, which switches on the view id.
  */
-public final class DateClickListener extends DebouncedClickListener {
+public final class DateClickListener extends DebouncingOnClickListener {
 	public final CalenderCreationActivity activity;
 
 	public DateClickListener(CalenderCreationActivity activity) {

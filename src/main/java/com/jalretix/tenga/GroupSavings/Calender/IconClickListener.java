@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.Calender;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards icon clicks to onViewClicked, which opens the date picker.
  */
-public final class IconClickListener extends DebouncedClickListener {
+public final class IconClickListener extends DebouncingOnClickListener {
 	public final CalenderCreationActivity activity;
 
 	public IconClickListener(CalenderCreationActivity activity) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.Calender;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards submit clicks to onViewClicked. The base class decides when doClick runs.
  */
-public final class SubmitClickListener extends DebouncedClickListener {
+public final class SubmitClickListener extends DebouncingOnClickListener {
 	public final CalenderCreationActivity activity;
 
 	public SubmitClickListener(CalenderCreationActivity activity) {

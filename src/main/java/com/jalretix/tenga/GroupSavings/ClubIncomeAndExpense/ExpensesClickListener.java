@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.ClubIncomeAndExpense;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards a debounced tap on the expense tab to onViewClicked, which switches on the view id.
  */
-public final class ExpensesClickListener extends DebouncedClickListener {
+public final class ExpensesClickListener extends DebouncingOnClickListener {
     public final ClubIncomeAndExpensesActivity activity;
 
     public ExpensesClickListener(ClubIncomeAndExpensesActivity activity) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.ClubIncomeAndExpense;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards a debounced tap on the income tab to onViewClicked, which switches on the view id.
  */
-public final class IncomeClickListener extends DebouncedClickListener {
+public final class IncomeClickListener extends DebouncingOnClickListener {
     public final ClubIncomeAndExpensesActivity activity;
 
     public IncomeClickListener(ClubIncomeAndExpensesActivity activity) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.Dashboard;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Passes a click on the club info view to the activity's onViewClicked.
  */
-public final class ClubInfoClickListener extends DebouncedClickListener {
+public final class ClubInfoClickListener extends DebouncingOnClickListener {
 public final ClubAdminDetailActivity activity;
 
 public ClubInfoClickListener(ClubAdminDetailActivity activity) {

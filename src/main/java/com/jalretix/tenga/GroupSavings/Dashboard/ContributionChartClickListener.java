@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.Dashboard;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Passes a click on the contribution chart view to the activity's onViewClicked.
  */
-public final class ContributionChartClickListener extends DebouncedClickListener {
+public final class ContributionChartClickListener extends DebouncingOnClickListener {
 public final ClubAdminDetailActivity activity;
 
 public ContributionChartClickListener(ClubAdminDetailActivity activity) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.Dashboard;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Passes a click on the detail statement view to the activity's onViewClicked.
  */
-public final class DetailStatementClickListener extends DebouncedClickListener {
+public final class DetailStatementClickListener extends DebouncingOnClickListener {
 public final ClubAdminDetailActivity activity;
 
 public DetailStatementClickListener(ClubAdminDetailActivity activity) {

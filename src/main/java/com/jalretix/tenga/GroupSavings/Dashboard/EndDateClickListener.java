@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.Dashboard;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Sends a debounced click on the end date field to the activity's shared onViewClicked.
  */
-public final class EndDateClickListener extends DebouncedClickListener {
+public final class EndDateClickListener extends DebouncingOnClickListener {
   private final DetailStatementActivity activity;
 
   public EndDateClickListener(DetailStatementActivity activity) {
@@ -16,7 +16,7 @@ public final class EndDateClickListener extends DebouncedClickListener {
   }
 
   @Override
-  public void onDebouncedClick(View view) {
+  public void doClick(View view) {
     this.activity.onViewClicked(view);
   }
 }

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.Dashboard;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Forwards clicks that DebouncedClickListener passes on to ContributionChart.onExpandViewClicked.
+ * Forwards clicks that DebouncingOnClickListener passes on to ContributionChart.onExpandViewClicked.
  */
-public final class ExpandClickListener extends DebouncedClickListener {
+public final class ExpandClickListener extends DebouncingOnClickListener {
   public final ContributionChart chart;
 
   public ExpandClickListener(ContributionChart chart) {
@@ -15,7 +15,7 @@ public final class ExpandClickListener extends DebouncedClickListener {
   }
 
   @Override
-  public final void onClick2(View view) {
+  public final void doClick(View view) {
    chart.onExpandViewClicked();
   }
 }

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.Dashboard;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Sends a debounced click on the start date field to the activity's shared onViewClicked.
  */
-public final class StartDateClickListener extends DebouncedClickListener {
+public final class StartDateClickListener extends DebouncingOnClickListener {
   private final DetailStatementActivity activity;
 
   public StartDateClickListener(DetailStatementActivity activity) {
@@ -16,7 +16,7 @@ public final class StartDateClickListener extends DebouncedClickListener {
   }
 
   @Override
-  public void onDebouncedClick(View view) {
+  public void doClick(View view) {
     this.activity.onViewClicked(view);
   }
 }

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.GroupSavings.FixedDeposit;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -39,7 +39,7 @@ public class FDAccountOpeningActivity_ViewBinding extends NewNavigationDrawer_Vi
     target.edtDuration = ViewFinder.castView(view, R.id.edt_duration, "field 'edtDuration'", EditText.class);
     // The clickable views are kept so that unbind can detach their listeners.
     durationView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -48,7 +48,7 @@ public class FDAccountOpeningActivity_ViewBinding extends NewNavigationDrawer_Vi
     view = ViewFinder.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
     target.btnSubmit = ViewFinder.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
     submitView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -59,7 +59,7 @@ public class FDAccountOpeningActivity_ViewBinding extends NewNavigationDrawer_Vi
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
     view = ViewFinder.findRequiredView(source, R.id.footer, "method 'onViewClicked'");
     footerView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.GroupSavings.GetMoney;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import android.view.View;
  * Debounced click handler that forwards clicks on the confirmation screen's resend-OTP view to
  * resendOtp().
  */
-public final class ConfirmationResendOtpListener extends DebouncedClickListener {
+public final class ConfirmationResendOtpListener extends DebouncingOnClickListener {
   public final GetMoneyFromWalletConfirmation confirmation;
 
   public ConfirmationResendOtpListener(GetMoneyFromWalletConfirmation confirmation) {
@@ -18,7 +18,7 @@ public final class ConfirmationResendOtpListener extends DebouncedClickListener 
   }
 
   @Override
-  public final void onDebouncedClick(View view) {
+  public final void doClick(View view) {
     confirmation.resendOtp();
   }
 }

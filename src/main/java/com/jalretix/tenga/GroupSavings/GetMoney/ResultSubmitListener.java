@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.GetMoney;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Debounced click handler that forwards clicks on the result screen's button to submit().
  */
-public final class ResultSubmitListener extends DebouncedClickListener {
+public final class ResultSubmitListener extends DebouncingOnClickListener {
   public final GetMoneyFromWalletResult result;
 
   public ResultSubmitListener(GetMoneyFromWalletResult result) {
@@ -17,7 +17,7 @@ public final class ResultSubmitListener extends DebouncedClickListener {
   }
 
   @Override
-  public final void onDebouncedClick(View view) {
+  public final void doClick(View view) {
     result.submit();
   }
 }

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.GroupSavings.GetMoney;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import android.view.View;
  * Forwards clicks to the activity's shared onViewClicked, which decides what to do from the
  * clicked view.
  */
-public final class SelectTransferTypeClickListener extends DebouncedClickListener {
+public final class SelectTransferTypeClickListener extends DebouncingOnClickListener {
   public final GetMoneyFromWalletActivity activity;
 
   public SelectTransferTypeClickListener(GetMoneyFromWalletActivity activity) {

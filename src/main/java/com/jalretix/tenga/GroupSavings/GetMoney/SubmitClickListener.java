@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.GetMoney;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards clicks to the activity's shared onViewClicked, which decides what to do from the view.
  */
-public final class SubmitClickListener extends DebouncedClickListener {
+public final class SubmitClickListener extends DebouncingOnClickListener {
   public final GetMoneyFromWalletActivity activity;
 
   public SubmitClickListener(GetMoneyFromWalletActivity activity) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.GetMoney;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards clicks to the activity's shared onViewClicked, which decides what to do from the view.
  */
-public final class TranTypeClickListener extends DebouncedClickListener {
+public final class TranTypeClickListener extends DebouncingOnClickListener {
   public final GetMoneyFromWalletActivity activity;
 
   public TranTypeClickListener(GetMoneyFromWalletActivity activity) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.Membership;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards a debounced click on the ascending button to the activity's shared click handler.
  */
-public final class AscendingClickListener extends DebouncedClickListener {
+public final class AscendingClickListener extends DebouncingOnClickListener {
   public final MembershipListActivity activity;
 
   public AscendingClickListener(MembershipListActivity activity) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.Membership;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Sends clicks on the cancel button to the activity's shared onViewClicked handler.
  */
-public final class CancelClickListener extends DebouncedClickListener {
+public final class CancelClickListener extends DebouncingOnClickListener {
 	public final MemberRegistrationActivity activity;
 
 	public CancelClickListener(MemberRegistrationActivity activity) {

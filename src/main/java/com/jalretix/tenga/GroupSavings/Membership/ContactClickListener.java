@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.Membership;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Sends clicks on the rl_contact layout to the activity's shared onViewClicked handler.
  */
-public final class ContactClickListener extends DebouncedClickListener {
+public final class ContactClickListener extends DebouncingOnClickListener {
 	public final MemberRegistrationActivity activity;
 
 	public ContactClickListener(MemberRegistrationActivity activity) {

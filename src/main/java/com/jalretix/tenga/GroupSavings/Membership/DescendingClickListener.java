@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.Membership;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards a debounced click on the descending button to the activity's shared click handler.
  */
-public final class DescendingClickListener extends DebouncedClickListener {
+public final class DescendingClickListener extends DebouncingOnClickListener {
   public final MembershipListActivity activity;
 
   public DescendingClickListener(MembershipListActivity activity) {

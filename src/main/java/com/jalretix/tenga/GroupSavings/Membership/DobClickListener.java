@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.Membership;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Sends clicks on the edt_dob view to the activity's shared onViewClicked handler.
  */
-public final class DobClickListener extends DebouncedClickListener {
+public final class DobClickListener extends DebouncingOnClickListener {
 	public final MemberRegistrationActivity activity;
 
 	public DobClickListener(MemberRegistrationActivity activity) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.Membership;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Sends clicks on the ll_dob layout to the activity's shared onViewClicked handler.
  */
-public final class DobLayoutClickListener extends DebouncedClickListener {
+public final class DobLayoutClickListener extends DebouncingOnClickListener {
 	public final MemberRegistrationActivity activity;
 
 	public DobLayoutClickListener(MemberRegistrationActivity activity) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.Membership;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Sends clicks on the edt_gender view to the activity's shared onViewClicked handler.
  */
-public final class GenderClickListener extends DebouncedClickListener {
+public final class GenderClickListener extends DebouncingOnClickListener {
 	public final MemberRegistrationActivity activity;
 
 	public GenderClickListener(MemberRegistrationActivity activity) {

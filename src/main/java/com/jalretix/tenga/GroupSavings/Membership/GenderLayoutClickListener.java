@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.Membership;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Sends clicks on the ll_gender layout to the activity's shared onViewClicked handler.
  */
-public final class GenderLayoutClickListener extends DebouncedClickListener {
+public final class GenderLayoutClickListener extends DebouncingOnClickListener {
 	public final MemberRegistrationActivity activity;
 
 	public GenderLayoutClickListener(MemberRegistrationActivity activity) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.Membership;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Sends clicks on the edt_id_type view to the activity's shared onViewClicked handler.
  */
-public final class IdTypeClickListener extends DebouncedClickListener {
+public final class IdTypeClickListener extends DebouncingOnClickListener {
 	public final MemberRegistrationActivity activity;
 
 	public IdTypeClickListener(MemberRegistrationActivity activity) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.Membership;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Sends clicks on the ll_id_type layout to the activity's shared onViewClicked handler.
  */
-public final class IdTypeLayoutClickListener extends DebouncedClickListener {
+public final class IdTypeLayoutClickListener extends DebouncingOnClickListener {
 	public final MemberRegistrationActivity activity;
 
 	public IdTypeLayoutClickListener(MemberRegistrationActivity activity) {

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.GroupSavings.SendMoney;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -154,7 +154,7 @@ public class SendMoneyActivity_ViewBinding extends NewNavigationDrawer_ViewBindi
     }
   }
 
-  public static final class PaymentTypeClickListener extends DebouncedClickListener {
+  public static final class PaymentTypeClickListener extends DebouncingOnClickListener {
     public final SendMoneyActivity activity;
 
     public PaymentTypeClickListener(SendMoneyActivity activity) {
@@ -171,7 +171,7 @@ public class SendMoneyActivity_ViewBinding extends NewNavigationDrawer_ViewBindi
     }
   }
 
-  public static final class LlPaymentTypeClickListener extends DebouncedClickListener {
+  public static final class LlPaymentTypeClickListener extends DebouncingOnClickListener {
     public final SendMoneyActivity activity;
 
     public LlPaymentTypeClickListener(SendMoneyActivity activity) {
@@ -184,7 +184,7 @@ public class SendMoneyActivity_ViewBinding extends NewNavigationDrawer_ViewBindi
     }
   }
 
-  public static final class SubmitClickListener extends DebouncedClickListener {
+  public static final class SubmitClickListener extends DebouncingOnClickListener {
     public final SendMoneyActivity activity;
 
     public SubmitClickListener(SendMoneyActivity activity) {
@@ -197,7 +197,7 @@ public class SendMoneyActivity_ViewBinding extends NewNavigationDrawer_ViewBindi
     }
   }
 
-  public static final class BankClickListener extends DebouncedClickListener {
+  public static final class BankClickListener extends DebouncingOnClickListener {
     public final SendMoneyActivity activity;
 
     public BankClickListener(SendMoneyActivity activity) {
@@ -210,7 +210,7 @@ public class SendMoneyActivity_ViewBinding extends NewNavigationDrawer_ViewBindi
     }
   }
 
-  public static final class SelectBankClickListener extends DebouncedClickListener {
+  public static final class SelectBankClickListener extends DebouncingOnClickListener {
     public final SendMoneyActivity activity;
 
     public SelectBankClickListener(SendMoneyActivity activity) {
@@ -223,7 +223,7 @@ public class SendMoneyActivity_ViewBinding extends NewNavigationDrawer_ViewBindi
     }
   }
 
-  public static final class BranchClickListener extends DebouncedClickListener {
+  public static final class BranchClickListener extends DebouncingOnClickListener {
     public final SendMoneyActivity activity;
 
     public BranchClickListener(SendMoneyActivity activity) {
@@ -236,7 +236,7 @@ public class SendMoneyActivity_ViewBinding extends NewNavigationDrawer_ViewBindi
     }
   }
 
-  public static final class SelectBranchClickListener extends DebouncedClickListener {
+  public static final class SelectBranchClickListener extends DebouncingOnClickListener {
     public final SendMoneyActivity activity;
 
     public SelectBranchClickListener(SendMoneyActivity activity) {
@@ -249,7 +249,7 @@ public class SendMoneyActivity_ViewBinding extends NewNavigationDrawer_ViewBindi
     }
   }
 
-  public static final class ContactClickListener extends DebouncedClickListener {
+  public static final class ContactClickListener extends DebouncingOnClickListener {
     public final SendMoneyActivity activity;
 
     public ContactClickListener(SendMoneyActivity activity) {

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.GroupSavings.SendMoney;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -157,7 +157,7 @@ public class SendMoneyConfirmation_ViewBinding extends NewNavigationDrawer_ViewB
   /**
    * Holds the activity directly, so it must not outlive the binding. unbind() detaches it.
    */
-  public static final class SubmitClickListener extends DebouncedClickListener {
+  public static final class SubmitClickListener extends DebouncingOnClickListener {
     public final SendMoneyConfirmation confirmation;
 
     public SubmitClickListener(SendMoneyConfirmation confirmation) {
@@ -166,12 +166,12 @@ public class SendMoneyConfirmation_ViewBinding extends NewNavigationDrawer_ViewB
 
     @Override
     public final void doClick(View view) {
-      // Reached only through DebouncedClickListener, not straight from the view's click.
+      // Reached only through DebouncingOnClickListener, not straight from the view's click.
       confirmation.submit();
     }
   }
 
-  public static final class ResendOtpClickListener extends DebouncedClickListener {
+  public static final class ResendOtpClickListener extends DebouncingOnClickListener {
     public final SendMoneyConfirmation confirmation;
 
     public ResendOtpClickListener(SendMoneyConfirmation confirmation) {

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.GroupSavings.SendMoney;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -40,7 +40,7 @@ public class SendMoneyResult_ViewBinding extends NewNavigationDrawer_ViewBinding
     // Kept separately because unbind clears target.btnSubmit, but the listener still has to be
     // detached from this same view.
     submitView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         // This uses the constructor parameter, not this.target, so clearing the field in unbind

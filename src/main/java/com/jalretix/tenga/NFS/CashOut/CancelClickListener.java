@@ -1,13 +1,13 @@
 package com.jalretix.tenga.NFS.CashOut;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Passes cancel-button clicks from the DebouncedClickListener base on to confirmation.cancel().
+ * Passes cancel-button clicks from the DebouncingOnClickListener base on to confirmation.cancel().
  */
-public final class CancelClickListener extends DebouncedClickListener {
+public final class CancelClickListener extends DebouncingOnClickListener {
   public final CashOutNFSConfirmation confirmation;
 
   public CancelClickListener(CashOutNFSConfirmation confirmation) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.NFS.CashOut;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Forwards clicks to CashOutNFSForm.CancelBtn(); DebouncedClickListener decides when doClick runs.
+ * Forwards clicks to CashOutNFSForm.CancelBtn(); DebouncingOnClickListener decides when doClick runs.
  */
-public final class CashOutNFSForm_ViewBinding$CancelClickListener extends DebouncedClickListener {
+public final class CashOutNFSForm_ViewBinding$CancelClickListener extends DebouncingOnClickListener {
   private final CashOutNFSForm form;
 
   public CashOutNFSForm_ViewBinding$CancelClickListener(CashOutNFSForm form) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.NFS.CashOut;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Forwards clicks to CashOutNFSForm.Contact(); DebouncedClickListener decides when doClick runs.
+ * Forwards clicks to CashOutNFSForm.Contact(); DebouncingOnClickListener decides when doClick runs.
  */
-public final class ContactClickListener extends DebouncedClickListener {
+public final class ContactClickListener extends DebouncingOnClickListener {
   private final CashOutNFSForm form;
 
   public ContactClickListener(CashOutNFSForm form) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.NFS.CashOut;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards clicks on the home button to CashOutNFSResult.home().
  */
-public final class HomeClickListener extends DebouncedClickListener {
+public final class HomeClickListener extends DebouncingOnClickListener {
   private final CashOutNFSResult result;
 
   public HomeClickListener(CashOutNFSResult result) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.NFS.CashOut;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Forwards clicks to CashOutNFSForm.next(); DebouncedClickListener decides when doClick runs.
+ * Forwards clicks to CashOutNFSForm.next(); DebouncingOnClickListener decides when doClick runs.
  */
-public final class NextClickListener extends DebouncedClickListener {
+public final class NextClickListener extends DebouncingOnClickListener {
   private final CashOutNFSForm form;
 
   public NextClickListener(CashOutNFSForm form) {

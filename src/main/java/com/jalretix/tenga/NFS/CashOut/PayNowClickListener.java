@@ -1,13 +1,13 @@
 package com.jalretix.tenga.NFS.CashOut;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Passes pay-now-button clicks from the DebouncedClickListener base on to confirmation.payNow().
+ * Passes pay-now-button clicks from the DebouncingOnClickListener base on to confirmation.payNow().
  */
-public final class PayNowClickListener extends DebouncedClickListener {
+public final class PayNowClickListener extends DebouncingOnClickListener {
   public final CashOutNFSConfirmation confirmation;
 
   public PayNowClickListener(CashOutNFSConfirmation confirmation) {

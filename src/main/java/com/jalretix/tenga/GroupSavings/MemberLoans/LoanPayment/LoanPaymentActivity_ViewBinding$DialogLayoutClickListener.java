@@ -1,6 +1,6 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.LoanPayment;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import android.view.View;
  * Sends debounced clicks on dialogLayout to the activity's onViewClicked, which opens the account
  * list.
  */
-public final class LoanPaymentActivity_ViewBinding$DialogLayoutClickListener extends DebouncedClickListener {
+public final class LoanPaymentActivity_ViewBinding$DialogLayoutClickListener extends DebouncingOnClickListener {
   public final LoanPaymentActivity val$target;
 
   public LoanPaymentActivity_ViewBinding$DialogLayoutClickListener(LoanPaymentActivity activity) {
@@ -16,7 +16,7 @@ public final class LoanPaymentActivity_ViewBinding$DialogLayoutClickListener ext
   }
 
   @Override
-  public final void onDebouncedClick(View view) {
+  public final void doClick(View view) {
     val$target.onViewClicked(view);
   }
 }

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.LoanPayment;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Sends debounced clicks on the loan account field to the activity's onViewClicked.
  */
-public final class LoanPaymentActivity_ViewBinding$SelectLoanAccountClickListener extends DebouncedClickListener {
+public final class LoanPaymentActivity_ViewBinding$SelectLoanAccountClickListener extends DebouncingOnClickListener {
   public final LoanPaymentActivity val$target;
 
   public LoanPaymentActivity_ViewBinding$SelectLoanAccountClickListener(LoanPaymentActivity activity) {
@@ -15,7 +15,7 @@ public final class LoanPaymentActivity_ViewBinding$SelectLoanAccountClickListene
   }
 
   @Override
-  public final void onDebouncedClick(View view) {
+  public final void doClick(View view) {
     val$target.onViewClicked(view);
   }
 }

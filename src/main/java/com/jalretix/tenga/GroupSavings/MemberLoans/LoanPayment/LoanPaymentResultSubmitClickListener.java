@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.LoanPayment;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Passes clicks, as handled by DebouncedClickListener, on to result.submit().
+ * Passes clicks, as handled by DebouncingOnClickListener, on to result.submit().
  */
-public final class LoanPaymentResultSubmitClickListener extends DebouncedClickListener {
+public final class LoanPaymentResultSubmitClickListener extends DebouncingOnClickListener {
   public final LoanPaymentResult result;
 
   public LoanPaymentResultSubmitClickListener(LoanPaymentResult result) {

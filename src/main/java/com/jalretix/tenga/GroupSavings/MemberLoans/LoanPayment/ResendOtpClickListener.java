@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.LoanPayment;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards a click on txvResendOtp to LoanPaymentConfirmation.resendOtp through the doClick hook.
  */
-public final class ResendOtpClickListener extends DebouncedClickListener {
+public final class ResendOtpClickListener extends DebouncingOnClickListener {
   public final LoanPaymentConfirmation target;
 
   public ResendOtpClickListener(LoanPaymentConfirmation target) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.LoanPayment;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards a click on btnSubmit to LoanPaymentConfirmation.submit through the doClick hook.
  */
-public final class SubmitClickListener extends DebouncedClickListener {
+public final class SubmitClickListener extends DebouncingOnClickListener {
   public final LoanPaymentConfirmation target;
 
   public SubmitClickListener(LoanPaymentConfirmation target) {

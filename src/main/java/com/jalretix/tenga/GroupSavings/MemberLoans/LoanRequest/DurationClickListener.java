@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.LoanRequest;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Sends clicks on the duration row to the activity's shared onViewClicked handler.
  */
-public final class DurationClickListener extends DebouncedClickListener {
+public final class DurationClickListener extends DebouncingOnClickListener {
     public final LoanRequestActivity activity;
 
     public DurationClickListener(LoanRequestActivity activity) {

@@ -1,14 +1,14 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.LoanRequest;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards each click on the submit button to LoanRequestConfirmation.submit(), through
- * DebouncedClickListener's doClick.
+ * DebouncingOnClickListener's doClick.
  */
-public final class LoanRequestConfirmationSubmitClickListener extends DebouncedClickListener {
+public final class LoanRequestConfirmationSubmitClickListener extends DebouncingOnClickListener {
   public final LoanRequestConfirmation confirmation;
 
   public LoanRequestConfirmationSubmitClickListener(LoanRequestConfirmation confirmation) {

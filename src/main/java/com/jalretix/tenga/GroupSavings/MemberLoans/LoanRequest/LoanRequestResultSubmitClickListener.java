@@ -1,6 +1,6 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.LoanRequest;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import android.view.View;
  * Routes submit clicks to LoanRequestResult.submit(), which opens ClubMemberDetailActivity and
  * finishes the screen.
  */
-public final class LoanRequestResultSubmitClickListener extends DebouncedClickListener {
+public final class LoanRequestResultSubmitClickListener extends DebouncingOnClickListener {
   public final LoanRequestResult result;
 
   public LoanRequestResultSubmitClickListener(LoanRequestResult result) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.LoanRequest;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Sends clicks on the loan type field to the activity's shared onViewClicked handler.
  */
-public final class LoanTypeClickListener extends DebouncedClickListener {
+public final class LoanTypeClickListener extends DebouncingOnClickListener {
     public final LoanRequestActivity activity;
 
     public LoanTypeClickListener(LoanRequestActivity activity) {

@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.LoanRequest;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Sends clicks on the loan type row to the activity's shared onViewClicked handler.
  */
-public final class LoanTypeLayoutClickListener extends DebouncedClickListener {
+public final class LoanTypeLayoutClickListener extends DebouncingOnClickListener {
     public final LoanRequestActivity activity;
 
     public LoanTypeLayoutClickListener(LoanRequestActivity activity) {

@@ -1,14 +1,14 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.LoanRequest;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Forwards each click on the resend-OTP view to LoanRequestConfirmation.resendOtp(), through
- * DebouncedClickListener's doClick.
+ * DebouncingOnClickListener's doClick.
  */
-public final class ResendOtpClickListener extends DebouncedClickListener {
+public final class ResendOtpClickListener extends DebouncingOnClickListener {
   public final LoanRequestConfirmation confirmation;
 
   public ResendOtpClickListener(LoanRequestConfirmation confirmation) {

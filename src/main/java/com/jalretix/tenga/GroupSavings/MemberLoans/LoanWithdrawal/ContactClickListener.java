@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.LoanWithdrawal;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Calls the activity's Contact() on click; the clicked view is not passed on.
  */
-public final class ContactClickListener extends DebouncedClickListener {
+public final class ContactClickListener extends DebouncingOnClickListener {
     public final LoanWithdrawalActivity target;
 
     public ContactClickListener(LoanWithdrawalActivity activity) {

@@ -2,13 +2,13 @@ package com.jalretix.tenga.GroupSavings.MemberLoans.LoanWithdrawal;
 
 import android.view.View;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends clicks on the submit button to LoanWithdrawalConfirmation.submit() on the screen given at
  * construction.
  */
-public final class LoanWithdrawalConfirmationSubmitClickListener extends DebouncedClickListener {
+public final class LoanWithdrawalConfirmationSubmitClickListener extends DebouncingOnClickListener {
   public final LoanWithdrawalConfirmation confirmation;
 
   public LoanWithdrawalConfirmationSubmitClickListener(LoanWithdrawalConfirmation confirmation) {

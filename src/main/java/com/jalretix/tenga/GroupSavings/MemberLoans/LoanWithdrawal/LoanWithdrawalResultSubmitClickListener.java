@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.LoanWithdrawal;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
- * Forwards clicks to submit(); DebouncedClickListener decides which clicks reach doClick.
+ * Forwards clicks to submit(); DebouncingOnClickListener decides which clicks reach doClick.
  */
-public final class LoanWithdrawalResultSubmitClickListener extends DebouncedClickListener {
+public final class LoanWithdrawalResultSubmitClickListener extends DebouncingOnClickListener {
     public final LoanWithdrawalResult result;
 
     public LoanWithdrawalResultSubmitClickListener(LoanWithdrawalResult result) {

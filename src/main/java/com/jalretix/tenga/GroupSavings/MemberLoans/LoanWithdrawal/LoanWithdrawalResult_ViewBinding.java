@@ -48,7 +48,7 @@ public class LoanWithdrawalResult_ViewBinding extends NewNavigationDrawer_ViewBi
         // before it removes the listener.
         submitButtonView = view;
         // The listener holds the activity until unbind removes it from the view. Clicks pass
-        // through DebouncedClickListener before reaching submit().
+        // through DebouncingOnClickListener before reaching submit().
         view.setOnClickListener(new LoanWithdrawalResultSubmitClickListener(target));
         target.txvLoanAccount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvLoanAccount,
                 "field 'txvLoanAccount'"), R.id.txvLoanAccount, "field 'txvLoanAccount'", TextView.class);

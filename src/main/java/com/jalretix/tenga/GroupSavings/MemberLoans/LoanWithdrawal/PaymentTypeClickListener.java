@@ -1,13 +1,13 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.LoanWithdrawal;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
 /**
  * Passes clicks on the payment type field to the activity's shared onViewClicked with the view.
  */
-public final class PaymentTypeClickListener extends DebouncedClickListener {
+public final class PaymentTypeClickListener extends DebouncingOnClickListener {
     public final LoanWithdrawalActivity target;
 
     public PaymentTypeClickListener(LoanWithdrawalActivity activity) {

@@ -2,13 +2,13 @@ package com.jalretix.tenga.GroupSavings.MemberLoans.LoanWithdrawal;
 
 import android.view.View;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends clicks on the resend-OTP text to LoanWithdrawalConfirmation.resendOtp() on the screen
  * given at construction.
  */
-public final class ResendOtpClickListener extends DebouncedClickListener {
+public final class ResendOtpClickListener extends DebouncingOnClickListener {
   public final LoanWithdrawalConfirmation confirmation;
 
   public ResendOtpClickListener(LoanWithdrawalConfirmation confirmation) {

@@ -1,6 +1,6 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.LoanWithdrawal;
 
-import app.support.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import android.view.View;
  * Passes submit button clicks to the activity's shared onViewClicked, which dispatches on the
  * view.
  */
-public final class SubmitClickListener extends DebouncedClickListener {
+public final class SubmitClickListener extends DebouncingOnClickListener {
     public final LoanWithdrawalActivity target;
 
     public SubmitClickListener(LoanWithdrawalActivity activity) {
