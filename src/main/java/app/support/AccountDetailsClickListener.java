@@ -43,7 +43,7 @@ public final class AccountDetailsClickListener implements View.OnClickListener {
         // 1 is Window.FEATURE_NO_TITLE. It has to be requested before content is added, and the
         // layout is already in place when the views are looked up below.
         dialog.requestWindowFeature(1);
-        CommonHelpers.configureDialog(0, dialog.getWindow(), dialog, false, 2131493246);
+        CommonHelpers.configureDialog(0, dialog.getWindow(), dialog, false, R.layout.layout_account_details_click_listener);
         // Every id must exist in the layout. A missing one returns null, and the setTypeface call
         // that follows throws.
         Button close = (Button) dialog.findViewById(R.id.close);
@@ -61,10 +61,10 @@ public final class AccountDetailsClickListener implements View.OnClickListener {
         TextView mcl = (TextView) dialog.findViewById(R.id.mcl);
         TextView mir = (TextView) dialog.findViewById(R.id.mir);
         TextView mil = (TextView) dialog.findViewById(R.id.mil);
-        TextView text4Label = (TextView) dialog.findViewById(2131296279);
-        TextView text4Value = (TextView) dialog.findViewById(2131296275);
-        TextView text5Label = (TextView) dialog.findViewById(2131296284);
-        TextView text5Value = (TextView) dialog.findViewById(2131296281);
+        TextView text4Label = (TextView) dialog.findViewById(R.id.text4Label);
+        TextView text4Value = (TextView) dialog.findViewById(R.id.text4Value);
+        TextView text5Label = (TextView) dialog.findViewById(R.id.text5Label);
+        TextView text5Value = (TextView) dialog.findViewById(R.id.text5Value);
         acctName.setTypeface(AppState.typeface);
         acctNumber.setTypeface(AppState.typeface);
         bookBalance.setTypeface(AppState.typeface);

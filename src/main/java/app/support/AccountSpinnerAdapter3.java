@@ -19,7 +19,7 @@ public final class AccountSpinnerAdapter3 extends ArrayAdapter<String> {
 
     public AccountSpinnerAdapter3(SavingsAccount screen, Context context, ArrayList<String> items) {
         // The row layout's root must be a TextView, because both view methods cast it.
-        super(context, 2131493219, items);
+        super(context, R.layout.layout_account_adapter, items);
         this.screen = screen;
     }
 
@@ -39,7 +39,7 @@ public final class AccountSpinnerAdapter3 extends ArrayAdapter<String> {
         View view = super.getView(position, convertView, parent);
         TextView textView = (TextView) view;
         textView.setTypeface(AppState.typeface);
-        textView.setTextColor(screen.getResources().getColorStateList(2131099974));
+        textView.setTextColor(screen.getResources().getColorStateList(R.color.prepaid_card_spinner_adapter_color));
         return view;
     }
 }

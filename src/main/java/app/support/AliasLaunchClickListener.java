@@ -21,7 +21,7 @@ public final class AliasLaunchClickListener implements android.view.View.OnClick
         activity.markFirstLaunchDone();
 
         StringDecryptor.decrypt(-265511817159482L);
-        String text = activity.getResources().getString(2131624179);
+        String text = activity.getResources().getString(R.string.alias_launch_click_listener_text);
         new JsonMap();
         JsonMap payload = RequestFactory.create(activity, text, PrefStore.getStoredValue(activity));
         if (DeviceHelper.isNetworkConnected(activity)) {
@@ -35,7 +35,7 @@ public final class AliasLaunchClickListener implements android.view.View.OnClick
             task.execute(new String[]{JsonMap.toJson(payload)});
         } else {
             // When offline, only a message is shown and no request is sent.
-            DeviceHelper.showAlert(activity, activity.getResources().getString(2131624835));
+            DeviceHelper.showAlert(activity, activity.getResources().getString(R.string.alias_launch_click_listener_message));
         }
     }
 }

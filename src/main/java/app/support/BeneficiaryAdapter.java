@@ -48,7 +48,7 @@ public final class BeneficiaryAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every position uses this one layout, and ItemViewHolder expects all of its view ids to
         // be present.
-        View view = inflater.inflate(2131492951, parent, false);
+        View view = inflater.inflate(R.layout.item_beneficiary_adapter, parent, false);
         return new ItemViewHolder(view);
     }
 
@@ -64,8 +64,8 @@ public final class BeneficiaryAdapter extends RecyclerView.Adapter<RecyclerView.
             public void onClick(View v) {
                 ActivityHelper.clearPreferences(-33158381413178L, activity, 0);
                 intent.setClass(activity, BeneficiaryForm.class);
-                ActivityHelper.putResourceString(activity, 2131624421,intent,StringDecryptor.decrypt(-33231395857210L));
-                ActivityHelper.putResourceString(activity, 2131624421,intent,StringDecryptor.decrypt(-33282935464762L));
+                ActivityHelper.putResourceString(activity, R.string.beneficiary_adapter_text_9,intent,StringDecryptor.decrypt(-33231395857210L));
+                ActivityHelper.putResourceString(activity, R.string.beneficiary_adapter_text_9,intent,StringDecryptor.decrypt(-33282935464762L));
                 activity.startActivity(intent);
                 // Finishing this activity means back from the form does not return here.
                 activity.finish();
@@ -79,8 +79,8 @@ public final class BeneficiaryAdapter extends RecyclerView.Adapter<RecyclerView.
             public void onClick(View v) {
                 ActivityHelper.clearPreferences(-33313000235834L, activity, 0);
                 intent.setClass(activity, BeneficiaryForm.class);
-                ActivityHelper.putResourceString(activity, 2131624342,intent,StringDecryptor.decrypt(-33386014679866L));
-                ActivityHelper.putResourceString(activity, 2131624342,intent,StringDecryptor.decrypt(-33437554287418L));
+                ActivityHelper.putResourceString(activity, R.string.beneficiary_adapter_text_7,intent,StringDecryptor.decrypt(-33386014679866L));
+                ActivityHelper.putResourceString(activity, R.string.beneficiary_adapter_text_7,intent,StringDecryptor.decrypt(-33437554287418L));
                 activity.startActivity(intent);
                 activity.finish();
             }
@@ -92,9 +92,9 @@ public final class BeneficiaryAdapter extends RecyclerView.Adapter<RecyclerView.
             public void onClick(View v) {
                 ActivityHelper.clearPreferences(-33467619058490L, activity, 0);
                 // Set before submitRequest because both the request and the later reply handling
-                // branch on it. The request rows map as pay 2131624287, deposit 2131624422,
-                // withdraw 2131624343, fund 2131624288 and review 2131624317.
-                selectedType = activity.getResources().getString(2131624287);
+                // branch on it. The request rows map as pay R.string.beneficiary_adapter_text_3, deposit R.string.beneficiary_adapter_text_10,
+                // withdraw R.string.beneficiary_adapter_text_8, fund R.string.beneficiary_adapter_text_4 and review 2131624317.
+                selectedType = activity.getResources().getString(R.string.beneficiary_adapter_text_3);
                 submitRequest();
             }
         });
@@ -105,8 +105,8 @@ public final class BeneficiaryAdapter extends RecyclerView.Adapter<RecyclerView.
                 ActivityHelper.clearPreferences(-33540633502522L, activity, 0);
                 intent.setClass(activity, BeneficiaryForm.class);
 
-                ActivityHelper.putResourceString(activity, 2131624316,intent,StringDecryptor.decrypt(-33613647946554L));
-                ActivityHelper.putResourceString(activity, 2131624316,intent,StringDecryptor.decrypt(-33665187554106L));
+                ActivityHelper.putResourceString(activity, R.string.beneficiary_adapter_text_5,intent,StringDecryptor.decrypt(-33613647946554L));
+                ActivityHelper.putResourceString(activity, R.string.beneficiary_adapter_text_5,intent,StringDecryptor.decrypt(-33665187554106L));
                 activity.startActivity(intent);
                 activity.finish();
             }
@@ -116,7 +116,7 @@ public final class BeneficiaryAdapter extends RecyclerView.Adapter<RecyclerView.
         viewHolder.depositRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selectedType = activity.getResources().getString(2131624422);
+                selectedType = activity.getResources().getString(R.string.beneficiary_adapter_text_10);
                 submitRequest();
 
             }
@@ -124,7 +124,7 @@ public final class BeneficiaryAdapter extends RecyclerView.Adapter<RecyclerView.
         viewHolder.withdrawRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selectedType = activity.getResources().getString(2131624343);
+                selectedType = activity.getResources().getString(R.string.beneficiary_adapter_text_8);
                 submitRequest();
             }
         });
@@ -133,7 +133,7 @@ public final class BeneficiaryAdapter extends RecyclerView.Adapter<RecyclerView.
         viewHolder.fundRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selectedType = activity.getResources().getString(2131624288);
+                selectedType = activity.getResources().getString(R.string.beneficiary_adapter_text_4);
                 submitRequest();
 
             }
@@ -142,7 +142,7 @@ public final class BeneficiaryAdapter extends RecyclerView.Adapter<RecyclerView.
         viewHolder.reviewRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selectedType = activity.getResources().getString(2131624317);
+                selectedType = activity.getResources().getString(R.string.beneficiary_adapter_text_6);
                 submitRequest();
 
             }
@@ -168,7 +168,7 @@ public final class BeneficiaryAdapter extends RecyclerView.Adapter<RecyclerView.
         // When the helper reports a match against the fixed value, a generic resource message is
         // shown and the reply is not parsed.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(fetchTask.progressDialog, -33738201998138L, result)) {
-            String message = activity.getResources().getString(2131624335);
+            String message = activity.getResources().getString(R.string.menu_adapter2_communication_error);
             UiHelper.showAlert32(activity, message);
 
         } else {
@@ -180,7 +180,7 @@ public final class BeneficiaryAdapter extends RecyclerView.Adapter<RecyclerView.
                 // resource text shown when no PIN is stored; anything else is shown as sent.
                 if (status.equals(StringDecryptor.decrypt(-33776856703802L))) {
                     if (parser.getData().equals(StringDecryptor.decrypt(-33789741605690L))) {
-                        final String message = activity.getResources().getString(2131624337);
+                        final String message = activity.getResources().getString(R.string.menu_adapter2_alert_message);
                         UiHelper.showNormalizedAlert(activity, message);
                     } else {
                         final String message = parser.getData();
@@ -194,7 +194,7 @@ public final class BeneficiaryAdapter extends RecyclerView.Adapter<RecyclerView.
                         // Case-insensitive match against the resource chosen in the row listener.
                         // If selectedType matches none of the five, nothing is shown for this
                         // status.
-                        if (selectedType.equalsIgnoreCase(activity.getResources().getString(2131624287))) {
+                        if (selectedType.equalsIgnoreCase(activity.getResources().getString(R.string.beneficiary_adapter_text_3))) {
 
                             JSONObject wallet = new JSONObject(data.getString(StringDecryptor.decrypt(-33836986245946L)));
 
@@ -208,65 +208,65 @@ public final class BeneficiaryAdapter extends RecyclerView.Adapter<RecyclerView.
                                 PrefsUtils.setStoredValue08(activity, b2w.toString());
                                 PrefsUtils.setStoredValue30(activity, w2w.toString());
                                 Intent intent = new Intent(activity, BeneficiaryForm.class);
-                                intent.putExtra(StringDecryptor.decrypt(-33965835264826L), activity.getResources().getString(2131624287));
+                                intent.putExtra(StringDecryptor.decrypt(-33965835264826L), activity.getResources().getString(R.string.beneficiary_adapter_text_3));
                                 // The two extras need not carry the same resource. Fund sends
-                                // 2131624288 then 2131624287, withdraw 2131624343 then 2131624342,
-                                // and review 2131624317 then 2131624316.
-                                intent.putExtra(StringDecryptor.decrypt(-34017374872378L), activity.getResources().getString(2131624287));
+                                // R.string.beneficiary_adapter_text_4 then R.string.beneficiary_adapter_text_3, withdraw R.string.beneficiary_adapter_text_8 then R.string.beneficiary_adapter_text_7,
+                                // and review R.string.beneficiary_adapter_text_6 then 2131624316.
+                                intent.putExtra(StringDecryptor.decrypt(-34017374872378L), activity.getResources().getString(R.string.beneficiary_adapter_text_3));
                                 activity.startActivity(intent);
                                 activity.finish();
                             } else {
-                                String message = activity.getResources().getString(2131624272);
+                                String message = activity.getResources().getString(R.string.beneficiary_adapter_message);
                                 // An empty array shows an alert and the form is not opened.
                                 UiHelper.showAlert32(activity, message);
                             }
 
-                        } else if (selectedType.equalsIgnoreCase(activity.getResources().getString(2131624343))) {
+                        } else if (selectedType.equalsIgnoreCase(activity.getResources().getString(R.string.beneficiary_adapter_text_8))) {
                             JSONObject beneObj = new JSONObject(data.getString(StringDecryptor.decrypt(-34047439643450L)));
                             JSONArray beneArray = new JSONArray(beneObj.getString(StringDecryptor.decrypt(-34081799381818L)));
                             if (beneArray.length() != 0) {
                                 PrefsUtils.setStoredValue38(activity, beneArray.toString());
                                 Intent intent = new Intent(activity, BeneficiaryForm.class);
-                                intent.putExtra(StringDecryptor.decrypt(-34163403760442L), activity.getResources().getString(2131624343));
-                                intent.putExtra(StringDecryptor.decrypt(-34214943367994L), activity.getResources().getString(2131624342));
+                                intent.putExtra(StringDecryptor.decrypt(-34163403760442L), activity.getResources().getString(R.string.beneficiary_adapter_text_8));
+                                intent.putExtra(StringDecryptor.decrypt(-34214943367994L), activity.getResources().getString(R.string.beneficiary_adapter_text_7));
                                 activity.startActivity(intent);
                                 activity.finish();
                             } else {
-                                String message = activity.getResources().getString(2131624273);
+                                String message = activity.getResources().getString(R.string.beneficiary_adapter_message_2);
                                 UiHelper.showAlert32(activity, message);
                             }
 
-                        } else if (selectedType.equalsIgnoreCase(activity.getResources().getString(2131624288))) {
+                        } else if (selectedType.equalsIgnoreCase(activity.getResources().getString(R.string.beneficiary_adapter_text_4))) {
                             JSONObject beneObj = new JSONObject(data.getString(StringDecryptor.decrypt(-34245008139066L)));
                             JSONArray beneArray = new JSONArray(beneObj.getString(StringDecryptor.decrypt(-34279367877434L)));
                             if (beneArray.length() != 0) {
                                 PrefsUtils.setStoredValue01(activity, beneArray.toString());
                                 Intent intent = new Intent(activity, BeneficiaryForm.class);
-                                intent.putExtra(StringDecryptor.decrypt(-34360972256058L), activity.getResources().getString(2131624288));
-                                intent.putExtra(StringDecryptor.decrypt(-34412511863610L), activity.getResources().getString(2131624287));
+                                intent.putExtra(StringDecryptor.decrypt(-34360972256058L), activity.getResources().getString(R.string.beneficiary_adapter_text_4));
+                                intent.putExtra(StringDecryptor.decrypt(-34412511863610L), activity.getResources().getString(R.string.beneficiary_adapter_text_3));
                                 activity.startActivity(intent);
                                 activity.finish();
                             } else {
-                                String message = activity.getResources().getString(2131624273);
+                                String message = activity.getResources().getString(R.string.beneficiary_adapter_message_2);
                                 UiHelper.showAlert32(activity, message);
                             }
 
-                        } else if (selectedType.equalsIgnoreCase(activity.getResources().getString(2131624422))) {
+                        } else if (selectedType.equalsIgnoreCase(activity.getResources().getString(R.string.beneficiary_adapter_text_10))) {
                             JSONObject beneObj = new JSONObject(data.getString(StringDecryptor.decrypt(-34442576634682L)));
                             JSONArray beneArray = new JSONArray(beneObj.getString(StringDecryptor.decrypt(-34476936373050L)));
                             if (beneArray.length() != 0) {
                                 PrefsUtils.setStoredValue34(activity, beneArray.toString());
                                 Intent intent = new Intent(activity, BeneficiaryForm.class);
-                                intent.putExtra(StringDecryptor.decrypt(-34558540751674L), activity.getResources().getString(2131624422));
-                                intent.putExtra(StringDecryptor.decrypt(-34610080359226L), activity.getResources().getString(2131624422));
+                                intent.putExtra(StringDecryptor.decrypt(-34558540751674L), activity.getResources().getString(R.string.beneficiary_adapter_text_10));
+                                intent.putExtra(StringDecryptor.decrypt(-34610080359226L), activity.getResources().getString(R.string.beneficiary_adapter_text_10));
                                 activity.startActivity(intent);
                                 activity.finish();
                             } else {
-                                String message = activity.getResources().getString(2131624273);
+                                String message = activity.getResources().getString(R.string.beneficiary_adapter_message_2);
                                 UiHelper.showAlert32(activity, message);
                             }
 
-                        } else if (selectedType.equalsIgnoreCase(activity.getResources().getString(2131624317))) {
+                        } else if (selectedType.equalsIgnoreCase(activity.getResources().getString(R.string.beneficiary_adapter_text_6))) {
                             // Unlike the other branches, the array is the field itself, not nested
                             // inside an object.
                             final JSONArray array = new JSONArray(data.getString(StringDecryptor.decrypt(-34640145130298L)));
@@ -279,12 +279,12 @@ public final class BeneficiaryAdapter extends RecyclerView.Adapter<RecyclerView.
                                 note.commit();
 
                                 Intent intent = new Intent(activity, BeneficiaryForm.class);
-                                intent.putExtra(StringDecryptor.decrypt(-34674504868666L), activity.getResources().getString(2131624317));
-                                intent.putExtra(StringDecryptor.decrypt(-34726044476218L), activity.getResources().getString(2131624316));
+                                intent.putExtra(StringDecryptor.decrypt(-34674504868666L), activity.getResources().getString(R.string.beneficiary_adapter_text_6));
+                                intent.putExtra(StringDecryptor.decrypt(-34726044476218L), activity.getResources().getString(R.string.beneficiary_adapter_text_5));
                                 activity.startActivity(intent);
                                 activity.finish();
                             } else {
-                                String message = activity.getResources().getString(2131624273);
+                                String message = activity.getResources().getString(R.string.beneficiary_adapter_message_2);
                                 UiHelper.showAlert32(activity, message);
                             }
 
@@ -331,30 +331,30 @@ public final class BeneficiaryAdapter extends RecyclerView.Adapter<RecyclerView.
         // same alert as for the matching reply in onResult2 is shown.
         if ((pin != null) && !(pin.isEmpty()) && !(pin.equals(StringDecryptor.decrypt(-33695252325178L)))) {
             // Endpoint URL resources follow selectedType by id, not by the local variable names:
-            // 2131624287 uses 2131624064, 2131624343 uses 2131624065, 2131624288 uses 2131624063,
-            // 2131624422 uses 2131624066 and 2131624317 uses 2131624130.
-            if (ActivityHelper.equalsResourceIgnoreCase(activity, 2131624287, selectedType)) {
-                String beneficiaryUrl = activity.getResources().getString(2131624064);
+            // R.string.beneficiary_adapter_text_3 uses R.string.beneficiary_adapter_text, R.string.beneficiary_adapter_text_8 uses R.string.menu_adapter2_select_product_message_2, R.string.beneficiary_adapter_text_4 uses R.string.menu_adapter2_select_product_message,
+            // R.string.beneficiary_adapter_text_10 uses R.string.menu_adapter2_select_product_message_3 and R.string.beneficiary_adapter_text_6 uses 2131624130.
+            if (ActivityHelper.equalsResourceIgnoreCase(activity, R.string.beneficiary_adapter_text_3, selectedType)) {
+                String beneficiaryUrl = activity.getResources().getString(R.string.beneficiary_adapter_text);
                 String message = ActivityHelper.appendAppVersion(activity, new StringBuilder(StringDecryptor.decrypt(-33716727161658L)));
                 json = RequestFactory.createRequest(activity, beneficiaryUrl, message);
 
-            } else if (ActivityHelper.equalsResourceIgnoreCase(activity, 2131624343, selectedType)) {
-                String transferUrl = activity.getResources().getString(2131624065);
+            } else if (ActivityHelper.equalsResourceIgnoreCase(activity, R.string.beneficiary_adapter_text_8, selectedType)) {
+                String transferUrl = activity.getResources().getString(R.string.menu_adapter2_select_product_message_2);
                 String message = ActivityHelper.appendAppVersion(activity, new StringBuilder(StringDecryptor.decrypt(-33721022128954L)));
                 json = RequestFactory.createRequest(activity, transferUrl, message);
 
 
-            } else if (ActivityHelper.equalsResourceIgnoreCase(activity, 2131624288, selectedType)) {
-                String cashOutUrl = activity.getResources().getString(2131624063);
+            } else if (ActivityHelper.equalsResourceIgnoreCase(activity, R.string.beneficiary_adapter_text_4, selectedType)) {
+                String cashOutUrl = activity.getResources().getString(R.string.menu_adapter2_select_product_message);
                 String message = ActivityHelper.appendAppVersion(activity, new StringBuilder(StringDecryptor.decrypt(-33725317096250L)));
                 json = RequestFactory.createRequest(activity, cashOutUrl, message);
 
-            } else if (ActivityHelper.equalsResourceIgnoreCase(activity, 2131624422, selectedType)) {
-                String payUrl = activity.getResources().getString(2131624066);
+            } else if (ActivityHelper.equalsResourceIgnoreCase(activity, R.string.beneficiary_adapter_text_10, selectedType)) {
+                String payUrl = activity.getResources().getString(R.string.menu_adapter2_select_product_message_3);
                 String message = ActivityHelper.appendAppVersion(activity, new StringBuilder(StringDecryptor.decrypt(-33729612063546L)));
                 json = RequestFactory.createRequest(activity, payUrl, message);
-            } else if (ActivityHelper.equalsResourceIgnoreCase(activity, 2131624317, selectedType)) {
-                String url = activity.getResources().getString(2131624130);
+            } else if (ActivityHelper.equalsResourceIgnoreCase(activity, R.string.beneficiary_adapter_text_6, selectedType)) {
+                String url = activity.getResources().getString(R.string.beneficiary_adapter_text_2);
                 String message = ActivityHelper.appendAppVersion(activity, new StringBuilder(StringDecryptor.decrypt(-33733907030842L)));
                 json = RequestFactory.createRequest(activity, url, message);
 
@@ -370,11 +370,11 @@ public final class BeneficiaryAdapter extends RecyclerView.Adapter<RecyclerView.
                 fetchTask.listener = this;
                 fetchTask.execute(JsonMap.toJson(json));
             } else {
-                String message = activity.getResources().getString(2131624835);
+                String message = activity.getResources().getString(R.string.alias_launch_click_listener_message);
                 UiHelper.showAlert22(activity, message);
             }
         } else {
-            String message = activity.getResources().getString(2131624337);
+            String message = activity.getResources().getString(R.string.menu_adapter2_alert_message);
             UiHelper.showNormalizedAlert(activity, message);
         }
 
@@ -394,25 +394,25 @@ public final class BeneficiaryAdapter extends RecyclerView.Adapter<RecyclerView.
         public ItemViewHolder(View itemView) {
             super(itemView);
 
-            nameView = itemView.findViewById(2131296449);
-            amountView = itemView.findViewById(2131296845);
-            dateView = itemView.findViewById(2131298628);
-            referenceView = itemView.findViewById(2131297815);
-            statusView = itemView.findViewById(2131297616);
-            typeView = itemView.findViewById(2131297717);
-            branchView = itemView.findViewById(2131298632);
-            codeView = itemView.findViewById(2131297818);
-            countView = itemView.findViewById(2131297619);
-            totalView = itemView.findViewById(2131297720);
+            nameView = itemView.findViewById(R.id.nameView);
+            amountView = itemView.findViewById(R.id.amountView_3);
+            dateView = itemView.findViewById(R.id.dateView_2);
+            referenceView = itemView.findViewById(R.id.referenceView);
+            statusView = itemView.findViewById(R.id.statusView_2);
+            typeView = itemView.findViewById(R.id.typeView);
+            branchView = itemView.findViewById(R.id.branchView);
+            codeView = itemView.findViewById(R.id.codeView);
+            countView = itemView.findViewById(R.id.countView);
+            totalView = itemView.findViewById(R.id.totalView);
 
-            beneficiaryRow = itemView.findViewById(2131298627);
-            transferRow = itemView.findViewById(2131297814);
-            payRow = itemView.findViewById(2131297615);
-            cashRow = itemView.findViewById(2131297716);
-            depositRow = itemView.findViewById(2131298631);
-            withdrawRow = itemView.findViewById(2131297817);
-            fundRow = itemView.findViewById(2131297618);
-            reviewRow = itemView.findViewById(2131297719);
+            beneficiaryRow = itemView.findViewById(R.id.beneficiaryRow);
+            transferRow = itemView.findViewById(R.id.transferRow);
+            payRow = itemView.findViewById(R.id.payRow);
+            cashRow = itemView.findViewById(R.id.cashRow);
+            depositRow = itemView.findViewById(R.id.depositRow);
+            withdrawRow = itemView.findViewById(R.id.withdrawRow);
+            fundRow = itemView.findViewById(R.id.fundRow);
+            reviewRow = itemView.findViewById(R.id.reviewRow);
 
             // The shared typeface is applied once per holder, not on every bind.
             nameView.setTypeface(AppState.typeface);

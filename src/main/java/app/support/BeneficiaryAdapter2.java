@@ -18,7 +18,7 @@ public final class BeneficiaryAdapter2 extends ArrayAdapter<String> {
     public final BeneficiaryForm form;
 
     public BeneficiaryAdapter2(BeneficiaryForm form, Context context, ArrayList<String> cardArray) {
-        super(context, 2131493219, cardArray);
+        super(context, R.layout.layout_account_adapter, cardArray);
         this.form = form;
     }
 
@@ -26,7 +26,7 @@ public final class BeneficiaryAdapter2 extends ArrayAdapter<String> {
     public final View getView(int position, View convertView, ViewGroup parent) {
         View v = super.getView(position, convertView, parent);
         ((TextView) v).setTypeface(AppState.typeface);
-        ((TextView) v).setTextColor(this.form.getResources().getColorStateList(2131099786));
+        ((TextView) v).setTextColor(this.form.getResources().getColorStateList(R.color.account_spinner_adapter2_color));
         return v;
     }
 

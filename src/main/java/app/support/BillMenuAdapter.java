@@ -237,8 +237,8 @@ public final class BillMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         menuHolder.menuRow2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                UiHelper.savePreferenceIds(activity, 2131231046, 2131231326,
-                        2131231047, 2131231046, 2131230812);
+                UiHelper.savePreferenceIds(activity, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image_5,
+                        R.drawable.get_cash_menu_adapter_image_3, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image);
 
                 ActivityHelper.clearPreferences(-463544169243450L, activity, 0);
                 baseIntent.setClass(activity, ZescoMenu.class);
@@ -251,8 +251,8 @@ public final class BillMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         menuHolder.menuRow5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                UiHelper.savePreferenceIds(activity, 2131231046, 2131231326,
-                        2131231047, 2131231326, 2131230850);
+                UiHelper.savePreferenceIds(activity, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image_5,
+                        R.drawable.get_cash_menu_adapter_image_3, R.drawable.get_cash_menu_adapter_image_5, R.drawable.service_list_adapter2_image);
 
                 ActivityHelper.clearPreferences(-463595708851002L, activity, 0);
 
@@ -269,8 +269,8 @@ public final class BillMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         menuHolder.menuRow3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                UiHelper.savePreferenceIds(activity, 2131231046, 2131231326,
-                        2131230886, 2131231047, 2131230850);
+                UiHelper.savePreferenceIds(activity, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image_5,
+                        R.drawable.service_list_adapter2_image_2, R.drawable.get_cash_menu_adapter_image_3, R.drawable.service_list_adapter2_image);
 
                 ActivityHelper.clearPreferences(-463763212575546L, activity, 0);
 
@@ -285,8 +285,8 @@ public final class BillMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         menuHolder.menuRow4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                UiHelper.savePreferenceIds(activity, 2131231046, 2131231326,
-                        2131230886, 2131230940, 2131230812);
+                UiHelper.savePreferenceIds(activity, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image_5,
+                        R.drawable.service_list_adapter2_image_2, R.drawable.get_cash_menu_adapter_image_2, R.drawable.get_cash_menu_adapter_image);
 
                 ActivityHelper.clearPreferences(-463973665973050L, activity, 0);
 
@@ -301,8 +301,8 @@ public final class BillMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         menuHolder.menuRow6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                UiHelper.savePreferenceIds(activity, 2131230812, 2131231326,
-                        2131230850, 2131230886, 2131231046);
+                UiHelper.savePreferenceIds(activity, R.drawable.get_cash_menu_adapter_image, R.drawable.get_cash_menu_adapter_image_5,
+                        R.drawable.service_list_adapter2_image, R.drawable.service_list_adapter2_image_2, R.drawable.service_list_adapter2_image_3);
 
                 ActivityHelper.clearPreferences(-464205594207034L, activity, 0);
                 // This row sets only the type. Category and provider keep their previous values.
@@ -315,8 +315,8 @@ public final class BillMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         menuHolder.menuRow8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                UiHelper.savePreferenceIds(activity, 2131231046, 2131231326,
-                        2131230812, 2131231046, 2131231047);
+                UiHelper.savePreferenceIds(activity, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image_5,
+                        R.drawable.get_cash_menu_adapter_image, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image_3);
 
                 ActivityHelper.clearPreferences(-464330148258618L, activity, 0);
 
@@ -331,8 +331,8 @@ public final class BillMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         menuHolder.menuRow7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                UiHelper.savePreferenceIds(activity, 2131231046, 2131231326,
-                        2131231326, 2131230940, 2131230812);
+                UiHelper.savePreferenceIds(activity, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image_5,
+                        R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image_2, R.drawable.get_cash_menu_adapter_image);
 
                 ActivityHelper.clearPreferences(-464497651983162L, activity, 0);
 
@@ -395,8 +395,8 @@ public final class BillMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         menuHolder.menuRow9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                UiHelper.savePreferenceIds(activity, 2131230812, 2131231326,
-                        2131231191, 2131230812, 2131230850);
+                UiHelper.savePreferenceIds(activity, R.drawable.get_cash_menu_adapter_image, R.drawable.get_cash_menu_adapter_image_5,
+                        R.drawable.get_cash_menu_adapter_image_4, R.drawable.get_cash_menu_adapter_image, R.drawable.service_list_adapter2_image);
 
                 // Wipes every entry of this preferences file synchronously before the form opens,
                 // so no values are left from an earlier flow.
@@ -417,8 +417,8 @@ public final class BillMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         menuHolder.menuRow10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                UiHelper.savePreferenceIds(activity, 2131231046, 2131230850,
-                        2131230812, 2131231046, 2131231047);
+                UiHelper.savePreferenceIds(activity, R.drawable.service_list_adapter2_image_3, R.drawable.service_list_adapter2_image,
+                        R.drawable.get_cash_menu_adapter_image, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image_3);
 
                 ActivityHelper.clearPreferences(-462749600293690L, activity, 0);
 
@@ -447,8 +447,8 @@ public final class BillMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         menuHolder.menuRow16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                UiHelper.savePreferenceIds(activity, 2131231046, 2131231326,
-                        2131231326, 2131230886, 2131231046);
+                UiHelper.savePreferenceIds(activity, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image_5,
+                        R.drawable.get_cash_menu_adapter_image_5, R.drawable.service_list_adapter2_image_2, R.drawable.service_list_adapter2_image_3);
 
                 activity.getSharedPreferences(StringDecryptor.decrypt(-462882744279866L), 0)
                         .edit().clear().commit();
@@ -465,8 +465,8 @@ public final class BillMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         menuHolder.menuRow17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                UiHelper.savePreferenceIds(activity, 2131231046, 2131231326,
-                        2131230812, 2131231047, 2131230940);
+                UiHelper.savePreferenceIds(activity, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image_5,
+                        R.drawable.get_cash_menu_adapter_image, R.drawable.get_cash_menu_adapter_image_3, R.drawable.get_cash_menu_adapter_image_2);
 
                 activity.getSharedPreferences(StringDecryptor.decrypt(-462964348658490L), 0)
                         .edit().clear().commit();
@@ -503,8 +503,8 @@ public final class BillMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         menuHolder.menuRow19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                UiHelper.savePreferenceIds(activity, 2131231046, 2131230940,
-                        2131231326, 2131230940, 2131230812);
+                UiHelper.savePreferenceIds(activity, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image_2,
+                        R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image_2, R.drawable.get_cash_menu_adapter_image);
 
                 ActivityHelper.clearPreferences(-463299356107578L, activity, 0);
 
@@ -593,7 +593,7 @@ public final class BillMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             menuText19 = view.findViewById(R.id.menu_text_19);
             menuText20 = view.findViewById(R.id.menu_text_20);
-            TextView extraText = view.findViewById(2131298637);
+            TextView extraText = view.findViewById(R.id.extraText);
             
             // All 19 row ids must exist in menu_layout. findViewById returns null for a missing
             // id, and onBindViewHolder would then throw when it sets the listener.

@@ -57,8 +57,8 @@ public final class BillPaymentsAdapter extends RecyclerView.Adapter<RecyclerView
             @Override
             public void onClick(View v) {
 
-                DeviceHelper.savePreferenceIds(activity, 2131231046, 2131231326, 2131230886,
-                        2131231046, 2131230812);
+                DeviceHelper.savePreferenceIds(activity, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image_5, R.drawable.service_list_adapter2_image_2,
+                        R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image);
 
                 FormHelpers.clearPreferences((long) -93055995323194L, activity, 0);
 
@@ -81,8 +81,8 @@ public final class BillPaymentsAdapter extends RecyclerView.Adapter<RecyclerView
             @Override
             public void onClick(View v) {
 
-                DeviceHelper.savePreferenceIds(activity, 2131231046, 2131231326, 2131230940,
-                        2131231047, 2131230812);
+                DeviceHelper.savePreferenceIds(activity, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image_2,
+                        R.drawable.get_cash_menu_adapter_image_3, R.drawable.get_cash_menu_adapter_image);
 
                 FormHelpers.clearPreferences((long) -93262153753402L, activity, 0);
 
@@ -170,7 +170,7 @@ public final class BillPaymentsAdapter extends RecyclerView.Adapter<RecyclerView
                 DeviceHelper.showAlert22(activity, message);
             }
         } else {
-            String message = activity.getResources().getString(2131624337);
+            String message = activity.getResources().getString(R.string.menu_adapter2_alert_message);
             DeviceHelper.showNormalizedAlert(activity, message);
         }
     }
@@ -195,7 +195,7 @@ public final class BillPaymentsAdapter extends RecyclerView.Adapter<RecyclerView
 
                     if (response.getMessage().equals(StringDecoder.decode((long) -93515556823866L))) {
 
-                        String message = activity.getResources().getString(2131624337);
+                        String message = activity.getResources().getString(R.string.menu_adapter2_alert_message);
 
                         DeviceHelper.showNormalizedAlert(activity, message);
 

@@ -50,10 +50,10 @@ public final class BillerMenuAdapter extends RecyclerView.Adapter<RecyclerView.V
          public final void onClick(View view) {
             // Only the first three rows call savePreferenceIds. The second and third pass
             // identical ids.
-            UiHelper.savePreferenceIds(BillerMenuAdapter.this.activity, 2131231046, 2131230940, 2131230886, 2131230812, 2131230940);
+            UiHelper.savePreferenceIds(BillerMenuAdapter.this.activity, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image_2, R.drawable.service_list_adapter2_image_2, R.drawable.get_cash_menu_adapter_image, R.drawable.get_cash_menu_adapter_image_2);
             Intent intent = new Intent(BillerMenuAdapter.this.activity, WaterBillerForm.class);
             String extra = StringDecryptor.decrypt(-88503329989434L);
-            ActivityHelper.putResourceString(BillerMenuAdapter.this.activity, 2131624695, intent, extra);
+            ActivityHelper.putResourceString(BillerMenuAdapter.this.activity, R.string.biller_menu_adapter_text, intent, extra);
             // This value is stored before startActivity, so it is in place before the form starts.
             PrefsUtils.setStoredValue78(BillerMenuAdapter.this.activity, StringDecryptor.decrypt(-88533394760506L));
             BillerMenuAdapter.this.activity.startActivity(intent);
@@ -65,13 +65,13 @@ public final class BillerMenuAdapter extends RecyclerView.Adapter<RecyclerView.V
       viewHolder.secondItemLayout.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
-            UiHelper.savePreferenceIds(BillerMenuAdapter.this.activity, 2131231046, 2131230940, 2131231191, 2131231326, 2131230850);
+            UiHelper.savePreferenceIds(BillerMenuAdapter.this.activity, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image_2, R.drawable.get_cash_menu_adapter_image_4, R.drawable.get_cash_menu_adapter_image_5, R.drawable.service_list_adapter2_image);
             // Only this row wipes that preferences file. commit() writes synchronously, so the
             // clear completes before the form launches.
             BillerMenuAdapter.this.activity.getSharedPreferences(StringDecryptor.decrypt(-88593524302650L), 0).edit().clear().commit();
             Intent intent = new Intent(BillerMenuAdapter.this.activity, WaterBillerForm.class);
             String extra = StringDecryptor.decrypt(-88645063910202L);
-            ActivityHelper.putResourceString(BillerMenuAdapter.this.activity, 2131624890, intent, extra);
+            ActivityHelper.putResourceString(BillerMenuAdapter.this.activity, R.string.biller_menu_adapter_text_4, intent, extra);
             PrefsUtils.setStoredValue78(BillerMenuAdapter.this.activity, StringDecryptor.decrypt(-88675128681274L));
             BillerMenuAdapter.this.activity.startActivity(intent);
             BillerMenuAdapter.this.activity.finish();
@@ -82,10 +82,10 @@ public final class BillerMenuAdapter extends RecyclerView.Adapter<RecyclerView.V
          public final void onClick(View view) {
             // Same ids as the second row, but unlike it, this row leaves the preferences file
             // intact.
-            UiHelper.savePreferenceIds(BillerMenuAdapter.this.activity, 2131231046, 2131230940, 2131231191, 2131231326, 2131230850);
+            UiHelper.savePreferenceIds(BillerMenuAdapter.this.activity, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image_2, R.drawable.get_cash_menu_adapter_image_4, R.drawable.get_cash_menu_adapter_image_5, R.drawable.service_list_adapter2_image);
             Intent intent = new Intent(BillerMenuAdapter.this.activity, WaterBillerForm.class);
             String extra = StringDecryptor.decrypt(-88730963256122L);
-            ActivityHelper.putResourceString(BillerMenuAdapter.this.activity, 2131624887, intent, extra);
+            ActivityHelper.putResourceString(BillerMenuAdapter.this.activity, R.string.biller_menu_adapter_text_2, intent, extra);
             PrefsUtils.setStoredValue78(BillerMenuAdapter.this.activity, StringDecryptor.decrypt(-88761028027194L));
             BillerMenuAdapter.this.activity.startActivity(intent);
             BillerMenuAdapter.this.activity.finish();
@@ -97,7 +97,7 @@ public final class BillerMenuAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Rows four to seven skip savePreferenceIds and go straight to the intent.
             Intent intent = new Intent(BillerMenuAdapter.this.activity, WaterBillerForm.class);
             String extra = StringDecryptor.decrypt(-88821157569338L);
-            ActivityHelper.putResourceString(BillerMenuAdapter.this.activity, 2131624889, intent, extra);
+            ActivityHelper.putResourceString(BillerMenuAdapter.this.activity, R.string.biller_menu_adapter_text_3, intent, extra);
             PrefsUtils.setStoredValue78(BillerMenuAdapter.this.activity, StringDecryptor.decrypt(-88851222340410L));
             BillerMenuAdapter.this.activity.startActivity(intent);
             BillerMenuAdapter.this.activity.finish();
@@ -108,7 +108,7 @@ public final class BillerMenuAdapter extends RecyclerView.Adapter<RecyclerView.V
          public final void onClick(View view) {
             Intent intent = new Intent(BillerMenuAdapter.this.activity, WaterBillerForm.class);
             String extra = StringDecryptor.decrypt(-88911351882554L);
-            ActivityHelper.putResourceString(BillerMenuAdapter.this.activity, 2131625095, intent, extra);
+            ActivityHelper.putResourceString(BillerMenuAdapter.this.activity, R.string.biller_menu_adapter_text_6, intent, extra);
             PrefsUtils.setStoredValue78(BillerMenuAdapter.this.activity, StringDecryptor.decrypt(-88941416653626L));
             BillerMenuAdapter.this.activity.startActivity(intent);
             BillerMenuAdapter.this.activity.finish();
@@ -119,7 +119,7 @@ public final class BillerMenuAdapter extends RecyclerView.Adapter<RecyclerView.V
          public final void onClick(View view) {
             Intent intent = new Intent(BillerMenuAdapter.this.activity, WaterBillerForm.class);
             String extra = StringDecryptor.decrypt(-88992956261178L);
-            ActivityHelper.putResourceString(BillerMenuAdapter.this.activity, 2131625106, intent, extra);
+            ActivityHelper.putResourceString(BillerMenuAdapter.this.activity, R.string.biller_menu_adapter_text_7, intent, extra);
             PrefsUtils.setStoredValue78(BillerMenuAdapter.this.activity, StringDecryptor.decrypt(-89023021032250L));
             BillerMenuAdapter.this.activity.startActivity(intent);
             BillerMenuAdapter.this.activity.finish();
@@ -130,7 +130,7 @@ public final class BillerMenuAdapter extends RecyclerView.Adapter<RecyclerView.V
          public final void onClick(View view) {
             Intent intent = new Intent(BillerMenuAdapter.this.activity, WaterBillerForm.class);
             String extra = StringDecryptor.decrypt(-89074560639802L);
-            ActivityHelper.putResourceString(BillerMenuAdapter.this.activity, 2131624955, intent, extra);
+            ActivityHelper.putResourceString(BillerMenuAdapter.this.activity, R.string.biller_menu_adapter_text_5, intent, extra);
             PrefsUtils.setStoredValue78(BillerMenuAdapter.this.activity, StringDecryptor.decrypt(-89104625410874L));
             BillerMenuAdapter.this.activity.startActivity(intent);
             BillerMenuAdapter.this.activity.finish();
@@ -142,7 +142,7 @@ public final class BillerMenuAdapter extends RecyclerView.Adapter<RecyclerView.V
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // Passing parent with attachToRoot false keeps the layout params. RecyclerView attaches the
       // view itself.
-      return new BillerMenuAdapter.BillerViewHolder(this.inflater.inflate(2131493251, parent, false));
+      return new BillerMenuAdapter.BillerViewHolder(this.inflater.inflate(R.layout.item_biller_menu_adapter, parent, false));
    }
 
    /**
@@ -168,20 +168,20 @@ public final class BillerMenuAdapter extends RecyclerView.Adapter<RecyclerView.V
          super(itemView);
          // Each lookup yields null if the layout lacks the id. The setTypeface calls below would
          // then throw NullPointerException.
-         this.titleText = (TextView)itemView.findViewById(2131296890);
-         this.subtitleText = (TextView)itemView.findViewById(2131297490);
-         this.amountText = (TextView)itemView.findViewById(2131297484);
-         this.dateText = (TextView)itemView.findViewById(2131297487);
-         this.statusText = (TextView)itemView.findViewById(2131297588);
-         this.referenceText = (TextView)itemView.findViewById(2131297599);
-         this.valueText = (TextView)itemView.findViewById(2131297558);
-         this.firstItemLayout = (LinearLayout)itemView.findViewById(2131296888);
-         this.secondItemLayout = (LinearLayout)itemView.findViewById(2131297489);
-         this.thirdItemLayout = (LinearLayout)itemView.findViewById(2131297482);
-         this.fourthItemLayout = (LinearLayout)itemView.findViewById(2131297485);
-         this.fifthItemLayout = (LinearLayout)itemView.findViewById(2131297586);
-         this.sixthItemLayout = (LinearLayout)itemView.findViewById(2131297597);
-         this.seventhItemLayout = (LinearLayout)itemView.findViewById(2131297556);
+         this.titleText = (TextView)itemView.findViewById(R.id.titleText);
+         this.subtitleText = (TextView)itemView.findViewById(R.id.subtitleText);
+         this.amountText = (TextView)itemView.findViewById(R.id.amountText_2);
+         this.dateText = (TextView)itemView.findViewById(R.id.dateText_2);
+         this.statusText = (TextView)itemView.findViewById(R.id.statusText_2);
+         this.referenceText = (TextView)itemView.findViewById(R.id.referenceText_2);
+         this.valueText = (TextView)itemView.findViewById(R.id.valueText);
+         this.firstItemLayout = (LinearLayout)itemView.findViewById(R.id.firstItemLayout);
+         this.secondItemLayout = (LinearLayout)itemView.findViewById(R.id.secondItemLayout);
+         this.thirdItemLayout = (LinearLayout)itemView.findViewById(R.id.thirdItemLayout);
+         this.fourthItemLayout = (LinearLayout)itemView.findViewById(R.id.fourthItemLayout);
+         this.fifthItemLayout = (LinearLayout)itemView.findViewById(R.id.fifthItemLayout);
+         this.sixthItemLayout = (LinearLayout)itemView.findViewById(R.id.sixthItemLayout);
+         this.seventhItemLayout = (LinearLayout)itemView.findViewById(R.id.seventhItemLayout);
          // Only the text views get the shared typeface. The clickable LinearLayouts have no text
          // of their own.
          this.titleText.setTypeface(AppState.typeface);

@@ -33,7 +33,7 @@ public final class BillerSelectionClickListener implements View.OnClickListener 
         activity.rl_footer.setVisibility(View.VISIBLE);
         Animation screenModalEnter = AnimationUtils.loadAnimation(activity, R.anim.footer_slide_up);
         activity.rl_footer.startAnimation(screenModalEnter);
-        activity.newTransfer.setText(activity.getResources().getString(2131624269));
+        activity.newTransfer.setText(activity.getResources().getString(R.string.biller_selection_click_listener_new_transfer));
 
         // This footer button returns to manual card entry: it clears the biller choice, hides the
         // biller views and re-enables the card field.

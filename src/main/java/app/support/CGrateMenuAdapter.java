@@ -31,7 +31,7 @@ public final class CGrateMenuAdapter
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131492977, parent, false);
+        View view = inflater.inflate(R.layout.item_cgrate_menu_adapter, parent, false);
         return new ItemHolder(view);
     }
 
@@ -50,7 +50,7 @@ public final class CGrateMenuAdapter
                 intent.setClass(activity, CashInCgrate.class);
                 String str2 = StringDecryptor.decrypt(-106378983875386L);
                 // Each entry passes a different string resource under its key.
-                ActivityHelper.putResourceString(activity, 2131624561, intent, str2);
+                ActivityHelper.putResourceString(activity, R.string.cgrate_menu_adapter_text, intent, str2);
                 activity.startActivity(intent);
                 activity.finish();
             }
@@ -65,7 +65,7 @@ public final class CGrateMenuAdapter
                 final Intent intent = new Intent();
                 intent.setClass(activity, CashOutCGrate.class);
                 String str2 = StringDecryptor.decrypt(-106443408384826L);
-                ActivityHelper.putResourceString(activity, 2131624562, intent, str2);
+                ActivityHelper.putResourceString(activity, R.string.cgrate_menu_adapter_text_2, intent, str2);
                 activity.startActivity(intent);
                 activity.finish();
             }

@@ -35,7 +35,7 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CardViewHolder(inflater.inflate(2131493203, parent, false));
+        return new CardViewHolder(inflater.inflate(R.layout.item_card_adapter, parent, false));
     }
 
     @Override
@@ -53,9 +53,9 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 .append(StringDecoder.decode(-482489269986106L)), selectedItem.thirdField, cardViewHolder.dateView);
         CommonHelpers.appendToTextView(new StringBuilder()
                 .append(StringDecoder.decode(-482527924691770L)), selectedItem.fourthField, cardViewHolder.statusView);
-        cardViewHolder.iconView.setImageDrawable(ContextCompat.getDrawable(context, 2131231227));
+        cardViewHolder.iconView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.card_adapter_icon_view));
         // SRC_IN keeps the icon's shape and alpha but replaces its color with the tint.
-        cardViewHolder.iconView.setColorFilter(ContextCompat.getColor(context, 2131099786), PorterDuff.Mode.SRC_IN);
+        cardViewHolder.iconView.setColorFilter(ContextCompat.getColor(context, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class CashOutCGrateAdapter extends ArrayAdapter<java.lang.String> {
     public final CashOutCGrate grate;
 
     public CashOutCGrateAdapter(CashOutCGrate grate, Context context, ArrayList<String> cashOutOptions) {
-        super(context, 2131493219, cashOutOptions);
+        super(context, R.layout.layout_account_adapter, cashOutOptions);
         this.grate = grate;
     }
 
@@ -26,7 +26,7 @@ public final class CashOutCGrateAdapter extends ArrayAdapter<java.lang.String> {
     public final View getView(int position, View convertView, ViewGroup parent) {
         View v = super.getView(position, convertView, parent);
         ((TextView) v).setTypeface(AppState.typeface);
-        ((TextView) v).setTextColor(this.grate.getResources().getColorStateList(2131099786));
+        ((TextView) v).setTextColor(this.grate.getResources().getColorStateList(R.color.account_spinner_adapter2_color));
         return v;
     }
 

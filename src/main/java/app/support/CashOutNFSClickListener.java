@@ -31,7 +31,7 @@ public final class CashOutNFSClickListener
         String intentString = form.getIntent().getStringExtra(str);
 
         // Return to the screen this form was opened from
-        if (intentString.equals(form.getResources().getString(2131625086))) {
+        if (intentString.equals(form.getResources().getString(R.string.get_cash_menu_adapter_text_2))) {
             form.startActivity(new Intent(form, CashOutNFS.class));
             form.finish();
         } else {

@@ -16,7 +16,7 @@ public final class CashOutNfsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UiHelper.savePreferenceIds(this.nfs, 2131231191, 2131231326, 2131231047, 2131231326, 2131231046);
+        UiHelper.savePreferenceIds(this.nfs, R.drawable.get_cash_menu_adapter_image_4, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image_3, R.drawable.get_cash_menu_adapter_image_5, R.drawable.service_list_adapter2_image_3);
         // Opens GetCash and finishes this screen, so Back does not return to it.
         nfs.startActivity(new Intent(nfs, GetCash.class));
         nfs.finish();

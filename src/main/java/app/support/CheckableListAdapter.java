@@ -68,18 +68,18 @@ public final class CheckableListAdapter extends BaseAdapter {
             // Recycled rows are reused, but the holder is rebuilt on every call rather than kept
             // on the view.
             // A row that showed thirdCheckBox is not reused, since its white background is not reset.
-            if (view == null || view.findViewById(2131296737).getVisibility() == 0) {
-                view = inflater.inflate(2131493146, viewGroup, false);
+            if (view == null || view.findViewById(R.id.thirdCheckBox).getVisibility() == 0) {
+                view = inflater.inflate(R.layout.item_checkable_list_adapter, viewGroup, false);
             }
             LabeledValue item = (LabeledValue) getItem(i);
             holder = new ViewHolder();
-            holder.label = (TextView) view.findViewById(2131297008);
+            holder.label = (TextView) view.findViewById(R.id.label);
             holder.label.setTypeface(AppState.typeface);
-            holder.icon = (ImageView) view.findViewById(2131297014);
-            holder.checkBox = (CheckBox) view.findViewById(2131297061);
-            holder.secondCheckBox = (CheckBox) view.findViewById(2131297950);
-            holder.thirdCheckBox = (CheckBox) view.findViewById(2131296737);
-            holder.row = (RelativeLayout) view.findViewById(2131297770);
+            holder.icon = (ImageView) view.findViewById(R.id.icon_2);
+            holder.checkBox = (CheckBox) view.findViewById(R.id.checkBox_2);
+            holder.secondCheckBox = (CheckBox) view.findViewById(R.id.secondCheckBox);
+            holder.thirdCheckBox = (CheckBox) view.findViewById(R.id.thirdCheckBox);
+            holder.row = (RelativeLayout) view.findViewById(R.id.row);
             // hint picks which checkbox shows. The first match shows checkBox, the second shows
             // thirdCheckBox on a white row (-1 is 0xFFFFFFFF), and anything else shows
             // secondCheckBox. A null hint matches neither and shows secondCheckBox.

@@ -62,7 +62,7 @@ public final class ConfirmDialog extends Dialog implements android.view.View.OnC
 			requestWindowFeature(1);
 			// Color 0 is fully transparent, so only the layout itself is visible.
 			getWindow().setBackgroundDrawable(new ColorDrawable(0));
-			setContentView(2131492945);
+			setContentView(R.layout.activity_confirm_dialog);
 			// The static current points at the newest dialog.
 			current = this;
 			// Together with the empty onBackPressed, this leaves the buttons as the only way to
@@ -154,7 +154,7 @@ public final class ConfirmDialog extends Dialog implements android.view.View.OnC
 			this.task.execute(new String[] { jsonRequest });
 			return;
 		}
-		DeviceHelper.showAlert(AppState.activity, this.launchActivity.getResources().getString(2131624835));
+		DeviceHelper.showAlert(AppState.activity, this.launchActivity.getResources().getString(R.string.alias_launch_click_listener_message));
 	}
 
 }

@@ -25,7 +25,7 @@ public final class DashboardClickListener implements View.OnClickListener {
         final Object instance = RequestFactory.instance;
         // Only a matching pending action fills the request; otherwise an empty JsonMap is sent.
         if (dashboard.pendingAction.equalsIgnoreCase(StringDecoder.decode(-448357164884794L))) {
-            request = RequestFactory.create(dashboard, dashboard.getResources().getString(2131624217), PrefStore.getStoredValue(dashboard));
+            request = RequestFactory.create(dashboard, dashboard.getResources().getString(R.string.dashboard_click_listener_request), PrefStore.getStoredValue(dashboard));
         }
         // Offline, no task is created and an alert is shown instead.
         if (DeviceHelper.isNetworkConnected(dashboard)) {
@@ -36,6 +36,6 @@ public final class DashboardClickListener implements View.OnClickListener {
             dashboard.appState.execute(JsonMap.toJson(request));
             return;
         }
-        DeviceHelper.showAlert(dashboard, dashboard.getResources().getString(2131624835));
+        DeviceHelper.showAlert(dashboard, dashboard.getResources().getString(R.string.alias_launch_click_listener_message));
     }
 }

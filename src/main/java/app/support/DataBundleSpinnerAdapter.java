@@ -18,7 +18,7 @@ public final class DataBundleSpinnerAdapter extends ArrayAdapter<String> {
     public final MTNDataBundleForm form;
 
     public DataBundleSpinnerAdapter(MTNDataBundleForm form, Context context, ArrayList<String> items) {
-        super(context, 2131493219, items);
+        super(context, R.layout.layout_account_adapter, items);
         this.form = form;
     }
 
@@ -37,7 +37,7 @@ public final class DataBundleSpinnerAdapter extends ArrayAdapter<String> {
         TextView textView = (TextView) itemView;
         textView.setTypeface(AppState.typeface);
         // The colour state list is read from the form each time a row is drawn.
-        textView.setTextColor(form.getResources().getColorStateList(2131099786));
+        textView.setTextColor(form.getResources().getColorStateList(R.color.account_spinner_adapter2_color));
         return itemView;
     }
 }

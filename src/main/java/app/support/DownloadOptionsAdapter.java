@@ -17,7 +17,7 @@ public final class DownloadOptionsAdapter extends ArrayAdapter<String> {
 
     public DownloadOptionsAdapter(FullStatement screen, Context context, String[] items) {
         // The row layout's root must be a TextView, because both view methods cast it.
-        super(context, 2131493219, items);
+        super(context, R.layout.layout_account_adapter, items);
         this.screen = screen;
     }
 
@@ -37,7 +37,7 @@ public final class DownloadOptionsAdapter extends ArrayAdapter<String> {
         View view = super.getView(position, convertView, parent);
         TextView textView = (TextView) view;
         textView.setTypeface(AppState.typeface);
-        textView.setTextColor(screen.getResources().getColorStateList(2131099786));
+        textView.setTextColor(screen.getResources().getColorStateList(R.color.account_spinner_adapter2_color));
         return view;
     }
 }

@@ -27,7 +27,7 @@ public final class DrawerDialogClickListener implements View.OnClickListener {
         // The request is built only when the two decoded values match. Otherwise the empty message
         // is sent.
         if (drawer.lastMessage.equalsIgnoreCase(EncodedStrings.decode(-260890432348986L))) {
-            message = RequestFactory.createRequest(drawer, drawer.getResources().getString(2131624217), PrefStore.getStoredValue105(drawer));
+            message = RequestFactory.createRequest(drawer, drawer.getResources().getString(R.string.dashboard_click_listener_request), PrefStore.getStoredValue105(drawer));
         }
         if (DeviceHelper.isNetworkConnected(drawer)) {
             RequestTask requestTask = new RequestTask();
@@ -37,7 +37,7 @@ public final class DrawerDialogClickListener implements View.OnClickListener {
             requestTask.listener = drawer;
             requestTask.execute(JsonMap.toJson(message));
         } else {
-            DeviceHelper.showAlert22(drawer, drawer.getResources().getString(2131624835));
+            DeviceHelper.showAlert22(drawer, drawer.getResources().getString(R.string.alias_launch_click_listener_message));
         }
     }
 }

@@ -12,13 +12,13 @@ import com.jalretix.tenga.MSavings.EarlyBreakingForm;
 import java.util.ArrayList;
 
 /**
- * Spinner adapter. Layout 2131493219 must have a TextView root, because rows are cast to TextView.
+ * Spinner adapter. Layout R.layout.layout_account_adapter must have a TextView root, because rows are cast to TextView.
  */
 public final class EarlyBreakingSpinnerAdapter extends ArrayAdapter<String> {
     public final EarlyBreakingForm form;
 
     public EarlyBreakingSpinnerAdapter(EarlyBreakingForm context, Context applicationContext, ArrayList<String> items) {
-        super(applicationContext, 2131493219, items);
+        super(applicationContext, R.layout.layout_account_adapter, items);
         this.form = context;
     }
 
@@ -38,7 +38,7 @@ public final class EarlyBreakingSpinnerAdapter extends ArrayAdapter<String> {
         View row = super.getView(position, view, parent);
         TextView tv = ((TextView) row);
         tv.setTypeface(AppState.typeface);
-        ColorStateList csl = this.form.getResources().getColorStateList(2131099786);
+        ColorStateList csl = this.form.getResources().getColorStateList(R.color.account_spinner_adapter2_color);
         tv.setTextColor(csl);
         return row;
     }

@@ -29,30 +29,30 @@ public final class EducationNextClickListener implements View.OnClickListener {
             // View.setBackground does not exist below API 16, so the older setBackgroundDrawable
             // is used there.
             if (educationScreensActivity.sdkVersion < 16) {
-                educationScreensActivity.backgroundLayout.setBackgroundDrawable(ContextCompat.getDrawable(educationScreensActivity, 2131230962));
+                educationScreensActivity.backgroundLayout.setBackgroundDrawable(ContextCompat.getDrawable(educationScreensActivity, R.drawable.education_next_click_listener_background_layout));
             } else {
-                educationScreensActivity.backgroundLayout.setBackground(ContextCompat.getDrawable(educationScreensActivity, 2131230962));
+                educationScreensActivity.backgroundLayout.setBackground(ContextCompat.getDrawable(educationScreensActivity, R.drawable.education_next_click_listener_background_layout));
             }
             activity.viewPager.setCurrentItem(activity.currentPage);
-            activity.actionText.setText(activity.getResources().getString(2131625078));
+            activity.actionText.setText(activity.getResources().getString(R.string.education_next_click_listener_action_text_2));
             activity.skipText.setVisibility(0);
         } else if (i == 1) {
             if (educationScreensActivity.sdkVersion < 16) {
-                educationScreensActivity.backgroundLayout.setBackgroundDrawable(ContextCompat.getDrawable(educationScreensActivity, 2131230963));
+                educationScreensActivity.backgroundLayout.setBackgroundDrawable(ContextCompat.getDrawable(educationScreensActivity, R.drawable.education_next_click_listener_background_layout_2));
             } else {
-                educationScreensActivity.backgroundLayout.setBackground(ContextCompat.getDrawable(educationScreensActivity, 2131230963));
+                educationScreensActivity.backgroundLayout.setBackground(ContextCompat.getDrawable(educationScreensActivity, R.drawable.education_next_click_listener_background_layout_2));
             }
             activity.viewPager.setCurrentItem(activity.currentPage);
-            activity.actionText.setText(activity.getResources().getString(2131625078));
+            activity.actionText.setText(activity.getResources().getString(R.string.education_next_click_listener_action_text_2));
             activity.skipText.setVisibility(0);
         } else if (i == 2) {
             if (educationScreensActivity.sdkVersion < 16) {
-                educationScreensActivity.backgroundLayout.setBackgroundDrawable(ContextCompat.getDrawable(educationScreensActivity, 2131230964));
+                educationScreensActivity.backgroundLayout.setBackgroundDrawable(ContextCompat.getDrawable(educationScreensActivity, R.drawable.education_next_click_listener_background_layout_3));
             } else {
-                educationScreensActivity.backgroundLayout.setBackground(ContextCompat.getDrawable(educationScreensActivity, 2131230964));
+                educationScreensActivity.backgroundLayout.setBackground(ContextCompat.getDrawable(educationScreensActivity, R.drawable.education_next_click_listener_background_layout_3));
             }
             activity.viewPager.setCurrentItem(activity.currentPage);
-            activity.actionText.setText(activity.getResources().getString(2131624702));
+            activity.actionText.setText(activity.getResources().getString(R.string.education_next_click_listener_action_text));
             // The last page hides skip (8 is View.GONE); earlier pages show it (0 is
             // View.VISIBLE).
             activity.skipText.setVisibility(8);

@@ -18,7 +18,7 @@ public final class FormSpinnerAdapter extends ArrayAdapter<String> {
     public FormSpinnerAdapter(InsuranceFormTwo formTwo, Context context, ArrayList<String> categories) {
         // The same row layout serves both the closed view and the drop-down. Its root must be a
         // TextView for the casts below.
-        super(context, 2131493219, categories);
+        super(context, R.layout.layout_account_adapter, categories);
         this.form = formTwo;
     }
 
@@ -36,7 +36,7 @@ public final class FormSpinnerAdapter extends ArrayAdapter<String> {
     public View getView(int position, View convertView, ViewGroup parent) {
         View v = super.getView(position, convertView, parent);
         ((TextView) v).setTypeface(AppState.typeface);
-        ((TextView) v).setTextColor(form.getResources().getColorStateList(2131099786));
+        ((TextView) v).setTextColor(form.getResources().getColorStateList(R.color.account_spinner_adapter2_color));
         return v;
     }
 }

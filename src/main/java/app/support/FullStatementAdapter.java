@@ -19,7 +19,7 @@ public final class FullStatementAdapter extends ArrayAdapter<String> {
 	public final FullStatement statement;
 
 	public FullStatementAdapter(final FullStatement statement, Context context, ArrayList items) {
-		super(context, 2131493219, items);
+		super(context, R.layout.layout_account_adapter, items);
 		this.statement = statement;
 	}
 
@@ -38,7 +38,7 @@ public final class FullStatementAdapter extends ArrayAdapter<String> {
 		final TextView vs = ((TextView) v);
 		vs.setTypeface(AppState.typeface);
 		// The colour is set on every call, so recycled rows are restyled as well.
-		vs.setTextColor(statement.getResources().getColorStateList(2131099786));
+		vs.setTextColor(statement.getResources().getColorStateList(R.color.account_spinner_adapter2_color));
 		return v;
 	}
 }

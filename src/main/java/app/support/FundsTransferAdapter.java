@@ -19,7 +19,7 @@ public final class FundsTransferAdapter extends ArrayAdapter<String> {
     public final NewFundsTransferForm form;
 
     public FundsTransferAdapter(NewFundsTransferForm form, Context context, ArrayList<String> lst) {
-        super(context, 2131493219, lst);
+        super(context, R.layout.layout_account_adapter, lst);
         this.form = form;
     }
 
@@ -39,7 +39,7 @@ public final class FundsTransferAdapter extends ArrayAdapter<String> {
         View view = super.getView(position, convertView, parent);
         TextView text = (TextView) view;
         text.setTypeface(AppState.typeface);
-        text.setTextColor(form.getResources().getColorStateList(2131099786));
+        text.setTextColor(form.getResources().getColorStateList(R.color.account_spinner_adapter2_color));
         return view;
     }
 }

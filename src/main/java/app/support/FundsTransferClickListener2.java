@@ -62,14 +62,14 @@ public final class FundsTransferClickListener2 implements View.OnClickListener {
             f.startActivity(intent);
             f.finish();
             return;
-        } else if (CommonHelpers.equalsIgnoreCaseResource(f, 2131624223, f.transferType)) {
+        } else if (CommonHelpers.equalsIgnoreCaseResource(f, R.string.menu_adapter2_text, f.transferType)) {
             intent.setClass(f, FundsTransfer.class);
-        } else if (!CommonHelpers.equalsIgnoreCaseResource(f, 2131624399, f.transferType)
-                && !CommonHelpers.equalsIgnoreCaseResource(f, 2131624290, f.transferType)
-                && !CommonHelpers.equalsIgnoreCaseResource(f, 2131624223, f.transferType)
-                && !CommonHelpers.equalsIgnoreCaseResource(f, 2131624400, f.transferType)
-                && !CommonHelpers.equalsIgnoreCaseResource(f, 2131624341, f.transferType)
-                && !CommonHelpers.equalsIgnoreCaseResource(f, 2131624286, f.transferType)) {
+        } else if (!CommonHelpers.equalsIgnoreCaseResource(f, R.string.menu_adapter2_text_3, f.transferType)
+                && !CommonHelpers.equalsIgnoreCaseResource(f, R.string.menu_adapter2_text_2, f.transferType)
+                && !CommonHelpers.equalsIgnoreCaseResource(f, R.string.menu_adapter2_text, f.transferType)
+                && !CommonHelpers.equalsIgnoreCaseResource(f, R.string.funds_transfer_click_listener2_text_3, f.transferType)
+                && !CommonHelpers.equalsIgnoreCaseResource(f, R.string.funds_transfer_click_listener2_text_2, f.transferType)
+                && !CommonHelpers.equalsIgnoreCaseResource(f, R.string.funds_transfer_click_listener2_text, f.transferType)) {
             intent.setClass(f, FundsTransfer.class);
         } else {
             intent.setClass(f, NewDashboard.class);

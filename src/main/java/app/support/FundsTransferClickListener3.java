@@ -42,7 +42,7 @@ public final class FundsTransferClickListener3 implements View.OnClickListener {
                 form.manualAccountNumberLayout.setVisibility(View.VISIBLE);
                 form.manualAccountNumber.requestFocus();
                 form.manualAccountNumber.setCursorVisible(true);
-                form.transferType = form.getResources().getString(2131624341);
+                form.transferType = form.getResources().getString(R.string.funds_transfer_click_listener2_text_2);
                 form.rl_footer.setVisibility(View.GONE);
                 form.account_number_textfield.setVisibility(View.GONE);
                 form.toggleLayout.setVisibility(View.VISIBLE);

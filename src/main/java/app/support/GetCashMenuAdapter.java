@@ -32,7 +32,7 @@ public final class GetCashMenuAdapter
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131493039, parent, false);
+        View view = inflater.inflate(R.layout.item_get_cash_menu_adapter, parent, false);
         return new ItemHolder(view);
     }
 
@@ -46,13 +46,13 @@ public final class GetCashMenuAdapter
                 // starts.
                 UiHelper.savePreferenceIds(
                         activity,
-                        2131230940, 2131231326, 2131230812,
-                        2131231326, 2131231047
+                        R.drawable.get_cash_menu_adapter_image_2, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image,
+                        R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image_3
                 );
                 final Intent intent = new Intent();
                 intent.setClass(activity, GetCashForm.class);
                 String str = StringDecryptor.decrypt(-115973940814650L);
-                ActivityHelper.putResourceString(activity, 2131624569, intent, str);
+                ActivityHelper.putResourceString(activity, R.string.get_cash_menu_adapter_text, intent, str);
                 activity.startActivity(intent);
                 activity.finish();
             }
@@ -63,15 +63,15 @@ public final class GetCashMenuAdapter
             public void onClick(View v) {
                 UiHelper.savePreferenceIds(
                         activity,
-                        2131230940, 2131231326, 2131231326,
-                        2131231191, 2131230812
+                        R.drawable.get_cash_menu_adapter_image_2, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image_5,
+                        R.drawable.get_cash_menu_adapter_image_4, R.drawable.get_cash_menu_adapter_image
                 );
                 final Intent intent = new Intent();
                 intent.setClass(activity, CashOutNFSForm.class);
                 String str = StringDecryptor.decrypt(-308796497568570L);
-                // Resource 2131625086 is also the value CashOutNFSClickListener compares its extra
+                // Resource R.string.get_cash_menu_adapter_text_2 is also the value CashOutNFSClickListener compares its extra
                 // against when it leaves the form.
-                ActivityHelper.putResourceString(activity, 2131625086, intent, str);
+                ActivityHelper.putResourceString(activity, R.string.get_cash_menu_adapter_text_2, intent, str);
                 activity.startActivity(intent);
                 activity.finish();
             }

@@ -29,28 +29,28 @@ public final class HomeItemClickListener implements AdapterView.OnItemClickListe
         // missing view or a null record field.
         try {
             Dialog dialog = new Dialog(activity);
-            dialog.setContentView(2131493239);
+            dialog.setContentView(R.layout.dialog_home_item_click_listener);
             // position must be within detailItems, or get throws and no dialog appears.
             ReportLine record = activity.detailItems.get(position);
-            TextView titleView = (TextView) dialog.findViewById(2131298015);
-            TextView closeView = (TextView) dialog.findViewById(2131298281);
-            TextView headingLabel = (TextView) dialog.findViewById(2131297052);
-            TextView summaryLabel = (TextView) dialog.findViewById(2131298099);
-            TextView destinationLabel = (TextView) dialog.findViewById(2131298012);
-            TextView destinationDetailLabel = (TextView) dialog.findViewById(2131298013);
-            TextView summaryTitle = (TextView) dialog.findViewById(2131298096);
-            TextView totalLabel = (TextView) dialog.findViewById(2131298081);
-            TextView dateLabel = (TextView) dialog.findViewById(2131296838);
-            TextView descriptionLabel = (TextView) dialog.findViewById(2131297984);
-            TextView descriptionHeader = (TextView) dialog.findViewById(2131297983);
-            TextView narrationLabel = (TextView) dialog.findViewById(2131297795);
-            TextView narrationView = (TextView) dialog.findViewById(2131297796);
-            TextView remarksLabel = (TextView) dialog.findViewById(2131296522);
-            TextView subheadingLabel = (TextView) dialog.findViewById(2131296753);
-            TextView remarksView = (TextView) dialog.findViewById(2131296521);
-            TextView commentLabel = (TextView) dialog.findViewById(2131297671);
-            TextView footerLabel = (TextView) dialog.findViewById(2131298525);
-            TextView commentView = (TextView) dialog.findViewById(2131297673);
+            TextView titleView = (TextView) dialog.findViewById(R.id.titleView);
+            TextView closeView = (TextView) dialog.findViewById(R.id.closeView);
+            TextView headingLabel = (TextView) dialog.findViewById(R.id.headingLabel);
+            TextView summaryLabel = (TextView) dialog.findViewById(R.id.summaryLabel);
+            TextView destinationLabel = (TextView) dialog.findViewById(R.id.destinationLabel);
+            TextView destinationDetailLabel = (TextView) dialog.findViewById(R.id.destinationDetailLabel);
+            TextView summaryTitle = (TextView) dialog.findViewById(R.id.summaryTitle);
+            TextView totalLabel = (TextView) dialog.findViewById(R.id.totalLabel);
+            TextView dateLabel = (TextView) dialog.findViewById(R.id.dateLabel);
+            TextView descriptionLabel = (TextView) dialog.findViewById(R.id.descriptionLabel);
+            TextView descriptionHeader = (TextView) dialog.findViewById(R.id.descriptionHeader);
+            TextView narrationLabel = (TextView) dialog.findViewById(R.id.narrationLabel);
+            TextView narrationView = (TextView) dialog.findViewById(R.id.narrationView);
+            TextView remarksLabel = (TextView) dialog.findViewById(R.id.remarksLabel);
+            TextView subheadingLabel = (TextView) dialog.findViewById(R.id.subheadingLabel);
+            TextView remarksView = (TextView) dialog.findViewById(R.id.remarksView);
+            TextView commentLabel = (TextView) dialog.findViewById(R.id.commentLabel);
+            TextView footerLabel = (TextView) dialog.findViewById(R.id.footerLabel);
+            TextView commentView = (TextView) dialog.findViewById(R.id.commentView);
             // Style 1 is Typeface.BOLD, so these labels use the app font in bold.
             headingLabel.setTypeface(AppState.typeface, 1);
             summaryLabel.setTypeface(AppState.typeface, 1);
@@ -69,23 +69,23 @@ public final class HomeItemClickListener implements AdapterView.OnItemClickListe
             commentLabel.setTypeface(AppState.typeface, 1);
             footerLabel.setTypeface(AppState.typeface, 1);
             commentView.setTypeface(AppState.typeface, 1);
-            TextView sourceNameView = (TextView) dialog.findViewById(2131298039);
-            TextView sourceDetailView = (TextView) dialog.findViewById(2131298040);
-            TextView destinationNameView = (TextView) dialog.findViewById(2131298010);
-            TextView destinationDetailView = (TextView) dialog.findViewById(2131298011);
-            TextView currencyView = (TextView) dialog.findViewById(2131297797);
-            TextView amountView = (TextView) dialog.findViewById(2131297798);
-            TextView feeCurrencyView = (TextView) dialog.findViewById(2131298046);
-            TextView feeView = (TextView) dialog.findViewById(2131298047);
-            TextView totalCurrencyView = (TextView) dialog.findViewById(2131298079);
-            TextView totalView = (TextView) dialog.findViewById(2131298078);
-            TextView dateView = (TextView) dialog.findViewById(2131296831);
+            TextView sourceNameView = (TextView) dialog.findViewById(R.id.sourceNameView);
+            TextView sourceDetailView = (TextView) dialog.findViewById(R.id.sourceDetailView);
+            TextView destinationNameView = (TextView) dialog.findViewById(R.id.destinationNameView);
+            TextView destinationDetailView = (TextView) dialog.findViewById(R.id.destinationDetailView);
+            TextView currencyView = (TextView) dialog.findViewById(R.id.currencyView);
+            TextView amountView = (TextView) dialog.findViewById(R.id.amountView_4);
+            TextView feeCurrencyView = (TextView) dialog.findViewById(R.id.feeCurrencyView);
+            TextView feeView = (TextView) dialog.findViewById(R.id.feeView_2);
+            TextView totalCurrencyView = (TextView) dialog.findViewById(R.id.totalCurrencyView);
+            TextView totalView = (TextView) dialog.findViewById(R.id.totalView_2);
+            TextView dateView = (TextView) dialog.findViewById(R.id.dateView);
             TextView timeView = (TextView) dialog.findViewById(R.id.time);
-            TextView descriptionView = (TextView) dialog.findViewById(2131297985);
-            RelativeLayout descriptionRow = (RelativeLayout) dialog.findViewById(2131297982);
-            RelativeLayout narrationRow = (RelativeLayout) dialog.findViewById(2131297794);
-            RelativeLayout remarksRow = (RelativeLayout) dialog.findViewById(2131296520);
-            RelativeLayout commentRow = (RelativeLayout) dialog.findViewById(2131297672);
+            TextView descriptionView = (TextView) dialog.findViewById(R.id.descriptionView);
+            RelativeLayout descriptionRow = (RelativeLayout) dialog.findViewById(R.id.descriptionRow);
+            RelativeLayout narrationRow = (RelativeLayout) dialog.findViewById(R.id.narrationRow);
+            RelativeLayout remarksRow = (RelativeLayout) dialog.findViewById(R.id.remarksRow);
+            RelativeLayout commentRow = (RelativeLayout) dialog.findViewById(R.id.commentRow);
             // Optional rows are hidden when the record has no value for them
             if (!record.field15.isEmpty()) {
                 narrationView.setText(record.field15);

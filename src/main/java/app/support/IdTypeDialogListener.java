@@ -23,7 +23,7 @@ public final class IdTypeDialogListener implements DialogInterface.OnClickListen
         // one.
         if (which == 0) {
             MemberRegistrationActivity activity = this.activity;
-            activity.idTypeLabel = activity.getString(2131625108);
+            activity.idTypeLabel = activity.getString(R.string.id_type_dialog_listener_id_type_label_2);
             activity.idType = StringDecoder.decodeString(-147825418281786L);
             // options must hold at least as many entries as the highest position handled. Position
             // 3 needs a length of 4.
@@ -37,10 +37,10 @@ public final class IdTypeDialogListener implements DialogInterface.OnClickListen
             activity.edtIdNumberDl.getText().clear();
             activity.edtOtherIdNumber.getText().clear();
             MemberRegistrationActivity activity2 = this.activity;
-            activity2.edtNrcIdNumber.setHint(activity2.getResources().getString(2131624263));
+            activity2.edtNrcIdNumber.setHint(activity2.getResources().getString(R.string.id_type_dialog_listener_edt_nrc_id_number_hint));
         } else if (which == 1) {
             MemberRegistrationActivity activity = this.activity;
-            activity.idTypeLabel = activity.getString(2131625118);
+            activity.idTypeLabel = activity.getString(R.string.id_type_dialog_listener_id_type_label_4);
             activity.idType = StringDecoder.decodeString(-147885547823930L);
             activity.edtIdType.setText(this.options[1]);
             activity.llNrcId.setVisibility(android.view.View.GONE);
@@ -52,11 +52,11 @@ public final class IdTypeDialogListener implements DialogInterface.OnClickListen
             activity.edtIdNumberDl.getText().clear();
             activity.edtOtherIdNumber.getText().clear();
             MemberRegistrationActivity activity3 = this.activity;
-            activity3.edtPptNumber.setHint(activity3.getResources().getString(2131624104));
+            activity3.edtPptNumber.setHint(activity3.getResources().getString(R.string.id_type_dialog_listener_edt_ppt_number_hint));
         } else if (which != 2) {
             if (which == 3) {
                 MemberRegistrationActivity activity = this.activity;
-                activity.idTypeLabel = activity.getString(2131625114);
+                activity.idTypeLabel = activity.getString(R.string.id_type_dialog_listener_id_type_label_3);
                 activity.idType = StringDecoder.decodeString(-147915612595002L);
                 activity.edtIdType.setText(this.options[3]);
                 activity.llNrcId.setVisibility(android.view.View.GONE);
@@ -69,11 +69,11 @@ public final class IdTypeDialogListener implements DialogInterface.OnClickListen
                 activity.edtOtherIdNumber.getText().clear();
                 // This branch passes the resource id straight to setHint, while the other branches
                 // resolve the string first. TextView resolves the id the same way.
-                activity.edtOtherIdNumber.setHint(2131624733);
+                activity.edtOtherIdNumber.setHint(R.string.id_type_dialog_listener_edt_other_id_number_hint);
             }
         } else {
             MemberRegistrationActivity activity = this.activity;
-            activity.idTypeLabel = activity.getString(2131624686);
+            activity.idTypeLabel = activity.getString(R.string.id_type_dialog_listener_id_type_label);
             activity.idType = StringDecoder.decodeString(-147902727693114L);
             activity.edtIdType.setText(this.options[2]);
             activity.llNrcId.setVisibility(android.view.View.GONE);
@@ -85,7 +85,7 @@ public final class IdTypeDialogListener implements DialogInterface.OnClickListen
             activity.edtIdNumberDl.getText().clear();
             activity.edtOtherIdNumber.getText().clear();
             MemberRegistrationActivity activity4 = this.activity;
-            activity4.edtIdNumberDl.setHint(activity4.getResources().getString(2131624097));
+            activity4.edtIdNumberDl.setHint(activity4.getResources().getString(R.string.id_type_dialog_listener_edt_id_number_dl_hint));
         }
     }
 }

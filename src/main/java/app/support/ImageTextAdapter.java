@@ -20,7 +20,7 @@ public final class ImageTextAdapter extends ArrayAdapter<String> {
     public final String[] labels;
 
     public ImageTextAdapter(Activity activity, String[] labels, Integer[] icons) {
-        super(activity, 2131493152, labels);
+        super(activity, R.layout.item_image_text_adapter, labels);
         this.activity = activity;
         this.labels = labels;
         this.icons = icons;
@@ -36,7 +36,7 @@ public final class ImageTextAdapter extends ArrayAdapter<String> {
     @Override
     public final View getView(int i, View view, ViewGroup viewGroup) {
         // convertView is ignored and a fresh row is inflated on every call.
-        View itemView = activity.getLayoutInflater().inflate(2131493152, null, true);
+        View itemView = activity.getLayoutInflater().inflate(R.layout.item_image_text_adapter, null, true);
         TextView textView = (TextView) itemView.findViewById(R.id.text);
         textView.setText(labels[i]);
         textView.setTypeface(AppState.typeface);

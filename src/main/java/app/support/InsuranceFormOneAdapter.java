@@ -15,7 +15,7 @@ final public class InsuranceFormOneAdapter extends ArrayAdapter<String> {
 	public final InsuranceFormOne form;
 
 	public InsuranceFormOneAdapter(InsuranceFormOne form, Context context, String[] labels) {
-		super(context, 2131493219, labels);
+		super(context, R.layout.layout_account_adapter, labels);
 		this.form = form;
 	}
 
@@ -36,7 +36,7 @@ final public class InsuranceFormOneAdapter extends ArrayAdapter<String> {
 		labelView.setTypeface(AppState.typeface);
 		// Only the closed spinner view gets this color list. Dropdown rows keep their default text
 		// color.
-		labelView.setTextColor(form.getResources().getColorStateList(2131099786));
+		labelView.setTextColor(form.getResources().getColorStateList(R.color.account_spinner_adapter2_color));
 		return dropDownView;
 	}
 }

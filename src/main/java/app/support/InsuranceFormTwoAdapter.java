@@ -18,7 +18,7 @@ final public class InsuranceFormTwoAdapter extends ArrayAdapter<String> {
 	public final InsuranceFormTwo form;
 
 	public InsuranceFormTwoAdapter(InsuranceFormTwo form, Context context, ArrayList<String> labels) {
-		super(context, 2131493219, labels);
+		super(context, R.layout.layout_account_adapter, labels);
 		this.form = form;
 	}
 
@@ -36,7 +36,7 @@ final public class InsuranceFormTwoAdapter extends ArrayAdapter<String> {
 		View dropDownView = super.getView(position, view, parent);
 		TextView labelView = (TextView) dropDownView;
 		labelView.setTypeface(AppState.typeface);
-		labelView.setTextColor(form.getResources().getColorStateList(2131099786));
+		labelView.setTextColor(form.getResources().getColorStateList(R.color.account_spinner_adapter2_color));
 		return dropDownView;
 	}
 }

@@ -53,11 +53,11 @@ final public class InsuranceMenuAdapter extends RecyclerView.Adapter<RecyclerVie
 			@Override
 			public final void onClick(View view) {
 				// Records these ids through UiHelper before the claim form opens.
-				UiHelper.savePreferenceIds(activity, 2131230812, 2131231326, 2131230886,
-						2131231191, 2131230812);
+				UiHelper.savePreferenceIds(activity, R.drawable.get_cash_menu_adapter_image, R.drawable.get_cash_menu_adapter_image_5, R.drawable.service_list_adapter2_image_2,
+						R.drawable.get_cash_menu_adapter_image_4, R.drawable.get_cash_menu_adapter_image);
 				Intent localIntent = new Intent();
 				localIntent.setClass(activity, ClaimInsurancePolicyForm.class);
-				FormHelpers.putResourceString(activity, 2131624828, localIntent,
+				FormHelpers.putResourceString(activity, R.string.insurance_menu_adapter_text, localIntent,
 						StringDecryptor.decrypt(-165675302363962L));
 				activity.startActivity(localIntent);
 				// finish() drops this screen from the back stack, so back does not return to the
@@ -70,15 +70,15 @@ final public class InsuranceMenuAdapter extends RecyclerView.Adapter<RecyclerVie
 			public final void onClick(View view) {
 				// Unlike the first option, this one also empties a preferences file before opening
 				// the selection form.
-				UiHelper.savePreferenceIds(activity, 2131230812, 2131231326, 2131230940,
-						2131230812, 2131231326);
+				UiHelper.savePreferenceIds(activity, R.drawable.get_cash_menu_adapter_image, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image_2,
+						R.drawable.get_cash_menu_adapter_image, R.drawable.get_cash_menu_adapter_image_5);
 				SharedPreferences sharedPreferences = activity.getSharedPreferences(StringDecryptor.decrypt(-165705367135034L), 0);
 				android.content.SharedPreferences.Editor localEditor = sharedPreferences.edit();
 				// commit() is synchronous, so the clear is complete before the next activity
 				// starts.
 				localEditor.clear().commit();
 				Intent intent = new Intent(activity, InsuranceSelectForm.class);
-				FormHelpers.putResourceString(activity, 2131625156, intent,
+				FormHelpers.putResourceString(activity, R.string.insurance_menu_adapter_text_2, intent,
 						StringDecryptor.decrypt(-179685485683514L));
 				activity.startActivity(intent);
 				activity.finish();
@@ -89,7 +89,7 @@ final public class InsuranceMenuAdapter extends RecyclerView.Adapter<RecyclerVie
 	@Override
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 		// attachToRoot is false because RecyclerView attaches the row itself.
-		MenuViewHolder localViewHolder = new MenuViewHolder(this.inflater.inflate(2131493052, viewGroup, false));
+		MenuViewHolder localViewHolder = new MenuViewHolder(this.inflater.inflate(R.layout.item_insurance_menu_adapter, viewGroup, false));
 		return localViewHolder;
 	}
 

@@ -19,7 +19,7 @@ public final class InsuranceOptionsAdapter extends ArrayAdapter<String> {
   public final InsuranceFormTwo form;
 
   public InsuranceOptionsAdapter(InsuranceFormTwo form, Context context, ArrayList<String> options) {
-    super(context, 2131493219, options);
+    super(context, R.layout.layout_account_adapter, options);
     this.form = form;
   }
 
@@ -40,7 +40,7 @@ public final class InsuranceOptionsAdapter extends ArrayAdapter<String> {
     TextView tv = (TextView) view;
     tv.setTypeface(AppState.typeface);
 
-    tv.setTextColor(form.getResources().getColorStateList(2131099786));
+    tv.setTextColor(form.getResources().getColorStateList(R.color.account_spinner_adapter2_color));
 
     return view;
   }

@@ -45,7 +45,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     // inflates the row layout from xml when needed
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131493190, parent, false);
+        View view = inflater.inflate(R.layout.item_item_adapter, parent, false);
         return new ItemViewHolder(view);
     }
 
@@ -67,9 +67,9 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // text.
         if (currentItem.secondText.equals(StringDecryptor.decrypt(-8376420115258L))) {
 
-            ((ItemViewHolder) holder).rowLayout.setBackgroundColor(ContextCompat.getColor(context, 2131099923));
+            ((ItemViewHolder) holder).rowLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.item_adapter_color_2));
         } else {
-            ((ItemViewHolder) holder).rowLayout.setBackgroundColor(ContextCompat.getColor(context, 2131099789));
+            ((ItemViewHolder) holder).rowLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.item_adapter_color));
         }
     }
 
@@ -98,14 +98,14 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          */
         public ItemViewHolder(View view) {
             super(view);
-            this.titleView = (TextView) view.findViewById(2131296503);
-            this.subtitleView = (TextView) view.findViewById(2131296508);
-            this.labelView = (TextView) view.findViewById(2131297574);
-            this.valueView = (TextView) view.findViewById(2131297573);
-            this.amountView = (TextView) view.findViewById(2131296841);
-            this.statusView = (TextView) view.findViewById(2131296832);
-            this.actionView = (TextView) view.findViewById(2131296833);
-            this.rowLayout = (RelativeLayout) view.findViewById(2131296842);
+            this.titleView = (TextView) view.findViewById(R.id.amount);
+            this.subtitleView = (TextView) view.findViewById(R.id.textViews_3);
+            this.labelView = (TextView) view.findViewById(R.id.labelView);
+            this.valueView = (TextView) view.findViewById(R.id.valueView_2);
+            this.amountView = (TextView) view.findViewById(R.id.amountView_2);
+            this.statusView = (TextView) view.findViewById(R.id.statusView);
+            this.actionView = (TextView) view.findViewById(R.id.actionView);
+            this.rowLayout = (RelativeLayout) view.findViewById(R.id.rowLayout);
 
             titleView.setTypeface(AppState.typeface);
             statusView.setTypeface(AppState.typeface);
@@ -116,7 +116,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // Only the amount is bold. All other text views use the plain shared typeface.
             amountView.setTypeface(AppState.typeface, Typeface.BOLD);
-            CardView card = (CardView) view.findViewById(2131296674);
+            CardView card = (CardView) view.findViewById(R.id.card);
 
         }
     }

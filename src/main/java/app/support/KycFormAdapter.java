@@ -17,7 +17,7 @@ public final class KycFormAdapter extends ArrayAdapter<String> {
   public final KYCForm1 form;
 
   public KycFormAdapter(KYCForm1 form, Context context, String[] items) {
-    super(context, 2131493219, items);
+    super(context, R.layout.layout_account_adapter, items);
     this.form = form;
   }
 
@@ -39,7 +39,7 @@ public final class KycFormAdapter extends ArrayAdapter<String> {
     TextView tv = (TextView) view;
     tv.setTypeface(AppState.typeface);
 
-    tv.setTextColor(form.getResources().getColorStateList(2131099684));
+    tv.setTextColor(form.getResources().getColorStateList(R.color.kyc_form_adapter_color));
 
     return view;
   }

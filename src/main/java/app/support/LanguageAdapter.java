@@ -16,7 +16,7 @@ public final class LanguageAdapter extends ArrayAdapter<String> {
     public final Activity activity;
 
     public LanguageAdapter(Activity activity, Context context, String[] items) {
-        super(context, 2131493219, items);
+        super(context, R.layout.layout_account_adapter, items);
         this.activity = activity;
     }
 
@@ -25,7 +25,7 @@ public final class LanguageAdapter extends ArrayAdapter<String> {
         // The item layout's root must be a TextView.
         TextView view = (TextView) super.getView(position, convertView, parent);
         view.setTypeface(AppState.typeface);
-        view.setTextColor(activity.getResources().getColorStateList(2131099786));
+        view.setTextColor(activity.getResources().getColorStateList(R.color.account_spinner_adapter2_color));
         return view;
     }
 

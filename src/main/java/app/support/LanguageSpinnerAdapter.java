@@ -24,7 +24,7 @@ public final class LanguageSpinnerAdapter
             Context context,
             String[] items
     ) {
-        super(context, 2131493219, items);
+        super(context, R.layout.layout_account_adapter, items);
         this.language = language;
     }
 
@@ -59,7 +59,7 @@ public final class LanguageSpinnerAdapter
 
         Resources resources = language.getResources();
         // The color is read from the ChangeLanguage activity's resources on every call.
-        ColorStateList color = resources.getColorStateList(2131099786);
+        ColorStateList color = resources.getColorStateList(R.color.account_spinner_adapter2_color);
 
         textView.setTextColor(color);
         return convertView;

@@ -18,7 +18,7 @@ public final class LoanAccountAdapter extends ArrayAdapter<String> {
 
     public LoanAccountAdapter(LoanTopupRequestForm form, Context context, ArrayList<String> items) {
         // The row layout's root must be a TextView, since both views below are cast to one.
-        super(context, 2131493219, items);
+        super(context, R.layout.layout_account_adapter, items);
         this.form = form;
     }
 
@@ -35,7 +35,7 @@ public final class LoanAccountAdapter extends ArrayAdapter<String> {
     public final View getView(int position, View convertView, ViewGroup parent) {
         View view = super.getView(position, convertView, parent);
         ((TextView) view).setTypeface(AppState.typeface);
-        ((TextView) view).setTextColor(form.getResources().getColorStateList(2131099786));
+        ((TextView) view).setTextColor(form.getResources().getColorStateList(R.color.account_spinner_adapter2_color));
         return view;
     }
 }

@@ -21,7 +21,7 @@ public final class LoanBalanceAdapter extends ArrayAdapter<String> {
     public final LoanBalanceForm formActivity;
 
     public LoanBalanceAdapter(LoanBalanceForm formActivity, Context pContext, ArrayList<String> pDatas) {
-        super(pContext, 2131493219, pDatas);
+        super(pContext, R.layout.layout_account_adapter, pDatas);
         this.formActivity = formActivity;
     }
 

@@ -21,7 +21,7 @@ public final class LoanFormSpinnerAdapter extends ArrayAdapter<String> {
     public final LoanForm form;
 
     public LoanFormSpinnerAdapter(LoanForm form, Context context, ArrayList<String> list) {
-        super(context, 2131493219, list);
+        super(context, R.layout.layout_account_adapter, list);
         this.form = form;
     }
 
@@ -50,7 +50,7 @@ public final class LoanFormSpinnerAdapter extends ArrayAdapter<String> {
         View view = super.getView(pos, cnvtView, prnt);
         TextView textView = (TextView) view;
         textView.setTypeface(AppState.typeface);
-        textView.setTextColor(form.getResources().getColorStateList(2131099786));
+        textView.setTextColor(form.getResources().getColorStateList(R.color.account_spinner_adapter2_color));
         return view;
     }
 }

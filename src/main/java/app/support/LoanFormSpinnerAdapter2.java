@@ -18,7 +18,7 @@ public final class LoanFormSpinnerAdapter2 extends ArrayAdapter<String> {
     public final LoanForm form;
 
     public LoanFormSpinnerAdapter2(LoanForm form, Context context, ArrayList<String> items) {
-        super(context, 2131493219, items);
+        super(context, R.layout.layout_account_adapter, items);
         this.form = form;
     }
 
@@ -38,7 +38,7 @@ public final class LoanFormSpinnerAdapter2 extends ArrayAdapter<String> {
         textView.setTypeface(AppState.typeface);
         // The closed row's text colour comes from the form's resources, so it can change with
         // state.
-        textView.setTextColor(form.getResources().getColorStateList(2131099786));
+        textView.setTextColor(form.getResources().getColorStateList(R.color.account_spinner_adapter2_color));
         return itemView;
     }
 }

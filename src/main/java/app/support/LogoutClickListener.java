@@ -23,7 +23,7 @@ public final class LogoutClickListener implements View.OnClickListener {
         // commit() writes synchronously, so the cleared preferences are stored before the picture
         // resets and the dialog closes.
         this.dashboard.prefs.edit().clear().commit();
-        dashboard.ivUserPic.setImageDrawable(ContextCompat.getDrawable(this.dashboard, 2131231290));
+        dashboard.ivUserPic.setImageDrawable(ContextCompat.getDrawable(this.dashboard, R.drawable.logout_click_listener_iv_user_pic));
         this.dialog.dismiss();
     }
 

@@ -23,12 +23,12 @@ final public class MembershipOptionListener implements RecyclerItemClickListener
 		if (position == 0) {
 			MembershipActivity localMembershipActivity = this.activity;
 			JsonMap jsonMap = new JsonMap();
-			AbstractMap<String, String> params = RequestFactory.createParams(localMembershipActivity, localMembershipActivity.getResources().getString(2131624003),
+			AbstractMap<String, String> params = RequestFactory.createParams(localMembershipActivity, localMembershipActivity.getResources().getString(R.string.membership_option_listener_params),
 					PrefStore.getStoredValue(localMembershipActivity));
 			params.put(StringDecryptor.decrypt(-153005148840762L), PrefsAccess.getStoredText(localMembershipActivity));
 			// Offline, only an alert is shown and no request is sent.
 			if (!UiHelper.isNetworkConnected(localMembershipActivity)) {
-				DeviceHelper.showAlert(localMembershipActivity, localMembershipActivity.getResources().getString(2131624835));
+				DeviceHelper.showAlert(localMembershipActivity, localMembershipActivity.getResources().getString(R.string.alias_launch_click_listener_message));
 			}
 			else {
 				// Each click creates a new task, and the activity receives the result as its

@@ -67,7 +67,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The reply is first checked against the task's progress dialog. On a match, a fixed error
         // text is shown and the reply is not parsed.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(task.progressDialog, -450758051603258L, et)) {
-            String communicationError = activity.getResources().getString(2131624335);
+            String communicationError = activity.getResources().getString(R.string.menu_adapter2_communication_error);
             DeviceHelper.showAlert(activity, communicationError);
 
         } else {
@@ -81,7 +81,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // On this status, one data value is replaced by a fixed resource message. Any
                     // other data text is shown as it is.
                     if (parser.getData().equals(decrypt(-450809591210810L))) {
-                        String alertMessage = activity.getResources().getString(2131624337);
+                        String alertMessage = activity.getResources().getString(R.string.menu_adapter2_alert_message);
                         UiHelper.showNormalizedAlert(activity, alertMessage);
                     } else {
                         String dataMessage = parser.getData();
@@ -137,10 +137,10 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                             PrefStore.setNfsDetails(activity, responseDetails.toString());
                             intent.setClass(activity, NFSForm.class);
                             intent.putExtra(decrypt(-451423771534138L), decrypt(-451458131272506L));
-                            intent.putExtra(decrypt(-451501080945466L), activity.getResources().getString(2131625089));
+                            intent.putExtra(decrypt(-451501080945466L), activity.getResources().getString(R.string.menu_adapter2_text_6));
                             activity.startActivity(intent);
                             activity.finish();
-                        } else if (selectedCategory.equalsIgnoreCase(activity.getResources().getString(2131624399))) {
+                        } else if (selectedCategory.equalsIgnoreCase(activity.getResources().getString(R.string.menu_adapter2_text_3))) {
                             JSONObject zamnboObject = new JSONObject(object.getString(decrypt(-451531145716538L)));
                             providerArray = new JSONArray(zamnboObject.getString(decrypt(-451565505454906L)));
                             if (providerArray.length() != 0) {
@@ -148,11 +148,11 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 intent.putExtra(decrypt(-451647109833530L), decrypt(-451668584670010L));
                             }
                             intent.setClass(activity, NewFundsTransferForm.class);
-                            intent.putExtra(decrypt(-451690059506490L), activity.getResources().getString(2131624399));
+                            intent.putExtra(decrypt(-451690059506490L), activity.getResources().getString(R.string.menu_adapter2_text_3));
                             activity.startActivity(intent);
                             activity.finish();
 
-                        } else if (selectedCategory.equalsIgnoreCase(activity.getResources().getString(2131624290))) {
+                        } else if (selectedCategory.equalsIgnoreCase(activity.getResources().getString(R.string.menu_adapter2_text_2))) {
 
                             JSONObject coasterObject = new JSONObject(object.getString(decrypt(-451745894081338L)));
                             providerArray = new JSONArray(coasterObject.getString(decrypt(-451780253819706L)));
@@ -160,11 +160,11 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 PrefStore.setCoasterProviders(activity, providerArray.toString());
                             }
                             intent.setClass(activity, NewFundsTransferForm.class);
-                            intent.putExtra(decrypt(-451861858198330L), activity.getResources().getString(2131624290));
+                            intent.putExtra(decrypt(-451861858198330L), activity.getResources().getString(R.string.menu_adapter2_text_2));
                             activity.startActivity(intent);
                             activity.finish();
 
-                        } else if (selectedCategory.equalsIgnoreCase(activity.getResources().getString(2131624223))) {
+                        } else if (selectedCategory.equalsIgnoreCase(activity.getResources().getString(R.string.menu_adapter2_text))) {
 
                             // All five values are read before anything is stored. A missing key
                             // throws before any provider list is saved, so a partial reply changes
@@ -190,15 +190,15 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                             }
 
                             intent.setClass(activity, NewFundsTransferForm.class);
-                            intent.putExtra(decrypt(-452248405254970L), activity.getResources().getString(2131624223));
+                            intent.putExtra(decrypt(-452248405254970L), activity.getResources().getString(R.string.menu_adapter2_text));
                             activity.startActivity(intent);
                             activity.finish();
 
-                        } else if (selectedCategory.equalsIgnoreCase(activity.getResources().getString(2131625132))) {
+                        } else if (selectedCategory.equalsIgnoreCase(activity.getResources().getString(R.string.menu_adapter2_text_7))) {
                             JSONObject qccObject = new JSONObject(object.getString(decrypt(-452304239829818L)));
                             providerArray = new JSONArray(qccObject.getString(decrypt(-452338599568186L)));
                             if (providerArray.length() != 0) {
-                                // This writes to the same store as the 2131624399 category.
+                                // This writes to the same store as the R.string.menu_adapter2_text_3 category.
                                 // Whichever of the two categories loaded last decides the list the
                                 // form sees.
                                 PrefStore.setAirlineProviders(activity, providerArray.toString());
@@ -206,10 +206,10 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                             }
                             // Opens the same form as the airline category, with an extra flag set.
                             intent.setClass(activity, NewFundsTransferForm.class);
-                            // The category extra carries the 2131624399 string, not this
+                            // The category extra carries the R.string.menu_adapter2_text_3 string, not this
                             // category's own. The flag on the next line is the only thing that
                             // tells the two apart in the form.
-                            intent.putExtra(decrypt(-452463153619770L), activity.getResources().getString(2131624399));
+                            intent.putExtra(decrypt(-452463153619770L), activity.getResources().getString(R.string.menu_adapter2_text_3));
                             intent.putExtra(decrypt(-452518988194618L), decrypt(-452553347932986L));
                             activity.startActivity(intent);
                             activity.finish();
@@ -256,43 +256,43 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             // user's mobile number. The last four are matched against resource strings and are
             // built from a prompt that includes the app version.
             if (selectedCategory.equalsIgnoreCase(decrypt(-450414454219578L))) {
-                String selectProductMessage = activity.getResources().getString(2131624125);
+                String selectProductMessage = activity.getResources().getString(R.string.menu_adapter2_select_product_message_4);
                 String mobileNumber = PrefStore.getMsisdn(activity);
                 builder = DialogFactory.create(activity, selectProductMessage, mobileNumber);
                 // Only some categories add this extra key to the request. The branch at 208 sends
                 // the base request without it.
                 builder.put(decrypt(-450435929056058L), decrypt(-450483173696314L));
             } else if (selectedCategory.equalsIgnoreCase(decrypt(-450504648532794L))) {
-                String selectProductMessage = activity.getResources().getString(2131624128);
+                String selectProductMessage = activity.getResources().getString(R.string.menu_adapter2_select_product_message_5);
                 String mobileNumber = PrefStore.getMsisdn(activity);
                 builder = DialogFactory.create(activity, selectProductMessage, mobileNumber);
             } else if (selectedCategory.equalsIgnoreCase(decrypt(-450551893173050L))) {
-                String selectProductMessage = activity.getResources().getString(2131624125);
+                String selectProductMessage = activity.getResources().getString(R.string.menu_adapter2_select_product_message_4);
                 String mobileNumber = PrefStore.getMsisdn(activity);
                 builder = DialogFactory.create(activity, selectProductMessage, mobileNumber);
                 builder.put(decrypt(-450573368009530L), decrypt(-450620612649786L));
             } else if (selectedCategory.equalsIgnoreCase(decrypt(-450642087486266L))) {
-                String selectProductMessage = activity.getResources().getString(2131624125);
+                String selectProductMessage = activity.getResources().getString(R.string.menu_adapter2_select_product_message_4);
                 String mobileNumber = PrefStore.getMsisdn(activity);
                 builder = DialogFactory.create(activity, selectProductMessage, mobileNumber);
                 builder.put(decrypt(-450667857290042L), decrypt(-450715101930298L));
-            } else if (ActivityHelper.equalsResourceIgnoreCase(activity, 2131624399, selectedCategory)) {
-                String selectProductMessage = activity.getResources().getString(2131624066);
+            } else if (ActivityHelper.equalsResourceIgnoreCase(activity, R.string.menu_adapter2_text_3, selectedCategory)) {
+                String selectProductMessage = activity.getResources().getString(R.string.menu_adapter2_select_product_message_3);
                 StringBuilder promptBuilder = new StringBuilder().append(decrypt(-450740871734074L));
                 String confirmationPrompt = ActivityHelper.appendAppVersion(activity, promptBuilder);
                 builder = DialogFactory.create(activity, selectProductMessage, confirmationPrompt);
-            } else if (ActivityHelper.equalsResourceIgnoreCase(activity, 2131624290, selectedCategory)) {
-                String selectProductMessage = activity.getResources().getString(2131624065);
+            } else if (ActivityHelper.equalsResourceIgnoreCase(activity, R.string.menu_adapter2_text_2, selectedCategory)) {
+                String selectProductMessage = activity.getResources().getString(R.string.menu_adapter2_select_product_message_2);
                 StringBuilder promptBuilder = new StringBuilder().append(decrypt(-450745166701370L));
                 String confirmationPrompt = ActivityHelper.appendAppVersion(activity, promptBuilder);
                 builder = DialogFactory.create(activity, selectProductMessage, confirmationPrompt);
-            } else if (ActivityHelper.equalsResourceIgnoreCase(activity, 2131624223, selectedCategory)) {
-                String selectProductMessage = activity.getResources().getString(2131624063);
+            } else if (ActivityHelper.equalsResourceIgnoreCase(activity, R.string.menu_adapter2_text, selectedCategory)) {
+                String selectProductMessage = activity.getResources().getString(R.string.menu_adapter2_select_product_message);
                 StringBuilder promptBuilder = new StringBuilder().append(decrypt(-450749461668666L));
                 String confirmationPrompt = ActivityHelper.appendAppVersion(activity, promptBuilder);
                 builder = DialogFactory.create(activity, selectProductMessage, confirmationPrompt);
-            } else if (ActivityHelper.equalsResourceIgnoreCase(activity, 2131625132, selectedCategory)) {
-                String selectProductMessage = activity.getResources().getString(2131624066);
+            } else if (ActivityHelper.equalsResourceIgnoreCase(activity, R.string.menu_adapter2_text_7, selectedCategory)) {
+                String selectProductMessage = activity.getResources().getString(R.string.menu_adapter2_select_product_message_3);
                 StringBuilder promptBuilder = new StringBuilder().append(decrypt(-450753756635962L));
                 String confirmationPrompt = ActivityHelper.appendAppVersion(activity, promptBuilder);
                 builder = DialogFactory.create(activity, selectProductMessage, confirmationPrompt);
@@ -308,12 +308,12 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                 task.listener = this;
                 task.execute(JsonMap.toJson(builder));
             } else {
-                String internetError = activity.getResources().getString(2131624835);
+                String internetError = activity.getResources().getString(R.string.alias_launch_click_listener_message);
                 DeviceHelper.showConnectionAlert(activity, internetError);
             }
 
         } else {
-            String invalidPhonenumber = activity.getResources().getString(2131624337);
+            String invalidPhonenumber = activity.getResources().getString(R.string.menu_adapter2_alert_message);
             UiHelper.showNormalizedAlert(activity, invalidPhonenumber);
         }
     }
@@ -332,7 +332,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View inflate = inflater.inflate(2131492996, viewGroup, false);
+        View inflate = inflater.inflate(R.layout.item_menu_adapter2, viewGroup, false);
         return new MenuViewHolder(inflate);
     }
 
@@ -347,7 +347,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.airtimeTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UiHelper.savePreferenceIds(activity, 2131230812, 2131231326, 2131231047, 2131231046, 2131230812);
+                UiHelper.savePreferenceIds(activity, R.drawable.get_cash_menu_adapter_image, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image_3, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image);
                 ActivityHelper.clearPreferences(-448692172333882L, activity, 0);
                 intent.setClass(activity, BuyAirtimeForm.class);
                 intent.putExtra(decrypt(-448739416974138L), decrypt(-448778071679802L));
@@ -360,7 +360,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.zescoTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UiHelper.savePreferenceIds(activity, 2131230812, 2131231326, 2131231326, 2131230850, 2131230940);
+                UiHelper.savePreferenceIds(activity, R.drawable.get_cash_menu_adapter_image, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image_5, R.drawable.service_list_adapter2_image, R.drawable.get_cash_menu_adapter_image_2);
                 ActivityHelper.clearPreferences(-449375072133946L, activity, 0);
                 intent.setClass(activity, BuyAirtimeForm.class);
                 intent.putExtra(decrypt(-449422316774202L), decrypt(-449460971479866L));
@@ -373,7 +373,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.billsTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UiHelper.savePreferenceIds(activity, 2131230812, 2131231326, 2131231326, 2131230850, 2131230940);
+                UiHelper.savePreferenceIds(activity, R.drawable.get_cash_menu_adapter_image, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image_5, R.drawable.service_list_adapter2_image, R.drawable.get_cash_menu_adapter_image_2);
                 ActivityHelper.clearPreferences(-449598410433338L, activity, 0);
                 intent.setClass(activity, BuyAirtimeForm.class);
                 intent.putExtra(decrypt(-449645655073594L), decrypt(-449684309779258L));
@@ -386,7 +386,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.plansTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UiHelper.savePreferenceIds(activity, 2131230812, 2131231326, 2131230886, 2131231047, 2131231191);
+                UiHelper.savePreferenceIds(activity, R.drawable.get_cash_menu_adapter_image, R.drawable.get_cash_menu_adapter_image_5, R.drawable.service_list_adapter2_image_2, R.drawable.get_cash_menu_adapter_image_3, R.drawable.get_cash_menu_adapter_image_4);
                 ActivityHelper.clearPreferences(-449791683961658L, activity, 0);
                 intent.setClass(activity, BuyAirtimeForm.class);
                 intent.putExtra(decrypt(-449838928601914L), decrypt(-449877583307578L));
@@ -399,7 +399,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.zescoMenuTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UiHelper.savePreferenceIds(activity, 2131231046, 2131231326, 2131231326, 2131230886, 2131230812);
+                UiHelper.savePreferenceIds(activity, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image_5, R.drawable.service_list_adapter2_image_2, R.drawable.get_cash_menu_adapter_image);
                 intent.setClass(activity, ZescoMenu.class);
                 activity.startActivity(intent);
                 activity.finish();
@@ -409,7 +409,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.categoryTile1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UiHelper.savePreferenceIds(activity, 2131230812, 2131231326, 2131230850, 2131231046, 2131230812);
+                UiHelper.savePreferenceIds(activity, R.drawable.get_cash_menu_adapter_image, R.drawable.get_cash_menu_adapter_image_5, R.drawable.service_list_adapter2_image, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image);
                 ActivityHelper.clearPreferences(-449967777620794L, activity, 0);
                 // This tile sets provider, plan and account as well as the category. Tiles that
                 // set only the category leave these fields as the previous click left them.
@@ -435,7 +435,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.categoryTile2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UiHelper.savePreferenceIds(activity, 2131231046, 2131231326, 2131231047, 2131231046, 2131230812);
+                UiHelper.savePreferenceIds(activity, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image_3, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image);
                 intent.setClass(activity, MoreBills.class);
                 activity.startActivity(intent);
                 activity.finish();
@@ -445,11 +445,11 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.categoryTile3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UiHelper.savePreferenceIds(activity, 2131230812, 2131231326, 2131230940, 2131230812, 2131230850);
+                UiHelper.savePreferenceIds(activity, R.drawable.get_cash_menu_adapter_image, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image_2, R.drawable.get_cash_menu_adapter_image, R.drawable.service_list_adapter2_image);
                 ActivityHelper.clearPreferences(-450345734742842L, activity, 0);
                 // The category comes from a resource string so that it matches the resource-based
                 // branches in requestPayment and onResult.
-                selectedCategory = activity.getResources().getString(2131624399);
+                selectedCategory = activity.getResources().getString(R.string.menu_adapter2_text_3);
                 requestPayment();
             }
         });
@@ -467,9 +467,9 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.categoryTile4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UiHelper.savePreferenceIds(activity, 2131230812, 2131231326, 2131230886, 2131231326, 2131230812);
+                UiHelper.savePreferenceIds(activity, R.drawable.get_cash_menu_adapter_image, R.drawable.get_cash_menu_adapter_image_5, R.drawable.service_list_adapter2_image_2, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image);
                 ActivityHelper.clearPreferences(-448915510633274L, activity, 0);
-                selectedCategory = activity.getResources().getString(2131625132);
+                selectedCategory = activity.getResources().getString(R.string.menu_adapter2_text_7);
                 requestPayment();
             }
         });
@@ -478,7 +478,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             @Override
             public void onClick(View v) {
                 ActivityHelper.clearPreferences(-448962755273530L, activity, 0);
-                selectedCategory = activity.getResources().getString(2131624290);
+                selectedCategory = activity.getResources().getString(R.string.menu_adapter2_text_2);
                 requestPayment();
             }
         });
@@ -487,7 +487,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             @Override
             public void onClick(View v) {
                 ActivityHelper.clearPreferences(-449009999913786L, activity, 0);
-                selectedCategory = activity.getResources().getString(2131624223);
+                selectedCategory = activity.getResources().getString(R.string.menu_adapter2_text);
                 requestPayment();
             }
         });
@@ -495,7 +495,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.moreBillsTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UiHelper.savePreferenceIds(activity, 2131230812, 2131231326, 2131231046, 2131231046, 2131231326);
+                UiHelper.savePreferenceIds(activity, R.drawable.get_cash_menu_adapter_image, R.drawable.get_cash_menu_adapter_image_5, R.drawable.service_list_adapter2_image_3, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image_5);
                 ActivityHelper.clearPreferences(-449057244554042L, activity, 0);
                 selectedCategory = decrypt(-449074424423226L);
                 requestPayment();
@@ -505,7 +505,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.transferTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UiHelper.savePreferenceIds(activity, 2131230812, 2131231326, 2131231047, 2131231046, 2131230812);
+                UiHelper.savePreferenceIds(activity, R.drawable.get_cash_menu_adapter_image, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image_3, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image);
                 intent.setClass(activity, FundsTransfer.class);
                 activity.startActivity(intent);
                 activity.finish();
@@ -525,7 +525,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.schoolPaymentTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UiHelper.savePreferenceIds(activity, 2131230812, 2131231326, 2131230812, 2131231047, 2131230940);
+                UiHelper.savePreferenceIds(activity, R.drawable.get_cash_menu_adapter_image, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image, R.drawable.get_cash_menu_adapter_image_3, R.drawable.get_cash_menu_adapter_image_2);
                 ActivityHelper.clearPreferences(-449168913703738L, activity, 0);
                 intent.setClass(activity, SchoolPaymentForm.class);
                 activity.startActivity(intent);
@@ -536,7 +536,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.haiPaymentTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UiHelper.savePreferenceIds(activity, 2131230812, 2131231326, 2131231191, 2131230886, 2131231046);
+                UiHelper.savePreferenceIds(activity, R.drawable.get_cash_menu_adapter_image, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image_4, R.drawable.service_list_adapter2_image_2, R.drawable.service_list_adapter2_image_3);
                 // commit() writes the cleared preferences synchronously, so they are empty before
                 // the next activity starts and reads them.
                 activity.getSharedPreferences(decrypt(-449220453311290L), 0).edit().clear().commit();
@@ -544,7 +544,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // carry over to this form.
                 Intent intent = new Intent(activity, HaiPaymentForm.class);
                 String haiPaymentTitle = decrypt(-449271992918842L);
-                ActivityHelper.putResourceString(activity, 2131624844, intent, haiPaymentTitle);
+                ActivityHelper.putResourceString(activity, R.string.menu_adapter2_text_4, intent, haiPaymentTitle);
                 activity.startActivity(intent);
                 activity.finish();
             }
@@ -555,7 +555,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             public void onClick(View v) {
                 activity.getSharedPreferences(decrypt(-449302057689914L), 0).edit().clear().commit();
                 Intent intent = new Intent(activity, InsuranceSelectForm.class);
-                ActivityHelper.putResourceString(activity, 2131624933, intent, decrypt(-179685485683514L));
+                ActivityHelper.putResourceString(activity, R.string.menu_adapter2_text_5, intent, decrypt(-179685485683514L));
                 activity.startActivity(intent);
                 activity.finish();
             }
@@ -564,11 +564,11 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.hollardTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UiHelper.savePreferenceIds(activity, 2131230812, 2131231326, 2131230940, 2131230812, 2131231326);
+                UiHelper.savePreferenceIds(activity, R.drawable.get_cash_menu_adapter_image, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image_2, R.drawable.get_cash_menu_adapter_image, R.drawable.get_cash_menu_adapter_image_5);
                 activity.getSharedPreferences(decrypt(-449525395989306L), 0).edit().clear().commit();
                 Intent intent = new Intent(activity, HollardInsurance.class);
                 String hollardTitle = decrypt(-449568345662266L);
-                ActivityHelper.putResourceString(activity, 2131624933, intent, hollardTitle);
+                ActivityHelper.putResourceString(activity, R.string.menu_adapter2_text_5, intent, hollardTitle);
                 activity.startActivity(intent);
                 activity.finish();
             }
@@ -590,53 +590,53 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             super(itemView);
 
             // findViewById returns null for an id the layout lacks. The setTypeface and
-            // setOnClickListener calls would then throw NullPointerException, so layout 2131492996
+            // setOnClickListener calls would then throw NullPointerException, so layout R.layout.item_menu_adapter2
             // must contain every id used here.
-            nameText = (TextView) itemView.findViewById(2131297639);
-            amountText = (TextView) itemView.findViewById(2131297070);
-            dateText = (TextView) itemView.findViewById(2131296478);
-            statusText = (TextView) itemView.findViewById(2131296881);
-            referenceText = (TextView) itemView.findViewById(2131297095);
-            typeText = (TextView) itemView.findViewById(2131298652);
-            priceText = (TextView) itemView.findViewById(2131297537);
-            labelText = (TextView) itemView.findViewById(2131297123);
-            subtitleText = (TextView) itemView.findViewById(2131297544);
-            descriptionText = (TextView) itemView.findViewById(2131296690);
-            moreBillsTile = (LinearLayout) itemView.findViewById(2131296688);
-            hintText = (TextView) itemView.findViewById(2131297563);
-            valueText = (TextView) itemView.findViewById(2131297521);
-            noteText = (TextView) itemView.findViewById(2131296519);
-            codeText = (TextView) itemView.findViewById(2131297622);
-            detailText = (TextView) itemView.findViewById(2131297540);
+            nameText = (TextView) itemView.findViewById(R.id.nameText);
+            amountText = (TextView) itemView.findViewById(R.id.amountText);
+            dateText = (TextView) itemView.findViewById(R.id.dateText);
+            statusText = (TextView) itemView.findViewById(R.id.statusText);
+            referenceText = (TextView) itemView.findViewById(R.id.referenceText);
+            typeText = (TextView) itemView.findViewById(R.id.typeText);
+            priceText = (TextView) itemView.findViewById(R.id.priceText);
+            labelText = (TextView) itemView.findViewById(R.id.labelText);
+            subtitleText = (TextView) itemView.findViewById(R.id.subtitleText_2);
+            descriptionText = (TextView) itemView.findViewById(R.id.descriptionText);
+            moreBillsTile = (LinearLayout) itemView.findViewById(R.id.moreBillsTile);
+            hintText = (TextView) itemView.findViewById(R.id.hintText);
+            valueText = (TextView) itemView.findViewById(R.id.textViews_23);
+            noteText = (TextView) itemView.findViewById(R.id.noteText);
+            codeText = (TextView) itemView.findViewById(R.id.codeText);
+            detailText = (TextView) itemView.findViewById(R.id.detailText);
             // This uses the same id as detailText, so both fields refer to one view.
-            secondDetailText = (TextView) itemView.findViewById(2131297540);
-            footerText = (TextView) itemView.findViewById(2131297841);
-            headerText = (TextView) itemView.findViewById(2131297650);
+            secondDetailText = (TextView) itemView.findViewById(R.id.detailText);
+            footerText = (TextView) itemView.findViewById(R.id.footerText);
+            headerText = (TextView) itemView.findViewById(R.id.headerText_2);
 
-            airtimeTile = (LinearLayout) itemView.findViewById(2131296474);
-            zescoMenuTile = (LinearLayout) itemView.findViewById(2131298651);
-            categoryTile1 = (LinearLayout) itemView.findViewById(2131296880);
-            prepaidCardTile = (LinearLayout) itemView.findViewById(2131297094);
-            categoryTile2 = (LinearLayout) itemView.findViewById(2131297536);
-            zoonaTile = (LinearLayout) itemView.findViewById(2131298654);
+            airtimeTile = (LinearLayout) itemView.findViewById(R.id.airtimeTile);
+            zescoMenuTile = (LinearLayout) itemView.findViewById(R.id.zescoMenuTile);
+            categoryTile1 = (LinearLayout) itemView.findViewById(R.id.categoryTile1);
+            prepaidCardTile = (LinearLayout) itemView.findViewById(R.id.prepaidCardTile);
+            categoryTile2 = (LinearLayout) itemView.findViewById(R.id.categoryTile2);
+            zoonaTile = (LinearLayout) itemView.findViewById(R.id.zoonaTile);
 
-            airtimeDataText = (TextView) itemView.findViewById(2131297552);
-            airtimeValueText = (TextView) itemView.findViewById(2131298625);
-            airtimeNoteText = (TextView) itemView.findViewById(2131298648);
+            airtimeDataText = (TextView) itemView.findViewById(R.id.airtimeDataText);
+            airtimeValueText = (TextView) itemView.findViewById(R.id.airtimeValueText);
+            airtimeNoteText = (TextView) itemView.findViewById(R.id.airtimeNoteText);
 
-            categoryTile3 = (LinearLayout) itemView.findViewById(2131297562);
-            fundsTransferTile = (LinearLayout) itemView.findViewById(2131297520);
-            categoryTile5 = (LinearLayout) itemView.findViewById(2131296518);
-            categoryTile6 = (LinearLayout) itemView.findViewById(2131297621);
-            transferTile = (LinearLayout) itemView.findViewById(2131297539);
-            zescoTile = (LinearLayout) itemView.findViewById(2131297551);
-            billsTile = (LinearLayout) itemView.findViewById(2131298624);
-            plansTile = (LinearLayout) itemView.findViewById(2131298647);
-            schoolPaymentTile = (LinearLayout) itemView.findViewById(2131297840);
-            haiPaymentTile = (LinearLayout) itemView.findViewById(2131297106);
-            categoryTile4 = (LinearLayout) itemView.findViewById(2131297649);
-            insuranceTile = (LinearLayout) itemView.findViewById(2131297543);
-            hollardTile = (LinearLayout) itemView.findViewById(2131297122);
+            categoryTile3 = (LinearLayout) itemView.findViewById(R.id.categoryTile3);
+            fundsTransferTile = (LinearLayout) itemView.findViewById(R.id.mobileNumberLayout);
+            categoryTile5 = (LinearLayout) itemView.findViewById(R.id.categoryTile5);
+            categoryTile6 = (LinearLayout) itemView.findViewById(R.id.categoryTile6);
+            transferTile = (LinearLayout) itemView.findViewById(R.id.transferTile);
+            zescoTile = (LinearLayout) itemView.findViewById(R.id.zescoTile);
+            billsTile = (LinearLayout) itemView.findViewById(R.id.billsTile);
+            plansTile = (LinearLayout) itemView.findViewById(R.id.plansTile);
+            schoolPaymentTile = (LinearLayout) itemView.findViewById(R.id.schoolPaymentTile);
+            haiPaymentTile = (LinearLayout) itemView.findViewById(R.id.haiPaymentTile);
+            categoryTile4 = (LinearLayout) itemView.findViewById(R.id.categoryTile4);
+            insuranceTile = (LinearLayout) itemView.findViewById(R.id.insuranceTile);
+            hollardTile = (LinearLayout) itemView.findViewById(R.id.hollardTile);
 
             // AppState.typeface is read when each holder is built. It must be set before the first
             // row is created, or the default typeface stays in place.
@@ -663,20 +663,20 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             airtimeValueText.setTypeface(AppState.typeface);
             airtimeNoteText.setTypeface(AppState.typeface);
 
-            ImageView airtime_icon = (ImageView) itemView.findViewById(2131296473);
-            ImageView zesco_icon = (ImageView) itemView.findViewById(2131297550);
-            ImageView plans_icon = (ImageView) itemView.findViewById(2131298646);
-            ImageView bills_icon = (ImageView) itemView.findViewById(2131298623);
-            ImageView category3_icon = (ImageView) itemView.findViewById(2131297561);
-            ImageView funds_transfer_icon = (ImageView) itemView.findViewById(2131297519);
-            ImageView category5_icon = (ImageView) itemView.findViewById(2131296517);
-            ImageView category6_icon = (ImageView) itemView.findViewById(2131297620);
-            ImageView zesco_menu_icon = (ImageView) itemView.findViewById(2131298650);
-            ImageView category1_icon = (ImageView) itemView.findViewById(2131296879);
-            ImageView prepaid_card_icon = (ImageView) itemView.findViewById(2131297093);
-            ImageView category2_icon = (ImageView) itemView.findViewById(2131297535);
-            ImageView insurance_icon = (ImageView) itemView.findViewById(2131297542);
-            ImageView hollard_icon = (ImageView) itemView.findViewById(2131297121);
+            ImageView airtime_icon = (ImageView) itemView.findViewById(R.id.airtime_icon);
+            ImageView zesco_icon = (ImageView) itemView.findViewById(R.id.zesco_icon);
+            ImageView plans_icon = (ImageView) itemView.findViewById(R.id.plans_icon);
+            ImageView bills_icon = (ImageView) itemView.findViewById(R.id.bills_icon);
+            ImageView category3_icon = (ImageView) itemView.findViewById(R.id.category3_icon);
+            ImageView funds_transfer_icon = (ImageView) itemView.findViewById(R.id.funds_transfer_icon);
+            ImageView category5_icon = (ImageView) itemView.findViewById(R.id.category5_icon);
+            ImageView category6_icon = (ImageView) itemView.findViewById(R.id.category6_icon);
+            ImageView zesco_menu_icon = (ImageView) itemView.findViewById(R.id.zesco_menu_icon);
+            ImageView category1_icon = (ImageView) itemView.findViewById(R.id.category1_icon);
+            ImageView prepaid_card_icon = (ImageView) itemView.findViewById(R.id.prepaid_card_icon);
+            ImageView category2_icon = (ImageView) itemView.findViewById(R.id.category2_icon);
+            ImageView insurance_icon = (ImageView) itemView.findViewById(R.id.insurance_icon);
+            ImageView hollard_icon = (ImageView) itemView.findViewById(R.id.hollard_icon);
         }
     }
 }

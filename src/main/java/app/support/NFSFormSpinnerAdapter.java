@@ -12,12 +12,12 @@ import com.jalretix.tenga.NFS.NFSForm;
 import java.util.ArrayList;
 
 /**
- * Spinner adapter. Layout 2131493219 must have a TextView root, because rows are cast to TextView.
+ * Spinner adapter. Layout R.layout.layout_account_adapter must have a TextView root, because rows are cast to TextView.
  */
 public final class NFSFormSpinnerAdapter extends ArrayAdapter<String> {
     public final NFSForm form;
     public NFSFormSpinnerAdapter(NFSForm context, Context applicationContext, ArrayList<String> items) {
-        super(applicationContext, 2131493219, items);
+        super(applicationContext, R.layout.layout_account_adapter, items);
         this.form = context;
     }
 
@@ -37,7 +37,7 @@ public final class NFSFormSpinnerAdapter extends ArrayAdapter<String> {
         View row = super.getView(position, view, parent);
         TextView tv = ((TextView) row);
         tv.setTypeface(AppState.typeface);
-        ColorStateList csl = this.form.getResources().getColorStateList(2131099786);
+        ColorStateList csl = this.form.getResources().getColorStateList(R.color.account_spinner_adapter2_color);
         tv.setTextColor(csl);
         return row;
     }

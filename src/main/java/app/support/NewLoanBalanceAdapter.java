@@ -26,7 +26,7 @@ public final class NewLoanBalanceAdapter extends ArrayAdapter<String> {
     public NewLoanBalanceAdapter(NewLoanBalanceForm formActivity, Context pContext, ArrayList<String> pDatas) {
         // ArrayAdapter casts each row's root to TextView, so this layout must be a single
         // TextView.
-        super(pContext, 2131493219, pDatas);
+        super(pContext, R.layout.layout_account_adapter, pDatas);
         this.formActivity = formActivity;
     }
 

@@ -19,7 +19,7 @@ public final class OldFlowLoanPaymentAdapter extends ArrayAdapter<String> {
 	public final OldFlowLoanPaymentForm form;
 
 	public OldFlowLoanPaymentAdapter(final OldFlowLoanPaymentForm form, Context context, ArrayList items) {
-		super(context, 2131493219, items);
+		super(context, R.layout.layout_account_adapter, items);
 		this.form = form;
 	}
 
@@ -38,7 +38,7 @@ public final class OldFlowLoanPaymentAdapter extends ArrayAdapter<String> {
 		final TextView vs = ((TextView) v);
 		vs.setTypeface(AppState.typeface);
 		// The colour is set on every call, so recycled rows are restyled as well.
-		vs.setTextColor(form.getResources().getColorStateList(2131099786));
+		vs.setTextColor(form.getResources().getColorStateList(R.color.account_spinner_adapter2_color));
 		return v;
 	}
 }

@@ -38,7 +38,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void onResult2(String result) {
         // A match here shows a fixed error string, and the raw result is never parsed.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(this.loadTask.progressDialog, -327544029815610L, result)) {
-            String errorMessage = this.activity.getResources().getString(2131624335);
+            String errorMessage = this.activity.getResources().getString(R.string.menu_adapter2_communication_error);
             DeviceHelper.showAlert32(this.activity, errorMessage);
         } else {
             ApiResponse response = new ApiResponse(result);
@@ -50,7 +50,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // is shown as the message text itself.
                 if (status.equals(StringDecoder.decode(-327582684521274L))) {
                     if (response.getData().equals(StringDecoder.decode(-327595569423162L))) {
-                        message = this.activity.getResources().getString(2131624337);
+                        message = this.activity.getResources().getString(R.string.menu_adapter2_alert_message);
                         DeviceHelper.showNormalizedAlert(this.activity, message);
                     } else {
                         message = response.getData();
@@ -65,7 +65,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // handlers always set it before startRequest runs.
                     if (code.equals(StringDecoder.decode(-327629929161530L))) {
                         Intent intent = new Intent();
-                        if (this.selectedOption.equalsIgnoreCase(this.activity.getResources().getString(2131623943))) {
+                        if (this.selectedOption.equalsIgnoreCase(this.activity.getResources().getString(R.string.option_list_adapter_text))) {
                             JSONArray items = new JSONArray(json.getString(StringDecoder.decode(-327642814063418L)));
                             // An empty list stores nothing and adds no extra, but the form still
                             // opens. commit() writes before returning, so the list is on disk
@@ -82,11 +82,11 @@ public final class OptionListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                             // The form receives the chosen option's label as an extra.
                             intent.setClass(this.activity, AccountToPrepaidCardForm.class);
-                            intent.putExtra(StringDecoder.decode(-327720123474746L), this.activity.getResources().getString(2131623943));
+                            intent.putExtra(StringDecoder.decode(-327720123474746L), this.activity.getResources().getString(R.string.option_list_adapter_text));
                             this.activity.startActivity(intent);
                             // Finishing here keeps Back from returning to the option list.
                             this.activity.finish();
-                        } else if (this.selectedOption.equalsIgnoreCase(this.activity.getResources().getString(2131624311))) {
+                        } else if (this.selectedOption.equalsIgnoreCase(this.activity.getResources().getString(R.string.option_list_adapter_text_2))) {
                             // This option nests the list inside an object, so there are two parse
                             // steps.
                             JSONObject details = new JSONObject(json.getString(StringDecoder.decode(-327750188245818L)));
@@ -97,7 +97,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter<RecyclerView.V
                             }
 
                             intent.setClass(this.activity, PrepaidCardToAccountForm.class);
-                            intent.putExtra(StringDecoder.decode(-327909102035770L), this.activity.getResources().getString(2131624311));
+                            intent.putExtra(StringDecoder.decode(-327909102035770L), this.activity.getResources().getString(R.string.option_list_adapter_text_2));
                             this.activity.startActivity(intent);
                             this.activity.finish();
                         } else {
@@ -113,7 +113,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter<RecyclerView.V
                             }
 
                             intent.setClass(this.activity, PrepaidCardToPrepaidCardForm.class);
-                            intent.putExtra(StringDecoder.decode(-328016476218170L), this.activity.getResources().getString(2131624313));
+                            intent.putExtra(StringDecoder.decode(-328016476218170L), this.activity.getResources().getString(R.string.option_list_adapter_text_3));
                             this.activity.startActivity(intent);
                             this.activity.finish();
                         }
@@ -163,18 +163,18 @@ public final class OptionListAdapter extends RecyclerView.Adapter<RecyclerView.V
         String storedValue = PrefStore.getStoredValue105(this.activity);
         if (storedValue != null && !storedValue.isEmpty() && !storedValue.equals(StringDecoder.decode(-327522554979130L))) {
             JsonMap request;
-            if (ActivityHelper.equalsResourceIgnoreCase(this.activity, 2131623943, this.selectedOption)) {
+            if (ActivityHelper.equalsResourceIgnoreCase(this.activity, R.string.option_list_adapter_text, this.selectedOption)) {
 
-                String endpoint = this.activity.getResources().getString(2131624130);
+                String endpoint = this.activity.getResources().getString(R.string.beneficiary_adapter_text_2);
                 String value = PrefStore.getStoredValue105(this.activity);
                 request = RequestFactory.create(this.activity, endpoint, value);
-            } else if (ActivityHelper.equalsResourceIgnoreCase(this.activity, 2131624311, this.selectedOption)) {
+            } else if (ActivityHelper.equalsResourceIgnoreCase(this.activity, R.string.option_list_adapter_text_2, this.selectedOption)) {
 
-                String endpoint = this.activity.getResources().getString(2131624066);
+                String endpoint = this.activity.getResources().getString(R.string.menu_adapter2_select_product_message_3);
                 String value = PrefStore.getStoredValue105(this.activity);
                 request = RequestFactory.create(this.activity, endpoint, value);
             } else {
-                String endpoint = this.activity.getResources().getString(2131624130);
+                String endpoint = this.activity.getResources().getString(R.string.beneficiary_adapter_text_2);
                 String value = PrefStore.getStoredValue105(this.activity);
                 request = RequestFactory.create(this.activity, endpoint, value);
             }
@@ -182,7 +182,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // With no network, the request is built but never sent, and loadTask keeps its
             // previous task.
             if(!DeviceHelper.isNetworkConnected(this.activity)){
-                String errorMessage = this.activity.getResources().getString(2131624835);
+                String errorMessage = this.activity.getResources().getString(R.string.alias_launch_click_listener_message);
                 DeviceHelper.showAlert22(this.activity, errorMessage);
                 return;
             }
@@ -193,7 +193,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter<RecyclerView.V
             this.loadTask.listener = this;
             this.loadTask.execute(new String[]{JsonMap.toJson(request)});
         } else {
-            String message = this.activity.getResources().getString(2131624337);
+            String message = this.activity.getResources().getString(R.string.menu_adapter2_alert_message);
             DeviceHelper.showNormalizedAlert(this.activity, message);
         }
     }
@@ -219,7 +219,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter<RecyclerView.V
             public void onClick(View view) {
                 // Each click clears a preferences file before starting a request.
                 ActivityHelper.clearPreferences(-327380821058362L, OptionListAdapter.this.activity, 0);
-                OptionListAdapter.this.selectedOption = OptionListAdapter.this.activity.getResources().getString(2131623943);
+                OptionListAdapter.this.selectedOption = OptionListAdapter.this.activity.getResources().getString(R.string.option_list_adapter_text);
                 OptionListAdapter.this.startRequest();
             }
         });
@@ -230,10 +230,10 @@ public final class OptionListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // does not check it.
                 String storedValue = PrefStore.getStoredValue109(OptionListAdapter.this.activity);
                 if (storedValue != null && !storedValue.isEmpty()) {
-                    OptionListAdapter.this.selectedOption = OptionListAdapter.this.activity.getResources().getString(2131624311);
+                    OptionListAdapter.this.selectedOption = OptionListAdapter.this.activity.getResources().getString(R.string.option_list_adapter_text_2);
                     OptionListAdapter.this.startRequest();
                 } else {
-                    String message = OptionListAdapter.this.activity.getResources().getString(2131624275);
+                    String message = OptionListAdapter.this.activity.getResources().getString(R.string.option_list_adapter_message);
                     DeviceHelper.showAlert32(OptionListAdapter.this.activity, message);
                 }
 
@@ -244,10 +244,10 @@ public final class OptionListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 ActivityHelper.clearPreferences(-327475310338874L, OptionListAdapter.this.activity, 0);
                 String storedValue = PrefStore.getStoredValue109(OptionListAdapter.this.activity);
                 if (storedValue != null && !storedValue.isEmpty()) {
-                    OptionListAdapter.this.selectedOption = OptionListAdapter.this.activity.getResources().getString(2131624313);
+                    OptionListAdapter.this.selectedOption = OptionListAdapter.this.activity.getResources().getString(R.string.option_list_adapter_text_3);
                     OptionListAdapter.this.startRequest();
                 } else {
-                    String message = OptionListAdapter.this.activity.getResources().getString(2131624275);
+                    String message = OptionListAdapter.this.activity.getResources().getString(R.string.option_list_adapter_message);
                     DeviceHelper.showAlert32(OptionListAdapter.this.activity, message);
                 }
 
@@ -257,7 +257,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = this.inflater.inflate(2131493194, parent, false);
+        View view = this.inflater.inflate(R.layout.item_option_list_adapter, parent, false);
         OptionListAdapter.OptionViewHolder holder = new OptionListAdapter.OptionViewHolder(view);
         return holder;
     }
@@ -277,13 +277,13 @@ public final class OptionListAdapter extends RecyclerView.Adapter<RecyclerView.V
          */
         public OptionViewHolder(View itemView) {
             super(itemView);
-            this.titleView = itemView.findViewById(2131297070);
-            this.amountView = itemView.findViewById(2131296413);
-            this.balanceView = itemView.findViewById(2131296670);
-            this.feeView = itemView.findViewById(2131296673);
-            this.accountOption = itemView.findViewById(2131296412);
-            this.prepaidOption = itemView.findViewById(2131296669);
-            this.cardOption = itemView.findViewById(2131296672);
+            this.titleView = itemView.findViewById(R.id.amountText);
+            this.amountView = itemView.findViewById(R.id.amountView);
+            this.balanceView = itemView.findViewById(R.id.balanceView);
+            this.feeView = itemView.findViewById(R.id.feeView);
+            this.accountOption = itemView.findViewById(R.id.accountOption);
+            this.prepaidOption = itemView.findViewById(R.id.prepaidOption);
+            this.cardOption = itemView.findViewById(R.id.cardOption);
             this.titleView.setTypeface(AppState.typeface);
             this.amountView.setTypeface(AppState.typeface);
             this.balanceView.setTypeface(AppState.typeface);

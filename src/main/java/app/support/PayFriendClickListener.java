@@ -40,7 +40,7 @@ public final class PayFriendClickListener implements View.OnClickListener {
 
         } else {
            
-            String title = activity.getResources().getString(2131624334);
+            String title = activity.getResources().getString(R.string.savings_options_adapter_message);
             DeviceHelper.showAlert32(activity,title);
 
         }

@@ -37,7 +37,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public final void onResult2(String responseString) {
         if (ActivityHelper.dismissAndEqualsIgnoreCase(this.submitTask.progressDialog, -439307668792122L, responseString)) {
-            String info = this.activity.getResources().getString(2131624335);
+            String info = this.activity.getResources().getString(R.string.menu_adapter2_communication_error);
             UiHelper.showAlert32(this.activity, info);
             return;
         }
@@ -47,7 +47,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter<RecyclerView.View
         try {
             if (statusCode.equals(StringDecryptor.decrypt(-439346323497786L))) {
                 if (responseParser.getData().equals(StringDecryptor.decrypt(-439359208399674L))) {
-                    String info = this.activity.getResources().getString(2131624337);
+                    String info = this.activity.getResources().getString(R.string.menu_adapter2_alert_message);
                     UiHelper.showNormalizedAlert(this.activity, info);
                     return;
                 } else {
@@ -77,7 +77,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter<RecyclerView.View
                         Intent nextScreenIntent = new Intent();
                         nextScreenIntent.setClass(this.activity, TaxTypeSelection.class);
                         String titleKey = StringDecryptor.decrypt(-439591136633658L);
-                        String nextScreenTitle = this.activity.getResources().getString(2131624802);
+                        String nextScreenTitle = this.activity.getResources().getString(R.string.payment_adapter_next_screen_title);
                         nextScreenIntent.putExtra(titleKey, nextScreenTitle);
                         activity.startActivity(nextScreenIntent);
                         // Finishing removes this screen, so Back from the next screen does not
@@ -176,7 +176,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // When this comparison fails, the request sent is the default-constructed
                     // JsonMap.
                     if (PaymentAdapter.this.paymentType.equalsIgnoreCase(StringDecryptor.decrypt(-439247539249978L))) {
-                        String title = PaymentAdapter.this.activity.getResources().getString(2131624387);
+                        String title = PaymentAdapter.this.activity.getResources().getString(R.string.payment_adapter_title);
                         String appVersion = ActivityHelper.appendAppVersion(PaymentAdapter.this.activity,
                                 new StringBuilder().append(StringDecryptor.decrypt(-439303373824826L)));
                         messageRequest = DialogFactory.createRequest(PaymentAdapter.this.activity, title, appVersion);
@@ -189,11 +189,11 @@ public final class PaymentAdapter extends RecyclerView.Adapter<RecyclerView.View
                         requestTask.listener = PaymentAdapter.this;
                         requestTask.execute(new String[]{JsonMap.generateRequestString(messageRequest)});
                     } else {
-                        String info = PaymentAdapter.this.activity.getResources().getString(2131624835);
+                        String info = PaymentAdapter.this.activity.getResources().getString(R.string.alias_launch_click_listener_message);
                         UiHelper.showAlert22(PaymentAdapter.this.activity, info);
                     }
                 } else {
-                    String info = PaymentAdapter.this.activity.getResources().getString(2131624337);
+                    String info = PaymentAdapter.this.activity.getResources().getString(R.string.menu_adapter2_alert_message);
                     UiHelper.showNormalizedAlert(PaymentAdapter.this.activity, info);
                 }
             }
@@ -209,7 +209,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 Intent i = new Intent();
                 i.setClass(PaymentAdapter.this.activity, PendingPRN.class);
                 String titleKey = StringDecryptor.decrypt(-439195999642426L);
-                ActivityHelper.putResourceString(PaymentAdapter.this.activity, 2131625144, i, titleKey);
+                ActivityHelper.putResourceString(PaymentAdapter.this.activity, R.string.payment_adapter_text, i, titleKey);
                 PaymentAdapter.this.activity.startActivity(i);
                 PaymentAdapter.this.activity.finish();
             }

@@ -40,13 +40,13 @@ public final class PermissionDialogListener implements View.OnClickListener {
 				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				// Back presses and outside taps do not close this dialog; only its buttons act.
 				dialog.setCancelable(false);
-				dialog.setContentView(2131492965);
+				dialog.setContentView(R.layout.dialog_permission_dialog_listener);
 
 				final TextView setTitle = (TextView) dialog.findViewById(R.id.title);
-				final TextView btnNotNow = (TextView) dialog.findViewById(2131298000);
-				final TextView exempt = (TextView) dialog.findViewById(2131296742);
-				final TextView exempt_close = (TextView) dialog.findViewById(2131296661);
-				final TextView exempt_login = (TextView) dialog.findViewById(2131297775);
+				final TextView btnNotNow = (TextView) dialog.findViewById(R.id.btnNotNow);
+				final TextView exempt = (TextView) dialog.findViewById(R.id.exempt);
+				final TextView exempt_close = (TextView) dialog.findViewById(R.id.exempt_close);
+				final TextView exempt_login = (TextView) dialog.findViewById(R.id.exempt_login);
 
 				setTitle.setTypeface(AppState.typeface, Typeface.BOLD);
 				btnNotNow.setTypeface(AppState.typeface, Typeface.BOLD);
@@ -72,7 +72,7 @@ public final class PermissionDialogListener implements View.OnClickListener {
 				exempt_close.setOnClickListener(new DialogDismissListener3(dialog));
 				dialog.show();
 			} else {
-				Toast.makeText(this.dashboard, this.dashboard.getResources().getString(2131624550), Toast.LENGTH_LONG).show();
+				Toast.makeText(this.dashboard, this.dashboard.getResources().getString(R.string.permission_dialog_listener_toast), Toast.LENGTH_LONG).show();
 			}
 		}
 		catch (Exception e) {

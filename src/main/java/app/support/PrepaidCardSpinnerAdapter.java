@@ -18,7 +18,7 @@ public final class PrepaidCardSpinnerAdapter extends ArrayAdapter<String> {
   public final PrepaidCardAccount account;
 
   public PrepaidCardSpinnerAdapter(PrepaidCardAccount activity, Context context, ArrayList<String> objects) {
-    super(context, 2131493219, objects);
+    super(context, R.layout.layout_account_adapter, objects);
     this.account = activity;
   }
 
@@ -28,7 +28,7 @@ public final class PrepaidCardSpinnerAdapter extends ArrayAdapter<String> {
     // ClassCastException here.
     TextView view = (TextView) super.getDropDownView(position, convertView, parent);
     view.setTypeface(AppState.typeface);
-    view.setBackgroundColor(account.getResources().getColor(2131099974));
+    view.setBackgroundColor(account.getResources().getColor(R.color.prepaid_card_spinner_adapter_color));
     return view;
   }
 
@@ -37,7 +37,7 @@ public final class PrepaidCardSpinnerAdapter extends ArrayAdapter<String> {
     View view = super.getView(position, convertView, parent);
     TextView tv = (TextView) view;
     tv.setTypeface(AppState.typeface);
-    tv.setTextColor(account.getResources().getColorStateList(2131099786));
+    tv.setTextColor(account.getResources().getColorStateList(R.color.account_spinner_adapter2_color));
     return view;
   }
 }

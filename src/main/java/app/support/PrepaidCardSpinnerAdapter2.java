@@ -45,7 +45,7 @@ public final class PrepaidCardSpinnerAdapter2 extends ArrayAdapter<String> {
         TextView tv = (TextView) view;
         tv.setTypeface(AppState.typeface);
         // The text colours come from the screen's resources, not from the adapter's context.
-        tv.setTextColor(screen.getResources().getColorStateList(2131099786));
+        tv.setTextColor(screen.getResources().getColorStateList(R.color.account_spinner_adapter2_color));
 
         return view;
     }

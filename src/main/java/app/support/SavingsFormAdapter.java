@@ -16,7 +16,7 @@ public final class SavingsFormAdapter extends ArrayAdapter<String> {
    public SavingsFormAdapter(mSavingsForm form, Context context, ArrayList<String> items) {
       // Every row is inflated from one shared layout resource, for both the collapsed and the
       // dropdown view.
-      super(context, 2131493219, items);
+      super(context, R.layout.layout_account_adapter, items);
       this.form = form;
    }
 
@@ -34,7 +34,7 @@ public final class SavingsFormAdapter extends ArrayAdapter<String> {
    public final View getView(int position, View convertView, ViewGroup parent) {
       convertView = super.getView(position, convertView, parent);
       ((TextView)convertView).setTypeface(AppState.typeface);
-      ((TextView)convertView).setTextColor(this.form.getResources().getColorStateList(2131099786));
+      ((TextView)convertView).setTextColor(this.form.getResources().getColorStateList(R.color.account_spinner_adapter2_color));
       return convertView;
    }
 }

@@ -65,7 +65,7 @@ public final class SavingsOptionsAdapter
         // started. The result is parsed only when this helper check fails; on a match a fixed
         // resource alert is shown.
         if (FormHelpers.dismissAndEqualsIgnoreCase( selectedTask.progressDialog,  -231981007479610L,  result)) {
-            String message = activity.getResources().getString(2131624335);
+            String message = activity.getResources().getString(R.string.menu_adapter2_communication_error);
             DeviceHelper.showAlert32(activity,message);
         }
         else
@@ -76,10 +76,10 @@ public final class SavingsOptionsAdapter
             try {
                 if (osStatus.equals( EncodedStrings.decode(-232019662185274L))) {
 
-                    // This branch shows the same 2131624337 text that submitRequest shows when the
+                    // This branch shows the same R.string.menu_adapter2_alert_message text that submitRequest shows when the
                     // stored value is missing.
                     if (response.getMessage().equals( EncodedStrings.decode(-232032547087162L))) {
-                        String message = activity.getResources().getString(2131624337);
+                        String message = activity.getResources().getString(R.string.menu_adapter2_alert_message);
                         DeviceHelper.showNormalizedAlert(activity,message);
                     } else {
                         String message = response.getMessage();
@@ -96,28 +96,28 @@ public final class SavingsOptionsAdapter
 
                         // Each type reads its own array, stores it in its own PrefStore slot and
                         // opens its own screen with the type string as extra. The mapping is
-                        // 2131624693 to EarlyBreakingForm, 2131625371 to mSavingsOffer and
-                        // 2131624898 to ViewAccount. An empty array shows an alert and stays on
+                        // R.string.savings_options_adapter_text to EarlyBreakingForm, R.string.savings_options_adapter_text_4 to mSavingsOffer and
+                        // R.string.savings_options_adapter_text_2 to ViewAccount. An empty array shows an alert and stays on
                         // this screen.
-                        if (selectedType.equalsIgnoreCase(activity.getResources().getString(2131624693))) {
+                        if (selectedType.equalsIgnoreCase(activity.getResources().getString(R.string.savings_options_adapter_text))) {
                             // There is no has() check here, so a missing key throws and ends in
                             // the catch.
                             JSONArray youthBreakingArray = new JSONArray(json.getString( EncodedStrings.decode(-232079791727418L)));
                             if (youthBreakingArray.length() != 0) {
                                 PrefStore.setStoredValue88( activity,youthBreakingArray.toString());
                                 Intent savingsIntent = new Intent( activity,EarlyBreakingForm.class);
-                                savingsIntent.putExtra( EncodedStrings.decode(-221677380936506L),activity.getResources().getString( 2131624693));
+                                savingsIntent.putExtra( EncodedStrings.decode(-221677380936506L),activity.getResources().getString( R.string.savings_options_adapter_text));
                                 activity.startActivity(savingsIntent);
                                 // Finishing removes this screen from the back stack, so back from
                                 // the next screen does not return here.
                                 activity.finish();
                             } else {
-                                String message = activity.getResources().getString(2131624272);
+                                String message = activity.getResources().getString(R.string.beneficiary_adapter_message);
                                 DeviceHelper.showAlert32( activity,message);
 
                             }
 
-                        } else if (selectedType.equalsIgnoreCase(activity.getResources().getString(2131625371))) {
+                        } else if (selectedType.equalsIgnoreCase(activity.getResources().getString(R.string.savings_options_adapter_text_4))) {
 
                             // Only the offer branch checks for the key; a missing key and an empty
                             // array show the same alert.
@@ -127,29 +127,29 @@ public final class SavingsOptionsAdapter
                                 if (offerArray.length() != 0) {
                                     PrefStore.setStoredValue50( activity,offerArray.toString());
                                     Intent savingsIntent = new Intent( activity,mSavingsOffer.class);
-                                    savingsIntent.putExtra( EncodedStrings.decode(-230958805263162L),activity.getResources().getString( 2131625371));
+                                    savingsIntent.putExtra( EncodedStrings.decode(-230958805263162L),activity.getResources().getString( R.string.savings_options_adapter_text_4));
                                     activity.startActivity(savingsIntent);
                                     activity.finish();
                                 } else {
-                                    String message = activity.getResources().getString(2131624334);
+                                    String message = activity.getResources().getString(R.string.savings_options_adapter_message);
                                     DeviceHelper.showAlert32( activity,message);
 
                                 }
                             } else {
-                                String message = activity.getResources().getString(2131624334);
+                                String message = activity.getResources().getString(R.string.savings_options_adapter_message);
                                 DeviceHelper.showAlert32( activity,message);
                             }
 
-                        } else if (selectedType.equalsIgnoreCase(activity.getResources().getString(2131624898))) {
+                        } else if (selectedType.equalsIgnoreCase(activity.getResources().getString(R.string.savings_options_adapter_text_2))) {
                             JSONArray youthBreakingArray = new JSONArray(json.getString( EncodedStrings.decode(-232243000484666L)));
                             if (youthBreakingArray.length() != 0) {
                                 PrefStore.setStoredValue51( activity,youthBreakingArray.toString());
                                 Intent savingsIntent = new Intent( activity,ViewAccount.class);
-                                savingsIntent.putExtra( EncodedStrings.decode(-232277360223034L),activity.getResources().getString( 2131624898));
+                                savingsIntent.putExtra( EncodedStrings.decode(-232277360223034L),activity.getResources().getString( R.string.savings_options_adapter_text_2));
                                 activity.startActivity(savingsIntent);
                                 activity.finish();
                             } else {
-                                String message = activity.getResources().getString(2131624272);
+                                String message = activity.getResources().getString(R.string.beneficiary_adapter_message);
                                 DeviceHelper.showAlert32( activity,message);
 
                             }
@@ -199,14 +199,14 @@ public final class SavingsOptionsAdapter
 
             // If selectedType matches none of the three types, message stays the empty JsonMap and
             // is still sent when online.
-            if (FormHelpers.equalsResourceIgnoreCase( activity,  2131624693,  selectedType)) {
-                String url = activity.getResources().getString(2131624060);
+            if (FormHelpers.equalsResourceIgnoreCase( activity,  R.string.savings_options_adapter_text,  selectedType)) {
+                String url = activity.getResources().getString(R.string.savings_options_adapter_url);
                 message = RequestFactory.createRequest(activity,url, FormHelpers.appendAppVersion( activity,  new StringBuilder().append(EncodedStrings.decode(-231968122577722L))));
-            } else if (FormHelpers.equalsResourceIgnoreCase( activity,  2131625371,  selectedType)) {
-                String url = activity.getResources().getString(2131624192);
+            } else if (FormHelpers.equalsResourceIgnoreCase( activity,  R.string.savings_options_adapter_text_4,  selectedType)) {
+                String url = activity.getResources().getString(R.string.savings_options_adapter_url_3);
                 message = RequestFactory.createRequest(activity,url, FormHelpers.appendAppVersion( activity,  new StringBuilder().append(EncodedStrings.decode(-231972417545018L))));
-            } else if (FormHelpers.equalsResourceIgnoreCase( activity,  2131624898,  selectedType)) {
-                String url = activity.getResources().getString(2131624181);
+            } else if (FormHelpers.equalsResourceIgnoreCase( activity,  R.string.savings_options_adapter_text_2,  selectedType)) {
+                String url = activity.getResources().getString(R.string.savings_options_adapter_url_2);
                 message = RequestFactory.createRequest(activity,url, FormHelpers.appendAppVersion( activity,  new StringBuilder().append(EncodedStrings.decode(-231976712512314L))));
             }
 
@@ -215,7 +215,7 @@ public final class SavingsOptionsAdapter
             // The network is checked only after the message is built. When offline, an alert is
             // shown, no task starts and selectedTask keeps any earlier task.
             if (DeviceHelper.isNetworkConnected( activity) == false) {
-                String Title = activity.getResources().getString(2131624835);
+                String Title = activity.getResources().getString(R.string.alias_launch_click_listener_message);
                 DeviceHelper.showAlert22(activity,Title);
             } else {
 
@@ -228,7 +228,7 @@ public final class SavingsOptionsAdapter
 
             }
         } else {
-            String message1 = activity.getResources().getString(2131624337);
+            String message1 = activity.getResources().getString(R.string.menu_adapter2_alert_message);
             DeviceHelper.showNormalizedAlert( activity,message1);
         }
 
@@ -236,7 +236,7 @@ public final class SavingsOptionsAdapter
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131493099, parent, false);
+        View view = inflater.inflate(R.layout.item_savings_options_adapter, parent, false);
         return new OptionHolder(view);
     }
 
@@ -256,7 +256,7 @@ public final class SavingsOptionsAdapter
 
                 Intent savingsIntent = new Intent( activity, mSavingsForm.class);
                 String extraKey = EncodedStrings.decode(-231736194343738L);
-                FormHelpers.putResourceExtra( activity, 2131625113, savingsIntent, extraKey);
+                FormHelpers.putResourceExtra( activity, R.string.savings_options_adapter_text_3, savingsIntent, extraKey);
                 activity.startActivity(savingsIntent);
                 activity.finish();
 
@@ -272,7 +272,7 @@ public final class SavingsOptionsAdapter
                 // It then sets selectedType before calling submitRequest, which reads it.
                 FormHelpers.clearPreferences(-231766259114810L,  activity,  0);
 
-                selectedType = activity.getResources().getString(2131625371);
+                selectedType = activity.getResources().getString(R.string.savings_options_adapter_text_4);
                 submitRequest();
             }
         });
@@ -283,7 +283,7 @@ public final class SavingsOptionsAdapter
             @Override
             public void onClick(View view) {
                 FormHelpers.clearPreferences(-231826388656954L,  activity,  0);
-                selectedType = activity.getResources().getString(2131624693);
+                selectedType = activity.getResources().getString(R.string.savings_options_adapter_text);
                 submitRequest();
             }
         });
@@ -294,7 +294,7 @@ public final class SavingsOptionsAdapter
             @Override
             public void onClick(View view) {
                 FormHelpers.clearPreferences(-231886518199098L, activity,  0);
-                selectedType = activity.getResources().getString(2131624898);
+                selectedType = activity.getResources().getString(R.string.savings_options_adapter_text_2);
                 submitRequest();
             }
         });
@@ -318,7 +318,7 @@ public final class SavingsOptionsAdapter
         public LinearLayout savingsLayout;
 
         /**
-         * Every id must exist in layout 2131493099, because findViewById returns null for a
+         * Every id must exist in layout R.layout.item_savings_options_adapter, because findViewById returns null for a
          * missing one and setTypeface below would throw.
          */
         public OptionHolder(View view) {

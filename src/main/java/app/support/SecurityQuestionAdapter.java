@@ -19,7 +19,7 @@ public final class SecurityQuestionAdapter extends ArrayAdapter<String> {
 
     public SecurityQuestionAdapter(ForceSecQuestionSet fragment, Context context, ArrayList<String> questions) {
         // The row layout's root must be a TextView, because both view methods cast it.
-        super(context, 2131493219, questions);
+        super(context, R.layout.layout_account_adapter, questions);
         this.questionSet = fragment;
     }
 
@@ -40,7 +40,7 @@ public final class SecurityQuestionAdapter extends ArrayAdapter<String> {
         textView.setTypeface(AppState.typeface);
         // The closed spinner uses a color state list from the question set's resources, so the
         // text color follows the view state.
-        textView.setTextColor(questionSet.getResources().getColorStateList(2131099974));
+        textView.setTextColor(questionSet.getResources().getColorStateList(R.color.prepaid_card_spinner_adapter_color));
         return view;
     }
 }

@@ -15,7 +15,7 @@ public final class SecurityQuestionAdapter2 extends ArrayAdapter<String> {
     public final ForceSecQuestionSet questionSet;
 
     public SecurityQuestionAdapter2(ForceSecQuestionSet questionSet, Context context, ArrayList<String> securityQuestions) {
-        super(context, 2131493219, securityQuestions);
+        super(context, R.layout.layout_account_adapter, securityQuestions);
         this.questionSet = questionSet;
     }
 
@@ -35,7 +35,7 @@ public final class SecurityQuestionAdapter2 extends ArrayAdapter<String> {
         // question set's resources.
         View v = super.getView(position, convertView, parent);
         ((TextView) v).setTypeface(AppState.typeface);
-        ((TextView) v).setTextColor(this.questionSet.getResources().getColorStateList(2131099974));
+        ((TextView) v).setTextColor(this.questionSet.getResources().getColorStateList(R.color.prepaid_card_spinner_adapter_color));
         return v;
     }
 }

@@ -276,7 +276,7 @@ public final class ServiceListAdapter extends RecyclerView.Adapter<RecyclerView.
 
                 final TextView textView = view.findViewById(R.id.terms);
                 final Button btnConfirm = view.findViewById(R.id.confirm_button);
-                final TextView title = view.findViewById(2131298497);
+                final TextView title = view.findViewById(R.id.title_4);
                 final CheckBox checkBox = view.findViewById(R.id.accept);
 
                 textView.setText(StringDecryptor.decrypt(-218116853048122L));

@@ -79,7 +79,7 @@ public final class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView
                 ((ServiceViewHolder) holder).transferRow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        UiHelper.savePreferenceIds(activity, 2131230812, 2131231326, 2131231326, 2131231191, 2131231046);
+                        UiHelper.savePreferenceIds(activity, R.drawable.get_cash_menu_adapter_image, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image_4, R.drawable.service_list_adapter2_image_3);
                         ActivityHelper.clearPreferences(-300923822515002L, activity, 0);
                         // Must be set before sendRequest, which picks the dialog params from it.
                         selectedService = activity.getResources().getString(R.string.transfer);
@@ -92,7 +92,7 @@ public final class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView
                 ((ServiceViewHolder) holder).prepaidCardRow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        UiHelper.savePreferenceIds(activity, 2131230812, 2131231046, 2131230812, 2131231046, 2131231191);
+                        UiHelper.savePreferenceIds(activity, R.drawable.get_cash_menu_adapter_image, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image_4);
                         // commit writes synchronously, so the cleared preferences are already
                         // empty when the next screen reads them.
                         activity.getSharedPreferences(StringDecryptor.decrypt(-300971067155258L), 0).edit().clear().commit();
@@ -107,7 +107,7 @@ public final class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView
                 ((ServiceViewHolder) holder).billPaymentRow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        UiHelper.savePreferenceIds(activity, 2131230812, 2131231046, 2131231046, 2131230886, 2131231046);
+                        UiHelper.savePreferenceIds(activity, R.drawable.get_cash_menu_adapter_image, R.drawable.service_list_adapter2_image_3, R.drawable.service_list_adapter2_image_3, R.drawable.service_list_adapter2_image_2, R.drawable.service_list_adapter2_image_3);
                         ActivityHelper.clearPreferences(-301018311795514L, activity, 0);
                         selectedService = activity.getResources().getString(R.string.bill_payment);
                         sendRequest();
@@ -121,7 +121,7 @@ public final class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView
                 ((ServiceViewHolder) holder).otherRow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        UiHelper.savePreferenceIds(activity, 2131230812, 2131231326, 2131230812, 2131231046, 2131231046);
+                        UiHelper.savePreferenceIds(activity, R.drawable.get_cash_menu_adapter_image, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image, R.drawable.service_list_adapter2_image_3, R.drawable.service_list_adapter2_image_3);
                         ActivityHelper.clearPreferences(-301065556435770L, activity, 0);
                         // This value, not a string resource, is what sendRequest and onResult2
                         // compare against for this row.
@@ -133,7 +133,7 @@ public final class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView
                 ((ServiceViewHolder) holder).cashRow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        UiHelper.savePreferenceIds(activity, 2131230812, 2131231326, 2131230850, 2131231326, 2131230812);
+                        UiHelper.savePreferenceIds(activity, R.drawable.get_cash_menu_adapter_image, R.drawable.get_cash_menu_adapter_image_5, R.drawable.service_list_adapter2_image, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image);
                         ActivityHelper.clearPreferences(-301129980945210L, activity, 0);
 
                         selectedService = activity.getResources().getString(R.string.cash_deposit);
@@ -144,7 +144,7 @@ public final class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView
                 ((ServiceViewHolder) holder).thirdPartyRow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        UiHelper.savePreferenceIds(activity, 2131230812, 2131231326, 2131230940, 2131231046, 2131231326);
+                        UiHelper.savePreferenceIds(activity, R.drawable.get_cash_menu_adapter_image, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image_2, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image_5);
 
                         ActivityHelper.clearPreferences(-301177225585466L, activity, 0);
                         selectedService = activity.getResources().getString(R.string.third_bank);
@@ -155,7 +155,7 @@ public final class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView
                 ((ServiceViewHolder) holder).getCashRow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        UiHelper.savePreferenceIds(activity, 2131230812, 2131231326, 2131230886, 2131230850, 2131230812);
+                        UiHelper.savePreferenceIds(activity, R.drawable.get_cash_menu_adapter_image, R.drawable.get_cash_menu_adapter_image_5, R.drawable.service_list_adapter2_image_2, R.drawable.service_list_adapter2_image, R.drawable.get_cash_menu_adapter_image);
                         activity.getSharedPreferences(StringDecryptor.decrypt(-301224470225722L), 0).edit().clear().commit();
                         Intent intent = new Intent(activity, GetCashForm.class);
                         String key = StringDecryptor.decrypt(-115973940814650L);
@@ -275,7 +275,7 @@ public final class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView
                 airtelRow = itemView.findViewById(R.id.airtelRow);
                 mtnRow = itemView.findViewById(R.id.mtnRow);
                 nfsRow = itemView.findViewById(R.id.nfsRow);
-                LinearLayout extraRow = (LinearLayout) itemView.findViewById(2131298043);
+                LinearLayout extraRow = (LinearLayout) itemView.findViewById(R.id.extraRow);
                 otherRow = itemView.findViewById(R.id.otherRow);
 
 

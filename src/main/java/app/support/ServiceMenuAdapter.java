@@ -46,7 +46,7 @@ public final class ServiceMenuAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The same layout is inflated whatever the view type.
-        View view = inflater.inflate(2131493042, parent, false);
+        View view = inflater.inflate(R.layout.item_service_menu_adapter, parent, false);
         RecyclerView.ViewHolder holder = new ServiceViewHolder(view);
         return holder;
     }
@@ -63,10 +63,10 @@ public final class ServiceMenuAdapter extends RecyclerView.Adapter<RecyclerView.
             Activity activity = this.activity;
             // Preferences are written before startActivity, so they are done before the next
             // screen is launched.
-            DeviceHelper.savePreferenceIds(activity, 2131230940, 2131231326, 2131230812, 2131231326, 2131231047);
+            DeviceHelper.savePreferenceIds(activity, R.drawable.get_cash_menu_adapter_image_2, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image_3);
             ActivityHelper.clearPreferences(-115875156566842L, activity, 0);
             intent.setClass(activity, CashOutNFS.class);
-            ActivityHelper.putResourceString(activity, 2131623986, intent, StringCodec.decode(-115909516305210L));
+            ActivityHelper.putResourceString(activity, R.string.service_menu_adapter_text_2, intent, StringCodec.decode(-115909516305210L));
             activity.startActivity(intent);
             // Finishing removes this menu from the back stack, so Back from the service screen
             // does not return here.
@@ -76,25 +76,25 @@ public final class ServiceMenuAdapter extends RecyclerView.Adapter<RecyclerView.
             Activity activity = this.activity;
             ActivityHelper.clearPreferences(-115939581076282L, activity, 0);
             intent.setClass(activity, GetCashForm.class);
-            ActivityHelper.putResourceString(activity, 2131624201, intent, StringCodec.decode(-115973940814650L));
+            ActivityHelper.putResourceString(activity, R.string.service_menu_adapter_text_4, intent, StringCodec.decode(-115973940814650L));
             activity.startActivity(intent);
             activity.finish();
         });
         holder.withdrawLayout.setOnClickListener((v) -> {
             Activity activity = this.activity;
-            DeviceHelper.savePreferenceIds(activity, 2131231191, 2131231326, 2131231047, 2131231326, 2131231046);
+            DeviceHelper.savePreferenceIds(activity, R.drawable.get_cash_menu_adapter_image_4, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image_3, R.drawable.get_cash_menu_adapter_image_5, R.drawable.service_list_adapter2_image_3);
             ActivityHelper.clearPreferences(-116004005585722L, activity, 0);
             intent.setClass(activity, GetCashForm.class);
-            ActivityHelper.putResourceString(activity, 2131623983, intent, StringCodec.decode(-115973940814650L));
+            ActivityHelper.putResourceString(activity, R.string.service_menu_adapter_text, intent, StringCodec.decode(-115973940814650L));
             activity.startActivity(intent);
             activity.finish();
         });
         holder.getCashFormLayout.setOnClickListener((v) -> {
             Activity activity = this.activity;
-            DeviceHelper.savePreferenceIds(activity, 2131231191, 2131231326, 2131230940, 2131231047, 2131230812);
+            DeviceHelper.savePreferenceIds(activity, R.drawable.get_cash_menu_adapter_image_4, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image_2, R.drawable.get_cash_menu_adapter_image_3, R.drawable.get_cash_menu_adapter_image);
             ActivityHelper.clearPreferences(-116068430095162L, activity, 0);
             intent.setClass(activity, GetCashForm.class);
-            ActivityHelper.putResourceString(activity, 2131623988, intent, StringCodec.decode(-115973940814650L));
+            ActivityHelper.putResourceString(activity, R.string.service_menu_adapter_text_3, intent, StringCodec.decode(-115973940814650L));
             activity.startActivity(intent);
             activity.finish();
         });
@@ -114,18 +114,18 @@ public final class ServiceMenuAdapter extends RecyclerView.Adapter<RecyclerView.
             Activity activity = this.activity;
             ActivityHelper.clearPreferences(-116132854604602L, activity, 0);
             intent.setClass(activity, CGrate.class);
-            ActivityHelper.putResourceString(activity, 2131624570, intent, StringCodec.decode(-116167214342970L));
+            ActivityHelper.putResourceString(activity, R.string.service_menu_adapter_text_5, intent, StringCodec.decode(-116167214342970L));
             activity.startActivity(intent);
             activity.finish();
         });
         holder.cashOutFormLayout.setOnClickListener((v) -> {
             Activity activity = this.activity;
-            DeviceHelper.savePreferenceIds(activity, 2131231191, 2131231326, 2131230812, 2131231046, 2131231191);
+            DeviceHelper.savePreferenceIds(activity, R.drawable.get_cash_menu_adapter_image_4, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image_4);
             // The cash-out form options build a fresh Intent, so nothing from the shared one
             // carries over.
             Intent cashOutFormIntent = new Intent();
             cashOutFormIntent.setClass(activity, CashOutNFSForm.class);
-            ActivityHelper.putResourceString(activity, 2131625084, cashOutFormIntent, StringCodec.decode(-116197279114042L));
+            ActivityHelper.putResourceString(activity, R.string.service_menu_adapter_text_6, cashOutFormIntent, StringCodec.decode(-116197279114042L));
             activity.startActivity(cashOutFormIntent);
             activity.finish();
         });
@@ -134,7 +134,7 @@ public final class ServiceMenuAdapter extends RecyclerView.Adapter<RecyclerView.
             // Unlike the option above, this one saves no preference ids before launching.
             Intent formIntent = new Intent();
             formIntent.setClass(activity, CashOutNFSForm.class);
-            ActivityHelper.putResourceString(activity, 2131625086, formIntent, StringCodec.decode(-116227343885114L));
+            ActivityHelper.putResourceString(activity, R.string.get_cash_menu_adapter_text_2, formIntent, StringCodec.decode(-116227343885114L));
             activity.startActivity(formIntent);
             activity.finish();
         });

@@ -52,7 +52,7 @@ public final class StringListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
        
         // attachToRoot is false because RecyclerView adds the view itself.
-        View listItem = LayoutInflater.from(context).inflate(2131493186, parent, false);
+        View listItem = LayoutInflater.from(context).inflate(R.layout.item_string_list_adapter, parent, false);
         return new ItemHolder(listItem);
     }
 
@@ -61,7 +61,7 @@ public final class StringListAdapter extends RecyclerView.Adapter {
         public TextView label;
         public ItemHolder(@NonNull View view) {
             super(view);
-            // Layout 2131493186 must contain this id, or label is null and onBindViewHolder
+            // Layout R.layout.item_string_list_adapter must contain this id, or label is null and onBindViewHolder
             // throws.
             label = (TextView) view.findViewById(R.id.simplelistmessage_text);
         }

@@ -16,7 +16,7 @@ public final class StyledStringAdapter extends ArrayAdapter<String> {
     public final SelfRegistration registration;
 
     public StyledStringAdapter(SelfRegistration registration, Context context, String[] items) {
-        super(context, 2131493219, items);
+        super(context, R.layout.layout_account_adapter, items);
         this.registration = registration;
     }
 
@@ -36,7 +36,7 @@ public final class StyledStringAdapter extends ArrayAdapter<String> {
         tv.setTypeface(AppState.typeface);
         // The collapsed spinner view uses a color state list, so its text color follows the view's
         // state.
-        tv.setTextColor(this.registration.getResources().getColorStateList(2131099974));
+        tv.setTextColor(this.registration.getResources().getColorStateList(R.color.prepaid_card_spinner_adapter_color));
         return view;
     }
 }

@@ -45,8 +45,8 @@ import com.jalretix.tenga.TaxPayment.TaxPayment;
             menuHolder.paymentButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    UiHelper.savePreferenceIds(activity, 2131231046, 2131230850, 2131230812,
-                            2131231326, 2131231191);
+                    UiHelper.savePreferenceIds(activity, R.drawable.service_list_adapter2_image_3, R.drawable.service_list_adapter2_image, R.drawable.get_cash_menu_adapter_image,
+                            R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image_4);
                     // commit() writes synchronously, so the preference file is already empty when
                     // the next screen starts.
                     activity.getSharedPreferences(StringDecoder.decode(-440239676695354L),
@@ -71,7 +71,7 @@ import com.jalretix.tenga.TaxPayment.TaxPayment;
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // attachToRoot is false because RecyclerView attaches the row itself.
-            View v = inflater.inflate(2131493227, parent, false);
+            View v = inflater.inflate(R.layout.item_tax_payment_adapter, parent, false);
             MenuItemHolder viewHolder = new MenuItemHolder(v);
             return viewHolder;
         }

@@ -16,7 +16,7 @@ public final class TaxTypeAdapter extends ArrayAdapter<String> {
    public TaxTypeAdapter(TaxTypeSelection selection, Context context, ArrayList<String> items) {
       // Every row, whether collapsed or in the dropdown, is inflated from this one layout
       // resource.
-      super(context, 2131493219, items);
+      super(context, R.layout.layout_account_adapter, items);
       this.selection = selection;
    }
 
@@ -35,7 +35,7 @@ public final class TaxTypeAdapter extends ArrayAdapter<String> {
    public final View getView(int position, View convertView, ViewGroup parent) {
       convertView = super.getView(position, convertView, parent);
       ((TextView)convertView).setTypeface(AppState.typeface);
-      ((TextView)convertView).setTextColor(this.selection.getResources().getColorStateList(2131099786));
+      ((TextView)convertView).setTextColor(this.selection.getResources().getColorStateList(R.color.account_spinner_adapter2_color));
       return convertView;
    }
 }

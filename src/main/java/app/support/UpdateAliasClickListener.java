@@ -21,16 +21,16 @@ public final class UpdateAliasClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         try {
-            if (view.getId() == 2131296611) {
+            if (view.getId() == R.id.submitButton) {
                 String alias = activity.aliasValueField.getText().toString().trim();
                 // Accepts exactly 9 characters or 12 and more
                 if (alias.length() != 0 && alias.length() >= 9 && (alias.length() <= 9 || alias.length() >= 12)) {
                     AppCompatActivity host = activity;
-                    host.getResources().getString(2131624636);
-                    String titleText = activity.getResources().getString(2131624573);
-                    String labelText = activity.getResources().getString(2131624405);
-                    String messageText = activity.getResources().getString(2131624640) + StringDecryptor.decrypt(-268372265378618L)
-                            + activity.getResources().getString(2131625190);
+                    host.getResources().getString(R.string.update_alias_click_listener_text);
+                    String titleText = activity.getResources().getString(R.string.update_alias_click_listener_title_text);
+                    String labelText = activity.getResources().getString(R.string.update_alias_click_listener_label_text);
+                    String messageText = activity.getResources().getString(R.string.update_alias_click_listener_message_text) + StringDecryptor.decrypt(-268372265378618L)
+                            + activity.getResources().getString(R.string.update_alias_click_listener_text_2);
                     String firstExtra = StringUtils.nullToEmpty(activity.getIntent().getStringExtra(StringDecryptor.decrypt(-268758812435258L)));
                     String secondExtra = StringUtils.nullToEmpty(activity.getIntent().getStringExtra(StringDecryptor.decrypt(-268436689888058L)));
                     new ConfirmDialog(host, titleText, labelText, messageText, firstExtra, alias, secondExtra).show();
@@ -38,7 +38,7 @@ public final class UpdateAliasClickListener implements View.OnClickListener {
                 }
                 AppCompatActivity host = activity;
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(host, host.getResources().getString(2131624963), 0).show();
+                Toast.makeText(host, host.getResources().getString(R.string.update_alias_click_listener_toast), 0).show();
             }
         } catch (Exception e) {
             // Any exception in the handler is printed and swallowed, so the click then does

@@ -31,11 +31,11 @@ public final class VisaNumberClickListener2 implements View.OnClickListener {
         // Exactly one item must be selected; zero and more than one show different toasts.
         if (selectedVisaNumbers.size() < 1) {
            
-            Toast.makeText(screen, screen.getResources().getString(2131625232), Toast.LENGTH_SHORT).show();
+            Toast.makeText(screen, screen.getResources().getString(R.string.visa_number_click_listener2_toast), Toast.LENGTH_SHORT).show();
 
         } else if (selectedVisaNumbers.size() > 1) {
            
-            Toast.makeText(screen, screen.getResources().getString(2131625233), Toast.LENGTH_SHORT).show();
+            Toast.makeText(screen, screen.getResources().getString(R.string.visa_number_click_listener2_toast_2), Toast.LENGTH_SHORT).show();
 
         } else {
             // If the launching intent carries this extra, the number is stored in three places and

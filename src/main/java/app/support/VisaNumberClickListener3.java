@@ -55,7 +55,7 @@ public final class VisaNumberClickListener3 implements View.OnClickListener {
             screen.startActivityForResult(intent, 1);
          } else {
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(screen, screen.getResources().getString(2131624642), 0).show();
+            Toast.makeText(screen, screen.getResources().getString(R.string.visa_number_click_listener3_toast), 0).show();
          }
       } catch (Exception e) {
          // Any failure is logged and swallowed, so the click simply does nothing.

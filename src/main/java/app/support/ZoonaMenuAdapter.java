@@ -32,7 +32,7 @@ public final class ZoonaMenuAdapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row uses the same layout, whatever the view type.
-        View view = inflater.inflate(2131492968, parent, false);
+        View view = inflater.inflate(R.layout.item_zoona_menu_adapter, parent, false);
         return new ItemHolder(view);
     }
 
@@ -49,7 +49,7 @@ public final class ZoonaMenuAdapter
                 // shared intent.
                 intent.setClass(activity, ZoonaForm.class);
                 intent.putExtra(StringDecryptor.decrypt(-514482481374010L), StringDecryptor.decrypt(-514521136079674L));
-                intent.putExtra(StringDecryptor.decrypt(-514546905883450L), activity.getString(2131624564));
+                intent.putExtra(StringDecryptor.decrypt(-514546905883450L), activity.getString(R.string.zoona_menu_adapter_text));
                 activity.startActivity(intent);
                 activity.finish();
             }
@@ -96,10 +96,10 @@ public final class ZoonaMenuAdapter
 
         public ItemHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(2131297083);
-            subtitle = (TextView) itemView.findViewById(2131297654);
-            firstLayout = (LinearLayout) itemView.findViewById(2131297082);
-            secondLayout = (LinearLayout) itemView.findViewById(2131297653);
+            title = (TextView) itemView.findViewById(R.id.title_3);
+            subtitle = (TextView) itemView.findViewById(R.id.subtitle_2);
+            firstLayout = (LinearLayout) itemView.findViewById(R.id.firstLayout);
+            secondLayout = (LinearLayout) itemView.findViewById(R.id.secondLayout);
 
             // The typeface is read from a shared static when the holder is built, so it must be
             // set before the list is created.
