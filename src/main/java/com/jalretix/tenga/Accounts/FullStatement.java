@@ -61,38 +61,38 @@ import org.json.JSONObject;
  */
 public class FullStatement extends NewNavigationDrawer implements MessageListener {
     public static final int DEFAULT_INDEX;
-    @BindView(2131296295)
+    @BindView(R.id.EndDate)
     public EditText EndDate;
     public JSONObject accountCodes;
     public ArrayList<String> accountNames;
     public int accountSelectionCount;
     public DownloadOptionsAdapter downloadAdapter;
-    @BindView(2131296628)
+    @BindView(R.id.btnNext)
     public Button btn_next;
 
     public String endDateValue;
 
     public int downloadSelectionCount;
     public FullStatementAdapter accountAdapter;
-    @BindView(2131296876)
+    @BindView(R.id.download_pdf)
     public TextView download_pdf;
     public String selectedAccountCode;
 
-    @BindView(2131297053)
+    @BindView(R.id.fromaccount)
     public Spinner fromaccount;
-    @BindView(2131297099)
+    @BindView(R.id.grid_option_selected_icon)
     @Nullable
     public ImageView grid_option_selected_icon;
-    @BindView(2131296873)
+    @BindView(R.id.download)
     public Spinner download;
-    @BindView(2131296353)
+    @BindView(R.id.StartDate)
     public EditText StartDate;
 
     public String selectedDownload;
     @BindView(R.id.title)
     @Nullable
     public TextView title;
-    @BindView(2131296874)
+    @BindView(R.id.downloadButtonLayout)
     public LinearLayout downloadButtonLayout;
 
     public RequestTask requestTask;
@@ -101,10 +101,10 @@ public class FullStatement extends NewNavigationDrawer implements MessageListene
 
     public String startDateValue;
     @Nullable
-    @BindViews({2131297054, 2131296354, 2131296296, 2131297371, 2131296875})
+    @BindViews({R.id.fromaccountLayout, R.id.StartDateLayout, R.id.EndDateLayout, R.id.llTheme_30, R.id.llTheme_15})
     public LinearLayout[] llTheme;
     @Nullable
-    @BindViews({2131297238, 2131296355, 2131296297, 2131297210, 2131297208})
+    @BindViews({R.id.ivTheme_75, R.id.ivTheme_2, R.id.ivTheme, R.id.ivTheme_55, R.id.ivTheme_53})
     public ImageView[] ivTheme;
     public String downloadType;
     public int day;
@@ -112,7 +112,7 @@ public class FullStatement extends NewNavigationDrawer implements MessageListene
     public int year;
 
     public Uri pdfUri;
-    @BindView(2131296943)
+    @BindView(R.id.email)
     public EditText email;
 
     static {
@@ -151,7 +151,7 @@ public class FullStatement extends NewNavigationDrawer implements MessageListene
         // The progress dialog is dismissed first, then the result is compared with a fixed value.
         // A match shows only the error alert.
         if (FormHelpers.dismissAndEqualsIgnoreCase(this.requestTask.progressDialog, -4377805562682L, result)) {
-            DeviceHelper.showErrorAlert(this, this.getResources().getString(2131624335));
+            DeviceHelper.showErrorAlert(this, this.getResources().getString(R.string.menu_adapter2_communication_error));
         } else {
             ApiResponse response = new ApiResponse(result);
             String status = response.getStatus();
@@ -242,7 +242,7 @@ public class FullStatement extends NewNavigationDrawer implements MessageListene
         if (token != null && !token.isEmpty() && !token.equals(StringDecoder.decode(-4167352165178L))) {
 
 
-            request = RequestFactory.createRequest(this, this.getResources().getString(2131624171), PrefStore.getSessionToken(this));
+            request = RequestFactory.createRequest(this, this.getResources().getString(R.string.full_statement_request), PrefStore.getSessionToken(this));
             String key = StringDecoder.decode(-4188827001658L);
             String value = this.selectedAccountCode;
             request.put(key, value);
@@ -284,7 +284,7 @@ public class FullStatement extends NewNavigationDrawer implements MessageListene
         DateTimeBottomSheet.Builder builder = new DateTimeBottomSheet.Builder(this);
         builder.bottomSheetMode = true;
         builder.showHeader = true;
-        builder.setColor(this.getResources().getColor(2131099701));
+        builder.setColor(this.getResources().getColor(R.color.home_screen_activity_color));
         builder.highlightWeekends = false;
         builder.showToday = false;
         builder.showWeekNumbers = false;

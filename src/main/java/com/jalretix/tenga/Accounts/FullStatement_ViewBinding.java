@@ -40,46 +40,46 @@ public class FullStatement_ViewBinding extends NewNavigationDrawer_ViewBinding {
     View view;
     // Required views go through findRequiredView. The title, icon and theme views further down use
     // plain findViewById, which returns null when the layout lacks the id.
-    target.fromaccount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297053, "field 'fromaccount'"), 2131297053, "field 'fromaccount'", Spinner.class);
-    target.download = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296873, "field 'download'"), 2131296873, "field 'download'", Spinner.class);
+    target.fromaccount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fromaccount, "field 'fromaccount'"), R.id.fromaccount, "field 'fromaccount'", Spinner.class);
+    target.download = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.download, "field 'download'"), R.id.download, "field 'download'", Spinner.class);
     // One lookup serves as the typed field, the click source and the kept reference. Its
     // description string names both the field and the handler method.
-    view = ViewFinder.findRequiredView(source, 2131296628, "field 'btn_next' and method 'next'");
-    target.btn_next = ViewFinder.castView(view, 2131296628, "field 'btn_next'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btnNext, "field 'btn_next' and method 'next'");
+    target.btn_next = ViewFinder.castView(view, R.id.btnNext, "field 'btn_next'", Button.class);
     btnNextView = view;
     // The listener holds the activity, so it stays reachable from the view until unbind clears the
     // listener.
     view.setOnClickListener(new FullStatement_ViewBinding$NextClickListener(target));
-    view = ViewFinder.findRequiredView(source, 2131296874, "field 'downloadButtonLayout' and method 'downloadButtonLayout'");
-    target.downloadButtonLayout = ViewFinder.castView(view, 2131296874, "field 'downloadButtonLayout'", LinearLayout.class);
+    view = ViewFinder.findRequiredView(source, R.id.downloadButtonLayout, "field 'downloadButtonLayout' and method 'downloadButtonLayout'");
+    target.downloadButtonLayout = ViewFinder.castView(view, R.id.downloadButtonLayout, "field 'downloadButtonLayout'", LinearLayout.class);
     downloadButtonLayoutView = view;
     view.setOnClickListener(new FullStatement_ViewBinding$DownloadLayoutClickListener(target));
-    ImageView pdfIcon = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297674, "field 'pdf_icon'"), 2131297674, "field 'pdf_icon'", ImageView.class);
-    target.download_pdf = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296876, "field 'download_pdf'"), 2131296876, "field 'download_pdf'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131296353, "field 'StartDate' and method 'StartDate'");
-    target.StartDate = ViewFinder.castView(view, 2131296353, "field 'StartDate'", EditText.class);
+    ImageView pdfIcon = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.pdf_icon, "field 'pdf_icon'"), R.id.pdf_icon, "field 'pdf_icon'", ImageView.class);
+    target.download_pdf = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.download_pdf, "field 'download_pdf'"), R.id.download_pdf, "field 'download_pdf'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.StartDate, "field 'StartDate' and method 'StartDate'");
+    target.StartDate = ViewFinder.castView(view, R.id.StartDate, "field 'StartDate'", EditText.class);
     startDateView = view;
     view.setOnClickListener(new FullStatement_ViewBinding$StartDateClickListener(target));
-    view = ViewFinder.findRequiredView(source, 2131296295, "field 'EndDate' and method 'EndDate'");
-    target.EndDate = ViewFinder.castView(view, 2131296295, "field 'EndDate'", EditText.class);
+    view = ViewFinder.findRequiredView(source, R.id.EndDate, "field 'EndDate' and method 'EndDate'");
+    target.EndDate = ViewFinder.castView(view, R.id.EndDate, "field 'EndDate'", EditText.class);
     endDateView = view;
     view.setOnClickListener(new FullStatement_ViewBinding$EndDateClickListener(target));
-    target.email = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296943, "field 'email'"), 2131296943, "field 'email'", EditText.class);
+    target.email = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.email, "field 'email'"), R.id.email, "field 'email'", EditText.class);
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
     // Both theme arrays hold five entries each, in the order listed.
     target.ivTheme = ViewFinder.castArray(
-        ViewFinder.castView(source.findViewById(2131297238), 2131297238, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(source.findViewById(2131296355), 2131296355, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(source.findViewById(2131296297), 2131296297, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(source.findViewById(2131297210), 2131297210, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(source.findViewById(2131297208), 2131297208, "field 'ivTheme'", ImageView.class));
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_75), R.id.ivTheme_75, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_2), R.id.ivTheme_2, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(source.findViewById(R.id.ivTheme), R.id.ivTheme, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_55), R.id.ivTheme_55, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_53), R.id.ivTheme_53, "field 'ivTheme'", ImageView.class));
     target.llTheme = ViewFinder.castArray(
-        ViewFinder.castView(source.findViewById(2131297054), 2131297054, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131296354), 2131296354, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131296296), 2131296296, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131297371), 2131297371, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131296875), 2131296875, "field 'llTheme'", LinearLayout.class));
+        ViewFinder.castView(source.findViewById(R.id.fromaccountLayout), R.id.fromaccountLayout, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.StartDateLayout), R.id.StartDateLayout, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.EndDateLayout), R.id.EndDateLayout, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.llTheme_30), R.id.llTheme_30, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.llTheme_15), R.id.llTheme_15, "field 'llTheme'", LinearLayout.class));
   }
 
   @Override

@@ -50,22 +50,22 @@ import org.json.JSONObject;
  * through onResult2.
  */
 public class LinkmVisa extends NewNavigationDrawer implements ResultCallback2 {
-    @BindView(2131297938)
+    @BindView(R.id.fromaccount_2)
     public Spinner fromaccount;
     public ArrayList<String> accountNames;
-    @BindView(2131296628)
+    @BindView(R.id.btnNext)
     public Button btn_next;
-    @BindViews({2131297937})
+    @BindViews({R.id.sourceAccountLayout})
     @Nullable
     public LinearLayout[] llTheme;
-    @BindViews({2131297240})
+    @BindViews({R.id.ivTheme_77})
     @Nullable
     public ImageView[] ivTheme;
     public RequestTask accountTask;
     public VisaSpinnerAdapter accountAdapter;
-    @BindView(2131296620)
+    @BindView(R.id.btn_cancel)
     public Button btn_cancel;
-    @BindView(2131297099)
+    @BindView(R.id.grid_option_selected_icon)
     @Nullable
     public ImageView grid_option_selected_icon;
     @BindView(R.id.title)
@@ -86,7 +86,7 @@ public class LinkmVisa extends NewNavigationDrawer implements ResultCallback2 {
     public void onResult2(String jsonData) {
         // When this check matches the reply, a generic alert is shown and no parsing happens.
         if (FormHelpers.dismissAndEqualsIgnoreCase(accountTask.progressDialog, -5120834904890L, jsonData)) {
-            DeviceHelper.showAlert32(this, (getResources().getString(2131624335)));
+            DeviceHelper.showAlert32(this, (getResources().getString(R.string.menu_adapter2_communication_error)));
             return;
         }
 
@@ -97,7 +97,7 @@ public class LinkmVisa extends NewNavigationDrawer implements ResultCallback2 {
         try {
             if (status.equals(StringDecoder.decode(-5159489610554L))) {
                 if (responseArray.getMessage().equals(StringDecoder.decode(-5172374512442L))) {
-                    DeviceHelper.showNormalizedAlert(this, (getResources().getString(2131624337)));
+                    DeviceHelper.showNormalizedAlert(this, (getResources().getString(R.string.menu_adapter2_alert_message)));
                 } else {
                     DeviceHelper.showNormalizedAlert(this, (responseArray.getMessage()));
                 }
@@ -139,13 +139,13 @@ public class LinkmVisa extends NewNavigationDrawer implements ResultCallback2 {
         View vtag = getCurrentFocus();
         DeviceHelper.hideKeyboard(this);
         // Index 0 is the heading string, not an account. Choosing it only shows a toast.
-        if (fromaccount.getSelectedItem().equals(getResources().getString(2131624372))) {
-            Toast.makeText(LinkmVisa.this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+        if (fromaccount.getSelectedItem().equals(getResources().getString(R.string.redeem_zoona_form_text))) {
+            Toast.makeText(LinkmVisa.this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
         } else {
 
             new JsonMap();
             Object instance = RequestFactory.instance;
-            String routeName = getResources().getString(2131624176);
+            String routeName = getResources().getString(R.string.linkm_visa_route_name);
             AbstractMap params = RequestFactory.buildParams(this, routeName, PrefStore.getStoredValue105(this));
             params.put(StringDecoder.decode(-5043525493562L), selectedAccountNumber);
             // The request is sent only while connected. Otherwise only an alert is shown.
@@ -159,7 +159,7 @@ public class LinkmVisa extends NewNavigationDrawer implements ResultCallback2 {
                 accountTask.execute(json);
             } else {
 
-                DeviceHelper.showAlert22(this, getResources().getString(2131624835));
+                DeviceHelper.showAlert22(this, getResources().getString(R.string.alias_launch_click_listener_message));
             }
         }
     }
@@ -179,17 +179,17 @@ public class LinkmVisa extends NewNavigationDrawer implements ResultCallback2 {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493060);
+        setContentView(R.layout.activity_linkm_visa);
         ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         btn_cancel.setTypeface(AppState.typeface);
         btn_next.setTypeface(AppState.typeface);
 
         for (ImageView img : ivTheme) {
-            img.setColorFilter(ContextCompat.getColor(LinkmVisa.this, 2131099786), PorterDuff.Mode.SRC_IN);
+            img.setColorFilter(ContextCompat.getColor(LinkmVisa.this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         for (LinearLayout img : llTheme) {
-            img.getBackground().setColorFilter(ContextCompat.getColor(LinkmVisa.this, 2131099786), PorterDuff.Mode.SRC_IN);
+            img.getBackground().setColorFilter(ContextCompat.getColor(LinkmVisa.this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         // The heading goes first, then names in stored order. With two stored accounts the list is
         // [heading, A, B]. A parse failure keeps the entries added before it.
@@ -197,7 +197,7 @@ public class LinkmVisa extends NewNavigationDrawer implements ResultCallback2 {
         try {
             JSONArray accounts = new JSONArray(PrefStore.getStoredValue108(this));
             accountNames.clear();
-            String heading = getResources().getString(2131624372);
+            String heading = getResources().getString(R.string.redeem_zoona_form_text);
             accountNames.add(heading);
             JSONObject dictObject;
             for (int j = 0; j < accounts.length(); j++) {
@@ -212,7 +212,7 @@ public class LinkmVisa extends NewNavigationDrawer implements ResultCallback2 {
         }
 
         accountAdapter = new VisaSpinnerAdapter(this, LinkmVisa.this, accountNames);
-        accountAdapter.setDropDownViewResource(2131493218);
+        accountAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
         fromaccount.setAdapter(accountAdapter);
         fromaccount.setOnItemSelectedListener(new AccountSpinnerListener());
         // Index 1 is the first stored account, so the heading is skipped initially.
@@ -230,8 +230,8 @@ public class LinkmVisa extends NewNavigationDrawer implements ResultCallback2 {
             e.printStackTrace();
         }
         title.setTypeface(AppState.typeface);
-        title.setText(getResources().getString(2131624221));
-        Drawable icon = ContextCompat.getDrawable(this, 2131230816);
+        title.setText(getResources().getString(R.string.linkm_visa_title));
+        Drawable icon = ContextCompat.getDrawable(this, R.drawable.change_mpin_grid_option_selected_icon);
         grid_option_selected_icon.setImageDrawable(icon);
         // The back arrow goes to the dashboard, the same as onBackPressed.
         backLayout.setOnClickListener(new View.OnClickListener() {
@@ -263,9 +263,9 @@ public class LinkmVisa extends NewNavigationDrawer implements ResultCallback2 {
                     e.printStackTrace();
                 }
                 if (position == 0) {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(LinkmVisa.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(LinkmVisa.this, R.color.account_spinner_adapter2_color));
                 } else {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(LinkmVisa.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(LinkmVisa.this, R.color.account_spinner_adapter2_color));
                 }
             }
         }

@@ -31,18 +31,18 @@ public class LinkmVisa_ViewBinding extends NewNavigationDrawer_ViewBinding {
 
     int state = ViewFinder.state;
     View view;
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
     // The cancel button's view is kept so unbind can remove its listener.
-    view = ViewFinder.findRequiredView(source, 2131296620, "field 'btn_cancel' and method 'btn_cancel'");
-    target.btn_cancel = ViewFinder.castView(view, 2131296620, "field 'btn_cancel'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btn_cancel, "field 'btn_cancel' and method 'btn_cancel'");
+    target.btn_cancel = ViewFinder.castView(view, R.id.btn_cancel, "field 'btn_cancel'", Button.class);
     cancelButtonView = view;
     view.setOnClickListener(new LinkmVisa_ViewBinding$CancelClickListener(target));
-    target.btn_next = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296628, "field 'btn_next'"), 2131296628, "field 'btn_next'", Button.class);
-    target.fromaccount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297938, "field 'fromaccount'"), 2131297938, "field 'fromaccount'", Spinner.class);
+    target.btn_next = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.btnNext, "field 'btn_next'"), R.id.btnNext, "field 'btn_next'", Button.class);
+    target.fromaccount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fromaccount_2, "field 'fromaccount'"), R.id.fromaccount_2, "field 'fromaccount'", Spinner.class);
     // Each theme array gets exactly one view here.
-    target.ivTheme = ViewFinder.castArray(ViewFinder.castView(source.findViewById(2131297240), 2131297240, "field 'ivTheme'", ImageView.class));
-    target.llTheme = ViewFinder.castArray(ViewFinder.castView(source.findViewById(2131297937), 2131297937, "field 'llTheme'", LinearLayout.class));
+    target.ivTheme = ViewFinder.castArray(ViewFinder.castView(source.findViewById(R.id.ivTheme_77), R.id.ivTheme_77, "field 'ivTheme'", ImageView.class));
+    target.llTheme = ViewFinder.castArray(ViewFinder.castView(source.findViewById(R.id.sourceAccountLayout), R.id.sourceAccountLayout, "field 'llTheme'", LinearLayout.class));
   }
 
   @Override

@@ -41,10 +41,10 @@ import org.json.JSONObject;
  * the intent extras.
  */
 public class MiniStatement extends NewNavigationDrawer {
-    @BindView(2131297746)
+    @BindView(R.id.recyclerView)
     @Nullable
     public RecyclerView recyclerView;
-    @BindView(2131297099)
+    @BindView(R.id.grid_option_selected_icon)
     @Nullable
     public ImageView grid_option_selected_icon;
     @BindView(R.id.title)
@@ -79,7 +79,7 @@ public class MiniStatement extends NewNavigationDrawer {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493087);
+        setContentView(R.layout.activity_mini_statement);
         ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         statementList = new ArrayList<>();
@@ -117,8 +117,8 @@ public class MiniStatement extends NewNavigationDrawer {
         recyclerView.setAdapter(statementAdapter);
         title.setTypeface(AppState.typeface);
         // The title is a resource string, then a decoded separator, then the extra passed in.
-        title.setText(getResources().getString(2131623937) + StringDecoder.decode(-5520266863418L) + getIntent().getStringExtra(StringDecoder.decode(-5528856798010L)));
-        Drawable icon = ContextCompat.getDrawable(this, 2131230816);
+        title.setText(getResources().getString(R.string.mini_statement_title) + StringDecoder.decode(-5520266863418L) + getIntent().getStringExtra(StringDecoder.decode(-5528856798010L)));
+        Drawable icon = ContextCompat.getDrawable(this, R.drawable.change_mpin_grid_option_selected_icon);
         grid_option_selected_icon.setImageDrawable(icon);
         // The back arrow is handled by MiniStatementClickListener.
         backLayout.setOnClickListener(new MiniStatementClickListener(this));

@@ -28,9 +28,9 @@ public class MiniStatement_ViewBinding extends NewNavigationDrawer_ViewBinding {
 
     // These three are looked up with plain findViewById, not findRequiredView, so a layout lacking
     // one is not rejected at this point.
-    target.recyclerView = ViewFinder.castView(source.findViewById(2131297746), 2131297746, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = ViewFinder.castView(source.findViewById(R.id.recyclerView), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
   }
 
   @Override

@@ -29,18 +29,18 @@ import com.jalretix.tenga.ui.NewNavigationDrawer;
  * Accounts menu screen inside the navigation drawer, listing entries supplied by DashboardAdapter.
  */
 public class MyAccounts extends NewNavigationDrawer {
-    @BindView(2131297746)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
     public DashboardAdapter adapter;
     @Nullable
-    @BindView(2131296472)
+    @BindView(R.id.advertisement)
     public ImageView advertisement;
 
     @Nullable
     @BindView(R.id.title)
     public TextView title;
     @Nullable
-    @BindView(2131297099)
+    @BindView(R.id.grid_option_selected_icon)
     public ImageView grid_option_selected_icon;
 
 
@@ -64,7 +64,7 @@ public class MyAccounts extends NewNavigationDrawer {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493036);
+        setContentView(R.layout.activity_cash_out_nfs);
         // Binding must follow setContentView, because the views it looks up come from that layout.
         ButterKnife.bind(this);
 
@@ -74,8 +74,8 @@ public class MyAccounts extends NewNavigationDrawer {
         // title, the icon and advertisement are marked @Nullable but are used without a check, so
         // the layout is expected to contain them.
         title.setTypeface(AppState.typeface);
-        title.setText(getResources().getString(2131623936));
-        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230816));
+        title.setText(getResources().getString(R.string.my_accounts_title));
+        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.change_mpin_grid_option_selected_icon));
 
         /*
          *Advertisement configuration

@@ -55,7 +55,7 @@ import org.json.JSONObject;
 public class PrepaidCardAccount extends NewNavigationDrawer implements MessageListener {
 
 
-    @BindView(2131297053)
+    @BindView(R.id.fromaccount)
     public Spinner fromaccount;
     public PrepaidCardSpinnerAdapter accountAdapter;
     public ArrayList<String> accountNames;
@@ -64,14 +64,14 @@ public class PrepaidCardAccount extends NewNavigationDrawer implements MessageLi
      * that id's entry in accountTypes.
      */
     public String selectedAccountId = null;
-    @BindView(2131297884)
+    @BindView(R.id.selectAccount)
     public TextView selectAccount;
-    @BindView(2131298616)
+    @BindView(R.id.view_balance)
     public TextView view_balance;
-    @BindView(2131297329)
+    @BindView(R.id.listView)
     public ListView listView;
     @Nullable
-    @BindView(2131297824)
+    @BindView(R.id.savingsAccountDetailsText)
     public TextView savingsAccountDetailsText;
     /**
      * accountLabels and accountTypes are both keyed by a fixed prefix plus the account id, and
@@ -90,13 +90,13 @@ public class PrepaidCardAccount extends NewNavigationDrawer implements MessageLi
     @BindView(R.id.title)
     public TextView title;
     @Nullable
-    @BindView(2131297099)
+    @BindView(R.id.grid_option_selected_icon)
     public ImageView grid_option_selected_icon;
     public static String[] titles;
     /**
      * Matched by position with titles; MenuIconAdapter pairs icons[i] with titles[i].
      */
-    public static int[] icons = {2131231263, 2131231263, 2131230835, 2131230851};
+    public static int[] icons = {R.drawable.prepaid_card_account_image_3, R.drawable.prepaid_card_account_image_3, R.drawable.prepaid_card_account_image, R.drawable.prepaid_card_account_image_2};
 
     /**
      * Acts as a toggle. When the row shows the placeholder text, a balance is requested; otherwise
@@ -106,7 +106,7 @@ public class PrepaidCardAccount extends NewNavigationDrawer implements MessageLi
     public void Balance() {
         // Cleared first so the reply is handled as a balance and not as the other action.
         pendingAction2 = null;
-        if (view_balance.getText().toString().trim().equals(getResources().getString(2131624406))) {
+        if (view_balance.getText().toString().trim().equals(getResources().getString(R.string.prepaid_card_account_text))) {
             String type = PrefsUtils.getStoredValue75(this);
 
             // For two stored values the request goes out at once; for any other value a
@@ -121,7 +121,7 @@ public class PrepaidCardAccount extends NewNavigationDrawer implements MessageLi
 
         } else {
 
-            view_balance.setText(getResources().getString(2131624406)
+            view_balance.setText(getResources().getString(R.string.prepaid_card_account_text)
             );
         }
     }
@@ -132,7 +132,7 @@ public class PrepaidCardAccount extends NewNavigationDrawer implements MessageLi
         // The helper dismisses the progress dialog and compares the reply with a fixed value. On a
         // match, a generic alert is shown and nothing is parsed.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(requestTask2.progressDialog, -6542469079866L, message)) {
-            UiHelper.showAlert32(this, getResources().getString(2131624335));
+            UiHelper.showAlert32(this, getResources().getString(R.string.menu_adapter2_communication_error));
         } else {
 
             ResponseParser parser = new ResponseParser(message);
@@ -143,7 +143,7 @@ public class PrepaidCardAccount extends NewNavigationDrawer implements MessageLi
 
                     if
                     (parser.getMessage().equals(StringDecryptor.decrypt(-6594008687418L))) {
-                        UiHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                        UiHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
                     } else {
                         UiHelper.showNormalizedAlert(this, parser.getMessage());
                     }
@@ -185,7 +185,7 @@ public class PrepaidCardAccount extends NewNavigationDrawer implements MessageLi
                                 PrepaidCardAccount.this.startActivity(intent);
                                 finish();
                             } else {
-                                UiHelper.showAlert32(this, getResources().getString(2131624334));
+                                UiHelper.showAlert32(this, getResources().getString(R.string.savings_options_adapter_message));
                             }
                         }
 
@@ -216,13 +216,13 @@ public class PrepaidCardAccount extends NewNavigationDrawer implements MessageLi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493191);
+        setContentView(R.layout.activity_prepaid_card_account);
         ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // titles is static and is reloaded from resources on every onCreate.
-        titles = getResources().getStringArray(2130903048);
+        titles = getResources().getStringArray(R.array.prepaid_card_account_items);
         Bundle extras = getIntent().getExtras();
 
         if (extras != null) {
@@ -232,7 +232,7 @@ public class PrepaidCardAccount extends NewNavigationDrawer implements MessageLi
         }
 
 
-        listView.getDivider().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+        listView.getDivider().setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
 
 
         listView.setAdapter(new MenuIconAdapter(this, icons, titles));
@@ -309,14 +309,14 @@ public class PrepaidCardAccount extends NewNavigationDrawer implements MessageLi
         }
 
         accountAdapter = new PrepaidCardSpinnerAdapter(this, this, accountNames);
-        accountAdapter.setDropDownViewResource(2131493218);
+        accountAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
         fromaccount.setAdapter(accountAdapter);
         fromaccount.setOnItemSelectedListener(new AccountSelectionListener());
 
 
         title.setTypeface(AppState.typeface);
-        title.setText(getResources().getString(2131624300));
-        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230816));
+        title.setText(getResources().getString(R.string.prepaid_card_account_title));
+        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.change_mpin_grid_option_selected_icon));
 
         backLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -349,9 +349,9 @@ public class PrepaidCardAccount extends NewNavigationDrawer implements MessageLi
                 return;
             }
             if (position == 0) {
-                ((TextView) view).setTextColor(ContextCompat.getColor(PrepaidCardAccount.this, 2131099786));
+                ((TextView) view).setTextColor(ContextCompat.getColor(PrepaidCardAccount.this, R.color.account_spinner_adapter2_color));
             } else {
-                ((TextView) view).setTextColor(ContextCompat.getColor(PrepaidCardAccount.this, 2131099786));
+                ((TextView) view).setTextColor(ContextCompat.getColor(PrepaidCardAccount.this, R.color.account_spinner_adapter2_color));
             }
         }
 
@@ -371,24 +371,24 @@ public class PrepaidCardAccount extends NewNavigationDrawer implements MessageLi
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Strings.configureDialog(0, dialog.getWindow(),
-                dialog, false, 2131492981);
+                dialog, false, R.layout.layout_dashboard);
 
         final TextView message = (TextView) dialog
-                .findViewById(2131298051);
+                .findViewById(R.id.message_3);
         Button cancel = (Button) dialog
-                .findViewById(2131296645);
+                .findViewById(R.id.okButton);
         Button no = (Button) dialog
-                .findViewById(2131296614);
+                .findViewById(R.id.dialogButton);
         message.setTypeface(AppState.typeface, Typeface.BOLD);
         cancel.setTypeface(AppState.typeface, Typeface.BOLD);
         no.setTypeface(AppState.typeface, Typeface.BOLD);
 
 
         if (action.equalsIgnoreCase(StringDecryptor.decrypt(-7302678291258L))) {
-            message.setText(getResources().getString(2131623964) + StringDecryptor.decrypt(-7337038029626L) + PrefsUtils.getStoredValue75(this));
+            message.setText(getResources().getString(R.string.prepaid_card_account_message) + StringDecryptor.decrypt(-7337038029626L) + PrefsUtils.getStoredValue75(this));
             pendingAction2 = null;
         } else {
-            message.setText(getResources().getString(2131624259) + StringDecryptor.decrypt(-7345627964218L) + PrefsUtils.getStoredValue81(this));
+            message.setText(getResources().getString(R.string.prepaid_card_account_message_2) + StringDecryptor.decrypt(-7345627964218L) + PrefsUtils.getStoredValue81(this));
             pendingAction2 = StringDecryptor.decrypt(-7354217898810L);
         }
 
@@ -424,13 +424,13 @@ public class PrepaidCardAccount extends NewNavigationDrawer implements MessageLi
 
             if (pendingAction2 == null) {
 
-                params = DialogFactory.buildParams(this, getResources().getString(2131623954),
+                params = DialogFactory.buildParams(this, getResources().getString(R.string.prepaid_card_account_params),
                         StringDecryptor.decrypt(-6379260322618L) + PrefsUtils.getStoredValue105(this));
 
                 params.put(StringDecryptor.decrypt(-6383555289914L), selectedAccountId);
 
             } else if (pendingAction2.equalsIgnoreCase(StringDecryptor.decrypt(-6422209995578L))) {
-                params = DialogFactory.buildParams(this, getResources().getString(2131624241),
+                params = DialogFactory.buildParams(this, getResources().getString(R.string.prepaid_card_account_params_2),
                         StringDecryptor.decrypt(-6482339537722L) + PrefsUtils.getStoredValue105(this));
                 params.put(StringDecryptor.decrypt(-6486634505018L), selectedAccountId);
             }
@@ -438,7 +438,7 @@ public class PrepaidCardAccount extends NewNavigationDrawer implements MessageLi
             // When offline no task is started, so no reply reaches onResult2.
             if (!UiHelper.isNetworkConnected(this)) {
                 UiHelper.showAlert22(this,
-                        getResources().getString(2131624835));
+                        getResources().getString(R.string.alias_launch_click_listener_message));
             } else {
                 // A new task is created for each call. onResult2 dismisses requestTask2's progress
                 // dialog, so this field must hold the task whose reply arrives.
@@ -449,7 +449,7 @@ public class PrepaidCardAccount extends NewNavigationDrawer implements MessageLi
             }
 
         } else {
-            UiHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+            UiHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
 
         }
 

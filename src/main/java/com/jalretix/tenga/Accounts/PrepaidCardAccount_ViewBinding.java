@@ -34,22 +34,22 @@ public class PrepaidCardAccount_ViewBinding extends NewNavigationDrawer_ViewBind
     this.target = target;
 
     View view;
-    target.listView = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297329, "field 'listView'"), 2131297329, "field 'listView'", ListView.class);
-    target.selectAccount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297884, "field 'selectAccount'"), 2131297884, "field 'selectAccount'", TextView.class);
+    target.listView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.listView, "field 'listView'"), R.id.listView, "field 'listView'", ListView.class);
+    target.selectAccount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.selectAccount, "field 'selectAccount'"), R.id.selectAccount, "field 'selectAccount'", TextView.class);
     // The balance row and payBillsLayout are fetched as required views and cast to their types,
     // but neither is stored in the target.
-    view = ViewFinder.findRequiredView(source, 2131296527, "field 'balance' and method 'Balance'");
-    RelativeLayout balance = ViewFinder.castView(view, 2131296527, "field 'balance'", RelativeLayout.class);
+    view = ViewFinder.findRequiredView(source, R.id.balance, "field 'balance' and method 'Balance'");
+    RelativeLayout balance = ViewFinder.castView(view, R.id.balance, "field 'balance'", RelativeLayout.class);
     balanceView = view;
     view.setOnClickListener(new PrepaidCardAccount_ViewBinding$BalanceClickListener(target));
-    target.view_balance = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298616, "field 'view_balance'"), 2131298616, "field 'view_balance'", TextView.class);
+    target.view_balance = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.view_balance, "field 'view_balance'"), R.id.view_balance, "field 'view_balance'", TextView.class);
     // savingsAccountDetailsText, title and the icon use plain findViewById to match their
     // @Nullable fields; every other view here is required.
-    target.savingsAccountDetailsText = ViewFinder.castView(source.findViewById(2131297824), 2131297824, "field 'savingsAccountDetailsText'", TextView.class);
-    target.fromaccount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297053, "field 'fromaccount'"), 2131297053, "field 'fromaccount'", Spinner.class);
-    LinearLayout payBillsLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297641, "field 'payBillsLayout'"), 2131297641, "field 'payBillsLayout'", LinearLayout.class);
+    target.savingsAccountDetailsText = ViewFinder.castView(source.findViewById(R.id.savingsAccountDetailsText), R.id.savingsAccountDetailsText, "field 'savingsAccountDetailsText'", TextView.class);
+    target.fromaccount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fromaccount, "field 'fromaccount'"), R.id.fromaccount, "field 'fromaccount'", Spinner.class);
+    LinearLayout payBillsLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.payBillsLayout, "field 'payBillsLayout'"), R.id.payBillsLayout, "field 'payBillsLayout'", LinearLayout.class);
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
   }
 
   @Override
