@@ -100,14 +100,14 @@ public class AirtelMoneyResult extends NewNavigationDrawer {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492943);
+        setContentView(R.layout.activity_airtel_money_result);
         // Binding must follow setContentView so the bound views exist in the inflated layout.
         ButterKnife.bind(AirtelMoneyResult.this);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        iv_result.setColorFilter(ContextCompat.getColor(this, 2131099930), PorterDuff.Mode.SRC_IN);
+        iv_result.setColorFilter(ContextCompat.getColor(this, R.color.nfsresult_color), PorterDuff.Mode.SRC_IN);
 
         tv_result_amount_val.setTypeface(AppState.typeface);
         tvResultLastNameVal.setTypeface(AppState.typeface);
@@ -145,7 +145,7 @@ public class AirtelMoneyResult extends NewNavigationDrawer {
         }
 
         title.setTypeface(AppState.typeface);
-        title.setText(getResources().getString(2131625312));
+        title.setText(getResources().getString(R.string.redeem_zoona_result_title));
 
 
         // backLayout comes from NewNavigationDrawer and repeats the home-button exit.
