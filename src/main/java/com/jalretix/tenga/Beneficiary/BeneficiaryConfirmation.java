@@ -49,51 +49,51 @@ import org.json.JSONObject;
  */
 public class BeneficiaryConfirmation extends NewNavigationDrawer
         implements View.OnFocusChangeListener, View.OnKeyListener, TextWatcher, MessageListener {
-    @BindView(2131296259)
+    @BindView(R.id.AddressLayout)
     public LinearLayout AddressLayout;
-    @BindView(2131296469)
+    @BindView(R.id.addresstext)
     public TextView addresstext;
-    @BindView(2131296532)
+    @BindView(R.id.llTheme_8)
     public LinearLayout bankLayout;
-    @BindView(2131296543)
+    @BindView(R.id.bankvalue)
     public TextView bankvalue;
-    @BindView(2131296547)
+    @BindView(R.id.beneficiaryBankNameLayout)
     public LinearLayout beneficiaryBankNameLayout;
-    @BindView(2131296548)
+    @BindView(R.id.beneficiaryBankNameValue)
     public TextView beneficiaryBankNameValue;
-    @BindView(2131296553)
+    @BindView(R.id.beneficiaryName)
     public TextView beneficiaryName;
-    @BindView(2131296555)
+    @BindView(R.id.beneficiaryNameLayout)
     public LinearLayout beneficiaryNameLayout;
-    @BindView(2131296556)
+    @BindView(R.id.beneficiaryNameValue)
     public TextView beneficiaryNameValue;
-    @BindView(2131296603)
+    @BindView(R.id.branchLayout)
     public LinearLayout branchLayout;
-    @BindView(2131296606)
+    @BindView(R.id.branchvalue)
     public TextView branchvalue;
-    @BindView(2131296724)
+    @BindView(R.id.chargesvalue)
     public TextView chargesvalue;
-    @BindView(2131296788)
+    @BindView(R.id.countryNameValue)
     public TextView countryNameValue;
-    @BindView(2131296802)
+    @BindView(R.id.currencyLayout)
     public LinearLayout currencyLayout;
-    @BindView(2131296805)
+    @BindView(R.id.currencyvalue)
     public TextView currencyvalue;
-    @BindView(2131296864)
+    @BindView(R.id.displayNameLayout)
     public LinearLayout displayNameLayout;
-    @BindView(2131296865)
+    @BindView(R.id.displayNameValue)
     public TextView displayNameValue;
-    @BindView(2131296932)
+    @BindView(R.id.edttext1)
     public EditText edttext1;
-    @BindView(2131296933)
+    @BindView(R.id.edttext2)
     public EditText edttext2;
-    @BindView(2131296934)
+    @BindView(R.id.edttext3)
     public EditText edttext3;
-    @BindView(2131296935)
+    @BindView(R.id.edttext4)
     public EditText edttext4;
-    @BindView(2131296936)
+    @BindView(R.id.edttext5)
     public EditText edttext5;
-    @BindView(2131296937)
+    @BindView(R.id.edttext6)
     public EditText edttext6;
     /**
      * Replaced in onCreate by intent extras before first use.
@@ -101,35 +101,35 @@ public class BeneficiaryConfirmation extends NewNavigationDrawer
     public String headerTypeFirst = StringDecryptor.decrypt(-13079409304378L);
     public String headerTypeSecond = StringDecryptor.decrypt(-13087999238970L);
     public String headerTypeThird = StringDecryptor.decrypt(-13096589173562L);
-    @BindView(2131297099)
+    @BindView(R.id.grid_option_selected_icon)
     @Nullable
     public ImageView grid_option_selected_icon;
-    @BindViews({2131297232, 2131297230, 2131296531, 2131296602, 2131297234, 2131297233, 2131296801, 2131296546, 2131297976, 2131296786, 2131297177, 2131296721})
+    @BindViews({R.id.ivTheme_71, R.id.ivTheme_70, R.id.ivTheme_8, R.id.ivTheme_14, R.id.ivTheme_73, R.id.ivTheme_72, R.id.ivTheme_23, R.id.ivTheme_9, R.id.ivTheme_124, R.id.ivTheme_21, R.id.ivTheme_34, R.id.ivTheme_16})
     public ImageView[] ivTheme;
-    @BindViews({2131296864, 2131296555, 2131296532, 2131296603, 2131296407, 2131297520, 2131296802, 2131296547, 2131297977, 2131296787, 2131296259, 2131296722})
+    @BindViews({R.id.displayNameLayout, R.id.beneficiaryNameLayout, R.id.llTheme_8, R.id.branchLayout, R.id.accountNumberLayout, R.id.mobileNumberLayout, R.id.currencyLayout, R.id.beneficiaryBankNameLayout, R.id.swiftCodeLayout, R.id.countryNameLayout, R.id.AddressLayout, R.id.llTheme_11})
     @Nullable
     public LinearLayout[] llTheme;
-    @BindView(2131297520)
+    @BindView(R.id.mobileNumberLayout)
     public LinearLayout mobileNumberLayout;
-    @BindView(2131297522)
+    @BindView(R.id.mobileNumberValue)
     public TextView mobileNumberValue;
     /**
      * Keeps this initial value when the code area is hidden, and is then sent as is.
      */
     public String otpCode = StringDecryptor.decrypt(-13075114337082L);
-    @BindView(2131297623)
+    @BindView(R.id.otpLayout)
     public LinearLayout otpLayout;
-    @BindView(2131296636)
+    @BindView(R.id.buttonPayNow)
     public Button pay;
-    @BindView(2131297700)
+    @BindView(R.id.mPinHiddenEditText)
     public EditText mPinHiddenEditText;
     public PaymentRequestTask task;
     @BindView(R.id.title)
     @Nullable
     public TextView title;
-    @BindViews({2131296863, 2131296553, 2131296406, 2131297518, 2131296530, 2131296601, 2131296800, 2131296545, 2131297975, 2131296785, 2131296720, 2131298284})
+    @BindViews({R.id.textViews_15, R.id.beneficiaryName, R.id.accountNumber, R.id.textViews_22, R.id.textViews_4, R.id.textViews_9, R.id.currency, R.id.textViews_5, R.id.textViews_38, R.id.textViews_14, R.id.textViews_11, R.id.txtvewsubheader})
     public TextView[] textViews;
-    @BindView(2131298284)
+    @BindView(R.id.txtvewsubheader)
     public TextView txtvewsubheader;
     /**
      * Used as both the toast duration and the hide-keyboard flags, where 0 is the default for
@@ -138,13 +138,13 @@ public class BeneficiaryConfirmation extends NewNavigationDrawer
     public static final int DEFAULT_CODE = 0;
 
     public String beneficiaryType = null;
-    @BindView(2131297978)
+    @BindView(R.id.swiftCodeValue)
     public TextView swiftCodeValue;
-    @BindView(2131296406)
+    @BindView(R.id.accountNumber)
     public TextView accountNumber;
-    @BindView(2131296409)
+    @BindView(R.id.accountNumberValue)
     public TextView accountNumberValue;
-    @BindView(2131296407)
+    @BindView(R.id.accountNumberLayout)
     public LinearLayout accountNumberLayout;
 
     /**

@@ -129,7 +129,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
             if (checkPermissions()) {
                 openContactPicker();
             } else
-                Toast.makeText(this, getResources().getString(2131624642), Toast.LENGTH_LONG).show();
+                Toast.makeText(this, getResources().getString(R.string.visa_number_click_listener3_toast), Toast.LENGTH_LONG).show();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -147,7 +147,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
 
                 openContactPicker();
             } else
-                Toast.makeText(this, getResources().getString(2131624642), Toast.LENGTH_LONG).show();
+                Toast.makeText(this, getResources().getString(R.string.visa_number_click_listener3_toast), Toast.LENGTH_LONG).show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -165,63 +165,63 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
         // A null, empty or marker user id stops here with an alert; no request is built or sent.
         if (tokenParam == null || tokenParam.isEmpty() || tokenParam.equals(StringDecoder.decode(-20526882595642L)))
         {
-            DeviceHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+            DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
         } else {
             // Lookup requests send one trimmed field, the account number or the mobile, under the
             // lookup request type for that step.
             if (pendingAction != null) {
                 if (pendingAction.equals(StringDecoder.decode(-20548357432122L)))
                 {
-                    params = RequestFactory.createRequest(this, getResources().getString(2131624165), PrefStore.getStoredUserId(this));
+                    params = RequestFactory.createRequest(this, getResources().getString(R.string.beneficiary_form_params), PrefStore.getStoredUserId(this));
                     String accountNumParam = StringDecoder.decode(-20690091352890L);
                     FormHelpers.putTrimmedText(account_number_edittext, params, accountNumParam);
                 }
                 else if (pendingAction.equals(StringDecoder.decode(-20329314100026L)))
                 {
-                    params = RequestFactory.createRequest(this, getResources().getString(2131624169), PrefStore.getStoredUserId(this));
+                    params = RequestFactory.createRequest(this, getResources().getString(R.string.beneficiary_form_params_2), PrefStore.getStoredUserId(this));
                     String mobileNumParam = StringDecoder.decode(-20861890044730L);
                     FormHelpers.putTrimmedText(mobile, params, mobileNumParam);
                 }
                 else if (pendingAction.equals(StringDecoder.decode(-20926314554170L)))
                 {
-                    params = RequestFactory.createRequest(this, getResources().getString(2131624195), PrefStore.getStoredUserId(this));
+                    params = RequestFactory.createRequest(this, getResources().getString(R.string.beneficiary_form_params_3), PrefStore.getStoredUserId(this));
                     String accountNumParam = StringDecoder.decode(-21020803834682L);
                     FormHelpers.putTrimmedText(account_number_edittext, params, accountNumParam);
                 }
             }
             else {
-                // Add requests all use the same request type (2131624393). Only the key/value pair
+                // Add requests all use the same request type (R.string.zoona_form_first_map). Only the key/value pair
                 // put below tells the server which kind of beneficiary this is.
-                if (FormHelpers.equalsFormResource(this, 2131624342, transferType)) {
-                    params = RequestFactory.createRequest(this, getResources().getString(2131624393), PrefStore.getStoredUserId(this));
+                if (FormHelpers.equalsFormResource(this, R.string.beneficiary_adapter_text_7, transferType)) {
+                    params = RequestFactory.createRequest(this, getResources().getString(R.string.zoona_form_first_map), PrefStore.getStoredUserId(this));
                     params.put(StringDecoder.decode(-21059458540346L), StringDecoder.decode(-21128178017082L));
                 }
-                else if (FormHelpers.equalsFormResource(this, 2131624287, transferType)) {
-                    params = RequestFactory.createRequest(this, getResources().getString(2131624393), PrefStore.getStoredUserId(this));
+                else if (FormHelpers.equalsFormResource(this, R.string.beneficiary_adapter_text_3, transferType)) {
+                    params = RequestFactory.createRequest(this, getResources().getString(R.string.zoona_form_first_map), PrefStore.getStoredUserId(this));
                     params.put(StringDecoder.decode(-21291386774330L), StringDecoder.decode(-21360106251066L));
                 }
-                else if (FormHelpers.equalsFormResource(this, 2131624421, transferType)) {
-                    params = RequestFactory.createRequest(this, getResources().getString(2131624393), PrefStore.getStoredUserId(this));
+                else if (FormHelpers.equalsFormResource(this, R.string.beneficiary_adapter_text_9, transferType)) {
+                    params = RequestFactory.createRequest(this, getResources().getString(R.string.zoona_form_first_map), PrefStore.getStoredUserId(this));
                     params.put(StringDecoder.decode(-21506135139130L), StringDecoder.decode(-21574854615866L));
                 }
-                else if (FormHelpers.equalsFormResource(this, 2131624316, transferType)) {
-                    params = RequestFactory.createRequest(this, getResources().getString(2131624393), PrefStore.getStoredUserId(this));
+                else if (FormHelpers.equalsFormResource(this, R.string.beneficiary_adapter_text_5, transferType)) {
+                    params = RequestFactory.createRequest(this, getResources().getString(R.string.zoona_form_first_map), PrefStore.getStoredUserId(this));
                     params.put(StringDecoder.decode(-21695113700154L), StringDecoder.decode(-21763833176890L));
                 }
-                else if (FormHelpers.equalsFormResource(this, 2131624343, transferType)) {
-                    params = RequestFactory.createRequest(this, getResources().getString(2131624393), PrefStore.getStoredUserId(this));
+                else if (FormHelpers.equalsFormResource(this, R.string.beneficiary_adapter_text_8, transferType)) {
+                    params = RequestFactory.createRequest(this, getResources().getString(R.string.zoona_form_first_map), PrefStore.getStoredUserId(this));
                     params.put(StringDecoder.decode(-21905567097658L), StringDecoder.decode(-21974286574394L));
                 }
-                else if (FormHelpers.equalsFormResource(this, 2131624288, transferType)) {
-                    params = RequestFactory.createRequest(this, getResources().getString(2131624393), PrefStore.getStoredUserId(this));
+                else if (FormHelpers.equalsFormResource(this, R.string.beneficiary_adapter_text_4, transferType)) {
+                    params = RequestFactory.createRequest(this, getResources().getString(R.string.zoona_form_first_map), PrefStore.getStoredUserId(this));
                     params.put(StringDecoder.decode(-22150380233530L), StringDecoder.decode(-22219099710266L));
                 }
-                else if (FormHelpers.equalsFormResource(this, 2131624422, transferType)) {
-                    params = RequestFactory.createRequest(this, getResources().getString(2131624393), PrefStore.getStoredUserId(this));
+                else if (FormHelpers.equalsFormResource(this, R.string.beneficiary_adapter_text_10, transferType)) {
+                    params = RequestFactory.createRequest(this, getResources().getString(R.string.zoona_form_first_map), PrefStore.getStoredUserId(this));
                     params.put(StringDecoder.decode(-22378013500218L), StringDecoder.decode(-22446732976954L));
                 }
-                else if (FormHelpers.equalsFormResource(this, 2131624317, transferType)) {
-                    params = RequestFactory.createRequest(this, getResources().getString(2131624393), PrefStore.getStoredUserId(this));
+                else if (FormHelpers.equalsFormResource(this, R.string.beneficiary_adapter_text_6, transferType)) {
+                    params = RequestFactory.createRequest(this, getResources().getString(R.string.zoona_form_first_map), PrefStore.getStoredUserId(this));
                     params.put(StringDecoder.decode(-22579876963130L), StringDecoder.decode(-22648596439866L));
                 }
             }
@@ -229,7 +229,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
             // The network check comes after the body is built, so an offline tap only shows the
             // alert and leaves pendingAction as next() set it.
             if (!DeviceHelper.isNetworkConnected(this)) {
-                DeviceHelper.showConnectionAlert(this, getResources().getString(2131624835));
+                DeviceHelper.showConnectionAlert(this, getResources().getString(R.string.alias_launch_click_listener_message));
             }
             else {
                 // A new task is made for each request. The field is kept because onResult uses it
@@ -257,7 +257,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
         // generic error is shown.
         if (result.equalsIgnoreCase(StringDecoder.decode(-22803215262522L)))
         {
-            DeviceHelper.showErrorAlert(this, getResources().getString(2131624335));
+            DeviceHelper.showErrorAlert(this, getResources().getString(R.string.menu_adapter2_communication_error));
         }
         else {
             ApiResponse response = new ApiResponse(result);
@@ -270,7 +270,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                 {
                     String message = response.getMessage();
                     if (message.equals(StringDecoder.decode(-22854754870074L)))
-                        DeviceHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                        DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
                     else
                         DeviceHelper.showNormalizedAlert(this, response.getMessage());
                 }
@@ -281,7 +281,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                     if (obj.getString(StringDecoder.decode(-22859049837370L)).equals(StringDecoder.decode(-22889114608442L)))
                     {
                         // Optional response fields, each with a default
-                        String imageURLParam = getResources().getString(2131624033);
+                        String imageURLParam = getResources().getString(R.string.nfsform_text);
                         String titleParam = StringDecoder.decode(-22901999510330L);
                         String messageParam = StringDecoder.decode(-22910589444922L);
                         String footerParam = StringDecoder.decode(-22919179379514L);
@@ -308,7 +308,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                                 // request from transferType instead of repeating the lookup.
                                 pendingAction = null;
                                 requestTask.getProgressDialog().dismiss();
-                                transferType = getResources().getString(2131624342);
+                                transferType = getResources().getString(R.string.beneficiary_adapter_text_7);
                                 // The identifier returned by the lookup, trimmed. It is sent in
                                 // the add request's flow and passed on to the confirmation screen.
                                 accountIdentifier = obj.getString(StringDecoder.decode(-23361561011002L)).trim();
@@ -320,7 +320,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                                 {
                                     pendingAction = null;
                                     requestTask.getProgressDialog().dismiss();
-                                    transferType = getResources().getString(2131624421);
+                                    transferType = getResources().getString(R.string.beneficiary_adapter_text_9);
                                     accountIdentifier = obj.getString(StringDecoder.decode(-23498999964474L)).trim();
                                     submitForm();
                                 }
@@ -330,7 +330,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                                     {
                                         pendingAction = null;
                                         requestTask.getProgressDialog().dismiss();
-                                        transferType = getResources().getString(2131624316);
+                                        transferType = getResources().getString(R.string.beneficiary_adapter_text_5);
                                         // For this step, a nested object supplies both the
                                         // identifier and the branch code.
                                         JSONObject accountObj = obj.getJSONObject(StringDecoder.decode(-23627848983354L));
@@ -346,7 +346,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                             // PrefStore, then BeneficiaryConfirmation opens with the fields for
                             // this type plus the four display fields. finish() removes this form
                             // from the back stack.
-                            if (transferType.equals(getResources().getString(2131624342)))
+                            if (transferType.equals(getResources().getString(R.string.beneficiary_adapter_text_7)))
                             {
                                 PrefStore.saveTypedName(this, name_edittext.getText().toString().trim());
                                 PrefStore.saveTypedAccount(this, account_number_edittext.getText().toString().trim());
@@ -359,7 +359,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                                 intent.putExtra(StringDecoder.decode(-23829712446266L), mobile.getText().toString().trim());
                                 intent.putExtra(StringDecoder.decode(-23859777217338L), account_number_edittext.getText().toString().trim());
                                 intent.putExtra(StringDecoder.decode(-23919906759482L), accountIdentifier);
-                                intent.putExtra(StringDecoder.decode(-23967151399738L), getResources().getString(2131624342));
+                                intent.putExtra(StringDecoder.decode(-23967151399738L), getResources().getString(R.string.beneficiary_adapter_text_7));
                                 intent.putExtra(StringDecoder.decode(-24048755778362L), headerLabel);
                                 intent.putExtra(StringDecoder.decode(-24078820549434L), imageURLParam);
                                 intent.putExtra(StringDecoder.decode(-24113180287802L), titleParam);
@@ -369,7 +369,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                                 finish();
                             }
                             else {
-                                if (transferType.equals(getResources().getString(2131624287)))
+                                if (transferType.equals(getResources().getString(R.string.beneficiary_adapter_text_3)))
                                 {
                                     PrefStore.saveTypedName(this, name_edittext.getText().toString().trim());
                                     PrefStore.saveTypedAccount(this, account_number_edittext.getText().toString().trim());
@@ -401,7 +401,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                                     // accountTypeCodes.
                                     intent.putExtra(StringDecoder.decode(-24469662573370L), selectedCode);
                                     intent.putExtra(StringDecoder.decode(-24538382050106L), selectedBranchCode);
-                                    intent.putExtra(StringDecoder.decode(-24615691461434L), getResources().getString(2131624287));
+                                    intent.putExtra(StringDecoder.decode(-24615691461434L), getResources().getString(R.string.beneficiary_adapter_text_3));
                                     intent.putExtra(StringDecoder.decode(-24697295840058L), headerLabel);
                                     intent.putExtra(StringDecoder.decode(-24727360611130L), imageURLParam);
                                     intent.putExtra(StringDecoder.decode(-24761720349498L), titleParam);
@@ -411,7 +411,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                                     finish();
                                 }
                                 else {
-                                    if (transferType.equals(getResources().getString(2131624421)))
+                                    if (transferType.equals(getResources().getString(R.string.beneficiary_adapter_text_9)))
                                     {
                                         PrefStore.saveTypedName(this, name_edittext.getText().toString().trim());
                                         PrefStore.saveTypedMobile(this, mobile.getText().toString().trim());
@@ -422,7 +422,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                                         intent.putExtra(StringDecoder.decode(-24873389499194L), name_edittext.getText().toString().trim());
                                         intent.putExtra(StringDecoder.decode(-24924929106746L), mobile.getText().toString().trim());
                                         intent.putExtra(StringDecoder.decode(-24954993877818L), accountIdentifier);
-                                        intent.putExtra(StringDecoder.decode(-25002238518074L), getResources().getString(2131624421));
+                                        intent.putExtra(StringDecoder.decode(-25002238518074L), getResources().getString(R.string.beneficiary_adapter_text_9));
                                         intent.putExtra(StringDecoder.decode(-25083842896698L), headerLabel);
                                         intent.putExtra(StringDecoder.decode(-25113907667770L), imageURLParam);
                                         intent.putExtra(StringDecoder.decode(-25148267406138L), titleParam);
@@ -432,7 +432,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                                         finish();
                                     }
                                     else {
-                                        if (transferType.equals(getResources().getString(2131624316)))
+                                        if (transferType.equals(getResources().getString(R.string.beneficiary_adapter_text_5)))
                                         {
                                             PrefStore.saveTypedAccount(this, account_number_edittext.getText().toString().trim());
                                             PrefStore.saveTypedMobile(this, mobile.getText().toString().trim());
@@ -446,7 +446,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                                             intent.putExtra(StringDecoder.decode(-25350130869050L), name_edittext.getText().toString().trim());
                                             intent.putExtra(StringDecoder.decode(-25401670476602L), accountIdentifier);
                                             intent.putExtra(StringDecoder.decode(-25448915116858L), branchCode);
-                                            intent.putExtra(StringDecoder.decode(-25487569822522L), getResources().getString(2131624316));
+                                            intent.putExtra(StringDecoder.decode(-25487569822522L), getResources().getString(R.string.beneficiary_adapter_text_5));
                                             intent.putExtra(StringDecoder.decode(-25569174201146L), headerLabel);
                                             intent.putExtra(StringDecoder.decode(-25599238972218L), imageURLParam);
                                             intent.putExtra(StringDecoder.decode(-25633598710586L), titleParam);
@@ -456,7 +456,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                                             finish();
                                         }
                                         else {
-                                            if (transferType.equals(getResources().getString(2131624343)))
+                                            if (transferType.equals(getResources().getString(R.string.beneficiary_adapter_text_8)))
                                             {
                                                 // Bill-style types only keep the chosen account; the
                                                 // name, account and mobile fields are hidden for
@@ -468,7 +468,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                                                 intent.setClass(this, targetClass);
                                                 intent.putExtra(StringDecoder.decode(-25745267860282L), toaccount.getSelectedItem().toString());
                                                 intent.putExtra(StringDecoder.decode(-25813987337018L), selectedCode);
-                                                intent.putExtra(StringDecoder.decode(-25874116879162L), getResources().getString(2131624343));
+                                                intent.putExtra(StringDecoder.decode(-25874116879162L), getResources().getString(R.string.beneficiary_adapter_text_8));
                                                 intent.putExtra(StringDecoder.decode(-25955721257786L), headerLabel);
                                                 intent.putExtra(StringDecoder.decode(-25985786028858L), imageURLParam);
                                                 intent.putExtra(StringDecoder.decode(-26020145767226L), titleParam);
@@ -478,7 +478,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                                                 finish();
                                             }
                                             else {
-                                                if (transferType.equals(getResources().getString(2131624288)))
+                                                if (transferType.equals(getResources().getString(R.string.beneficiary_adapter_text_4)))
                                                 {
                                                     PrefStore.saveTypedBillAccount(this, toaccount.getSelectedItem().toString());
 
@@ -487,7 +487,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                                                     intent.setClass(this, targetClass);
                                                     intent.putExtra(StringDecoder.decode(-26131814916922L), toaccount.getSelectedItem().toString());
                                                     intent.putExtra(StringDecoder.decode(-26200534393658L), selectedCode);
-                                                    intent.putExtra(StringDecoder.decode(-26260663935802L), getResources().getString(2131624288));
+                                                    intent.putExtra(StringDecoder.decode(-26260663935802L), getResources().getString(R.string.beneficiary_adapter_text_4));
                                                     intent.putExtra(StringDecoder.decode(-26342268314426L), headerLabel);
                                                     intent.putExtra(StringDecoder.decode(-26372333085498L), imageURLParam);
                                                     intent.putExtra(StringDecoder.decode(-26406692823866L), titleParam);
@@ -497,7 +497,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                                                     finish();
                                                 }
                                                 else {
-                                                    if (transferType.equals(getResources().getString(2131624422)))
+                                                    if (transferType.equals(getResources().getString(R.string.beneficiary_adapter_text_10)))
                                                     {
                                                         PrefStore.saveTypedBillAccount(this, toaccount.getSelectedItem().toString());
 
@@ -506,7 +506,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                                                         intent.setClass(this, targetClass);
                                                         intent.putExtra(StringDecoder.decode(-26518361973562L), toaccount.getSelectedItem().toString());
                                                         intent.putExtra(StringDecoder.decode(-26587081450298L), selectedCode);
-                                                        intent.putExtra(StringDecoder.decode(-26647210992442L), getResources().getString(2131624422));
+                                                        intent.putExtra(StringDecoder.decode(-26647210992442L), getResources().getString(R.string.beneficiary_adapter_text_10));
                                                         intent.putExtra(StringDecoder.decode(-26728815371066L), headerLabel);
                                                         intent.putExtra(StringDecoder.decode(-26758880142138L), imageURLParam);
                                                         intent.putExtra(StringDecoder.decode(-26793239880506L), titleParam);
@@ -516,7 +516,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                                                         finish();
                                                     }
                                                     else {
-                                                        if (transferType.equals(getResources().getString(2131624317)))
+                                                        if (transferType.equals(getResources().getString(R.string.beneficiary_adapter_text_6)))
                                                         {
                                                             PrefStore.saveTypedBillAccount(this, toaccount.getSelectedItem().toString());
 
@@ -525,7 +525,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                                                             intent.setClass(this, targetClass);
                                                             intent.putExtra(StringDecoder.decode(-26904909030202L), toaccount.getSelectedItem().toString());
                                                             intent.putExtra(StringDecoder.decode(-26973628506938L), selectedCode);
-                                                            intent.putExtra(StringDecoder.decode(-27033758049082L), getResources().getString(2131624317));
+                                                            intent.putExtra(StringDecoder.decode(-27033758049082L), getResources().getString(R.string.beneficiary_adapter_text_6));
                                                             intent.putExtra(StringDecoder.decode(-27115362427706L), headerLabel);
                                                             intent.putExtra(StringDecoder.decode(-27145427198778L), imageURLParam);
                                                             intent.putExtra(StringDecoder.decode(-27179786937146L), titleParam);
@@ -630,7 +630,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
             jsonArray = new JSONArray(prefs.getString(StringDecoder.decode(-372782920344378L), null));
             // Index 0 is always the prompt, which next() treats as "no branch chosen".
             branchNames.clear();
-            branchNames.add(getResources().getString(2131624348));
+            branchNames.add(getResources().getString(R.string.beneficiary_form_text_3));
 
             for (int i=0; i<jsonArray.length(); i++)
             {
@@ -667,7 +667,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
 
         // Both views get the app typeface. Dropdown rows also get background -1, which as an ARGB
         // int is opaque white.
-        branchAdapter = new ArrayAdapter<String>(this, 2131493219, branchNames)
+        branchAdapter = new ArrayAdapter<String>(this, R.layout.layout_account_adapter, branchNames)
         {
             @Override
             public final View getDropDownView(int position, View convertView, ViewGroup parent)
@@ -685,11 +685,11 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                 View v1 = super.getView(position, convertView, parent);
                 TextView tv = (TextView) v1;
                 tv.setTypeface(AppState.typeface);
-                tv.setTextColor(BeneficiaryForm.this.getResources().getColorStateList(2131099786));
+                tv.setTextColor(BeneficiaryForm.this.getResources().getColorStateList(R.color.account_spinner_adapter2_color));
                 return v1;
             }
         };
-        branchAdapter.setDropDownViewResource(2131493218);
+        branchAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
         selectbranch.setAdapter(branchAdapter);
         // A fresh listener is set, but branchSelections is a field and is never reset. Only the
         // very first branch callback in the activity's life is skipped, not the first one per
@@ -719,7 +719,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
             if (pendingAction.equalsIgnoreCase(StringDecoder.decode(-19508975346490L)))
             {
                 if (CommonHelpers.trimmedLength(mobile) == 0 || CommonHelpers.trimmedLength(name_edittext) == 0 || CommonHelpers.trimmedLength(account_number_edittext) == 0)
-                    Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
                 else {
                     pendingAction = StringDecoder.decode(-19603464627002L);
                     submitForm();
@@ -728,7 +728,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
             else if (pendingAction.equalsIgnoreCase(StringDecoder.decode(-19697953907514L)))
             {
                 if (CommonHelpers.trimmedLength(name_edittext) == 0 || CommonHelpers.trimmedLength(mobile) == 0 || CommonHelpers.trimmedLength(account_number_edittext) == 0)
-                    Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
                 else {
                     pendingAction = StringDecoder.decode(-19839687828282L);
                     submitForm();
@@ -737,7 +737,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
             else if (pendingAction.equalsIgnoreCase(StringDecoder.decode(-19981421749050L)))
             {
                 if (CommonHelpers.trimmedLength(name_edittext) == 0 || CommonHelpers.trimmedLength(mobile) == 0)
-                    Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
                 else {
                     pendingAction = StringDecoder.decode(-20084500964154L);
                     submitForm();
@@ -747,29 +747,29 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
         else {
             // Types that need a lookup first set pendingAction and then submit, so submitForm
             // builds the lookup request.
-            if ((FormHelpers.equalsFormResource(this, 2131624342, transferType))) {
+            if ((FormHelpers.equalsFormResource(this, R.string.beneficiary_adapter_text_7, transferType))) {
                 if (CommonHelpers.trimmedLength(name_edittext) == 0 || CommonHelpers.trimmedLength(mobile) == 0 || CommonHelpers.trimmedLength(account_number_edittext) == 0)
-                    Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
                 else {
                     pendingAction = StringDecoder.decode(-20187580179258L);
                     submitForm();
                 }
             }
             else {
-                if (FormHelpers.equalsFormResource(this, 2131624287, transferType)) {
+                if (FormHelpers.equalsFormResource(this, R.string.beneficiary_adapter_text_3, transferType)) {
                     // The spinners count as unset while they show their prompt texts. This type
                     // has no lookup step and goes straight to the add request.
-                    if (toaccount.getSelectedItem().equals(getResources().getString(2131624345)) ||
-                            (selectbranch.getSelectedItem().equals(getResources().getString(2131624348)) ||
+                    if (toaccount.getSelectedItem().equals(getResources().getString(R.string.beneficiary_form_text)) ||
+                            (selectbranch.getSelectedItem().equals(getResources().getString(R.string.beneficiary_form_text_3)) ||
                                     (CommonHelpers.trimmedLength(name_edittext) == 0) || (CommonHelpers.trimmedLength(mobile) == 0) || (CommonHelpers.trimmedLength(account_number_edittext) == 0)))
-                        Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
                     else
                         submitForm();
                 }
                 else {
-                    if ((FormHelpers.equalsFormResource(this, 2131624421, transferType))) {
+                    if ((FormHelpers.equalsFormResource(this, R.string.beneficiary_adapter_text_9, transferType))) {
                         if (CommonHelpers.trimmedLength(name_edittext) == 0 || CommonHelpers.trimmedLength(mobile) == 0)
-                            Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
                         else {
                             pendingAction = StringDecoder.decode(-20329314100026L);
                             submitForm();
@@ -777,17 +777,17 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                     }
                     else {
                         // Bill-style types only need a chosen account other than the prompt.
-                        if ((FormHelpers.equalsFormResource(this, 2131624343, transferType)) || (FormHelpers.equalsFormResource(this, 2131624288, transferType)) || (FormHelpers.equalsFormResource(this, 2131624422, transferType)) || (FormHelpers.equalsFormResource(this, 2131624317, transferType))) {
-                            if (toaccount.getSelectedItem().equals(getResources().getString(2131624346)))
-                                Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+                        if ((FormHelpers.equalsFormResource(this, R.string.beneficiary_adapter_text_8, transferType)) || (FormHelpers.equalsFormResource(this, R.string.beneficiary_adapter_text_4, transferType)) || (FormHelpers.equalsFormResource(this, R.string.beneficiary_adapter_text_10, transferType)) || (FormHelpers.equalsFormResource(this, R.string.beneficiary_adapter_text_6, transferType))) {
+                            if (toaccount.getSelectedItem().equals(getResources().getString(R.string.beneficiary_form_text_2)))
+                                Toast.makeText(this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
                             else
                                 submitForm();
 
                         }
                         else {
-                            if ((FormHelpers.equalsFormResource(this, 2131624316, transferType))) {
+                            if ((FormHelpers.equalsFormResource(this, R.string.beneficiary_adapter_text_5, transferType))) {
                                 if (CommonHelpers.trimmedLength(mobile) == 0 || CommonHelpers.trimmedLength(name_edittext) == 0 || CommonHelpers.trimmedLength(account_number_edittext) == 0)
-                                    Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
                                 else {
                                     pendingAction = StringDecoder.decode(-20432393315130L);
                                     submitForm();
@@ -860,17 +860,17 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
         prefs.edit().clear().commit();
 
         Intent intent = new Intent(this, MyBeneficiary.class);
-        // The extra tells MyBeneficiary which group the type belongs to. Types 2131624316 and
-        // 2131624317 fall in neither group and are sent without it.
-        if (FormHelpers.equalsFormResource(this, 2131624287, transferType) ||
-                (FormHelpers.equalsFormResource(this, 2131624342, transferType)) ||
-                (FormHelpers.equalsFormResource(this, 2131624421, transferType))) {
+        // The extra tells MyBeneficiary which group the type belongs to. Types R.string.beneficiary_adapter_text_5 and
+        // R.string.beneficiary_adapter_text_6 fall in neither group and are sent without it.
+        if (FormHelpers.equalsFormResource(this, R.string.beneficiary_adapter_text_3, transferType) ||
+                (FormHelpers.equalsFormResource(this, R.string.beneficiary_adapter_text_7, transferType)) ||
+                (FormHelpers.equalsFormResource(this, R.string.beneficiary_adapter_text_9, transferType))) {
             intent.putExtra(StringDecoder.decode(-28399557649210L), StringDecoder.decode(-28489751962426L));
         }
         else {
-            if ((FormHelpers.equalsFormResource(this, 2131624343, transferType)) ||
-                    (FormHelpers.equalsFormResource(this, 2131624288, transferType)) ||
-                    (FormHelpers.equalsFormResource(this, 2131624422, transferType))) {
+            if ((FormHelpers.equalsFormResource(this, R.string.beneficiary_adapter_text_8, transferType)) ||
+                    (FormHelpers.equalsFormResource(this, R.string.beneficiary_adapter_text_4, transferType)) ||
+                    (FormHelpers.equalsFormResource(this, R.string.beneficiary_adapter_text_10, transferType))) {
                 intent.putExtra(StringDecoder.decode(-28579946275642L), StringDecoder.decode(-28683025490746L));
             }
         }
@@ -885,7 +885,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(2131492949);
+        setContentView(R.layout.activity_beneficiary_form);
         ButterKnife.bind(this);
 
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, given as both flag and mask.
@@ -896,10 +896,10 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
         headerLabel = getIntent().getStringExtra(StringDecoder.decode(-19384421294906L));
 
         for (ImageView imageView : ivTheme) {
-            imageView.setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            imageView.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         for (LinearLayout linearLayout : llTheme) {
-            linearLayout.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            linearLayout.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
 
         name_edittext.setTypeface(AppState.typeface);
@@ -912,7 +912,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
         address.setTypeface(AppState.typeface);
         title.setTypeface(AppState.typeface);
         title.setText(headerLabel);
-        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230816));
+        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.change_mpin_grid_option_selected_icon));
         backLayout.setOnClickListener(new BeneficiaryClickListener(this));
        
         SharedPreferences nameSharedPref, numberSharedPref, mobileSharedPref, addressSharedPref;
@@ -967,24 +967,24 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
 
         // For this type, the account number layout is hidden, but the field still gets a
         // 12-character limit and phone input. The wallet contact icon is hidden too.
-        if (FormHelpers.equalsFormResource(this, 2131624421, transferType)) {
+        if (FormHelpers.equalsFormResource(this, R.string.beneficiary_adapter_text_9, transferType)) {
             account_number_layout.setVisibility(View.GONE);
-            account_number_edittext.setHint(getResources().getString(2131623974));
+            account_number_edittext.setHint(getResources().getString(R.string.beneficiary_form_account_number_edittext_hint));
             account_number_edittext.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
             account_number_edittext.setInputType(InputType.TYPE_CLASS_PHONE);
             contactWallet.setVisibility(View.GONE);
-            contactIcon.setImageDrawable(ContextCompat.getDrawable(this, 2131231088));
-            contactIcon.setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            contactIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.beneficiary_form_contact_icon_2));
+            contactIcon.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         else {
-            if (FormHelpers.equalsFormResource(this, 2131624287, transferType)) {
+            if (FormHelpers.equalsFormResource(this, R.string.beneficiary_adapter_text_3, transferType)) {
                 toaccountLayout.setVisibility(View.VISIBLE);
-                toAccountImage.setImageDrawable(ContextCompat.getDrawable(this, 2131230849));
+                toAccountImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.beneficiary_form_to_account_image));
                 // The prompt is added before parsing. If the stored list cannot be read, the
                 // spinner still starts with it; when parsing succeeds, the list is cleared and the
                 // prompt is added again.
-                toAccountNames.add(getResources().getString(2131624345));
-                branchNames.add(getResources().getString(2131624348));
+                toAccountNames.add(getResources().getString(R.string.beneficiary_form_text));
+                branchNames.add(getResources().getString(R.string.beneficiary_form_text_3));
 
                 try {
                     JSONArray jsonArray = new JSONArray();
@@ -994,7 +994,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
 
                     jsonArray = new JSONArray(accountListSharedPref.getString(StringDecoder.decode(-372456502829882L), null));
                     toAccountNames.clear();
-                    toAccountNames.add(getResources().getString(2131624345));
+                    toAccountNames.add(getResources().getString(R.string.beneficiary_form_text));
 
                     for (int i=0; i<jsonArray.length(); i++) {
                         JSONObject jsonObj = jsonArray.getJSONObject(i);
@@ -1010,7 +1010,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                     e.printStackTrace();
                 }
                 toAccountAdapter = new BeneficiaryAdapter2(this, this, toAccountNames);
-                toAccountAdapter.setDropDownViewResource(2131493218);
+                toAccountAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
                 toaccount.setAdapter(toAccountAdapter);
                 toaccount.setOnItemSelectedListener(new AccountSelectListener());
 
@@ -1034,39 +1034,39 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
             else {
                 // Bill-style types hide the name, account and mobile fields and fill the spinner
                 // from their own stored list.
-                if ((FormHelpers.equalsFormResource(this, 2131624343, transferType)) || (FormHelpers.equalsFormResource(this, 2131624288, transferType)) || (FormHelpers.equalsFormResource(this, 2131624422, transferType)) || (FormHelpers.equalsFormResource(this, 2131624317, transferType))) {
+                if ((FormHelpers.equalsFormResource(this, R.string.beneficiary_adapter_text_8, transferType)) || (FormHelpers.equalsFormResource(this, R.string.beneficiary_adapter_text_4, transferType)) || (FormHelpers.equalsFormResource(this, R.string.beneficiary_adapter_text_10, transferType)) || (FormHelpers.equalsFormResource(this, R.string.beneficiary_adapter_text_6, transferType))) {
                     toaccountLayout.setVisibility(View.VISIBLE);
                     name_textfield_Layout.setVisibility(View.GONE);
                     account_number_layout.setVisibility(View.GONE);
                     mobile_number_layout.setVisibility(View.GONE);
-                    summaryItems.add(getResources().getString(2131624372));
-                    toAccountNames.add(getResources().getString(2131624346));
+                    summaryItems.add(getResources().getString(R.string.redeem_zoona_form_text));
+                    toAccountNames.add(getResources().getString(R.string.beneficiary_form_text_2));
 
                     try {
                         JSONArray jsonArray = new JSONArray();
 
                         // Each type reads its own stored list. If none matches, jsonArray stays
                         // empty and only the prompt is shown.
-                        if (transferType.equals(getResources().getString(2131624343)))
+                        if (transferType.equals(getResources().getString(R.string.beneficiary_adapter_text_8)))
                             jsonArray = new JSONArray(this.getSharedPreferences(StringDecoder.decode(-373109337858874L), 0).getString(StringDecoder.decode(-373182352302906L), null));
                         else {
-                            if (transferType.equals(getResources().getString(2131624288)))
+                            if (transferType.equals(getResources().getString(R.string.beneficiary_adapter_text_4)))
                                 jsonArray = new JSONArray(this.getSharedPreferences(StringDecoder.decode(-373577489294138L), 0).getString(StringDecoder.decode(-373650503738170L), null));
                             else {
-                                if (transferType.equals(getResources().getString(2131624422)))
+                                if (transferType.equals(getResources().getString(R.string.beneficiary_adapter_text_10)))
                                     jsonArray = new JSONArray(this.getSharedPreferences(StringDecoder.decode(-374084295435066L), 0).getString(StringDecoder.decode(-374157309879098L), null));
                                 else {
-                                    if (transferType.equals(getResources().getString(2131624317)))
+                                    if (transferType.equals(getResources().getString(R.string.beneficiary_adapter_text_6)))
                                         jsonArray = new JSONArray(this.getSharedPreferences(StringDecoder.decode(-374599691510586L), 0).getString(StringDecoder.decode(-374672705954618L), null));
                                 }
                             }
                         }
 
                         toAccountNames.clear();
-                        toAccountNames.add(getResources().getString(2131624346));
+                        toAccountNames.add(getResources().getString(R.string.beneficiary_form_text_2));
 
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            if (transferType.equals(getResources().getString(2131624317))) {
+                            if (transferType.equals(getResources().getString(R.string.beneficiary_adapter_text_6))) {
                                 // Entries of this list are plain strings: code, separator, name
                                 String jsonStr = jsonArray.get(i).toString();
                                 String separator = StringDecoder.decode(-27708067914554L);
@@ -1092,7 +1092,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                         e.printStackTrace();
                     }
                     toAccountAdapter = new BeneficiaryAdapter2(this, this, toAccountNames);
-                    toAccountAdapter.setDropDownViewResource(2131493218);
+                    toAccountAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
                     toaccount.setAdapter(toAccountAdapter);
                     toaccount.setOnItemSelectedListener(new AccountTypeSelectListener());
 
@@ -1114,10 +1114,10 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                 else {
                     // This type keeps the account field visible, with a 16-character limit and its
                     // own hint.
-                    if ((FormHelpers.equalsFormResource(this, 2131624316, transferType))) {
-                        contactIcon.setImageDrawable(ContextCompat.getDrawable(this, 2131230880));
+                    if ((FormHelpers.equalsFormResource(this, R.string.beneficiary_adapter_text_5, transferType))) {
+                        contactIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.beneficiary_form_contact_icon));
                         account_number_edittext.setFilters(new InputFilter[]{new InputFilter.LengthFilter(16)});
-                        account_number_edittext.setHint(getResources().getString(2131624112));
+                        account_number_edittext.setHint(getResources().getString(R.string.beneficiary_form_account_number_edittext_hint_2));
                     }
                 }
             }
@@ -1153,11 +1153,11 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                 }
                 if (position == 0)
                 {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(BeneficiaryForm.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(BeneficiaryForm.this, R.color.account_spinner_adapter2_color));
                 }
                 else
                 {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(BeneficiaryForm.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(BeneficiaryForm.this, R.color.account_spinner_adapter2_color));
                 }
             }
         }
@@ -1192,11 +1192,11 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                 }
                 if (position == 0)
                 {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(BeneficiaryForm.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(BeneficiaryForm.this, R.color.account_spinner_adapter2_color));
                 }
                 else
                 {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(BeneficiaryForm.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(BeneficiaryForm.this, R.color.account_spinner_adapter2_color));
                 }
             }
         }
@@ -1228,10 +1228,10 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                 }
 
                 if (position == 0) {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(BeneficiaryForm.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(BeneficiaryForm.this, R.color.account_spinner_adapter2_color));
                 }
                 else {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(BeneficiaryForm.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(BeneficiaryForm.this, R.color.account_spinner_adapter2_color));
                 }
             }
         }

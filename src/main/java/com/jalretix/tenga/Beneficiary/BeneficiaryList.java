@@ -53,7 +53,7 @@ public class BeneficiaryList extends NewNavigationDrawer implements ResultCallba
      */
     public String mode = null;
 
-    @BindView(2131297099)
+    @BindView(R.id.grid_option_selected_icon)
     @Nullable
     public ImageView grid_option_selected_icon;
 
@@ -62,7 +62,7 @@ public class BeneficiaryList extends NewNavigationDrawer implements ResultCallba
     public TextView title;
 
 
-    @BindView(2131297098)
+    @BindView(R.id.gridView)
     @Nullable
     public ExpandableHeightGridView gridView;
 
@@ -71,7 +71,7 @@ public class BeneficiaryList extends NewNavigationDrawer implements ResultCallba
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131493051);
+        this.setContentView(R.layout.activity_beneficiary_list);
         ButterKnife.bind(this);
 
         /*******hide status bar (full screen)*****/
@@ -109,8 +109,8 @@ public class BeneficiaryList extends NewNavigationDrawer implements ResultCallba
         // With no extras, show the top-level grid. With extras, jump straight to a sub-list.
         if (bundle==null) {
 
-            title.setText(getResources().getString(2131624225));
-            grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230816));
+            title.setText(getResources().getString(R.string.beneficiary_list_title));
+            grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.change_mpin_grid_option_selected_icon));
             items = new ArrayList<>();
             for (int i = 0; i < defaultLabels.length; i++) {
                 String value = defaultLabels[i];
@@ -179,13 +179,13 @@ public class BeneficiaryList extends NewNavigationDrawer implements ResultCallba
      * array throws ArrayIndexOutOfBoundsException.
      */
     public String[] defaultLabels = {StringDecoder.decode(-30529861428026L), StringDecoder.decode(-30607170839354L)};
-    public int[] defaultIcons = {2131231079, 2131231079};
+    public int[] defaultIcons = {R.drawable.beneficiary_list_image, R.drawable.beneficiary_list_image};
 
     public String[] typeNames = {StringDecoder.decode(-30697365152570L), StringDecoder.decode(-30787559465786L), StringDecoder.decode(-30890638680890L)};
-    public int[] typeIcons = {2131231079, 2131231079, 2131231079};
+    public int[] typeIcons = {R.drawable.beneficiary_list_image, R.drawable.beneficiary_list_image, R.drawable.beneficiary_list_image};
 
     public String[] otherNames = {StringDecoder.decode(-30998012863290L), StringDecoder.decode(-31088207176506L), StringDecoder.decode(-31191286391610L)};
-    public int[] otherIcons = {2131231079, 2131231079, 2131231079};
+    public int[] otherIcons = {R.drawable.beneficiary_list_image, R.drawable.beneficiary_list_image, R.drawable.beneficiary_list_image};
 
 
     public Wrapper selectedItem;
@@ -198,7 +198,7 @@ public class BeneficiaryList extends NewNavigationDrawer implements ResultCallba
 
     public final void showTypeList() {
 
-        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131231079));
+        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.beneficiary_list_image));
         title.setText(StringDecoder.decode(-31706682467130L));
         items.clear();
         items = new ArrayList<>();
@@ -229,14 +229,14 @@ public class BeneficiaryList extends NewNavigationDrawer implements ResultCallba
 
                 if (selectedItem.value.equalsIgnoreCase(StringDecoder.decode(-29765357249338L))) {
                     intent.setClass(BeneficiaryList.this, BeneficiaryForm.class);
-                    intent.putExtra(StringDecoder.decode(-29855551562554L), getResources().getString(2131624421));
-                    intent.putExtra(StringDecoder.decode(-29907091170106L), getResources().getString(2131624421));
+                    intent.putExtra(StringDecoder.decode(-29855551562554L), getResources().getString(R.string.beneficiary_adapter_text_9));
+                    intent.putExtra(StringDecoder.decode(-29907091170106L), getResources().getString(R.string.beneficiary_adapter_text_9));
                     startActivity(intent);
                     finish();
                 } else if (selectedItem.value.equalsIgnoreCase(StringDecoder.decode(-29937155941178L))) {
                     intent.setClass(BeneficiaryList.this, BeneficiaryForm.class);
-                    intent.putExtra(StringDecoder.decode(-30040235156282L), getResources().getString(2131624342));
-                    intent.putExtra(StringDecoder.decode(-30091774763834L), getResources().getString(2131624342));
+                    intent.putExtra(StringDecoder.decode(-30040235156282L), getResources().getString(R.string.beneficiary_adapter_text_7));
+                    intent.putExtra(StringDecoder.decode(-30091774763834L), getResources().getString(R.string.beneficiary_adapter_text_7));
 
                     startActivity(intent);
                     finish();
@@ -244,7 +244,7 @@ public class BeneficiaryList extends NewNavigationDrawer implements ResultCallba
 
                     // This choice does not open the form directly. The server reply decides
                     // whether the form is opened or an alert is shown.
-                    beneficiaryType= getResources().getString(2131624287);
+                    beneficiaryType= getResources().getString(R.string.beneficiary_adapter_text_3);
                     requestData();
 
 
@@ -262,7 +262,7 @@ public class BeneficiaryList extends NewNavigationDrawer implements ResultCallba
     public final void showOtherList() {
 
 
-        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131231079));
+        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.beneficiary_list_image));
         title.setText(StringDecoder.decode(-31783991878458L));
         items.clear();
         items = new ArrayList<>();
@@ -286,17 +286,17 @@ public class BeneficiaryList extends NewNavigationDrawer implements ResultCallba
 
                 if (selectedItem.value.equalsIgnoreCase(StringDecoder.decode(-30229213717306L))) {
 
-                    beneficiaryType= getResources().getString(2131624422);
+                    beneficiaryType= getResources().getString(R.string.beneficiary_adapter_text_10);
                     requestData();
                 } else if (selectedItem.value.equalsIgnoreCase(StringDecoder.decode(-30319408030522L))) {
 
-                    beneficiaryType= getResources().getString(2131624343);
+                    beneficiaryType= getResources().getString(R.string.beneficiary_adapter_text_8);
                     requestData();
 
 
                 } else if (selectedItem.value.equalsIgnoreCase(StringDecoder.decode(-30422487245626L))) {
 
-                    beneficiaryType= getResources().getString(2131624288);
+                    beneficiaryType= getResources().getString(R.string.beneficiary_adapter_text_4);
                     requestData();
 
 
@@ -346,27 +346,27 @@ public class BeneficiaryList extends NewNavigationDrawer implements ResultCallba
         // and the user gets an alert.
         if (storedValue != null && !storedValue.isEmpty() && !storedValue.equals(StringDecoder.decode(-31874186191674L))) {
 
-            if (beneficiaryType.equalsIgnoreCase(getResources().getString(2131624287))){
-                requestObject = RequestFactory.create(this, getResources().getString(2131624064),
+            if (beneficiaryType.equalsIgnoreCase(getResources().getString(R.string.beneficiary_adapter_text_3))){
+                requestObject = RequestFactory.create(this, getResources().getString(R.string.beneficiary_adapter_text),
                         StringDecoder.decode(-31895661028154L) + PrefStore.getStoredValue105(this));
 
-            }else if (beneficiaryType.equalsIgnoreCase(getResources().getString(2131624343))) {
-                requestObject = RequestFactory.create(this, getResources().getString(2131624065),
+            }else if (beneficiaryType.equalsIgnoreCase(getResources().getString(R.string.beneficiary_adapter_text_8))) {
+                requestObject = RequestFactory.create(this, getResources().getString(R.string.menu_adapter2_select_product_message_2),
                         StringDecoder.decode(-31899955995450L) + PrefStore.getStoredValue105(this));
 
 
-            }else if (beneficiaryType.equalsIgnoreCase(getResources().getString(2131624288))) {
-                requestObject = RequestFactory.create(this, getResources().getString(2131624063),
+            }else if (beneficiaryType.equalsIgnoreCase(getResources().getString(R.string.beneficiary_adapter_text_4))) {
+                requestObject = RequestFactory.create(this, getResources().getString(R.string.menu_adapter2_select_product_message),
                         StringDecoder.decode(-31904250962746L) + PrefStore.getStoredValue105(this));
 
-            }else if (beneficiaryType.equalsIgnoreCase(getResources().getString(2131624422))) {
-                requestObject = RequestFactory.create(this, getResources().getString(2131624066),
+            }else if (beneficiaryType.equalsIgnoreCase(getResources().getString(R.string.beneficiary_adapter_text_10))) {
+                requestObject = RequestFactory.create(this, getResources().getString(R.string.menu_adapter2_select_product_message_3),
                         StringDecoder.decode(-31908545930042L) + PrefStore.getStoredValue105(this));
 
             }
 
         } else {
-            DeviceHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+            DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
             return;
         }
 
@@ -375,7 +375,7 @@ public class BeneficiaryList extends NewNavigationDrawer implements ResultCallba
         // Checked after the request is built, so a missing stored value is reported before a
         // missing connection.
         if (!DeviceHelper.isNetworkConnected(this)) {
-            DeviceHelper.showAlert22(this, getResources().getString(2131624835));
+            DeviceHelper.showAlert22(this, getResources().getString(R.string.alias_launch_click_listener_message));
             return;
         }
 
@@ -395,7 +395,7 @@ public class BeneficiaryList extends NewNavigationDrawer implements ResultCallba
         // is shown and nothing is parsed.
         if (FormHelpers.dismissAndEqualsIgnoreCase(requestTask5.progressDialog,
                 -31912840897338L, response)) {
-            DeviceHelper.showAlert32(BeneficiaryList.this, getResources().getString(2131624335));
+            DeviceHelper.showAlert32(BeneficiaryList.this, getResources().getString(R.string.menu_adapter2_communication_error));
         } else {
 
 
@@ -407,7 +407,7 @@ public class BeneficiaryList extends NewNavigationDrawer implements ResultCallba
                     // A body equal to one reserved value gets the same generic message as a
                     // missing stored value. Any other body is shown as is.
                     if (responseObject.getBody().equals(StringDecoder.decode(-31964380504890L))) {
-                        DeviceHelper.showNormalizedAlert(BeneficiaryList.this, getResources().getString(2131624337));
+                        DeviceHelper.showNormalizedAlert(BeneficiaryList.this, getResources().getString(R.string.menu_adapter2_alert_message));
                     } else {
                         DeviceHelper.showNormalizedAlert(BeneficiaryList.this, responseObject.getBody());
                     }
@@ -424,7 +424,7 @@ public class BeneficiaryList extends NewNavigationDrawer implements ResultCallba
                     if (statusValue.equals(StringDecoder.decode(-31998740243258L))) {
 
 
-                        if (beneficiaryType.equalsIgnoreCase(getResources().getString(2131624287))){
+                        if (beneficiaryType.equalsIgnoreCase(getResources().getString(R.string.beneficiary_adapter_text_3))){
 
 
                             // The data object and its arrays arrive as JSON text inside strings,
@@ -448,17 +448,17 @@ public class BeneficiaryList extends NewNavigationDrawer implements ResultCallba
                                 PrefStore.setStoredValue30(this, extraEntries.toString());
 
                                 Intent i = new Intent(BeneficiaryList.this, BeneficiaryForm.class);
-                                i.putExtra(StringDecoder.decode(-32140474164026L), getResources().getString(2131624287));
-                                i.putExtra(StringDecoder.decode(-32192013771578L), getResources().getString(2131624287));
+                                i.putExtra(StringDecoder.decode(-32140474164026L), getResources().getString(R.string.beneficiary_adapter_text_3));
+                                i.putExtra(StringDecoder.decode(-32192013771578L), getResources().getString(R.string.beneficiary_adapter_text_3));
 
                                 startActivity(i);
                                 finish();
                             }else {
-                                DeviceHelper.showAlert32(BeneficiaryList.this, getResources().getString(2131624272));
+                                DeviceHelper.showAlert32(BeneficiaryList.this, getResources().getString(R.string.beneficiary_adapter_message));
                             }
 
 
-                        }else if (beneficiaryType.equalsIgnoreCase(getResources().getString(2131624343))){
+                        }else if (beneficiaryType.equalsIgnoreCase(getResources().getString(R.string.beneficiary_adapter_text_8))){
 
                             JSONObject dataObject = new JSONObject(jsonResponse
                                     .getString(StringDecoder.decode(-32222078542650L)));
@@ -475,18 +475,18 @@ public class BeneficiaryList extends NewNavigationDrawer implements ResultCallba
 
 
                                 Intent i = new Intent(BeneficiaryList.this, BeneficiaryForm.class);
-                                i.putExtra(StringDecoder.decode(-32338042659642L), getResources().getString(2131624343));
-                                i.putExtra(StringDecoder.decode(-32389582267194L), getResources().getString(2131624342));
+                                i.putExtra(StringDecoder.decode(-32338042659642L), getResources().getString(R.string.beneficiary_adapter_text_8));
+                                i.putExtra(StringDecoder.decode(-32389582267194L), getResources().getString(R.string.beneficiary_adapter_text_7));
 
                                 startActivity(i);
                                 finish();
                             }else {
-                                DeviceHelper.showAlert32(BeneficiaryList.this, getResources().getString(2131624273));
+                                DeviceHelper.showAlert32(BeneficiaryList.this, getResources().getString(R.string.beneficiary_adapter_message_2));
                             }
 
 
 
-                        }else if (beneficiaryType.equalsIgnoreCase(getResources().getString(2131624288))){
+                        }else if (beneficiaryType.equalsIgnoreCase(getResources().getString(R.string.beneficiary_adapter_text_4))){
 
 
                             JSONObject dataObject = new JSONObject(jsonResponse
@@ -507,13 +507,13 @@ public class BeneficiaryList extends NewNavigationDrawer implements ResultCallba
 
 
                                 Intent i = new Intent(BeneficiaryList.this, BeneficiaryForm.class);
-                                i.putExtra(StringDecoder.decode(-32535611155258L), getResources().getString(2131624288));
-                                i.putExtra(StringDecoder.decode(-32587150762810L), getResources().getString(2131624287));
+                                i.putExtra(StringDecoder.decode(-32535611155258L), getResources().getString(R.string.beneficiary_adapter_text_4));
+                                i.putExtra(StringDecoder.decode(-32587150762810L), getResources().getString(R.string.beneficiary_adapter_text_3));
 
                                 startActivity(i);
                                 finish();
                             }else {
-                                DeviceHelper.showAlert32(BeneficiaryList.this, getResources().getString(2131624273));
+                                DeviceHelper.showAlert32(BeneficiaryList.this, getResources().getString(R.string.beneficiary_adapter_message_2));
                             }
 
 
@@ -521,7 +521,7 @@ public class BeneficiaryList extends NewNavigationDrawer implements ResultCallba
 
 
 
-                        }else if (beneficiaryType.equalsIgnoreCase(getResources().getString(2131624422))){
+                        }else if (beneficiaryType.equalsIgnoreCase(getResources().getString(R.string.beneficiary_adapter_text_10))){
 
                             JSONObject dataObject = new JSONObject(jsonResponse
                                     .getString(StringDecoder.decode(-32617215533882L)));
@@ -541,13 +541,13 @@ public class BeneficiaryList extends NewNavigationDrawer implements ResultCallba
 
 
                                 Intent i = new Intent(BeneficiaryList.this, BeneficiaryForm.class);
-                                i.putExtra(StringDecoder.decode(-32733179650874L), getResources().getString(2131624422));
-                                i.putExtra(StringDecoder.decode(-32784719258426L), getResources().getString(2131624422));
+                                i.putExtra(StringDecoder.decode(-32733179650874L), getResources().getString(R.string.beneficiary_adapter_text_10));
+                                i.putExtra(StringDecoder.decode(-32784719258426L), getResources().getString(R.string.beneficiary_adapter_text_10));
 
                                 startActivity(i);
                                 finish();
                             }else {
-                                DeviceHelper.showAlert32(BeneficiaryList.this, getResources().getString(2131624273));
+                                DeviceHelper.showAlert32(BeneficiaryList.this, getResources().getString(R.string.beneficiary_adapter_message_2));
                             }
 
 

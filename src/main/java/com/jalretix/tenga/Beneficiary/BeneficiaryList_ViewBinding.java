@@ -26,10 +26,10 @@ public class BeneficiaryList_ViewBinding extends NewNavigationDrawer_ViewBinding
 
     // castView is given the id and field name, which it uses to report a missing or wrongly typed
     // view.
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
-    ImageView advertisement = ViewFinder.castView(source.findViewById(2131296472), 2131296472, "field 'advertisement'", ImageView.class);
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
+    ImageView advertisement = ViewFinder.castView(source.findViewById(R.id.advertisement), R.id.advertisement, "field 'advertisement'", ImageView.class);
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.gridView = ViewFinder.castView(source.findViewById(2131297098), 2131297098, "field 'gridView'", ExpandableHeightGridView.class);
+    target.gridView = ViewFinder.castView(source.findViewById(R.id.gridView), R.id.gridView, "field 'gridView'", ExpandableHeightGridView.class);
   }
 
   @Override
