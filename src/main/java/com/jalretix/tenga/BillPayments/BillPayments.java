@@ -44,14 +44,14 @@ import org.json.JSONObject;
  */
 public class BillPayments extends NewNavigationDrawer implements ResultCallback2
 {
-    @BindView(2131297099)
+    @BindView(R.id.grid_option_selected_icon)
     @Nullable
     public ImageView grid_option_selected_icon;
     @BindView(R.id.title)
     @Nullable
     public TextView title;
 
-    @BindView(2131296835)
+    @BindView(R.id.bill_payments_view)
     @Nullable
     public ExpandableHeightGridView gridView;
     /**
@@ -59,7 +59,7 @@ public class BillPayments extends NewNavigationDrawer implements ResultCallback2
      * billerNames[i], so icons needs at least as many entries as billerNames (7 each here) or the
      * loop throws ArrayIndexOutOfBoundsException.
      */
-    public int[] icons = {2131230955, 2131231012, 2131231345, 2131230955, 2131230955, 2131231282, 2131230931};
+    public int[] icons = {R.drawable.bill_payments_image_2, R.drawable.bill_payments_image_3, R.drawable.bill_payments_image_5, R.drawable.bill_payments_image_2, R.drawable.bill_payments_image_2, R.drawable.bill_payments_image_4, R.drawable.bill_payments_image};
     public String[] billerNames = {StringDecoder.decode(-38363881775930L), StringDecoder.decode(-38385356612410L), StringDecoder.decode(-38406831448890L), StringDecoder.decode(-38432601252666L), StringDecoder.decode(-38475550925626L), StringDecoder.decode(-38497025762106L), StringDecoder.decode(-38535680467770L)};
     /**
      * Filled in billerNames order, so a grid position indexes it directly.
@@ -92,7 +92,7 @@ public class BillPayments extends NewNavigationDrawer implements ResultCallback2
     {
         if (FormHelpers.dismissAndEqualsIgnoreCase(requestTask6.progressDialog, -38754723799866L, result))
         {
-            DeviceHelper.showAlert(this, getResources().getString(2131624335));
+            DeviceHelper.showAlert(this, getResources().getString(R.string.menu_adapter2_communication_error));
         }
         else
         {
@@ -106,7 +106,7 @@ public class BillPayments extends NewNavigationDrawer implements ResultCallback2
                 {
                     if (status.getMessage().equals(StringDecoder.decode(-38806263407418L)))
                     {
-                        DeviceHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                        DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
                     }
                     else
                     {
@@ -213,7 +213,7 @@ public class BillPayments extends NewNavigationDrawer implements ResultCallback2
 
         if (storedValue == null || storedValue.isEmpty() || storedValue.equals(StringDecoder.decode(-38612989879098L)))
         {
-            DeviceHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+            DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
             return;
         }
 
@@ -222,17 +222,17 @@ public class BillPayments extends NewNavigationDrawer implements ResultCallback2
         {
 
             // Reads the session id again rather than reusing storedValue.
-            json = RequestFactory.buildParams(this, getResources().getString(2131624057), PrefStore.getSessionId(this));
+            json = RequestFactory.buildParams(this, getResources().getString(R.string.bill_payments_json), PrefStore.getSessionId(this));
 
         }
         else
         {
-            json = RequestFactory.buildParams(this, getResources().getString(2131624125), PrefStore.getSessionId(this));
+            json = RequestFactory.buildParams(this, getResources().getString(R.string.menu_adapter2_select_product_message_4), PrefStore.getSessionId(this));
             json.put(StringDecoder.decode(-38707479159610L), selectedBiller);
         }
         if (!DeviceHelper.isNetworkConnected(this))
         {
-            DeviceHelper.showNetworkAlert(this, getResources().getString(2131624835));
+            DeviceHelper.showNetworkAlert(this, getResources().getString(R.string.alias_launch_click_listener_message));
         }
         else
         {
@@ -262,7 +262,7 @@ public class BillPayments extends NewNavigationDrawer implements ResultCallback2
     {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131493051);
+        setContentView(R.layout.activity_beneficiary_list);
         // Must follow setContentView, or the bound views are not found. title,
         // grid_option_selected_icon and gridView are marked @Nullable but are used directly below,
         // so the layout must contain them.
@@ -272,8 +272,8 @@ public class BillPayments extends NewNavigationDrawer implements ResultCallback2
                         WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         title.setTypeface(AppState.typeface);
-        title.setText(getResources().getString(2131624294));
-        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131231186));
+        title.setText(getResources().getString(R.string.bill_payments_title));
+        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.dashboard_image_5));
         billers = new ArrayList<Wrapper>();
 
         // selectedBiller is reused as the loop temporary, so it holds the last biller until the

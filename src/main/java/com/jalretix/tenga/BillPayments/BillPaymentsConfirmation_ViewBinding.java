@@ -32,69 +32,69 @@ public class BillPaymentsConfirmation_ViewBinding extends NewNavigationDrawer_Vi
     View view;
     // findRequiredView fails when the id is missing from the layout. Fields fetched with plain
     // findViewById skip that check and can be absent from the layout.
-    view = ViewFinder.findRequiredView(source, 2131296636, "method 'payNow'");
-    target.buttonPayNow = ViewFinder.castView(view, 2131296636, "field 'buttonPayNow'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.buttonPayNow, "method 'payNow'");
+    target.buttonPayNow = ViewFinder.castView(view, R.id.buttonPayNow, "field 'buttonPayNow'", Button.class);
     // Kept so unbind can detach the click listener.
     payNowView = view;
     view.setOnClickListener(new BillPaymentsConfirmation_ViewBinding$PayNowClickListener(target));
-    target.accountNumberValue = ViewFinder.castView(source.findViewById(2131296409), 2131296409, "field 'accountNumberValue'", TextView.class);
-    target.customerIdValue = ViewFinder.castView(source.findViewById(2131296817), 2131296817, "field 'customerIdValue'", TextView.class);
-    target.amountValue = ViewFinder.castView(source.findViewById(2131296509), 2131296509, "field 'amountValue'", EditText.class);
-    target.chargesvalue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296724, "field 'chargesvalue'"), 2131296724, "field 'chargesvalue'", TextView.class);
-    target.customerNameValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296822, "field 'customerNameValue'"), 2131296822, "field 'customerNameValue'", TextView.class);
-    target.favouriteNameLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297009, "field 'favouriteNameLayout'"), 2131297009, "field 'favouriteNameLayout'", LinearLayout.class);
-    target.favouriteNameValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297011, "field 'favouriteNameValue'"), 2131297011, "field 'favouriteNameValue'", TextView.class);
-    target.AccountLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296257, "field 'AccountLayout'"), 2131296257, "field 'AccountLayout'", LinearLayout.class);
-    target.customerIdLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296815, "field 'customerIdLayout'"), 2131296815, "field 'customerIdLayout'", LinearLayout.class);
-    target.customerNameLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296820, "field 'customerNameLayout'"), 2131296820, "field 'customerNameLayout'", LinearLayout.class);
+    target.accountNumberValue = ViewFinder.castView(source.findViewById(R.id.accountNumberValue), R.id.accountNumberValue, "field 'accountNumberValue'", TextView.class);
+    target.customerIdValue = ViewFinder.castView(source.findViewById(R.id.customerIdValue), R.id.customerIdValue, "field 'customerIdValue'", TextView.class);
+    target.amountValue = ViewFinder.castView(source.findViewById(R.id.amountValue), R.id.amountValue, "field 'amountValue'", EditText.class);
+    target.chargesvalue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.chargesvalue, "field 'chargesvalue'"), R.id.chargesvalue, "field 'chargesvalue'", TextView.class);
+    target.customerNameValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.customerNameValue, "field 'customerNameValue'"), R.id.customerNameValue, "field 'customerNameValue'", TextView.class);
+    target.favouriteNameLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.favouriteNameLayout, "field 'favouriteNameLayout'"), R.id.favouriteNameLayout, "field 'favouriteNameLayout'", LinearLayout.class);
+    target.favouriteNameValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.favouriteNameValue, "field 'favouriteNameValue'"), R.id.favouriteNameValue, "field 'favouriteNameValue'", TextView.class);
+    target.AccountLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.AccountLayout, "field 'AccountLayout'"), R.id.AccountLayout, "field 'AccountLayout'", LinearLayout.class);
+    target.customerIdLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.llTheme_14, "field 'customerIdLayout'"), R.id.llTheme_14, "field 'customerIdLayout'", LinearLayout.class);
+    target.customerNameLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.customerNameLayout, "field 'customerNameLayout'"), R.id.customerNameLayout, "field 'customerNameLayout'", LinearLayout.class);
     // customerIdText, txtvewsubheader, favouriteNameText and customerNameText are also entries of
     // textViews. The same view object is held twice.
-    target.customerIdText = ViewFinder.castView(source.findViewById(2131296816), 2131296816, "field 'customerIdText'", TextView.class);
+    target.customerIdText = ViewFinder.castView(source.findViewById(R.id.customerIdText), R.id.customerIdText, "field 'customerIdText'", TextView.class);
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
-    target.edttext1 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296932, "field 'edttext1'"), 2131296932, "field 'edttext1'", EditText.class);
-    target.edttext2 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296933, "field 'edttext2'"), 2131296933, "field 'edttext2'", EditText.class);
-    target.edttext3 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296934, "field 'edttext3'"), 2131296934, "field 'edttext3'", EditText.class);
-    target.edttext4 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296935, "field 'edttext4'"), 2131296935, "field 'edttext4'", EditText.class);
-    target.edttext5 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296936, "field 'edttext5'"), 2131296936, "field 'edttext5'", EditText.class);
-    target.edttext6 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296937, "field 'edttext6'"), 2131296937, "field 'edttext6'", EditText.class);
-    target.mPinHiddenEditText = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297700, "field 'mPinHiddenEditText'"), 2131297700, "field 'mPinHiddenEditText'", EditText.class);
-    target.customerNameText = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296821, "field 'customerNameText'"), 2131296821, "field 'customerNameText'", TextView.class);
-    target.favouriteNameText = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297010, "field 'favouriteNameText'"), 2131297010, "field 'favouriteNameText'", TextView.class);
-    target.billerNameValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296576, "field 'billerNameValue'"), 2131296576, "field 'billerNameValue'", TextView.class);
-    target.txtvewsubheader = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298284, "field 'txtvewsubheader'"), 2131298284, "field 'txtvewsubheader'", TextView.class);
-    target.otpLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297623, "field 'otpLayout'"), 2131297623, "field 'otpLayout'", LinearLayout.class);
-    target.bottom_advertisement = ViewFinder.castView(source.findViewById(2131296593), 2131296593, "field 'bottom_advertisement'", ImageView.class);
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
+    target.edttext1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext1, "field 'edttext1'"), R.id.edttext1, "field 'edttext1'", EditText.class);
+    target.edttext2 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext2, "field 'edttext2'"), R.id.edttext2, "field 'edttext2'", EditText.class);
+    target.edttext3 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext3, "field 'edttext3'"), R.id.edttext3, "field 'edttext3'", EditText.class);
+    target.edttext4 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext4, "field 'edttext4'"), R.id.edttext4, "field 'edttext4'", EditText.class);
+    target.edttext5 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext5, "field 'edttext5'"), R.id.edttext5, "field 'edttext5'", EditText.class);
+    target.edttext6 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext6, "field 'edttext6'"), R.id.edttext6, "field 'edttext6'", EditText.class);
+    target.mPinHiddenEditText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mPinHiddenEditText, "field 'mPinHiddenEditText'"), R.id.mPinHiddenEditText, "field 'mPinHiddenEditText'", EditText.class);
+    target.customerNameText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.customerNameText, "field 'customerNameText'"), R.id.customerNameText, "field 'customerNameText'", TextView.class);
+    target.favouriteNameText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_19, "field 'favouriteNameText'"), R.id.textViews_19, "field 'favouriteNameText'", TextView.class);
+    target.billerNameValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.billerNameValue, "field 'billerNameValue'"), R.id.billerNameValue, "field 'billerNameValue'", TextView.class);
+    target.txtvewsubheader = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txtvewsubheader, "field 'txtvewsubheader'"), R.id.txtvewsubheader, "field 'txtvewsubheader'", TextView.class);
+    target.otpLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.otpLayout, "field 'otpLayout'"), R.id.otpLayout, "field 'otpLayout'", LinearLayout.class);
+    target.bottom_advertisement = ViewFinder.castView(source.findViewById(R.id.bottom_advertisement), R.id.bottom_advertisement, "field 'bottom_advertisement'", ImageView.class);
     // Eight required views. Code that indexes textViews depends on this order, so changing the
     // order changes which view each index means.
     target.textViews = ViewFinder.arrayOf(
-        ViewFinder.<TextView>castView(ViewFinder.findRequiredView(source, 2131296408, "field 'textViews'"), 2131296408, "field 'textViews'", TextView.class),
-        ViewFinder.<TextView>castView(ViewFinder.findRequiredView(source, 2131296816, "field 'textViews'"), 2131296816, "field 'textViews'", TextView.class),
-        ViewFinder.<TextView>castView(ViewFinder.findRequiredView(source, 2131296508, "field 'textViews'"), 2131296508, "field 'textViews'", TextView.class),
-        ViewFinder.<TextView>castView(ViewFinder.findRequiredView(source, 2131296720, "field 'textViews'"), 2131296720, "field 'textViews'", TextView.class),
-        ViewFinder.<TextView>castView(ViewFinder.findRequiredView(source, 2131298284, "field 'textViews'"), 2131298284, "field 'textViews'", TextView.class),
-        ViewFinder.<TextView>castView(ViewFinder.findRequiredView(source, 2131297010, "field 'textViews'"), 2131297010, "field 'textViews'", TextView.class),
-        ViewFinder.<TextView>castView(ViewFinder.findRequiredView(source, 2131296821, "field 'textViews'"), 2131296821, "field 'textViews'", TextView.class),
-        ViewFinder.<TextView>castView(ViewFinder.findRequiredView(source, 2131296575, "field 'textViews'"), 2131296575, "field 'textViews'", TextView.class));
+        ViewFinder.<TextView>castView(ViewFinder.findRequiredView(source, R.id.textViews, "field 'textViews'"), R.id.textViews, "field 'textViews'", TextView.class),
+        ViewFinder.<TextView>castView(ViewFinder.findRequiredView(source, R.id.customerIdText, "field 'textViews'"), R.id.customerIdText, "field 'textViews'", TextView.class),
+        ViewFinder.<TextView>castView(ViewFinder.findRequiredView(source, R.id.textViews_3, "field 'textViews'"), R.id.textViews_3, "field 'textViews'", TextView.class),
+        ViewFinder.<TextView>castView(ViewFinder.findRequiredView(source, R.id.textViews_11, "field 'textViews'"), R.id.textViews_11, "field 'textViews'", TextView.class),
+        ViewFinder.<TextView>castView(ViewFinder.findRequiredView(source, R.id.txtvewsubheader, "field 'textViews'"), R.id.txtvewsubheader, "field 'textViews'", TextView.class),
+        ViewFinder.<TextView>castView(ViewFinder.findRequiredView(source, R.id.textViews_19, "field 'textViews'"), R.id.textViews_19, "field 'textViews'", TextView.class),
+        ViewFinder.<TextView>castView(ViewFinder.findRequiredView(source, R.id.customerNameText, "field 'textViews'"), R.id.customerNameText, "field 'textViews'", TextView.class),
+        ViewFinder.<TextView>castView(ViewFinder.findRequiredView(source, R.id.textViews_8, "field 'textViews'"), R.id.textViews_8, "field 'textViews'", TextView.class));
     // Six required ImageViews, in this order.
     target.ivTheme = ViewFinder.arrayOf(
-        ViewFinder.<ImageView>castView(ViewFinder.findRequiredView(source, 2131296417, "field 'ivTheme'"), 2131296417, "field 'ivTheme'", ImageView.class),
-        ViewFinder.<ImageView>castView(ViewFinder.findRequiredView(source, 2131296818, "field 'ivTheme'"), 2131296818, "field 'ivTheme'", ImageView.class),
-        ViewFinder.<ImageView>castView(ViewFinder.findRequiredView(source, 2131296511, "field 'ivTheme'"), 2131296511, "field 'ivTheme'", ImageView.class),
-        ViewFinder.<ImageView>castView(ViewFinder.findRequiredView(source, 2131296721, "field 'ivTheme'"), 2131296721, "field 'ivTheme'", ImageView.class),
-        ViewFinder.<ImageView>castView(ViewFinder.findRequiredView(source, 2131297012, "field 'ivTheme'"), 2131297012, "field 'ivTheme'", ImageView.class),
-        ViewFinder.<ImageView>castView(ViewFinder.findRequiredView(source, 2131296823, "field 'ivTheme'"), 2131296823, "field 'ivTheme'", ImageView.class));
-    // Seven optional lookups, so entries may be null. Four of them (ids 2131296257, 2131296815,
-    // 2131297009, 2131296820) are also bound above as required fields, so those entries are
+        ViewFinder.<ImageView>castView(ViewFinder.findRequiredView(source, R.id.ivTheme_4, "field 'ivTheme'"), R.id.ivTheme_4, "field 'ivTheme'", ImageView.class),
+        ViewFinder.<ImageView>castView(ViewFinder.findRequiredView(source, R.id.ivTheme_24, "field 'ivTheme'"), R.id.ivTheme_24, "field 'ivTheme'", ImageView.class),
+        ViewFinder.<ImageView>castView(ViewFinder.findRequiredView(source, R.id.ivTheme_7, "field 'ivTheme'"), R.id.ivTheme_7, "field 'ivTheme'", ImageView.class),
+        ViewFinder.<ImageView>castView(ViewFinder.findRequiredView(source, R.id.ivTheme_16, "field 'ivTheme'"), R.id.ivTheme_16, "field 'ivTheme'", ImageView.class),
+        ViewFinder.<ImageView>castView(ViewFinder.findRequiredView(source, R.id.ivTheme_30, "field 'ivTheme'"), R.id.ivTheme_30, "field 'ivTheme'", ImageView.class),
+        ViewFinder.<ImageView>castView(ViewFinder.findRequiredView(source, R.id.ivTheme_25, "field 'ivTheme'"), R.id.ivTheme_25, "field 'ivTheme'", ImageView.class));
+    // Seven optional lookups, so entries may be null. Four of them (ids R.id.AccountLayout, R.id.llTheme_14,
+    // R.id.favouriteNameLayout, R.id.customerNameLayout) are also bound above as required fields, so those entries are
     // present whenever binding succeeded.
     target.llTheme = ViewFinder.arrayOf(
-        ViewFinder.<LinearLayout>castView(source.findViewById(2131296257), 2131296257, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.<LinearLayout>castView(source.findViewById(2131296815), 2131296815, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.<LinearLayout>castView(source.findViewById(2131296260), 2131296260, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.<LinearLayout>castView(source.findViewById(2131296722), 2131296722, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.<LinearLayout>castView(source.findViewById(2131297009), 2131297009, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.<LinearLayout>castView(source.findViewById(2131296820), 2131296820, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.<LinearLayout>castView(source.findViewById(2131296574), 2131296574, "field 'llTheme'", LinearLayout.class));
+        ViewFinder.<LinearLayout>castView(source.findViewById(R.id.AccountLayout), R.id.AccountLayout, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.<LinearLayout>castView(source.findViewById(R.id.llTheme_14), R.id.llTheme_14, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.<LinearLayout>castView(source.findViewById(R.id.AmountLayout), R.id.AmountLayout, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.<LinearLayout>castView(source.findViewById(R.id.llTheme_11), R.id.llTheme_11, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.<LinearLayout>castView(source.findViewById(R.id.favouriteNameLayout), R.id.favouriteNameLayout, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.<LinearLayout>castView(source.findViewById(R.id.customerNameLayout), R.id.customerNameLayout, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.<LinearLayout>castView(source.findViewById(R.id.llTheme_9), R.id.llTheme_9, "field 'llTheme'", LinearLayout.class));
   }
 
   /**

@@ -36,46 +36,46 @@ public class BillPaymentsResult_ViewBinding extends NewNavigationDrawer_ViewBind
     View view;
     // requireView is used for every view the layout must contain. The quoted text names the field
     // and method in any error it raises.
-    view = ViewFinder.requireView(source, 2131296638, "field 'buttonHome' and method 'home'");
-    target.buttonHome = ViewFinder.castView(view, 2131296638, "field 'buttonHome'", Button.class);
+    view = ViewFinder.requireView(source, R.id.buttonHome, "field 'buttonHome' and method 'home'");
+    target.buttonHome = ViewFinder.castView(view, R.id.buttonHome, "field 'buttonHome'", Button.class);
     view2131296638 = view;
     // A click on the home button calls target.home() through HomeClickListener.
     view.setOnClickListener(new HomeClickListener(target));
-    target.iv_result = ViewFinder.castView(ViewFinder.requireView(source, 2131297252, "field 'iv_result'"), 2131297252, "field 'iv_result'", ImageView.class);
-    target.exchangeRates = ViewFinder.castView(ViewFinder.requireView(source, 2131298207, "field 'exchangeRates'"), 2131298207, "field 'exchangeRates'", TextView.class);
-    target.exchangeRatesValue = ViewFinder.castView(ViewFinder.requireView(source, 2131298208, "field 'exchangeRatesValue'"), 2131298208, "field 'exchangeRatesValue'", TextView.class);
-    target.debitAmount = ViewFinder.castView(ViewFinder.requireView(source, 2131298201, "field 'debitAmount'"), 2131298201, "field 'debitAmount'", TextView.class);
-    target.debitAmountValue = ViewFinder.castView(ViewFinder.requireView(source, 2131298202, "field 'debitAmountValue'"), 2131298202, "field 'debitAmountValue'", TextView.class);
+    target.iv_result = ViewFinder.castView(ViewFinder.requireView(source, R.id.iv_result, "field 'iv_result'"), R.id.iv_result, "field 'iv_result'", ImageView.class);
+    target.exchangeRates = ViewFinder.castView(ViewFinder.requireView(source, R.id.exchangeRates, "field 'exchangeRates'"), R.id.exchangeRates, "field 'exchangeRates'", TextView.class);
+    target.exchangeRatesValue = ViewFinder.castView(ViewFinder.requireView(source, R.id.exchangeRatesValue, "field 'exchangeRatesValue'"), R.id.exchangeRatesValue, "field 'exchangeRatesValue'", TextView.class);
+    target.debitAmount = ViewFinder.castView(ViewFinder.requireView(source, R.id.debitAmount, "field 'debitAmount'"), R.id.debitAmount, "field 'debitAmount'", TextView.class);
+    target.debitAmountValue = ViewFinder.castView(ViewFinder.requireView(source, R.id.debitAmountValue, "field 'debitAmountValue'"), R.id.debitAmountValue, "field 'debitAmountValue'", TextView.class);
     // title, grid_option_selected_icon and bottom_advertisement are looked up with findViewById
     // rather than requireView. A layout without them is not rejected at this point.
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
-    target.tv_success = ViewFinder.castView(ViewFinder.requireView(source, 2131298277, "field 'tv_success'"), 2131298277, "field 'tv_success'", TextView.class);
-    target.tv_result_customer_id = ViewFinder.castView(ViewFinder.requireView(source, 2131298197, "field 'tv_result_customer_id'"), 2131298197, "field 'tv_result_customer_id'", TextView.class);
-    target.tv_result_customer_id_val = ViewFinder.castView(ViewFinder.requireView(source, 2131298198, "field 'tv_result_customer_id_val'"), 2131298198, "field 'tv_result_customer_id_val'", TextView.class);
-    target.tv_result_transaction_id_val = ViewFinder.castView(ViewFinder.requireView(source, 2131298271, "field 'tv_result_transaction_id_val'"), 2131298271, "field 'tv_result_transaction_id_val'", TextView.class);
-    target.tv_result_amount_val = ViewFinder.castView(ViewFinder.requireView(source, 2131298157, "field 'tv_result_amount_val'"), 2131298157, "field 'tv_result_amount_val'", TextView.class);
-    target.chargesValue = ViewFinder.castView(ViewFinder.requireView(source, 2131298184, "field 'chargesValue'"), 2131298184, "field 'chargesValue'", TextView.class);
-    target.favouriteName = ViewFinder.castView(ViewFinder.requireView(source, 2131298209, "field 'favouriteName'"), 2131298209, "field 'favouriteName'", TextView.class);
-    target.favouriteNameValue = ViewFinder.castView(ViewFinder.requireView(source, 2131298210, "field 'favouriteNameValue'"), 2131298210, "field 'favouriteNameValue'", TextView.class);
-    target.customerNameValue = ViewFinder.castView(ViewFinder.requireView(source, 2131298196, "field 'customerNameValue'"), 2131298196, "field 'customerNameValue'", TextView.class);
-    target.customerName = ViewFinder.castView(ViewFinder.requireView(source, 2131298195, "field 'customerName'"), 2131298195, "field 'customerName'", TextView.class);
-    target.billerNameValue = ViewFinder.castView(ViewFinder.requireView(source, 2131298176, "field 'billerNameValue'"), 2131298176, "field 'billerNameValue'", TextView.class);
-    target.accountValue = ViewFinder.castView(ViewFinder.requireView(source, 2131298154, "field 'accountValue'"), 2131298154, "field 'accountValue'", TextView.class);
-    target.bottom_advertisement = ViewFinder.castView(source.findViewById(2131296593), 2131296593, "field 'bottom_advertisement'", ImageView.class);
-    // These ids overlap the named fields above, for example 2131298197 is also
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
+    target.tv_success = ViewFinder.castView(ViewFinder.requireView(source, R.id.tv_success, "field 'tv_success'"), R.id.tv_success, "field 'tv_success'", TextView.class);
+    target.tv_result_customer_id = ViewFinder.castView(ViewFinder.requireView(source, R.id.tv_result_customer_id, "field 'tv_result_customer_id'"), R.id.tv_result_customer_id, "field 'tv_result_customer_id'", TextView.class);
+    target.tv_result_customer_id_val = ViewFinder.castView(ViewFinder.requireView(source, R.id.tv_result_customer_id_val, "field 'tv_result_customer_id_val'"), R.id.tv_result_customer_id_val, "field 'tv_result_customer_id_val'", TextView.class);
+    target.tv_result_transaction_id_val = ViewFinder.castView(ViewFinder.requireView(source, R.id.tvResultTransactionIdVal, "field 'tv_result_transaction_id_val'"), R.id.tvResultTransactionIdVal, "field 'tv_result_transaction_id_val'", TextView.class);
+    target.tv_result_amount_val = ViewFinder.castView(ViewFinder.requireView(source, R.id.tv_result_amount_val, "field 'tv_result_amount_val'"), R.id.tv_result_amount_val, "field 'tv_result_amount_val'", TextView.class);
+    target.chargesValue = ViewFinder.castView(ViewFinder.requireView(source, R.id.chargesValue, "field 'chargesValue'"), R.id.chargesValue, "field 'chargesValue'", TextView.class);
+    target.favouriteName = ViewFinder.castView(ViewFinder.requireView(source, R.id.favouriteName, "field 'favouriteName'"), R.id.favouriteName, "field 'favouriteName'", TextView.class);
+    target.favouriteNameValue = ViewFinder.castView(ViewFinder.requireView(source, R.id.favouriteNameValue_2, "field 'favouriteNameValue'"), R.id.favouriteNameValue_2, "field 'favouriteNameValue'", TextView.class);
+    target.customerNameValue = ViewFinder.castView(ViewFinder.requireView(source, R.id.customerNameValue_2, "field 'customerNameValue'"), R.id.customerNameValue_2, "field 'customerNameValue'", TextView.class);
+    target.customerName = ViewFinder.castView(ViewFinder.requireView(source, R.id.customerName_2, "field 'customerName'"), R.id.customerName_2, "field 'customerName'", TextView.class);
+    target.billerNameValue = ViewFinder.castView(ViewFinder.requireView(source, R.id.billerNameValue_2, "field 'billerNameValue'"), R.id.billerNameValue_2, "field 'billerNameValue'", TextView.class);
+    target.accountValue = ViewFinder.castView(ViewFinder.requireView(source, R.id.accountValue, "field 'accountValue'"), R.id.accountValue, "field 'accountValue'", TextView.class);
+    target.bottom_advertisement = ViewFinder.castView(source.findViewById(R.id.bottom_advertisement), R.id.bottom_advertisement, "field 'bottom_advertisement'", ImageView.class);
+    // These ids overlap the named fields above, for example R.id.tv_result_customer_id is also
     // tv_result_customer_id. Other ids can only be reached through this array. Code that indexes
     // textViews relies on the order listed here.
     target.textViews = ViewFinder.filterNulls(new TextView[] {
-        ViewFinder.castView(ViewFinder.requireView(source, 2131298197, "field 'textViews'"), 2131298197, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.requireView(source, 2131298270, "field 'textViews'"), 2131298270, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.requireView(source, 2131298183, "field 'textViews'"), 2131298183, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.requireView(source, 2131298155, "field 'textViews'"), 2131298155, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.requireView(source, 2131298209, "field 'textViews'"), 2131298209, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.requireView(source, 2131298195, "field 'textViews'"), 2131298195, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.requireView(source, 2131298207, "field 'textViews'"), 2131298207, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.requireView(source, 2131298175, "field 'textViews'"), 2131298175, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.requireView(source, 2131298201, "field 'textViews'"), 2131298201, "field 'textViews'", TextView.class)
+        ViewFinder.castView(ViewFinder.requireView(source, R.id.tv_result_customer_id, "field 'textViews'"), R.id.tv_result_customer_id, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.requireView(source, R.id.textViews_70, "field 'textViews'"), R.id.textViews_70, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.requireView(source, R.id.textViews_55, "field 'textViews'"), R.id.textViews_55, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.requireView(source, R.id.textViews_50, "field 'textViews'"), R.id.textViews_50, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.requireView(source, R.id.favouriteName, "field 'textViews'"), R.id.favouriteName, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.requireView(source, R.id.customerName_2, "field 'textViews'"), R.id.customerName_2, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.requireView(source, R.id.exchangeRates, "field 'textViews'"), R.id.exchangeRates, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.requireView(source, R.id.textViews_53, "field 'textViews'"), R.id.textViews_53, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.requireView(source, R.id.debitAmount, "field 'textViews'"), R.id.debitAmount, "field 'textViews'", TextView.class)
     });
   }
 

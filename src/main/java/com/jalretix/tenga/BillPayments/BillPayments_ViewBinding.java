@@ -26,11 +26,11 @@ public class BillPayments_ViewBinding extends NewNavigationDrawer_ViewBinding {
 
     this.target = target;
 
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
     // The cast result is not kept in any field, so unbind has nothing to clear for this view.
-    ViewFinder.castView(source.findViewById(2131296472), 2131296472, "field 'advertisement'", ImageView.class);
+    ViewFinder.castView(source.findViewById(R.id.advertisement), R.id.advertisement, "field 'advertisement'", ImageView.class);
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.gridView = ViewFinder.castView(source.findViewById(2131297098), 2131297098, "field 'gridView'", ExpandableHeightGridView.class);
+    target.gridView = ViewFinder.castView(source.findViewById(R.id.gridView), R.id.gridView, "field 'gridView'", ExpandableHeightGridView.class);
   }
 
   @Override

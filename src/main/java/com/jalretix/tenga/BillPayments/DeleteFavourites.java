@@ -110,7 +110,7 @@ public class DeleteFavourites extends NewNavigationDrawer implements ResultCallb
         // When this returns true, the reply is not parsed and a fixed error message is shown.
         boolean dismissAndEqualsIgnoreCase = FormHelpers.dismissAndEqualsIgnoreCase(fetchTask.progressDialog, -56252420563770L, result);
         if (dismissAndEqualsIgnoreCase) {
-            DeviceHelper.showErrorAlert(DeleteFavourites.this, this.getResources().getString(2131624335));
+            DeviceHelper.showErrorAlert(DeleteFavourites.this, this.getResources().getString(R.string.menu_adapter2_communication_error));
         } else {
             final ApiResponse apiResponse = new ApiResponse(result);
             final String status = apiResponse.getStatus();
@@ -127,7 +127,7 @@ public class DeleteFavourites extends NewNavigationDrawer implements ResultCallb
                     if (resultValue.equals(StringDecoder.decode(-56338319909690L))) {
                         // Defaults for the message and the three extras. Each one is replaced only
                         // when the reply contains its key.
-                        String displayText = DeleteFavourites.this.getResources().getString(2131624033);
+                        String displayText = DeleteFavourites.this.getResources().getString(R.string.nfsform_text);
                         String firstExtra = StringDecoder.decode(-56351204811578L);
                         String secondExtra = StringDecoder.decode(-56359794746170L);
                         String thirdExtra = StringDecoder.decode(-56368384680762L);
@@ -176,7 +176,7 @@ public class DeleteFavourites extends NewNavigationDrawer implements ResultCallb
                     }
                 } else {
                     if (apiResponse.getBody().equals(StringDecoder.decode(-56303960171322L))) {
-                        DeviceHelper.showNormalizedAlert(DeleteFavourites.this, this.getResources().getString(2131624337));
+                        DeviceHelper.showNormalizedAlert(DeleteFavourites.this, this.getResources().getString(R.string.menu_adapter2_alert_message));
                     } else {
                         DeviceHelper.showNormalizedAlert(DeleteFavourites.this, apiResponse.getBody());
                     }
@@ -202,11 +202,11 @@ public class DeleteFavourites extends NewNavigationDrawer implements ResultCallb
         DeviceHelper.hideKeyboard(DeleteFavourites.this);
 
         final Object selectedItem = toaccount.getSelectedItem();
-        final String string = this.getResources().getString(2131624347);
+        final String string = this.getResources().getString(R.string.delete_favourites_string);
         // Position 0 holds the same prompt string that onCreate adds. Choosing it shows a toast
         // and sends nothing.
         if (selectedItem.equals(string)) {
-            final Toast selectAccountToast = Toast.makeText(DeleteFavourites.this, this.getResources().getString(2131625332),
+            final Toast selectAccountToast = Toast.makeText(DeleteFavourites.this, this.getResources().getString(R.string.choose_language_toast),
                     Toast.LENGTH_SHORT);
             selectAccountToast.show();
         } else {
@@ -217,7 +217,7 @@ public class DeleteFavourites extends NewNavigationDrawer implements ResultCallb
             // sentinel. Otherwise a fixed alert is shown.
             if (!(accountIDPrefFromcard == null || accountIDPrefFromcard.isEmpty())
                     && !accountIDPrefFromcard.equals(StringDecoder.decode(-56059147035450L))) {
-                final AbstractMap map = RequestFactory.createRequest(DeleteFavourites.this, this.getResources().getString(2131624393),
+                final AbstractMap map = RequestFactory.createRequest(DeleteFavourites.this, this.getResources().getString(R.string.zoona_form_first_map),
                         PrefStore.getStoredValue(DeleteFavourites.this));
                 map.put(StringDecoder.decode(-56080621871930L), StringDecoder.decode(-56149341348666L));
                 final boolean onlineStatus = DeviceHelper.isNetworkConnected(DeleteFavourites.this);
@@ -230,10 +230,10 @@ public class DeleteFavourites extends NewNavigationDrawer implements ResultCallb
                     fetchTask.listener = this;
                     fetchTask.execute(JsonMap.toJson(map));
                 } else {
-                    DeviceHelper.showWarningAlert(DeleteFavourites.this, this.getResources().getString(2131624835));
+                    DeviceHelper.showWarningAlert(DeleteFavourites.this, this.getResources().getString(R.string.alias_launch_click_listener_message));
                 }
             } else {
-                DeviceHelper.showNormalizedAlert(DeleteFavourites.this, this.getResources().getString(2131624337));
+                DeviceHelper.showNormalizedAlert(DeleteFavourites.this, this.getResources().getString(R.string.menu_adapter2_alert_message));
             }
 
         }
@@ -243,24 +243,24 @@ public class DeleteFavourites extends NewNavigationDrawer implements ResultCallb
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492999);
+        setContentView(R.layout.activity_delete_favourites);
         ButterKnife.bind(this);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // SRC_IN keeps each drawable's shape and replaces its colour with this single tint.
         for (final ImageView iv : ivTheme) {
-            iv.setColorFilter(ContextCompat.getColor(this, 2131099786), android.graphics.PorterDuff.Mode.SRC_IN);
+            iv.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), android.graphics.PorterDuff.Mode.SRC_IN);
         }
         for (final LinearLayout ll : llTheme) {
             ll.getBackground()
-                    .setColorFilter(ContextCompat.getColor(this, 2131099786), android.graphics.PorterDuff.Mode.SRC_IN);
+                    .setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), android.graphics.PorterDuff.Mode.SRC_IN);
         }
 
         btnNext.setTypeface(AppState.typeface);
         title.setTypeface(AppState.typeface);
-        title.setText(this.getResources().getString(2131624078));
-        this.grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131231187));
+        title.setText(this.getResources().getString(R.string.delete_favourites_title));
+        this.grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.home_screen_activity_grid_option_selected_icon));
 
         //onClicks
         backLayout.setOnClickListener(new FavouritesClearClickListener(this));
@@ -283,7 +283,7 @@ public class DeleteFavourites extends NewNavigationDrawer implements ResultCallb
             // The prompt is always at position 0, so favourites start at position 1. INITIAL_INDEX
             // refers to the prompt.
             accountNames.clear();
-            accountNames.add(this.getResources().getString(2131624347));
+            accountNames.add(this.getResources().getString(R.string.delete_favourites_string));
             for (int j = 0; j < accountJsonList.length(); j++) {
                 final String accountFaves = accountJsonList.get(j).toString();
                 // The limit of 2 splits only at the first separator s. With "a s b s c", the id is
@@ -301,7 +301,7 @@ public class DeleteFavourites extends NewNavigationDrawer implements ResultCallb
             e.printStackTrace();
         }
         accountAdapter = new FavouritesSpinnerAdapter(this, this, accountNames);
-        accountAdapter.setDropDownViewResource(2131493218);
+        accountAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
         toaccount.setAdapter(accountAdapter);
         toaccount.setOnItemSelectedListener(new AccountSelectionListener());
 
@@ -338,9 +338,9 @@ public class DeleteFavourites extends NewNavigationDrawer implements ResultCallb
                     e.printStackTrace();
                 }
                 if (position == DeleteFavourites.INITIAL_INDEX) {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(DeleteFavourites.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(DeleteFavourites.this, R.color.account_spinner_adapter2_color));
                 } else {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(DeleteFavourites.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(DeleteFavourites.this, R.color.account_spinner_adapter2_color));
                 }
             }
         }

@@ -154,7 +154,7 @@ public class DeleteFavouritesConfirmation extends NewNavigationDrawer implements
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493000);
+        setContentView(R.layout.activity_delete_favourites_confirmation);
         ButterKnife.bind(this);
         // 1024 is the window fullscreen flag, passed as both value and mask.
         getWindow().setFlags(1024, 1024);
@@ -162,15 +162,15 @@ public class DeleteFavouritesConfirmation extends NewNavigationDrawer implements
         // arrays in the view binding.
         int length = ivTheme.length;
         for (int i = 0; i < length; i++) {
-            ivTheme[i].setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            ivTheme[i].setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         int length2 = llTheme.length;
         for (int i2 = 0; i2 < length2; i2++) {
-            llTheme[i2].getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            llTheme[i2].getBackground().setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         int length3 = textViews.length;
         for (int i3 = 0; i3 < length3; i3++) {
-            textViews[i3].setTextColor(ContextCompat.getColor(this, 2131099786));
+            textViews[i3].setTextColor(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color));
             textViews[i3].setTypeface(AppState.typeface);
         }
         beneficiaryNameValue.setTypeface(AppState.typeface);
@@ -184,8 +184,8 @@ public class DeleteFavouritesConfirmation extends NewNavigationDrawer implements
         pay.setTypeface(AppState.typeface);
         chargesvalue.setTypeface(AppState.typeface);
         title.setTypeface(AppState.typeface);
-        title.setText(getResources().getString(2131624637));
-        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131231187));
+        title.setText(getResources().getString(R.string.delete_favourites_confirmation_title));
+        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.home_screen_activity_grid_option_selected_icon));
         backLayout.setOnClickListener(new FavouritesConfirmationClickListener(this));
         mPinHiddenEditText.addTextChangedListener(this);
         edttext1.setOnFocusChangeListener(this);
@@ -206,7 +206,7 @@ public class DeleteFavouritesConfirmation extends NewNavigationDrawer implements
         // parent to be a LinearLayout.
         if (FormHelpers.getTrimmedTextLength(beneficiaryNameValue) >= 10) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) beneficiaryNameLayout.getLayoutParams();
-            layoutParams.height = (int) getResources().getDimension(2131165299);
+            layoutParams.height = (int) getResources().getDimension(R.dimen.redeem_zoona_detail_form_size);
             beneficiaryNameLayout.setLayoutParams(layoutParams);
         }
         chargesvalue.setText(getIntent().getStringExtra(StringDecoder.decode(-57373407028026L)));
@@ -218,11 +218,11 @@ public class DeleteFavouritesConfirmation extends NewNavigationDrawer implements
         // The first match wins, in the order type, subtype, mode. If none matches, the code
         // section is hidden, and payNow then submits without a code.
         if (transactionType.equals(StringDecoder.decode(-57519435916090L))) {
-            txtvewsubheader.setText(getResources().getString(2131624110));
+            txtvewsubheader.setText(getResources().getString(R.string.delete_favourites_confirmation_txtvewsubheader_2));
         } else if (transactionSubtype.equals(StringDecoder.decode(-57528025850682L))) {
-            txtvewsubheader.setText(getResources().getString(2131624109));
+            txtvewsubheader.setText(getResources().getString(R.string.delete_favourites_confirmation_txtvewsubheader));
         } else if (transactionMode.equals(StringDecoder.decode(-57536615785274L))) {
-            txtvewsubheader.setText(getResources().getString(2131624113));
+            txtvewsubheader.setText(getResources().getString(R.string.delete_favourites_confirmation_txtvewsubheader_3));
         } else {
             otpLayout.setVisibility(View.GONE);
         }
@@ -346,7 +346,7 @@ public class DeleteFavouritesConfirmation extends NewNavigationDrawer implements
     @Override
     public final void onResult2(String str) {
         if (FormHelpers.dismissAndEqualsIgnoreCase(requestTask8.progressDialog, -57759954084666L, str)) {
-            DeviceHelper.showAlert32(this, getResources().getString(2131624335));
+            DeviceHelper.showAlert32(this, getResources().getString(R.string.menu_adapter2_communication_error));
             return;
         }
         ApiResponse apiResponse = new ApiResponse(str);
@@ -354,7 +354,7 @@ public class DeleteFavouritesConfirmation extends NewNavigationDrawer implements
         try {
             if (status.equals(StringDecoder.decode(-57798608790330L))) {
                 if (apiResponse.getMessage().equals(StringDecoder.decode(-57811493692218L))) {
-                    DeviceHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                    DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
                 } else {
                     DeviceHelper.showNormalizedAlert(this, apiResponse.getMessage());
                 }
@@ -397,15 +397,15 @@ public class DeleteFavouritesConfirmation extends NewNavigationDrawer implements
         // With no stored value, an empty one or one equal to the fixed value, an alert is shown
         // and no request is built.
         if (string == null || string.isEmpty() || string.equals(StringDecoder.decode(-57635400033082L))) {
-            DeviceHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+            DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
             return;
         }
-        JsonMap request = RequestFactory.createRequest(this, getResources().getString(2131624070), PrefStore.getStoredValue105(this));
+        JsonMap request = RequestFactory.createRequest(this, getResources().getString(R.string.delete_favourites_confirmation_request), PrefStore.getStoredValue105(this));
         // The key that putIntentExtra returns is used to store the entered code in the request.
         request.put(FormHelpers.putIntentExtra(-57682644673338L, getIntent(), request, StringDecoder.decode(-57656874869562L), -57742774215482L), this.otp);
         // The network check comes after the request is built, but nothing is sent while offline.
         if (!DeviceHelper.isNetworkConnected(this)) {
-            DeviceHelper.showAlert22(this, this.getResources().getString(2131624835));
+            DeviceHelper.showAlert22(this, this.getResources().getString(R.string.alias_launch_click_listener_message));
         } else {
             RequestTask requestTask = new RequestTask();
             // Stored before execute so onResult2 can reach this task's dialog.

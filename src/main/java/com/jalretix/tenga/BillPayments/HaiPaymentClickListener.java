@@ -1,5 +1,7 @@
 package com.jalretix.tenga.BillPayments;
 
+import com.jalretix.tenga.R;
+
 import app.support.RequestTask;
 import app.support.DeviceHelper;
 import app.support.PrefStore;
@@ -52,7 +54,7 @@ public final class HaiPaymentClickListener implements View.OnClickListener {
             amount = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-62024856609594L), Double.parseDouble(amount));
         }
         String normalizedAmount = amount.contains(StringDecryptor.decrypt(-62054921380666L)) ? amount.replace(',', '.') : amount;
-        String title = target.context.getResources().getString(2131624393);
+        String title = target.context.getResources().getString(R.string.zoona_form_first_map);
         String savedValue = PrefStore.getStoredValue((Activity) target.context);
         // Each Activity cast throws ClassCastException if the adapter's context is not an
         // Activity.
@@ -66,7 +68,7 @@ public final class HaiPaymentClickListener implements View.OnClickListener {
             task.listener = target;
             task.execute(new String[]{JsonMap.build(builder)});
         } else {
-            String message = target.context.getResources().getString(2131624835);
+            String message = target.context.getResources().getString(R.string.alias_launch_click_listener_message);
             DeviceHelper.showMessage((Activity) target.context, message);
         }
    }

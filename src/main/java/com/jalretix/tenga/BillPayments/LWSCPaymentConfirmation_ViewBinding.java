@@ -34,55 +34,55 @@ public class LWSCPaymentConfirmation_ViewBinding extends NewNavigationDrawer_Vie
     View view;
     // The pay-now view does double duty. It fills the buttonPayNow field and also carries the
     // click listener.
-    view = ViewFinder.findRequiredView(source, 2131296636, "method 'payNow'");
-    target.buttonPayNow = ViewFinder.castView(view, 2131296636, "field 'buttonPayNow'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.buttonPayNow, "method 'payNow'");
+    target.buttonPayNow = ViewFinder.castView(view, R.id.buttonPayNow, "field 'buttonPayNow'", Button.class);
     // The view is kept in its own field so unbind() can detach the listener after
     // target.buttonPayNow has been cleared.
     payNowView = view;
     view.setOnClickListener(new LWSCPaymentConfirmation_ViewBinding$PayNowListener(target));
     // Some lookups here use plain source.findViewById, which returns null when the layout has no
     // such id. Those fields are optional, unlike the findRequiredView ones.
-    target.amountValue = ViewFinder.castView(source.findViewById(2131296509), 2131296509, "field 'amountValue'", EditText.class);
-    target.chargesvalue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296724, "field 'chargesvalue'"), 2131296724, "field 'chargesvalue'", TextView.class);
+    target.amountValue = ViewFinder.castView(source.findViewById(R.id.amountValue), R.id.amountValue, "field 'amountValue'", EditText.class);
+    target.chargesvalue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.chargesvalue, "field 'chargesvalue'"), R.id.chargesvalue, "field 'chargesvalue'", TextView.class);
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
-    target.edttext1 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296932, "field 'edttext1'"), 2131296932, "field 'edttext1'", EditText.class);
-    target.edttext2 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296933, "field 'edttext2'"), 2131296933, "field 'edttext2'", EditText.class);
-    target.edttext3 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296934, "field 'edttext3'"), 2131296934, "field 'edttext3'", EditText.class);
-    target.edttext4 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296935, "field 'edttext4'"), 2131296935, "field 'edttext4'", EditText.class);
-    target.edttext5 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296936, "field 'edttext5'"), 2131296936, "field 'edttext5'", EditText.class);
-    target.edttext6 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296937, "field 'edttext6'"), 2131296937, "field 'edttext6'", EditText.class);
-    target.mPinHiddenEditText = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297700, "field 'mPinHiddenEditText'"), 2131297700, "field 'mPinHiddenEditText'", EditText.class);
-    target.txtvewsubheader = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298284, "field 'txtvewsubheader'"), 2131298284, "field 'txtvewsubheader'", TextView.class);
-    target.otpLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297623, "field 'otpLayout'"), 2131297623, "field 'otpLayout'", LinearLayout.class);
-    target.billPayNumberValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296567, "field 'billPayNumberValue'"), 2131296567, "field 'billPayNumberValue'", TextView.class);
-    target.mobileNumberValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297522, "field 'mobileNumberValue'"), 2131297522, "field 'mobileNumberValue'", TextView.class);
-    target.billPayNumberLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296565, "field 'billPayNumberLayout'"), 2131296565, "field 'billPayNumberLayout'", LinearLayout.class);
-    target.nameValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297569, "field 'nameValue'"), 2131297569, "field 'nameValue'", TextView.class);
-    target.nameLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297567, "field 'nameLayout'"), 2131297567, "field 'nameLayout'", LinearLayout.class);
-    target.bottom_advertisement = ViewFinder.castView(source.findViewById(2131296593), 2131296593, "field 'bottom_advertisement'", ImageView.class);
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
+    target.edttext1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext1, "field 'edttext1'"), R.id.edttext1, "field 'edttext1'", EditText.class);
+    target.edttext2 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext2, "field 'edttext2'"), R.id.edttext2, "field 'edttext2'", EditText.class);
+    target.edttext3 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext3, "field 'edttext3'"), R.id.edttext3, "field 'edttext3'", EditText.class);
+    target.edttext4 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext4, "field 'edttext4'"), R.id.edttext4, "field 'edttext4'", EditText.class);
+    target.edttext5 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext5, "field 'edttext5'"), R.id.edttext5, "field 'edttext5'", EditText.class);
+    target.edttext6 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext6, "field 'edttext6'"), R.id.edttext6, "field 'edttext6'", EditText.class);
+    target.mPinHiddenEditText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mPinHiddenEditText, "field 'mPinHiddenEditText'"), R.id.mPinHiddenEditText, "field 'mPinHiddenEditText'", EditText.class);
+    target.txtvewsubheader = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txtvewsubheader, "field 'txtvewsubheader'"), R.id.txtvewsubheader, "field 'txtvewsubheader'", TextView.class);
+    target.otpLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.otpLayout, "field 'otpLayout'"), R.id.otpLayout, "field 'otpLayout'", LinearLayout.class);
+    target.billPayNumberValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.billPayNumberValue, "field 'billPayNumberValue'"), R.id.billPayNumberValue, "field 'billPayNumberValue'", TextView.class);
+    target.mobileNumberValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mobileNumberValue, "field 'mobileNumberValue'"), R.id.mobileNumberValue, "field 'mobileNumberValue'", TextView.class);
+    target.billPayNumberLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.billPayNumberLayout, "field 'billPayNumberLayout'"), R.id.billPayNumberLayout, "field 'billPayNumberLayout'", LinearLayout.class);
+    target.nameValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.nameValue, "field 'nameValue'"), R.id.nameValue, "field 'nameValue'", TextView.class);
+    target.nameLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.nameLayout, "field 'nameLayout'"), R.id.nameLayout, "field 'nameLayout'", LinearLayout.class);
+    target.bottom_advertisement = ViewFinder.castView(source.findViewById(R.id.bottom_advertisement), R.id.bottom_advertisement, "field 'bottom_advertisement'", ImageView.class);
     // Array order follows the order of the ids listed here. Any code that indexes textViews,
     // ivTheme or llTheme by position depends on it.
     target.textViews = ViewFinder.arrayFilteringNull(new TextView[]{
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296566, "field 'textViews'"), 2131296566, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297568, "field 'textViews'"), 2131297568, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296508, "field 'textViews'"), 2131296508, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296720, "field 'textViews'"), 2131296720, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297521, "field 'textViews'"), 2131297521, "field 'textViews'", TextView.class)});
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_6, "field 'textViews'"), R.id.textViews_6, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_26, "field 'textViews'"), R.id.textViews_26, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_3, "field 'textViews'"), R.id.textViews_3, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_11, "field 'textViews'"), R.id.textViews_11, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_23, "field 'textViews'"), R.id.textViews_23, "field 'textViews'", TextView.class)});
     target.ivTheme = ViewFinder.arrayFilteringNull(new ImageView[]{
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296568, "field 'ivTheme'"), 2131296568, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296511, "field 'ivTheme'"), 2131296511, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297571, "field 'ivTheme'"), 2131297571, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296721, "field 'ivTheme'"), 2131296721, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297523, "field 'ivTheme'"), 2131297523, "field 'ivTheme'", ImageView.class)});
-    // The ids 2131296565 and 2131297567 are also bound as billPayNumberLayout and nameLayout.
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_12, "field 'ivTheme'"), R.id.ivTheme_12, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_7, "field 'ivTheme'"), R.id.ivTheme_7, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_109, "field 'ivTheme'"), R.id.ivTheme_109, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_16, "field 'ivTheme'"), R.id.ivTheme_16, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_106, "field 'ivTheme'"), R.id.ivTheme_106, "field 'ivTheme'", ImageView.class)});
+    // The ids R.id.billPayNumberLayout and R.id.nameLayout are also bound as billPayNumberLayout and nameLayout.
     // Those two views are therefore reachable both by name and through llTheme.
     target.llTheme = ViewFinder.arrayFilteringNull(new LinearLayout[]{
-        ViewFinder.castView(source.findViewById(2131296565), 2131296565, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castView(source.findViewById(2131297567), 2131297567, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castView(source.findViewById(2131296260), 2131296260, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castView(source.findViewById(2131296722), 2131296722, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castView(source.findViewById(2131297520), 2131297520, "field 'llTheme'", LinearLayout.class)});
+        ViewFinder.castView(source.findViewById(R.id.billPayNumberLayout), R.id.billPayNumberLayout, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(R.id.nameLayout), R.id.nameLayout, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(R.id.AmountLayout), R.id.AmountLayout, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(R.id.llTheme_11), R.id.llTheme_11, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(R.id.mobileNumberLayout), R.id.mobileNumberLayout, "field 'llTheme'", LinearLayout.class)});
   }
 
   @Override

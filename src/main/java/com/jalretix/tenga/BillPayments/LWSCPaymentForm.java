@@ -66,7 +66,7 @@ public class LWSCPaymentForm extends NewNavigationDrawer implements MessageListe
     @BindView(R.id.name_layout)
     public LinearLayout nameLayout;
 
-    @BindView(2131296261)
+    @BindView(R.id.BillAmountLayout)
     public LinearLayout BillAmountLayout;
 
     @BindView(R.id.mobile_number_value)
@@ -84,10 +84,10 @@ public class LWSCPaymentForm extends NewNavigationDrawer implements MessageListe
     public String storedAmount, storedName, billAmount;
     public String paymentStep = StringDecryptor.decode(-66117960442682L);
 
-    @BindViews({2131297192, 2131297571, 2131297523, 2131296573, 2131297185})
+    @BindViews({R.id.ivTheme_44, R.id.ivTheme_109, R.id.ivTheme_106, R.id.ivTheme_13, R.id.ivTheme_40})
     @Nullable
     public ImageView[] ivTheme;
-    @BindViews({2131297355, R.id.name_layout, R.id.mobile_number_layout, 2131296261, R.id.ll_amount_rc})
+    @BindViews({R.id.llTheme_23, R.id.name_layout, R.id.mobile_number_layout, R.id.BillAmountLayout, R.id.ll_amount_rc})
     @Nullable
     public LinearLayout[] llTheme;
     @BindView(R.id.bottom_advertisement)
@@ -111,7 +111,7 @@ public class LWSCPaymentForm extends NewNavigationDrawer implements MessageListe
         if(ActivityHelper.dismissAndEqualsIgnoreCase(requestTask.progressDialog, -66800860242746L, s))
         {
             paymentStep = StringDecryptor.decode(-66221039657786L);
-            UiHelper.showAlert32(this, getResources().getString(2131624335));
+            UiHelper.showAlert32(this, getResources().getString(R.string.menu_adapter2_communication_error));
             return;
         }
         ResponseParser responseparser = new ResponseParser(s);
@@ -129,7 +129,7 @@ public class LWSCPaymentForm extends NewNavigationDrawer implements MessageListe
                 {
 
 
-                    UiHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                    UiHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
                 } else
                 {
                     UiHelper.showNormalizedAlert(this, message);
@@ -248,7 +248,7 @@ public class LWSCPaymentForm extends NewNavigationDrawer implements MessageListe
     {
         if (ActivityHelper.getTrimmedTextLength(nameValue) >= 10) {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) nameLayout.getLayoutParams();
-            params.height =  (int)getResources().getDimension(2131165299);
+            params.height =  (int)getResources().getDimension(R.dimen.redeem_zoona_detail_form_size);
             nameLayout.setLayoutParams(params);
         }
     }
@@ -271,7 +271,7 @@ public class LWSCPaymentForm extends NewNavigationDrawer implements MessageListe
     public final void onCreate(@Nullable Bundle paramBundle)
     {
         super.onCreate(paramBundle);
-        setContentView(2131493077);
+        setContentView(R.layout.activity_lwscpayment_form);
         ButterKnife.bind(this);
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both the flag and the
         // mask.
@@ -280,10 +280,10 @@ public class LWSCPaymentForm extends NewNavigationDrawer implements MessageListe
         // Both loops assume ivTheme and llTheme were bound. Every LinearLayout in llTheme needs a
         // background drawable to tint.
         for (ImageView iv : ivTheme)
-            iv.setColorFilter(ContextCompat.getColor(this, 2131099786), android.graphics.PorterDuff.Mode.SRC_IN);
+            iv.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), android.graphics.PorterDuff.Mode.SRC_IN);
 
         for (LinearLayout iv : llTheme)
-            iv.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), android.graphics.PorterDuff.Mode.SRC_IN);
+            iv.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), android.graphics.PorterDuff.Mode.SRC_IN);
 
         btnNext.setTypeface(AppState.typeface);
         etBillNumber.setTypeface(AppState.typeface);
@@ -342,7 +342,7 @@ public class LWSCPaymentForm extends NewNavigationDrawer implements MessageListe
 
 
         title.setTypeface(AppState.typeface);
-        title.setText(2131624894);
+        title.setText(R.string.lwscpayment_form_title);
 
 
         // The on-screen back control behaves exactly like onBackPressed.
@@ -361,7 +361,7 @@ public class LWSCPaymentForm extends NewNavigationDrawer implements MessageListe
 
     etAmount.setFilters(new InputFilter[]{new UiHelper.DecimalInputFilter(7)});
 
-        bottom_advertisement.setImageResource(2131230853);
+        bottom_advertisement.setImageResource(R.drawable.lwscpayment_form_bottom_advertisement);
     }
 
 
@@ -377,9 +377,9 @@ public class LWSCPaymentForm extends NewNavigationDrawer implements MessageListe
         {
             if (Strings.trimmedLength(etBillNumber) == 0)
             {
-                Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
             } else if (Double.valueOf(etBillNumber.getText().toString()) == 0){
-                Toast.makeText(this, getString(2131625346), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getString(R.string.lwscpayment_form_toast_3), Toast.LENGTH_SHORT).show();
             }else
             {
                 paymentStep = StringDecryptor.decode(-66324118872890L);
@@ -396,14 +396,14 @@ public class LWSCPaymentForm extends NewNavigationDrawer implements MessageListe
                 if(mobileNumber == null || mobileNumber.isEmpty() || mobileNumber.equals(StringDecryptor.decode(-66689191093050L)))
                 {
                     paymentStep = StringDecryptor.decode(-66221039657786L);
-                    UiHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                    UiHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
                     return;
 
                 } else{
 
                     if (paymentStep.equals(StringDecryptor.decode(-66324118872890L)))
                     {
-                        request1 = DialogFactory.buildRequest(this, getResources().getString(2131624220), PrefsUtils.getStoredValue105(this));
+                        request1 = DialogFactory.buildRequest(this, getResources().getString(R.string.lwscpayment_form_request1), PrefsUtils.getStoredValue105(this));
                         request1.put(StringDecryptor.decode(-66757910569786L), etBillNumber.getText().toString());
                     }
 
@@ -419,19 +419,19 @@ public class LWSCPaymentForm extends NewNavigationDrawer implements MessageListe
                         return;
                     }
                     paymentStep = StringDecryptor.decode(-66221039657786L);
-                    UiHelper.showAlert22(this, getResources().getString(2131624835));
+                    UiHelper.showAlert22(this, getResources().getString(R.string.alias_launch_click_listener_message));
                 }
             }
         } else if (Strings.trimmedLength(etAmount) == 0)
         {
-            Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
         } else if(!UiHelper.isNonZeroNumber(etAmount.getText().toString())){
-            Toast.makeText(this, getResources().getString(2131624507), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getResources().getString(R.string.nfsform_text_5), Toast.LENGTH_SHORT).show();
         } else if(Double.valueOf(etAmount.getText().toString()) < 1){
-            Toast.makeText(this, getString(2131624892), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.lwscpayment_form_toast_2), Toast.LENGTH_SHORT).show();
         }else if(Double.valueOf(etAmount.getText().toString()) > Double.valueOf(billAmount))
         {
-            Toast.makeText(this, getString(2131624504), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.lwscpayment_form_toast), Toast.LENGTH_SHORT).show();
         }
         else
         {

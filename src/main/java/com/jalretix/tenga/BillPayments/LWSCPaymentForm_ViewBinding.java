@@ -39,7 +39,7 @@ public class LWSCPaymentForm_ViewBinding extends NewNavigationDrawer_ViewBinding
     target.billAmountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.bill_amount_value, "field 'billAmountValue'"), R.id.bill_amount_value, "field 'billAmountValue'", EditText.class);
     target.etAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.et_amount, "field 'etAmount'"), R.id.et_amount, "field 'etAmount'", EditText.class);
     target.mobileNumberLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mobile_number_layout, "field 'mobileNumberLayout'"), R.id.mobile_number_layout, "field 'mobileNumberLayout'", LinearLayout.class);
-    target.BillAmountLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296261, "field 'BillAmountLayout'"), 2131296261, "field 'BillAmountLayout'", LinearLayout.class);
+    target.BillAmountLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.BillAmountLayout, "field 'BillAmountLayout'"), R.id.BillAmountLayout, "field 'BillAmountLayout'", LinearLayout.class);
     target.llAmountRc = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_amount_rc, "field 'llAmountRc'"), R.id.ll_amount_rc, "field 'llAmountRc'", LinearLayout.class);
     target.nameValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.name_value, "field 'nameValue'"), R.id.name_value, "field 'nameValue'", TextView.class);
     target.nameLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.name_layout, "field 'nameLayout'"), R.id.name_layout, "field 'nameLayout'", LinearLayout.class);
@@ -48,19 +48,19 @@ public class LWSCPaymentForm_ViewBinding extends NewNavigationDrawer_ViewBinding
     // Every entry here comes from findViewById, so a missing id gives a null lookup instead of an
     // error.
     target.ivTheme = ViewFinder.listOf(new ImageView[]{
-        ViewFinder.castView(source.findViewById(2131297192), 2131297192, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(source.findViewById(2131297571), 2131297571, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(source.findViewById(2131297523), 2131297523, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(source.findViewById(2131296573), 2131296573, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(source.findViewById(2131297185), 2131297185, "field 'ivTheme'", ImageView.class)});
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_44), R.id.ivTheme_44, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_109), R.id.ivTheme_109, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_106), R.id.ivTheme_106, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_13), R.id.ivTheme_13, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_40), R.id.ivTheme_40, "field 'ivTheme'", ImageView.class)});
     // The second through fifth entries are the same view instances already stored in nameLayout,
     // mobileNumberLayout, BillAmountLayout and llAmountRc. A change made through either reference
     // shows on the same view.
     target.llTheme = ViewFinder.listOf(new LinearLayout[]{
-        ViewFinder.castView(source.findViewById(2131297355), 2131297355, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(R.id.llTheme_23), R.id.llTheme_23, "field 'llTheme'", LinearLayout.class), 
         ViewFinder.castView(source.findViewById(R.id.name_layout), R.id.name_layout, "field 'llTheme'", LinearLayout.class), 
         ViewFinder.castView(source.findViewById(R.id.mobile_number_layout), R.id.mobile_number_layout, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castView(source.findViewById(2131296261), 2131296261, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(R.id.BillAmountLayout), R.id.BillAmountLayout, "field 'llTheme'", LinearLayout.class), 
         ViewFinder.castView(source.findViewById(R.id.ll_amount_rc), R.id.ll_amount_rc, "field 'llTheme'", LinearLayout.class)});
   }
 

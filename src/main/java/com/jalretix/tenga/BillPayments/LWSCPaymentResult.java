@@ -33,7 +33,7 @@ import com.jalretix.tenga.ui.NewNavigationDrawer;
  * bill number, mobile number and bill name come from PrefsUtils.
  */
 public class LWSCPaymentResult extends NewNavigationDrawer {
-    @BindViews({2131298270, 2131298183, 2131298155, 2131298173, 2131298233, 2131298231})
+    @BindViews({R.id.textViews_70, R.id.textViews_55, R.id.textViews_50, R.id.textViews_52, R.id.textViews_61, R.id.textViews_60})
     public TextView[] textViews;
 
     public static final int DEFAULT_FLAG = 0;
@@ -67,7 +67,7 @@ public class LWSCPaymentResult extends NewNavigationDrawer {
     @BindView(R.id.tv_result_amount_val)
     public TextView tv_result_amount_val;
 
-    @BindView(2131298184)
+    @BindView(R.id.chargesValue)
     public TextView chargesValue;
 
     @BindView(R.id.tv_result_bill_number_val)
@@ -110,12 +110,12 @@ public class LWSCPaymentResult extends NewNavigationDrawer {
         super.onCreate(savedInstanceState);
         // The content view must be set before ButterKnife.bind, or the required lookups would find
         // no views and throw.
-        setContentView(2131493078);
+        setContentView(R.layout.activity_lwscpayment_result);
         ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // SRC_IN replaces the icon's colours with the tint and keeps its alpha shape.
-        iv_result.setColorFilter(ContextCompat.getColor(this, 2131099930), PorterDuff.Mode.SRC_IN);
+        iv_result.setColorFilter(ContextCompat.getColor(this, R.color.nfsresult_color), PorterDuff.Mode.SRC_IN);
         tv_result_amount_val.setTypeface(AppState.typeface);
         tvResultMobileNumberVal.setTypeface(AppState.typeface);
 
@@ -126,8 +126,8 @@ public class LWSCPaymentResult extends NewNavigationDrawer {
         buttonHome.setTypeface(AppState.typeface, Typeface.BOLD);
         chargesValue.setTypeface(AppState.typeface);
         title.setTypeface(AppState.typeface);
-        title.setText(getResources().getString(2131625312));
-        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131231187));
+        title.setText(getResources().getString(R.string.redeem_zoona_result_title));
+        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.home_screen_activity_grid_option_selected_icon));
         // backLayout is inherited from NewNavigationDrawer. Here it gets the same exit as home and
         // back.
         backLayout.setOnClickListener(new View.OnClickListener() {
@@ -169,6 +169,6 @@ public class LWSCPaymentResult extends NewNavigationDrawer {
             tvResultBillNameVal.setText(PrefStore.getCustomerName(LWSCPaymentResult.this));
             chargesValue.setText(charges);
         }
-        bottom_advertisement.setImageResource(2131230854);
+        bottom_advertisement.setImageResource(R.drawable.lwscpayment_result_bottom_advertisement);
     }
 }

@@ -52,7 +52,7 @@ public class LWSCPaymentResult_ViewBinding extends NewNavigationDrawer_ViewBindi
     target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
     target.tv_success = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_success, "field 'tv_success'"), R.id.tv_success, "field 'tv_success'", TextView.class);
     target.tv_result_amount_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_amount_val, "field 'tv_result_amount_val'"), R.id.tv_result_amount_val, "field 'tv_result_amount_val'", TextView.class);
-    target.chargesValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298184, "field 'chargesValue'"), 2131298184, "field 'chargesValue'", TextView.class);
+    target.chargesValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.chargesValue, "field 'chargesValue'"), R.id.chargesValue, "field 'chargesValue'", TextView.class);
     target.tvResultBillNumberVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_bill_number_val, "field 'tvResultBillNumberVal'"), R.id.tv_result_bill_number_val, "field 'tvResultBillNumberVal'", TextView.class);
     target.tvResultMobileNumberVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_mobile_number_val, "field 'tvResultMobileNumberVal'"), R.id.tv_result_mobile_number_val, "field 'tvResultMobileNumberVal'", TextView.class);
     target.tvResultTransactionIdVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_prn_val, "field 'tvResultTransactionIdVal'"), R.id.tv_result_prn_val, "field 'tvResultTransactionIdVal'", TextView.class);
@@ -62,12 +62,12 @@ public class LWSCPaymentResult_ViewBinding extends NewNavigationDrawer_ViewBindi
     // All six lookups are required, and any missing id throws. The order matches the @BindViews
     // ids on the field.
     target.textViews = ViewFinder.listOf(new TextView[]{
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298270, "field 'textViews'"), 2131298270, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298183, "field 'textViews'"), 2131298183, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298155, "field 'textViews'"), 2131298155, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298173, "field 'textViews'"), 2131298173, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298233, "field 'textViews'"), 2131298233, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298231, "field 'textViews'"), 2131298231, "field 'textViews'", TextView.class)});
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_70, "field 'textViews'"), R.id.textViews_70, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_55, "field 'textViews'"), R.id.textViews_55, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_50, "field 'textViews'"), R.id.textViews_50, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_52, "field 'textViews'"), R.id.textViews_52, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_61, "field 'textViews'"), R.id.textViews_61, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_60, "field 'textViews'"), R.id.textViews_60, "field 'textViews'", TextView.class)});
   }
 
   @Override

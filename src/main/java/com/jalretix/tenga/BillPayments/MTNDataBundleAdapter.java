@@ -56,7 +56,7 @@ public final class MTNDataBundleAdapter extends RecyclerView.Adapter implements 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493101, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mtndata_bundle_adapter, parent, false);
         return new ViewHolder(view);
     }
 
@@ -125,7 +125,7 @@ public final class MTNDataBundleAdapter extends RecyclerView.Adapter implements 
         // Dismisses the progress dialog and compares the whole reply to a fixed value, ignoring
         // case. On a match only the generic failure alert is shown and nothing is parsed.
         if (FormHelpers.dismissAndEqualsIgnoreCase(request.progressDialog,-68012041020218L,response)) {
-            String message = context.getResources().getString(2131624335);
+            String message = context.getResources().getString(R.string.menu_adapter2_communication_error);
             DeviceHelper.showFailureAlert((Activity) context,message);
         } else {
 
@@ -139,7 +139,7 @@ public final class MTNDataBundleAdapter extends RecyclerView.Adapter implements 
                 if (apiStatus.equals(StringDecryptor.decrypt(-68050695725882L))) {
 
                     if (apiResponse.getBody().equals(StringDecryptor.decrypt(-68063580627770L))) {
-                        String message = context.getResources().getString(2131624337);
+                        String message = context.getResources().getString(R.string.menu_adapter2_alert_message);
                         DeviceHelper.showNormalizedAlert((Activity) context, message);
                     }else {
                         String message = apiResponse.getBody();
@@ -153,7 +153,7 @@ public final class MTNDataBundleAdapter extends RecyclerView.Adapter implements 
                     JSONObject ack = new JSONObject(apiResponse.getBody());
                     if (ack.getString(StringDecryptor.decrypt(-68067875595066L)).equals(StringDecryptor.decrypt(-68097940366138L)))
                     {
-                        String title = context.getResources().getString(2131624033);
+                        String title = context.getResources().getString(R.string.nfsform_text);
                         String paymentMode = StringDecryptor.decrypt(-68110825268026L);
                         String customerMobile = StringDecryptor.decrypt(-68119415202618L);
                         String customerName = StringDecryptor.decrypt(-68128005137210L);
@@ -195,7 +195,7 @@ public final class MTNDataBundleAdapter extends RecyclerView.Adapter implements 
                         appIntent.putExtra(StringDecryptor.decrypt(-68518847161146L), PrefStore.getSavedAccountName((Activity) context));
                         appIntent.putExtra(StringDecryptor.decrypt(-68578976703290L), PrefStore.getSavedAccountInfo((Activity) context));
                         appIntent.putExtra(StringDecryptor.decrypt(-68677760951098L), StringDecryptor.decrypt(-68725005591354L));
-                        appIntent.putExtra(StringDecryptor.decrypt(-68742185460538L), context.getResources().getString(2131624939));
+                        appIntent.putExtra(StringDecryptor.decrypt(-68742185460538L), context.getResources().getString(R.string.mtndata_bundle_list_text));
                         appIntent.putExtra(StringDecryptor.decrypt(-68772250231610L), StringDecryptor.decrypt(-68806609969978L));
                         appIntent.putExtra(StringDecryptor.decrypt(-68896804283194L), StringDecryptor.decrypt(-68948343890746L));
                         appIntent.putExtra(StringDecryptor.decrypt(-68956933825338L), accountNumber);

@@ -1,5 +1,7 @@
 package com.jalretix.tenga.BillPayments;
 
+import com.jalretix.tenga.R;
+
 import app.support.RequestTask;
 import app.support.DeviceHelper;
 import app.support.PrefStore;
@@ -54,7 +56,7 @@ public final class MTNDataBundleClickListener implements View.OnClickListener {
         // Any remaining commas become dots, so the amount always reaches the request with a dot
         // separator.
         String normalizedAmount = amount.contains(StringDecryptor.decrypt(-67797292655418L)) ? amount.replace(',', '.') : amount;
-        String title = target.context.getResources().getString(2131624393);
+        String title = target.context.getResources().getString(R.string.zoona_form_first_map);
         String savedValue = PrefStore.getStoredValue((Activity) target.context);
         JsonMap builder = DialogFactory.buildRequest((Activity) target.context, title, savedValue);
         Strings.putPrefPair(-67874602066746L, builder, StringDecryptor.decrypt(-67805882590010L), -67981976249146L, normalizedAmount);
@@ -66,7 +68,7 @@ public final class MTNDataBundleClickListener implements View.OnClickListener {
             task.listener = target;
             task.execute(new String[]{JsonMap.build(builder)});
         } else {
-            String message = target.context.getResources().getString(2131624835);
+            String message = target.context.getResources().getString(R.string.alias_launch_click_listener_message);
             DeviceHelper.showMessage((Activity) target.context, message);
         }
     }

@@ -97,7 +97,7 @@ public class MTNDataBundleForm extends NewNavigationDrawer implements ResponseLi
     @Override
     public void onResponse(String response) {
         if (FormHelpers.dismissAndEqualsIgnoreCase(request.progressDialog,-69682783298362L,response)){
-            String message = getResources().getString(2131624335);
+            String message = getResources().getString(R.string.menu_adapter2_communication_error);
             DeviceHelper.showFailureAlert(this,message);
         }else {
             ApiResponse apiResponse = new ApiResponse(response);
@@ -105,7 +105,7 @@ public class MTNDataBundleForm extends NewNavigationDrawer implements ResponseLi
             try {
                 if (apiStatus.equals(StringDecryptor.decrypt(-69721438004026L))) {
                     if (apiResponse.getBody().equals(StringDecryptor.decrypt(-69734322905914L))) {
-                        String message = getResources().getString(2131624337);
+                        String message = getResources().getString(R.string.menu_adapter2_alert_message);
                         DeviceHelper.showNormalizedAlert(this, message);
                     }else {
                         String message = apiResponse.getBody();
@@ -124,7 +124,7 @@ public class MTNDataBundleForm extends NewNavigationDrawer implements ResponseLi
                         PrefStore.saveSelectedAccountId(this,selectedAccountId);
                         Intent inte = new Intent();
                         inte.setClass(this, MTNDataBundleList.class);
-                        inte.putExtra(StringDecryptor.decrypt(-69815927284538L),getResources().getString(2131624939));
+                        inte.putExtra(StringDecryptor.decrypt(-69815927284538L),getResources().getString(R.string.mtndata_bundle_list_text));
                         startActivity(inte);
                         finish();
                     }else if(ack.getString(StringDecryptor.decrypt(-69845992055610L)).equals(StringDecryptor.decrypt(-69876056826682L)))
@@ -173,7 +173,7 @@ public class MTNDataBundleForm extends NewNavigationDrawer implements ResponseLi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493047);
+        setContentView(R.layout.activity_mtndata_bundle_form);
         ButterKnife.bind(this);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -181,10 +181,10 @@ public class MTNDataBundleForm extends NewNavigationDrawer implements ResponseLi
         // The layout must provide all four themed views. These loops do not check the arrays for
         // null.
         for(ImageView iv : ivTheme) {
-            iv.setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            iv.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         for(LinearLayout layout : llTheme) {
-            layout.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            layout.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
 
         btnNext.setTypeface(AppState.typeface);
@@ -207,7 +207,7 @@ public class MTNDataBundleForm extends NewNavigationDrawer implements ResponseLi
             accountNames.clear();
             // Index 0 is a placeholder entry, which rechargeConfirm rejects. If the stored JSON
             // fails to parse, the list keeps only the entries added before the failure.
-            accountNames.add(getResources().getString(2131624372));
+            accountNames.add(getResources().getString(R.string.redeem_zoona_form_text));
             for (int i = 0; i < accountsArrayJSON.length(); i++) {
                 JSONObject entry = accountsArrayJSON.getJSONObject(i);
                 String accountCode = entry.getString(StringDecryptor.decrypt(-69523869508410L)) ;
@@ -224,7 +224,7 @@ public class MTNDataBundleForm extends NewNavigationDrawer implements ResponseLi
         }
 
         accountAdapter = new DataBundleSpinnerAdapter(this, this, accountNames);
-        accountAdapter.setDropDownViewResource(2131493218);
+        accountAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
         fromaccount.setAdapter(accountAdapter);
         fromaccount.setOnItemSelectedListener(new MTNDataBundleForm.AccountSelectedListener());
 
@@ -249,7 +249,7 @@ public class MTNDataBundleForm extends NewNavigationDrawer implements ResponseLi
             }catch (JSONException exep){exep.printStackTrace();}
         }
 
-        etCustomerId.setHint(getString(2131624938));
+        etCustomerId.setHint(getString(R.string.mtndata_bundle_form_et_customer_id_hint));
         // Customer ids are capped at 12 characters.
         etCustomerId.setFilters(new InputFilter[] {new InputFilter.LengthFilter(12)});
 
@@ -285,11 +285,11 @@ public class MTNDataBundleForm extends NewNavigationDrawer implements ResponseLi
 
                 if (position == 0)
                 {
-                    ((TextView)view).setTextColor(ContextCompat.getColor(MTNDataBundleForm.this, 2131099786));
+                    ((TextView)view).setTextColor(ContextCompat.getColor(MTNDataBundleForm.this, R.color.account_spinner_adapter2_color));
                 }
                 else
                 {
-                    ((TextView)view).setTextColor(ContextCompat.getColor(MTNDataBundleForm.this, 2131099786));
+                    ((TextView)view).setTextColor(ContextCompat.getColor(MTNDataBundleForm.this, R.color.account_spinner_adapter2_color));
                 }
             }
         }
@@ -306,12 +306,12 @@ public class MTNDataBundleForm extends NewNavigationDrawer implements ResponseLi
         DeviceHelper.hideKeyboard(this);
 
         // Rejects the placeholder account and a customer id that is blank after trimming.
-        if(fromaccount.getSelectedItem().equals(getResources().getString(2131624372)) || CommonHelpers.trimmedLength(etCustomerId) == 0)
+        if(fromaccount.getSelectedItem().equals(getResources().getString(R.string.redeem_zoona_form_text)) || CommonHelpers.trimmedLength(etCustomerId) == 0)
         {
-            Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
         }
         else if (Double.valueOf(etCustomerId.getText().toString()) == 0) {
-            Toast.makeText(this, getString(2131625347), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.mtndata_bundle_form_toast), Toast.LENGTH_SHORT).show();
         }
         else
         {
@@ -323,12 +323,12 @@ public class MTNDataBundleForm extends NewNavigationDrawer implements ResponseLi
             // and sends nothing.
             if (customerCode == null || customerCode.isEmpty()|| customerCode.equals(StringDecryptor.decrypt(-69618358788922L)))
             {
-                String message = getResources().getString(2131624337);
+                String message = getResources().getString(R.string.menu_adapter2_alert_message);
                 DeviceHelper.showNormalizedAlert(this, message);
             }
             else
             {
-                AbstractMap params = requestFactory.createParams(this,getString(2131624247), PrefStore.getCustomerCode(this));
+                AbstractMap params = requestFactory.createParams(this,getString(R.string.mtndata_bundle_form_params), PrefStore.getCustomerCode(this));
                 params.put(StringDecryptor.decrypt(-69639833625402L),etCustomerId.getText().toString());
 
                 if (DeviceHelper.isNetworkConnected(this)){
@@ -338,7 +338,7 @@ public class MTNDataBundleForm extends NewNavigationDrawer implements ResponseLi
                     requestTask.listener = this;
                     requestTask.execute(jsonMap.toJson(params));
                 }else {
-                    String message = getResources().getString(2131624835);
+                    String message = getResources().getString(R.string.alias_launch_click_listener_message);
                     DeviceHelper.showConnectionAlert(this,message);
                 }
 

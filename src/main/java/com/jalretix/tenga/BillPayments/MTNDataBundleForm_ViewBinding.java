@@ -32,14 +32,14 @@ public class MTNDataBundleForm_ViewBinding
     boundForm = target;
     // The first four fields use findRequiredView, so the layout must contain these views. The
     // remaining fields use plain findViewById, so they may be missing.
-    target.btnNext = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296629, "field 'btnNext'"), 2131296629, "field 'btnNext'", Button.class);
+    target.btnNext = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.btnNext_2, "field 'btnNext'"), R.id.btnNext_2, "field 'btnNext'", Button.class);
     target.title = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
-    target.etCustomerId = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296991, "field 'etCustomerId'"), 2131296991, "field 'etCustomerId'", EditText.class);
-    target.fromaccount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297938, "field 'fromaccount'"), 2131297938, "field 'fromaccount'", Spinner.class);
-    target.bottom_advertisement = ViewFinder.castView(source.findViewById(2131296593), 2131296593, "field 'bottom_advertisement'", ImageView.class);
+    target.etCustomerId = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.etCustomerId, "field 'etCustomerId'"), R.id.etCustomerId, "field 'etCustomerId'", EditText.class);
+    target.fromaccount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fromaccount_2, "field 'fromaccount'"), R.id.fromaccount_2, "field 'fromaccount'", Spinner.class);
+    target.bottom_advertisement = ViewFinder.castView(source.findViewById(R.id.bottom_advertisement), R.id.bottom_advertisement, "field 'bottom_advertisement'", ImageView.class);
     // Missing theme views are passed through filterNulls rather than being stored as null slots.
-    target.ivTheme = ViewFinder.filterNulls(new ImageView[] { ViewFinder.castView(source.findViewById(2131297240), 2131297240, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297242), 2131297242, "field 'ivTheme'", ImageView.class) });
-    target.llTheme = ViewFinder.filterNulls(new LinearLayout[] { ViewFinder.castView(source.findViewById(2131297937), 2131297937, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131296815), 2131296815, "field 'llTheme'", LinearLayout.class) });
+    target.ivTheme = ViewFinder.filterNulls(new ImageView[] { ViewFinder.castView(source.findViewById(R.id.ivTheme_77), R.id.ivTheme_77, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_78), R.id.ivTheme_78, "field 'ivTheme'", ImageView.class) });
+    target.llTheme = ViewFinder.filterNulls(new LinearLayout[] { ViewFinder.castView(source.findViewById(R.id.sourceAccountLayout), R.id.sourceAccountLayout, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.llTheme_14), R.id.llTheme_14, "field 'llTheme'", LinearLayout.class) });
   }
   
   @Override

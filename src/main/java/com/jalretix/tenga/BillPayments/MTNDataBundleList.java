@@ -38,10 +38,10 @@ public class MTNDataBundleList
 {
   public static final int defaultSelection = 0;
   public ArrayList<ItemInfo> bundles = new ArrayList<>();
-  @BindView(2131296593)
+  @BindView(R.id.bottom_advertisement)
   @Nullable
   public ImageView bottom_advertisement;
-  @BindView(2131297809)
+  @BindView(R.id.rvList)
   public RecyclerView rvList;
   public String titleText;
   @BindView(R.id.title)
@@ -55,7 +55,7 @@ public class MTNDataBundleList
   public final void onCreate(@Nullable Bundle bundle)
   {
     super.onCreate(bundle);
-    setContentView(2131493048);
+    setContentView(R.layout.activity_mtndata_bundle_list);
     ButterKnife.bind(this);
     // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both value and mask.
     getWindow().setFlags(1024, 1024);
@@ -107,7 +107,7 @@ public class MTNDataBundleList
         UiHelper.hideKeyboard(list);
         Intent intent = new Intent();
         intent.setClass(list, MTNDataBundleForm.class);
-        intent.putExtra(StringDecryptor.decrypt(-70309848523578L), list.getResources().getString(2131624939));
+        intent.putExtra(StringDecryptor.decrypt(-70309848523578L), list.getResources().getString(R.string.mtndata_bundle_list_text));
         list.startActivity(intent);
         // Finishing keeps this list off the back stack after returning to the form.
         list.finish();
@@ -123,7 +123,7 @@ public class MTNDataBundleList
     UiHelper.hideKeyboard(this);
     Intent intent = new Intent();
     intent.setClass(this, MTNDataBundleForm.class);
-    intent.putExtra(StringDecryptor.decrypt(-70339913294650L), getResources().getString(2131624939));
+    intent.putExtra(StringDecryptor.decrypt(-70339913294650L), getResources().getString(R.string.mtndata_bundle_list_text));
     startActivity(intent);
     finish();
   }

@@ -27,9 +27,9 @@ public class MTNDataBundleList_ViewBinding
   {
     super(target, source);
     boundList = target;
-    target.rvList = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297809, "field 'rvList'"), 2131297809, "field 'rvList'", RecyclerView.class);
+    target.rvList = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rvList, "field 'rvList'"), R.id.rvList, "field 'rvList'", RecyclerView.class);
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.bottom_advertisement = ViewFinder.castView(source.findViewById(2131296593), 2131296593, "field 'bottom_advertisement'", ImageView.class);
+    target.bottom_advertisement = ViewFinder.castView(source.findViewById(R.id.bottom_advertisement), R.id.bottom_advertisement, "field 'bottom_advertisement'", ImageView.class);
   }
   
   @Override

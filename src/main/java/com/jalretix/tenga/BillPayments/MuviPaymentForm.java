@@ -62,22 +62,22 @@ public class MuviPaymentForm
   public ArrayList<String> accountNames;
   public JSONObject accountCodes = new JSONObject();
   public String defaultAccount = null;
-  @BindView(2131296988)
+  @BindView(R.id.etAmount)
   public EditText etAmount;
-  @BindView(2131296991)
+  @BindView(R.id.etCustomerId)
   public EditText etCustomerId;
-  @BindViews({2131297240, 2131297242, 2131297185})
+  @BindViews({R.id.ivTheme_77, R.id.ivTheme_78, R.id.ivTheme_40})
   @Nullable
   public ImageView[] ivTheme;
-  @BindViews({2131297937, 2131296815, 2131297349})
+  @BindViews({R.id.sourceAccountLayout, R.id.llTheme_14, R.id.llAmountRc})
   @Nullable
   public LinearLayout[] llTheme;
-  @BindView(2131296629)
+  @BindView(R.id.btnNext_2)
   public Button btnNext;
-  @BindView(2131296593)
+  @BindView(R.id.bottom_advertisement)
   @Nullable
   public ImageView bottom_advertisement;
-  @BindView(2131297938)
+  @BindView(R.id.fromaccount_2)
   public Spinner fromaccount;
   public String pageTitle;
   public String pendingAction = null;
@@ -97,7 +97,7 @@ public class MuviPaymentForm
     // alert is shown.
     if (ActivityHelper.dismissAndEqualsIgnoreCase(paymentTask.progressDialog, -71039992963898L, response))
     {
-      DeviceHelper.showErrorAlert(this, getResources().getString(2131624335));
+      DeviceHelper.showErrorAlert(this, getResources().getString(R.string.menu_adapter2_communication_error));
       return;
     }
     ResponseParser parser = new ResponseParser(response);
@@ -110,7 +110,7 @@ public class MuviPaymentForm
       {
         if (parser.getMessage().equals(StringDecryptor.decrypt(-71091532571450L)))
         {
-          UiHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+          UiHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
           return;
         }
         UiHelper.showNormalizedAlert(this, parser.getMessage());
@@ -137,7 +137,7 @@ public class MuviPaymentForm
           return;
         }
         // Each default is replaced only when the result contains that key.
-        String responseMessage = getResources().getString(2131624033);
+        String responseMessage = getResources().getString(R.string.nfsform_text);
         String firstDetail = StringDecryptor.decrypt(-71297691001658L);
         String secondDetail = StringDecryptor.decrypt(-71306280936250L);
         String thirdDetail = StringDecryptor.decrypt(-71314870870842L);
@@ -172,7 +172,7 @@ public class MuviPaymentForm
         intent.putExtra(StringDecryptor.decrypt(-71752957535034L), PrefStore.getSavedAccountName(this));
         intent.putExtra(StringDecryptor.decrypt(-71813087077178L), PrefStore.getSavedAccountInfo(this));
         intent.putExtra(StringDecryptor.decrypt(-71911871324986L), StringDecryptor.decrypt(-71959115965242L));
-        intent.putExtra(StringDecryptor.decrypt(-71980590801722L), getResources().getString(2131624957));
+        intent.putExtra(StringDecryptor.decrypt(-71980590801722L), getResources().getString(R.string.muvi_payment_form_text));
         intent.putExtra(StringDecryptor.decrypt(-72010655572794L), StringDecryptor.decrypt(-72045015311162L));
         intent.putExtra(StringDecryptor.decrypt(-72113734787898L), StringDecryptor.decrypt(-72165274395450L));
         intent.putExtra(StringDecryptor.decrypt(-72173864330042L), responseMessage);
@@ -213,14 +213,14 @@ public class MuviPaymentForm
   public final void onCreate(@Nullable Bundle bundle)
   {
     super.onCreate(bundle);
-    setContentView(2131493121);
+    setContentView(R.layout.activity_muvi_payment_form);
     ButterKnife.bind(this);
     getWindow().setFlags(1024, 1024);
     for (ImageView themeIcon : ivTheme) {
-      themeIcon.setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+      themeIcon.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
     }
     for (LinearLayout themeLayout : llTheme) {
-      themeLayout.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+      themeLayout.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
     }
     btnNext.setTypeface(AppState.typeface);
     // Read before the spinner is filled and used later to preselect the saved account.
@@ -248,7 +248,7 @@ public class MuviPaymentForm
       accountNames.clear();
       // Position 0 is a placeholder prompt, so real accounts start at position 1. rechargeConfirm
       // rejects the placeholder by comparing against the same resource.
-      accountNames.add(getResources().getString(2131624372));
+      accountNames.add(getResources().getString(R.string.redeem_zoona_form_text));
       JSONArray accounts = new JSONArray(PrefStore.getAccountsJson(this));
       for (int i = 0; i < accounts.length(); i++)
       {
@@ -266,7 +266,7 @@ public class MuviPaymentForm
       e.printStackTrace();
     }
     accountAdapter = new MuviSpinnerAdapter(this, this, accountNames);
-    accountAdapter.setDropDownViewResource(2131493218);
+    accountAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
     fromaccount.setAdapter(accountAdapter);
     fromaccount.setOnItemSelectedListener(new AccountSelectionListener());
     String account = defaultAccount;
@@ -328,12 +328,12 @@ public class MuviPaymentForm
   {
     getCurrentFocus();
     UiHelper.hideKeyboard(this);
-    if ((!fromaccount.getSelectedItem().equals(getResources().getString(2131624372))) && (Strings.trimmedLength(etCustomerId) != 0))
+    if ((!fromaccount.getSelectedItem().equals(getResources().getString(R.string.redeem_zoona_form_text))) && (Strings.trimmedLength(etCustomerId) != 0))
     {
       // The id is compared as a number, so "000" counts as zero and is refused.
       if (Double.valueOf(etCustomerId.getText().toString()).doubleValue() == 0.0D)
       {
-        Toast.makeText(this, getString(2131625351), 0).show();
+        Toast.makeText(this, getString(R.string.muvi_payment_form_toast), 0).show();
         return;
       }
       if (!ActivityHelper.getTrimmedText(etAmount).isEmpty() && !ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-70516006953786L)))
@@ -346,13 +346,13 @@ public class MuviPaymentForm
           submitPayment();
           return;
         }
-        Toast.makeText(this, getResources().getString(2131624507), 0).show();
+        Toast.makeText(this, getResources().getString(R.string.nfsform_text_5), 0).show();
         return;
       }
-      Toast.makeText(this, getResources().getString(2131624507), 0).show();
+      Toast.makeText(this, getResources().getString(R.string.nfsform_text_5), 0).show();
       return;
     }
-    Toast.makeText(this, getResources().getString(2131625332), 0).show();
+    Toast.makeText(this, getResources().getString(R.string.choose_language_toast), 0).show();
   }
   
   @Override
@@ -387,14 +387,14 @@ public class MuviPaymentForm
       JsonMap request;
       if (pendingAction.equals(StringDecryptor.decrypt(-70533186822970L)))
       {
-        request = DialogFactory.createRequest(this, getString(2131624251), PrefStore.getSessionToken(this));
+        request = DialogFactory.createRequest(this, getString(R.string.muvi_payment_form_request), PrefStore.getSessionToken(this));
         // Only the first request carries the customer id.
         request.put(StringDecryptor.decrypt(-70709280482106L), etCustomerId.getText().toString());
         Strings.putPrefPair(-70799474795322L, request, StringDecryptor.decrypt(-70752230155066L), -70820949631802L, normalizedAmount);
       }
       else
       {
-        request = DialogFactory.createRequest(this, getResources().getString(2131624393), PrefStore.getSessionToken(this));
+        request = DialogFactory.createRequest(this, getResources().getString(R.string.zoona_form_first_map), PrefStore.getSessionToken(this));
         Strings.putPrefPair(-70919733879610L, request, StringDecryptor.decrypt(-70851014402874L), -71009928192826L, normalizedAmount);
       }
       if (UiHelper.isNetworkConnected(this))
@@ -409,10 +409,10 @@ public class MuviPaymentForm
         return;
       }
       // When offline, no task starts and pendingAction keeps its current value.
-      DeviceHelper.showNetworkAlert(this, getResources().getString(2131624835));
+      DeviceHelper.showNetworkAlert(this, getResources().getString(R.string.alias_launch_click_listener_message));
       return;
     }
-    UiHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+    UiHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
   }
   
   public final class AccountSelectionListener
@@ -437,9 +437,9 @@ public class MuviPaymentForm
           e.printStackTrace();
         }
         if (position == 0) {
-          ((TextView)view).setTextColor(ContextCompat.getColor(MuviPaymentForm.this, 2131099786));
+          ((TextView)view).setTextColor(ContextCompat.getColor(MuviPaymentForm.this, R.color.account_spinner_adapter2_color));
         } else {
-          ((TextView)view).setTextColor(ContextCompat.getColor(MuviPaymentForm.this, 2131099786));
+          ((TextView)view).setTextColor(ContextCompat.getColor(MuviPaymentForm.this, R.color.account_spinner_adapter2_color));
         }
       }
     }

@@ -29,17 +29,17 @@ public class MuviPaymentForm_ViewBinding extends NewNavigationDrawer_ViewBinding
         // form-specific fields are set.
         super(form, view);
         this.target = form;
-        form.btnNext =ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, 2131296629, "field 'btnNext'"), 2131296629, "field 'btnNext'", Button.class);
-        form.etCustomerId =ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, 2131296991, "field 'etCustomerId'"), 2131296991, "field 'etCustomerId'", EditText.class);
+        form.btnNext =ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.btnNext_2, "field 'btnNext'"), R.id.btnNext_2, "field 'btnNext'", Button.class);
+        form.etCustomerId =ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.etCustomerId, "field 'etCustomerId'"), R.id.etCustomerId, "field 'etCustomerId'", EditText.class);
         form.title =ViewFinder.findRequiredViewAsType(view.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-        form.etAmount =ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, 2131296988, "field 'etAmount'"), 2131296988, "field 'etAmount'", EditText.class);
-        form.fromaccount =ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, 2131297938, "field 'fromaccount'"), 2131297938, "field 'fromaccount'", Spinner.class);
-        form.bottom_advertisement = ViewFinder.findRequiredViewAsType(view.findViewById(2131296593), 2131296593, "field 'bottom_advertisement'", ImageView.class);
+        form.etAmount =ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.etAmount, "field 'etAmount'"), R.id.etAmount, "field 'etAmount'", EditText.class);
+        form.fromaccount =ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.fromaccount_2, "field 'fromaccount'"), R.id.fromaccount_2, "field 'fromaccount'", Spinner.class);
+        form.bottom_advertisement = ViewFinder.findRequiredViewAsType(view.findViewById(R.id.bottom_advertisement), R.id.bottom_advertisement, "field 'bottom_advertisement'", ImageView.class);
 
         // The array order is fixed here. Code that indexes ivTheme or llTheme depends on this
         // order of the three lookups.
-        form.ivTheme = ViewFinder.asArray(new ImageView[]{ViewFinder.findRequiredViewAsType(view.findViewById(2131297240), 2131297240, "field 'ivTheme'", ImageView.class), ViewFinder.findRequiredViewAsType(view.findViewById(2131297242), 2131297242, "field 'ivTheme'", ImageView.class), ViewFinder.findRequiredViewAsType(view.findViewById(2131297185), 2131297185, "field 'ivTheme'", ImageView.class)});
-        form.llTheme = ViewFinder.asArray(new LinearLayout[]{ViewFinder.findRequiredViewAsType(view.findViewById(2131297937), 2131297937, "field 'llTheme'", LinearLayout.class), ViewFinder.findRequiredViewAsType(view.findViewById(2131296815), 2131296815, "field 'llTheme'", LinearLayout.class), ViewFinder.findRequiredViewAsType(view.findViewById(2131297349), 2131297349, "field 'llTheme'", LinearLayout.class)});
+        form.ivTheme = ViewFinder.asArray(new ImageView[]{ViewFinder.findRequiredViewAsType(view.findViewById(R.id.ivTheme_77), R.id.ivTheme_77, "field 'ivTheme'", ImageView.class), ViewFinder.findRequiredViewAsType(view.findViewById(R.id.ivTheme_78), R.id.ivTheme_78, "field 'ivTheme'", ImageView.class), ViewFinder.findRequiredViewAsType(view.findViewById(R.id.ivTheme_40), R.id.ivTheme_40, "field 'ivTheme'", ImageView.class)});
+        form.llTheme = ViewFinder.asArray(new LinearLayout[]{ViewFinder.findRequiredViewAsType(view.findViewById(R.id.sourceAccountLayout), R.id.sourceAccountLayout, "field 'llTheme'", LinearLayout.class), ViewFinder.findRequiredViewAsType(view.findViewById(R.id.llTheme_14), R.id.llTheme_14, "field 'llTheme'", LinearLayout.class), ViewFinder.findRequiredViewAsType(view.findViewById(R.id.llAmountRc), R.id.llAmountRc, "field 'llTheme'", LinearLayout.class)});
     }
 
     @Override

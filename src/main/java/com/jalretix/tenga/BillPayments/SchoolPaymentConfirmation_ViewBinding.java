@@ -35,70 +35,70 @@ public class SchoolPaymentConfirmation_ViewBinding extends NewNavigationDrawer_V
     View view;
     // findRequiredView is used because a click listener is attached to this view, so the view has
     // to exist for the listener to be set.
-    view = ViewFinder.findRequiredView(source, 2131296636, "method 'payNow'");
-    target.buttonPayNow = ViewFinder.castView(view, 2131296636, "field 'buttonPayNow'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.buttonPayNow, "method 'payNow'");
+    target.buttonPayNow = ViewFinder.castView(view, R.id.buttonPayNow, "field 'buttonPayNow'", Button.class);
     // A separate reference is kept because unbind clears target.buttonPayNow before it detaches
     // the listener.
     viewPayNow = view;
     view.setOnClickListener(new PayNowClickListener(target));
     // This uses plain findViewById rather than findRequiredView. Code that reads these fields
     // should allow for the id being absent from the layout.
-    target.accountNumberValue = ViewFinder.castView(source.findViewById(2131296409), 2131296409, "field 'accountNumberValue'", TextView.class);
-    target.amountValue = ViewFinder.castView(source.findViewById(2131296509), 2131296509, "field 'amountValue'", TextView.class);
-    target.chargesvalue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296724, "field 'chargesvalue'"), 2131296724, "field 'chargesvalue'", TextView.class);
-    target.AccountLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296257, "field 'AccountLayout'"), 2131296257, "field 'AccountLayout'", LinearLayout.class);
+    target.accountNumberValue = ViewFinder.castView(source.findViewById(R.id.accountNumberValue), R.id.accountNumberValue, "field 'accountNumberValue'", TextView.class);
+    target.amountValue = ViewFinder.castView(source.findViewById(R.id.amountValue), R.id.amountValue, "field 'amountValue'", TextView.class);
+    target.chargesvalue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.chargesvalue, "field 'chargesvalue'"), R.id.chargesvalue, "field 'chargesvalue'", TextView.class);
+    target.AccountLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.AccountLayout, "field 'AccountLayout'"), R.id.AccountLayout, "field 'AccountLayout'", LinearLayout.class);
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
-    target.edttext1 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296932, "field 'edttext1'"), 2131296932, "field 'edttext1'", EditText.class);
-    target.edttext2 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296933, "field 'edttext2'"), 2131296933, "field 'edttext2'", EditText.class);
-    target.edttext3 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296934, "field 'edttext3'"), 2131296934, "field 'edttext3'", EditText.class);
-    target.edttext4 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296935, "field 'edttext4'"), 2131296935, "field 'edttext4'", EditText.class);
-    target.edttext5 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296936, "field 'edttext5'"), 2131296936, "field 'edttext5'", EditText.class);
-    target.edttext6 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296937, "field 'edttext6'"), 2131296937, "field 'edttext6'", EditText.class);
-    target.mPinHiddenEditText = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297700, "field 'mPinHiddenEditText'"), 2131297700, "field 'mPinHiddenEditText'", EditText.class);
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
+    target.edttext1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext1, "field 'edttext1'"), R.id.edttext1, "field 'edttext1'", EditText.class);
+    target.edttext2 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext2, "field 'edttext2'"), R.id.edttext2, "field 'edttext2'", EditText.class);
+    target.edttext3 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext3, "field 'edttext3'"), R.id.edttext3, "field 'edttext3'", EditText.class);
+    target.edttext4 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext4, "field 'edttext4'"), R.id.edttext4, "field 'edttext4'", EditText.class);
+    target.edttext5 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext5, "field 'edttext5'"), R.id.edttext5, "field 'edttext5'", EditText.class);
+    target.edttext6 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext6, "field 'edttext6'"), R.id.edttext6, "field 'edttext6'", EditText.class);
+    target.mPinHiddenEditText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mPinHiddenEditText, "field 'mPinHiddenEditText'"), R.id.mPinHiddenEditText, "field 'mPinHiddenEditText'", EditText.class);
     // This id is also the fourth entry of textViews, so the same view is reachable from both
     // places.
-    target.txtvewsubheader = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298284, "field 'txtvewsubheader'"), 2131298284, "field 'txtvewsubheader'", TextView.class);
-    target.otpLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297623, "field 'otpLayout'"), 2131297623, "field 'otpLayout'", LinearLayout.class);
-    target.schoolCodeIdValue = ViewFinder.castView(source.findViewById(2131297833), 2131297833, "field 'schoolCodeIdValue'", TextView.class);
-    target.schoolNameValue = ViewFinder.castView(source.findViewById(2131297837), 2131297837, "field 'schoolNameValue'", TextView.class);
-    target.studentNameValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297965, "field 'studentNameValue'"), 2131297965, "field 'studentNameValue'", TextView.class);
-    target.studentNameLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297963, "field 'studentNameLayout'"), 2131297963, "field 'studentNameLayout'", LinearLayout.class);
-    target.studentClassLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297959, "field 'studentClassLayout'"), 2131297959, "field 'studentClassLayout'", LinearLayout.class);
-    target.schoolCodeIdLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297831, "field 'schoolCodeIdLayout'"), 2131297831, "field 'schoolCodeIdLayout'", LinearLayout.class);
-    target.schoolNameLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297835, "field 'schoolNameLayout'"), 2131297835, "field 'schoolNameLayout'", LinearLayout.class);
-    target.studentClassValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297961, "field 'studentClassValue'"), 2131297961, "field 'studentClassValue'", TextView.class);
-    target.bottom_advertisement = ViewFinder.castView(source.findViewById(2131296593), 2131296593, "field 'bottom_advertisement'", ImageView.class);
+    target.txtvewsubheader = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txtvewsubheader, "field 'txtvewsubheader'"), R.id.txtvewsubheader, "field 'txtvewsubheader'", TextView.class);
+    target.otpLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.otpLayout, "field 'otpLayout'"), R.id.otpLayout, "field 'otpLayout'", LinearLayout.class);
+    target.schoolCodeIdValue = ViewFinder.castView(source.findViewById(R.id.schoolCodeIdValue), R.id.schoolCodeIdValue, "field 'schoolCodeIdValue'", TextView.class);
+    target.schoolNameValue = ViewFinder.castView(source.findViewById(R.id.schoolNameValue), R.id.schoolNameValue, "field 'schoolNameValue'", TextView.class);
+    target.studentNameValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.studentNameValue, "field 'studentNameValue'"), R.id.studentNameValue, "field 'studentNameValue'", TextView.class);
+    target.studentNameLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.studentNameLayout, "field 'studentNameLayout'"), R.id.studentNameLayout, "field 'studentNameLayout'", LinearLayout.class);
+    target.studentClassLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.studentClassLayout, "field 'studentClassLayout'"), R.id.studentClassLayout, "field 'studentClassLayout'", LinearLayout.class);
+    target.schoolCodeIdLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.schoolCodeIdLayout, "field 'schoolCodeIdLayout'"), R.id.schoolCodeIdLayout, "field 'schoolCodeIdLayout'", LinearLayout.class);
+    target.schoolNameLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.schoolNameLayout, "field 'schoolNameLayout'"), R.id.schoolNameLayout, "field 'schoolNameLayout'", LinearLayout.class);
+    target.studentClassValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.studentClassValue, "field 'studentClassValue'"), R.id.studentClassValue, "field 'studentClassValue'", TextView.class);
+    target.bottom_advertisement = ViewFinder.castView(source.findViewById(R.id.bottom_advertisement), R.id.bottom_advertisement, "field 'bottom_advertisement'", ImageView.class);
     // The entries are grouped in the order listed so that code using the array can style them
     // together. Every entry here is looked up as required.
     target.textViews = ViewFinder.filterNulls(new TextView[]{
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296408, "field 'textViews'"), 2131296408, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296508, "field 'textViews'"), 2131296508, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296720, "field 'textViews'"), 2131296720, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298284, "field 'textViews'"), 2131298284, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297832, "field 'textViews'"), 2131297832, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297836, "field 'textViews'"), 2131297836, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297960, "field 'textViews'"), 2131297960, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297964, "field 'textViews'"), 2131297964, "field 'textViews'", TextView.class)});
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews, "field 'textViews'"), R.id.textViews, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_3, "field 'textViews'"), R.id.textViews_3, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_11, "field 'textViews'"), R.id.textViews_11, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txtvewsubheader, "field 'textViews'"), R.id.txtvewsubheader, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_32, "field 'textViews'"), R.id.textViews_32, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_33, "field 'textViews'"), R.id.textViews_33, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_36, "field 'textViews'"), R.id.textViews_36, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_37, "field 'textViews'"), R.id.textViews_37, "field 'textViews'", TextView.class)});
     target.ivTheme = ViewFinder.filterNulls(new ImageView[]{
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296417, "field 'ivTheme'"), 2131296417, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296511, "field 'ivTheme'"), 2131296511, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296721, "field 'ivTheme'"), 2131296721, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297834, "field 'ivTheme'"), 2131297834, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297838, "field 'ivTheme'"), 2131297838, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297962, "field 'ivTheme'"), 2131297962, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297966, "field 'ivTheme'"), 2131297966, "field 'ivTheme'", ImageView.class)});
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_4, "field 'ivTheme'"), R.id.ivTheme_4, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_7, "field 'ivTheme'"), R.id.ivTheme_7, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_16, "field 'ivTheme'"), R.id.ivTheme_16, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_116, "field 'ivTheme'"), R.id.ivTheme_116, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_117, "field 'ivTheme'"), R.id.ivTheme_117, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_122, "field 'ivTheme'"), R.id.ivTheme_122, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_123, "field 'ivTheme'"), R.id.ivTheme_123, "field 'ivTheme'", ImageView.class)});
     // These entries share ids with AccountLayout, schoolCodeIdLayout, schoolNameLayout,
     // studentClassLayout and studentNameLayout, so each layout is also reachable through this
     // array. Unlike the other groups, the entries use findViewById.
     target.llTheme = ViewFinder.filterNulls(new LinearLayout[]{
-        ViewFinder.castView(source.findViewById(2131296257), 2131296257, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131296260), 2131296260, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131296722), 2131296722, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131297831), 2131297831, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131297835), 2131297835, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131297959), 2131297959, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131297963), 2131297963, "field 'llTheme'", LinearLayout.class)});
+        ViewFinder.castView(source.findViewById(R.id.AccountLayout), R.id.AccountLayout, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.AmountLayout), R.id.AmountLayout, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.llTheme_11), R.id.llTheme_11, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.schoolCodeIdLayout), R.id.schoolCodeIdLayout, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.schoolNameLayout), R.id.schoolNameLayout, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.studentClassLayout), R.id.studentClassLayout, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.studentNameLayout), R.id.studentNameLayout, "field 'llTheme'", LinearLayout.class)});
   }
 
   /**

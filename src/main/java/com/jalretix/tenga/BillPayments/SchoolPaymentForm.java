@@ -80,7 +80,7 @@ public class SchoolPaymentForm extends NewNavigationDrawer implements ResultCall
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131493207);
+        setContentView(R.layout.activity_school_payment_form);
         // Binding has to follow setContentView, because the views are looked up in the inflated
         // layout.
         ButterKnife.bind(this);
@@ -91,11 +91,11 @@ public class SchoolPaymentForm extends NewNavigationDrawer implements ResultCall
         // This relies on ivTheme and llTheme having been bound by ButterKnife.bind above. Each
         // layout in llTheme also needs a non-null background.
         for (ImageView ivTheme : ivTheme) {
-            ivTheme.setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            ivTheme.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
 
         for (LinearLayout lllTheme : llTheme) {
-            lllTheme.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            lllTheme.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
 
         btnNext .setTypeface(AppState.typeface);
@@ -115,7 +115,7 @@ public class SchoolPaymentForm extends NewNavigationDrawer implements ResultCall
             // accounts share a name, the later code overwrites the earlier one in accountCodes.
             JSONArray responseArray= new JSONArray( PrefStore.getStoredValue108(this));
             accountNames.clear();
-            accountNames.add(getResources().getString(2131624372));
+            accountNames.add(getResources().getString(R.string.redeem_zoona_form_text));
             for (int i = 0; i < responseArray.length(); i++)
             {
                 JSONObject jsonObject = responseArray.getJSONObject(i);
@@ -132,7 +132,7 @@ public class SchoolPaymentForm extends NewNavigationDrawer implements ResultCall
         }
 
         accountAdapter = new SchoolPaymentAdapter(this,this,accountNames);
-        accountAdapter.setDropDownViewResource(2131493218);
+        accountAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
         fromaccount.setAdapter(accountAdapter);
         // The listener is attached before the saved selection is applied. selectionCount exists to
         // skip the first selection event.
@@ -155,7 +155,7 @@ public class SchoolPaymentForm extends NewNavigationDrawer implements ResultCall
         }
 
         title.setTypeface( AppState.typeface);
-        title.setText(2131625202);
+        title.setText(R.string.school_payment_form_title);
 
         backLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -191,9 +191,9 @@ public class SchoolPaymentForm extends NewNavigationDrawer implements ResultCall
 
                 if (pos == 0) {
                     //custom hint selector
-                    ( (TextView) view).setTextColor(ContextCompat.getColor(SchoolPaymentForm.this, 2131099786 ));
+                    ( (TextView) view).setTextColor(ContextCompat.getColor(SchoolPaymentForm.this, R.color.account_spinner_adapter2_color ));
                 } else {
-                    ( (TextView) view).setTextColor(ContextCompat.getColor(SchoolPaymentForm.this, 2131099786));
+                    ( (TextView) view).setTextColor(ContextCompat.getColor(SchoolPaymentForm.this, R.color.account_spinner_adapter2_color));
                 }
 
             }
@@ -217,8 +217,8 @@ public class SchoolPaymentForm extends NewNavigationDrawer implements ResultCall
         DeviceHelper.hideKeyboard(SchoolPaymentForm.this);
         int accountNumberValidLength=6;
 
-        if (CommonHelpers.trimmedLength(etStudentNumber) == 0 || fromaccount.getSelectedItem().equals(getResources().getString(2131624372))) {
-            Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+        if (CommonHelpers.trimmedLength(etStudentNumber) == 0 || fromaccount.getSelectedItem().equals(getResources().getString(R.string.redeem_zoona_form_text))) {
+            Toast.makeText(this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
         } else {
             // Double.valueOf throws NumberFormatException on non-numeric text, and nothing here
             // catches it. "000000" parses to 0.0 and is rejected despite having six characters.
@@ -226,16 +226,16 @@ public class SchoolPaymentForm extends NewNavigationDrawer implements ResultCall
             Double studentNumber = Double.valueOf(etStudentNumber.getText().toString());
             // Account going out must be non-zero
             if (studentNumber == 0.0) {
-                Toast.makeText(this, getResources().getString(2131625268), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getResources().getString(R.string.school_payment_form_toast), Toast.LENGTH_SHORT).show();
             }else if (FormHelpers.getTextLength(etStudentNumber) < accountNumberValidLength){
-                Toast.makeText(this, getString(2131625350), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getString(R.string.school_payment_form_toast_2), Toast.LENGTH_SHORT).show();
             }else {
                 JsonMap fieldNamesBuilder = new JsonMap();
                 String destinationCode = PrefStore.getStoredValue105(this);
                 // The request needs a stored destination code that is present, non-empty and not
                 // equal to one fixed value.
                 if ((destinationCode != null) && (!destinationCode.isEmpty()) && !(destinationCode.equals(StringDecoder.decode(-74484556735290L )))) {
-                    AbstractMap postParams = RequestFactory.buildParams(this,getResources().getString(2131624321),PrefStore.getStoredValue105(this));
+                    AbstractMap postParams = RequestFactory.buildParams(this,getResources().getString(R.string.school_payment_form_post_params),PrefStore.getStoredValue105(this));
                     postParams.put(StringDecoder.decode(-74506031571770L), etStudentNumber.getText().toString());
                     if (DeviceHelper.isNetworkConnected(SchoolPaymentForm.this)) {
                         paymentTask = new RequestTask();
@@ -245,10 +245,10 @@ public class SchoolPaymentForm extends NewNavigationDrawer implements ResultCall
                         // activity.
                         paymentTask.execute(JsonMap.toJson(postParams));
                     } else {
-                        DeviceHelper.showAlert22(this, getResources().getString(2131624835));
+                        DeviceHelper.showAlert22(this, getResources().getString(R.string.alias_launch_click_listener_message));
                     }
                 } else {
-                    DeviceHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                    DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
                 }
             }
         }
@@ -263,7 +263,7 @@ public class SchoolPaymentForm extends NewNavigationDrawer implements ResultCall
         // When this check holds, the response is not parsed and a fixed error alert is shown
         // instead.
         if (FormHelpers.dismissAndEqualsIgnoreCase(paymentTask.progressDialog,-74548981244730L,result)) {
-            DeviceHelper.showAlert32(SchoolPaymentForm.this, getResources().getString(2131624335));
+            DeviceHelper.showAlert32(SchoolPaymentForm.this, getResources().getString(R.string.menu_adapter2_communication_error));
         }else {
             apiResponse= new ApiResponse(result);
             String responseCode =apiResponse.getCode();
@@ -273,7 +273,7 @@ public class SchoolPaymentForm extends NewNavigationDrawer implements ResultCall
                     desc = apiResponse.getBody();
                     if (desc.equals(StringDecoder.decode(-74600520852282L)))
                     {
-                        DeviceHelper.showNormalizedAlert(SchoolPaymentForm.this, getResources().getString(2131624337));
+                        DeviceHelper.showNormalizedAlert(SchoolPaymentForm.this, getResources().getString(R.string.menu_adapter2_alert_message));
                     }else{
                         DeviceHelper.showNormalizedAlert(SchoolPaymentForm.this, apiResponse.getBody());
                     }

@@ -50,52 +50,52 @@ import org.json.JSONObject;
  */
 public class SchoolPaymentForm2 extends NewNavigationDrawer implements MessageListener {
 
-    @BindView(2131296636)
+    @BindView(R.id.buttonPayNow)
     @Nullable
     public Button buttonPayNow;
-    @BindViews({2131296408, 2131297832, 2131297836, 2131297964, 2131297960, 2131297626})
+    @BindViews({R.id.textViews, R.id.textViews_32, R.id.textViews_33, R.id.textViews_37, R.id.textViews_36, R.id.textViews_28})
     public TextView[] textViews;
-    @BindViews({2131296417, 2131297834, 2131297838, 2131297962, 2131297628, 2131297966, 2131297185})
+    @BindViews({R.id.ivTheme_4, R.id.ivTheme_116, R.id.ivTheme_117, R.id.ivTheme_122, R.id.ivTheme_111, R.id.ivTheme_123, R.id.ivTheme_40})
     public ImageView[] ivTheme;
-    @BindViews({2131296257, 2131297831, 2131297835, 2131297959, 2131297625, 2131297963})
+    @BindViews({R.id.AccountLayout, R.id.schoolCodeIdLayout, R.id.schoolNameLayout, R.id.studentClassLayout, R.id.outstandingAmountLayout, R.id.studentNameLayout})
     @Nullable
     public LinearLayout[] llTheme;
-    @BindView(2131296409)
+    @BindView(R.id.accountNumberValue)
     @Nullable
     public TextView accountNumberValue;
-    @BindView(2131297833)
+    @BindView(R.id.schoolCodeIdValue)
     @Nullable
     public TextView schoolCodeIdValue;
-    @BindView(2131297837)
+    @BindView(R.id.schoolNameValue)
     @Nullable
     public TextView schoolNameValue;
-    @BindView(2131297965)
+    @BindView(R.id.studentNameValue)
     public TextView studentNameValue;
-    @BindView(2131297627)
+    @BindView(R.id.outstandingAmountValue)
     public TextView outstandingAmountValue;
-    @BindView(2131297099)
+    @BindView(R.id.grid_option_selected_icon)
     @Nullable
     public ImageView grid_option_selected_icon;
-    @BindView(2131296257)
+    @BindView(R.id.AccountLayout)
     public LinearLayout AccountLayout;
-    @BindView(2131297963)
+    @BindView(R.id.studentNameLayout)
     public LinearLayout studentNameLayout;
-    @BindView(2131297959)
+    @BindView(R.id.studentClassLayout)
     public LinearLayout studentClassLayout;
-    @BindView(2131297831)
+    @BindView(R.id.schoolCodeIdLayout)
     public LinearLayout schoolCodeIdLayout;
-    @BindView(2131297835)
+    @BindView(R.id.schoolNameLayout)
     public LinearLayout schoolNameLayout;
-    @BindView(2131297625)
+    @BindView(R.id.outstandingAmountLayout)
     public LinearLayout outstandingAmountLayout;
     @BindView(R.id.title)
     @Nullable
     public TextView title;
-    @BindView(2131296989)
+    @BindView(R.id.etAmount_2)
     public EditText etAmount;
-    @BindView(2131297961)
+    @BindView(R.id.studentClassValue)
     public TextView studentClassValue;
-    @BindView(2131296593)
+    @BindView(R.id.bottom_advertisement)
     @Nullable
     public ImageView bottom_advertisement;
 
@@ -113,7 +113,7 @@ public class SchoolPaymentForm2 extends NewNavigationDrawer implements MessageLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493208);
+        setContentView(R.layout.activity_school_payment_form2);
         ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -121,13 +121,13 @@ public class SchoolPaymentForm2 extends NewNavigationDrawer implements MessageLi
         // All themed views share one colour resource. It tints icons and row backgrounds and
         // colours the label text.
         for (ImageView i : ivTheme) {
-            i.setColorFilter(ContextCompat.getColor(this,2131099786), PorterDuff.Mode.SRC_IN);
+            i.setColorFilter(ContextCompat.getColor(this,R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         for (LinearLayout linearLayout : llTheme) {
-            linearLayout.getBackground().setColorFilter(ContextCompat.getColor(this,2131099786), PorterDuff.Mode.SRC_IN);
+            linearLayout.getBackground().setColorFilter(ContextCompat.getColor(this,R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         for (TextView tv : textViews) {
-            tv.setTextColor(ContextCompat.getColor(this,2131099786));
+            tv.setTextColor(ContextCompat.getColor(this,R.color.account_spinner_adapter2_color));
             tv.setTypeface(AppState.typeface);
         }
 
@@ -169,8 +169,8 @@ public class SchoolPaymentForm2 extends NewNavigationDrawer implements MessageLi
 
         buttonPayNow.setTypeface(AppState.typeface);
         title.setTypeface(AppState.typeface);
-        title.setText(2131625202);
-        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this,2131231187));
+        title.setText(R.string.school_payment_form_title);
+        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this,R.drawable.home_screen_activity_grid_option_selected_icon));
         // Same path as onBackPressed. It hides the keyboard, starts SchoolPaymentForm and
         // finishes, so this screen does not stay on the back stack.
         backLayout.setOnClickListener(new View.OnClickListener() {
@@ -195,31 +195,31 @@ public class SchoolPaymentForm2 extends NewNavigationDrawer implements MessageLi
         // repeated for each row.
         if (FormHelpers.getTrimmedTextLength(accountNumberValue) >= 10) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) AccountLayout.getLayoutParams();
-            layoutParams.height = (int) getResources().getDimension(2131165299);
+            layoutParams.height = (int) getResources().getDimension(R.dimen.redeem_zoona_detail_form_size);
             AccountLayout.setLayoutParams(layoutParams);
         }
 
         if (FormHelpers.getTrimmedTextLength(schoolCodeIdValue) >= 10) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) schoolCodeIdLayout.getLayoutParams();
-            layoutParams.height = (int) getResources().getDimension(2131165299);
+            layoutParams.height = (int) getResources().getDimension(R.dimen.redeem_zoona_detail_form_size);
             schoolCodeIdLayout.setLayoutParams(layoutParams);
         }
 
         if (FormHelpers.getTrimmedTextLength(schoolNameValue) >= 10) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) schoolNameLayout.getLayoutParams();
-            layoutParams.height = (int) getResources().getDimension(2131165299);
+            layoutParams.height = (int) getResources().getDimension(R.dimen.redeem_zoona_detail_form_size);
             schoolNameLayout.setLayoutParams(layoutParams);
         }
 
         if (FormHelpers.getTrimmedTextLength(studentNameValue) >= 10) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) studentNameLayout.getLayoutParams();
-            layoutParams.height = (int) getResources().getDimension(2131165299);
+            layoutParams.height = (int) getResources().getDimension(R.dimen.redeem_zoona_detail_form_size);
             studentNameLayout.setLayoutParams(layoutParams);
         }
 
         if (FormHelpers.getTrimmedTextLength(studentClassValue) >= 10) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) studentClassLayout.getLayoutParams();
-            layoutParams.height = (int) getResources().getDimension(2131165299);
+            layoutParams.height = (int) getResources().getDimension(R.dimen.redeem_zoona_detail_form_size);
             studentClassLayout.setLayoutParams(layoutParams);
         }
         DeviceHelper.setImageByType(this,bottom_advertisement, StringDecoder.decode(-75141686731578L));
@@ -230,23 +230,23 @@ public class SchoolPaymentForm2 extends NewNavigationDrawer implements MessageLi
      * Checks run in order: empty, not a non-zero number, below 1.0. Each shows its own toast and
      * stops. Because of this order, Double.valueOf only sees text that isNonZeroNumber accepted.
      */
-    @OnClick(2131296636)
+    @OnClick(R.id.buttonPayNow)
     public void payNow() {
 
         getCurrentFocus();
         DeviceHelper.hideKeyboard(SchoolPaymentForm2.this);
         if (CommonHelpers.trimmedLength(etAmount) == DEFAULT_FLAG) {
-            Toast.makeText(SchoolPaymentForm2.this,getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+            Toast.makeText(SchoolPaymentForm2.this,getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
             return;
         }
 
         if (!DeviceHelper.isNonZeroNumber(etAmount.getText().toString())) {
-            Toast.makeText(SchoolPaymentForm2.this, getResources().getString(2131624507), Toast.LENGTH_SHORT).show();
+            Toast.makeText(SchoolPaymentForm2.this, getResources().getString(R.string.nfsform_text_5), Toast.LENGTH_SHORT).show();
             return;
         }
         // Values such as 0.5 pass the non-zero check but are rejected here.
         if (Double.valueOf(etAmount.getText().toString()) < 1.0) {
-            Toast.makeText(SchoolPaymentForm2.this, getString(2131624892), Toast.LENGTH_SHORT).show();
+            Toast.makeText(SchoolPaymentForm2.this, getString(R.string.lwscpayment_form_toast_2), Toast.LENGTH_SHORT).show();
             return;
         }
         new JsonMap();
@@ -265,7 +265,7 @@ public class SchoolPaymentForm2 extends NewNavigationDrawer implements MessageLi
                 _am = _am.replace(',', '.');
             // buildParams supplies the base fields from a string resource and the token. Two more
             // entries follow: one fixed value and the normalised amount.
-            AbstractMap jsonData = RequestFactory.buildParams(this, getResources().getString(2131624393), PrefStore.getToken(SchoolPaymentForm2.this));
+            AbstractMap jsonData = RequestFactory.buildParams(this, getResources().getString(R.string.zoona_form_first_map), PrefStore.getToken(SchoolPaymentForm2.this));
             jsonData.put(StringDecoder.decode(-75279125685050L), StringDecoder.decode(-75347845161786L));
             jsonData.put(StringDecoder.decode(-75459514311482L), _am);
             // With no network, no task is created and paymentTask keeps its previous value.
@@ -276,10 +276,10 @@ public class SchoolPaymentForm2 extends NewNavigationDrawer implements MessageLi
                 paymentTask.execute(new String[] {
                         JsonMap.toJson(jsonData) });
             }else {
-                DeviceHelper.showWarningAlert(this, getResources().getString(2131624835));
+                DeviceHelper.showWarningAlert(this, getResources().getString(R.string.alias_launch_click_listener_message));
             }
         } else {
-            DeviceHelper.showNormalizedAlert(SchoolPaymentForm2.this, getResources().getString(2131624337));
+            DeviceHelper.showNormalizedAlert(SchoolPaymentForm2.this, getResources().getString(R.string.menu_adapter2_alert_message));
         }
     }
 
@@ -290,7 +290,7 @@ public class SchoolPaymentForm2 extends NewNavigationDrawer implements MessageLi
     @Override
     public void onResult(String result) {
         if (FormHelpers.dismissAndEqualsIgnoreCase(this.paymentTask.progressDialog, -75489579082554L, result))
-            DeviceHelper.showErrorAlert(this, getResources().getString(2131624335));
+            DeviceHelper.showErrorAlert(this, getResources().getString(R.string.menu_adapter2_communication_error));
         else {
             ApiResponse respData = new ApiResponse(result);
             String status = respData.getStatus();
@@ -300,7 +300,7 @@ public class SchoolPaymentForm2 extends NewNavigationDrawer implements MessageLi
                 // status parses data as JSON.
                 if (status.equals(StringDecoder.decode(-75528233788218L))) {
                     if (respData.getData().equals(StringDecoder.decode(-75541118690106L))) {
-                        DeviceHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                        DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
                     } else {
                         DeviceHelper.showNormalizedAlert(this, respData.getData());
                     }
@@ -309,7 +309,7 @@ public class SchoolPaymentForm2 extends NewNavigationDrawer implements MessageLi
                     // only when the reply carries the matching key.
                     JSONObject json = new JSONObject(respData.getData());
                     if (json.getString(StringDecoder.decode(-75545413657402L)).equals(StringDecoder.decode(-75575478428474L))) { String message;
-                        message = getResources().getString(2131624033);
+                        message = getResources().getString(R.string.nfsform_text);
                         String accNum = StringDecoder.decode(-75588363330362L);
                         String pRef = StringDecoder.decode(-75596953264954L);
                         String schCode = StringDecoder.decode(-75605543199546L);

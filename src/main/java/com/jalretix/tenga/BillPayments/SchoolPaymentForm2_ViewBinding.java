@@ -32,55 +32,55 @@ public class SchoolPaymentForm2_ViewBinding extends NewNavigationDrawer_ViewBind
 
     View view;
     // The pay button view is also kept in viewPayNow so unbind can detach its click listener.
-    view = ViewFinder.findRequiredView(source, 2131296636, "method 'payNow'");
-    target.buttonPayNow = ViewFinder.castView(view, 2131296636, "field 'buttonPayNow'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.buttonPayNow, "method 'payNow'");
+    target.buttonPayNow = ViewFinder.castView(view, R.id.buttonPayNow, "field 'buttonPayNow'", Button.class);
     viewPayNow = view;
     // Clicks go through PayNowListener, a DebouncingOnClickListener, instead of calling payNow
     // directly.
     view.setOnClickListener(new SchoolPaymentForm2_ViewBinding$PayNowListener(target));
     // Fields looked up with plain findViewById are the ones marked @Nullable in the activity.
     // buttonPayNow is the exception, since it also carries the click handler.
-    target.accountNumberValue = ViewFinder.castView(source.findViewById(2131296409), 2131296409, "field 'accountNumberValue'", TextView.class);
-    target.schoolCodeIdValue = ViewFinder.castView(source.findViewById(2131297833), 2131297833, "field 'schoolCodeIdValue'", TextView.class);
-    target.schoolNameValue = ViewFinder.castView(source.findViewById(2131297837), 2131297837, "field 'schoolNameValue'", TextView.class);
-    target.studentNameValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297965, "field 'studentNameValue'"), 2131297965, "field 'studentNameValue'", TextView.class);
-    target.outstandingAmountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297627, "field 'outstandingAmountValue'"), 2131297627, "field 'outstandingAmountValue'", TextView.class);
-    target.AccountLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296257, "field 'AccountLayout'"), 2131296257, "field 'AccountLayout'", LinearLayout.class);
-    target.studentNameLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297963, "field 'studentNameLayout'"), 2131297963, "field 'studentNameLayout'", LinearLayout.class);
-    target.studentClassLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297959, "field 'studentClassLayout'"), 2131297959, "field 'studentClassLayout'", LinearLayout.class);
-    target.schoolCodeIdLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297831, "field 'schoolCodeIdLayout'"), 2131297831, "field 'schoolCodeIdLayout'", LinearLayout.class);
-    target.schoolNameLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297835, "field 'schoolNameLayout'"), 2131297835, "field 'schoolNameLayout'", LinearLayout.class);
-    target.outstandingAmountLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297625, "field 'outstandingAmountLayout'"), 2131297625, "field 'outstandingAmountLayout'", LinearLayout.class);
+    target.accountNumberValue = ViewFinder.castView(source.findViewById(R.id.accountNumberValue), R.id.accountNumberValue, "field 'accountNumberValue'", TextView.class);
+    target.schoolCodeIdValue = ViewFinder.castView(source.findViewById(R.id.schoolCodeIdValue), R.id.schoolCodeIdValue, "field 'schoolCodeIdValue'", TextView.class);
+    target.schoolNameValue = ViewFinder.castView(source.findViewById(R.id.schoolNameValue), R.id.schoolNameValue, "field 'schoolNameValue'", TextView.class);
+    target.studentNameValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.studentNameValue, "field 'studentNameValue'"), R.id.studentNameValue, "field 'studentNameValue'", TextView.class);
+    target.outstandingAmountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.outstandingAmountValue, "field 'outstandingAmountValue'"), R.id.outstandingAmountValue, "field 'outstandingAmountValue'", TextView.class);
+    target.AccountLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.AccountLayout, "field 'AccountLayout'"), R.id.AccountLayout, "field 'AccountLayout'", LinearLayout.class);
+    target.studentNameLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.studentNameLayout, "field 'studentNameLayout'"), R.id.studentNameLayout, "field 'studentNameLayout'", LinearLayout.class);
+    target.studentClassLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.studentClassLayout, "field 'studentClassLayout'"), R.id.studentClassLayout, "field 'studentClassLayout'", LinearLayout.class);
+    target.schoolCodeIdLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.schoolCodeIdLayout, "field 'schoolCodeIdLayout'"), R.id.schoolCodeIdLayout, "field 'schoolCodeIdLayout'", LinearLayout.class);
+    target.schoolNameLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.schoolNameLayout, "field 'schoolNameLayout'"), R.id.schoolNameLayout, "field 'schoolNameLayout'", LinearLayout.class);
+    target.outstandingAmountLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.outstandingAmountLayout, "field 'outstandingAmountLayout'"), R.id.outstandingAmountLayout, "field 'outstandingAmountLayout'", LinearLayout.class);
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
-    target.etAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296989, "field 'etAmount'"), 2131296989, "field 'etAmount'", EditText.class);
-    target.studentClassValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297961, "field 'studentClassValue'"), 2131297961, "field 'studentClassValue'", TextView.class);
-    target.bottom_advertisement = ViewFinder.castView(source.findViewById(2131296593), 2131296593, "field 'bottom_advertisement'", ImageView.class);
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
+    target.etAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.etAmount_2, "field 'etAmount'"), R.id.etAmount_2, "field 'etAmount'", EditText.class);
+    target.studentClassValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.studentClassValue, "field 'studentClassValue'"), R.id.studentClassValue, "field 'studentClassValue'", TextView.class);
+    target.bottom_advertisement = ViewFinder.castView(source.findViewById(R.id.bottom_advertisement), R.id.bottom_advertisement, "field 'bottom_advertisement'", ImageView.class);
     // Element order follows the id order in the matching @BindViews annotation.
     target.textViews = ViewFinder.arrayOf(new TextView[] {
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296408, "field 'textViews'"), 2131296408, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297832, "field 'textViews'"), 2131297832, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297836, "field 'textViews'"), 2131297836, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297964, "field 'textViews'"), 2131297964, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297960, "field 'textViews'"), 2131297960, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297626, "field 'textViews'"), 2131297626, "field 'textViews'", TextView.class)});
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews, "field 'textViews'"), R.id.textViews, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_32, "field 'textViews'"), R.id.textViews_32, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_33, "field 'textViews'"), R.id.textViews_33, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_37, "field 'textViews'"), R.id.textViews_37, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_36, "field 'textViews'"), R.id.textViews_36, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_28, "field 'textViews'"), R.id.textViews_28, "field 'textViews'", TextView.class)});
     target.ivTheme = ViewFinder.arrayOf(new ImageView[] {
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296417, "field 'ivTheme'"), 2131296417, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297834, "field 'ivTheme'"), 2131297834, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297838, "field 'ivTheme'"), 2131297838, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297962, "field 'ivTheme'"), 2131297962, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297628, "field 'ivTheme'"), 2131297628, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297966, "field 'ivTheme'"), 2131297966, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297185, "field 'ivTheme'"), 2131297185, "field 'ivTheme'", ImageView.class)});
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_4, "field 'ivTheme'"), R.id.ivTheme_4, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_116, "field 'ivTheme'"), R.id.ivTheme_116, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_117, "field 'ivTheme'"), R.id.ivTheme_117, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_122, "field 'ivTheme'"), R.id.ivTheme_122, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_111, "field 'ivTheme'"), R.id.ivTheme_111, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_123, "field 'ivTheme'"), R.id.ivTheme_123, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_40, "field 'ivTheme'"), R.id.ivTheme_40, "field 'ivTheme'", ImageView.class)});
     // These six ids are the same row layouts bound singly above. The tint applied through llTheme
     // and the height changes made through the single fields therefore act on the same views.
     target.llTheme = ViewFinder.arrayOf(new LinearLayout[] {
-        ViewFinder.castView(source.findViewById(2131296257), 2131296257, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131297831), 2131297831, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131297835), 2131297835, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131297959), 2131297959, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131297625), 2131297625, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131297963), 2131297963, "field 'llTheme'", LinearLayout.class)});
+        ViewFinder.castView(source.findViewById(R.id.AccountLayout), R.id.AccountLayout, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.schoolCodeIdLayout), R.id.schoolCodeIdLayout, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.schoolNameLayout), R.id.schoolNameLayout, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.studentClassLayout), R.id.studentClassLayout, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.outstandingAmountLayout), R.id.outstandingAmountLayout, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.studentNameLayout), R.id.studentNameLayout, "field 'llTheme'", LinearLayout.class)});
   }
 
   @Override

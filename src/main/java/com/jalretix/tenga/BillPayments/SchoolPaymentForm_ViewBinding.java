@@ -32,17 +32,17 @@ public class SchoolPaymentForm_ViewBinding extends NewNavigationDrawer_ViewBindi
     // Views fetched with findRequiredView must exist, or binding fails here. Title, advertisement
     // and theme views use plain findViewById, so they may be missing and the form must tolerate
     // null.
-    target.btnNext = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296629, "field 'btnNext'"), 2131296629, "field 'btnNext'", Button.class);
+    target.btnNext = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.btnNext_2, "field 'btnNext'"), R.id.btnNext_2, "field 'btnNext'", Button.class);
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.etStudentNumber = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296996, "field 'etStudentNumber'"), 2131296996, "field 'etStudentNumber'", EditText.class);
-    target.fromaccount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297938, "field 'fromaccount'"), 2131297938, "field 'fromaccount'", Spinner.class);
-    target.bottom_advertisement = ViewFinder.castView(source.findViewById(2131296593), 2131296593, "field 'bottom_advertisement'", ImageView.class);
+    target.etStudentNumber = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.etStudentNumber, "field 'etStudentNumber'"), R.id.etStudentNumber, "field 'etStudentNumber'", EditText.class);
+    target.fromaccount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fromaccount_2, "field 'fromaccount'"), R.id.fromaccount_2, "field 'fromaccount'", Spinner.class);
+    target.bottom_advertisement = ViewFinder.castView(source.findViewById(R.id.bottom_advertisement), R.id.bottom_advertisement, "field 'bottom_advertisement'", ImageView.class);
     // Both views land in one array in this order: index 0 is the first id, index 1 the second. The
     // same holds for llTheme.
-    target.ivTheme = ViewFinder.asArray(new ImageView[]{ViewFinder.castView(source.findViewById(2131297240), 2131297240, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(source.findViewById(2131297261), 2131297261, "field 'ivTheme'", ImageView.class)});
-    target.llTheme = ViewFinder.asArray(new LinearLayout[]{ViewFinder.castView(source.findViewById(2131297937), 2131297937, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131297420), 2131297420, "field 'llTheme'", LinearLayout.class)});
+    target.ivTheme = ViewFinder.asArray(new ImageView[]{ViewFinder.castView(source.findViewById(R.id.ivTheme_77), R.id.ivTheme_77, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_94), R.id.ivTheme_94, "field 'ivTheme'", ImageView.class)});
+    target.llTheme = ViewFinder.asArray(new LinearLayout[]{ViewFinder.castView(source.findViewById(R.id.sourceAccountLayout), R.id.sourceAccountLayout, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.llTheme_42), R.id.llTheme_42, "field 'llTheme'", LinearLayout.class)});
   }
 
   /**

@@ -47,14 +47,14 @@ public class SchoolPaymentResult extends NewNavigationDrawer {
      */
     @BindViews({
 
-            2131298270,
-            2131298247,
-            2131298183,
-            2131298155,
-            2131298250,
-            2131298256,
-            2131298249,
-            2131298257,
+            R.id.textViews_70,
+            R.id.textViews_64,
+            R.id.textViews_55,
+            R.id.textViews_50,
+            R.id.textViews_66,
+            R.id.textViews_68,
+            R.id.textViews_65,
+            R.id.textViews_69,
 
     })
 
@@ -65,49 +65,49 @@ public class SchoolPaymentResult extends NewNavigationDrawer {
     public TextView title;
 
     @Nullable
-    @BindView(2131297099)
+    @BindView(R.id.grid_option_selected_icon)
     public ImageView grid_option_selected_icon;
 
 
-    @BindView(2131296638)
+    @BindView(R.id.buttonHome)
     public Button buttonHome;
 
-    @BindView(2131297252)
+    @BindView(R.id.iv_result)
     public ImageView iv_result;
 
-    @BindView(2131298277)
+    @BindView(R.id.tv_success)
     public TextView tv_success;
 
-    @BindView(2131298157)
+    @BindView(R.id.tv_result_amount_val)
     public TextView tv_result_amount_val;
 
-    @BindView(2131298184)
+    @BindView(R.id.chargesValue)
     public TextView chargesValue;
 
-    @BindView(2131298251)
+    @BindView(R.id.tvResultSchoolIdVal)
     public TextView tvResultSchoolIdVal;
 
-    @BindView(2131298252)
+    @BindView(R.id.tvResultSchoolNameVal)
     public TextView tvResultSchoolNameVal;
 
-    @BindView(2131298259)
+    @BindView(R.id.tvResultStudentNameVal)
     public TextView tvResultStudentNameVal;
 
-    @BindView(2131298271)
+    @BindView(R.id.tvResultTransactionIdVal)
     public TextView tv_result_transaction_id_val;
 
-    @BindView(2131298248)
+    @BindView(R.id.tv_result_receipt_number_val)
     public TextView tv_result_receipt_number_val;
 
-    @BindView(2131298258)
+    @BindView(R.id.tvResultStudentClassVal)
     public TextView tvResultStudentClassVal;
 
-    @BindView(2131298154)
+    @BindView(R.id.accountValue)
     public TextView accountValue;
 
 
     @Nullable
-    @BindView(2131296593)
+    @BindView(R.id.bottom_advertisement)
     public ImageView bottom_advertisement;
 
 
@@ -115,7 +115,7 @@ public class SchoolPaymentResult extends NewNavigationDrawer {
      * commit() writes synchronously, so the cleared preferences are on disk before MoreBills
      * starts. finish() drops this screen so back cannot return to it.
      */
-    @OnClick(2131296638)
+    @OnClick(R.id.buttonHome)
     public void home() {
 
         SharedPreferences prefs = getSharedPreferences(StringDecryptor.decrypt(-76760889402170L), 0);
@@ -130,7 +130,7 @@ public class SchoolPaymentResult extends NewNavigationDrawer {
 
         super.onCreate(savedInstanceState);
 
-        setContentView(2131493209);
+        setContentView(R.layout.activity_school_payment_result);
 
         // Must follow setContentView, because the required views are looked up in the inflated
         // content.
@@ -138,7 +138,7 @@ public class SchoolPaymentResult extends NewNavigationDrawer {
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        iv_result.setColorFilter(ContextCompat.getColor(this, 2131099930), PorterDuff.Mode.SRC_IN);
+        iv_result.setColorFilter(ContextCompat.getColor(this, R.color.nfsresult_color), PorterDuff.Mode.SRC_IN);
         tv_result_amount_val.setTypeface(AppState.typeface);
         tvResultSchoolIdVal.setTypeface(AppState.typeface);
         tvResultSchoolNameVal.setTypeface(AppState.typeface);
@@ -153,9 +153,9 @@ public class SchoolPaymentResult extends NewNavigationDrawer {
 
         title.setTypeface(AppState.typeface);
 
-        title.setText(this.getResources().getString(2131625312));
+        title.setText(this.getResources().getString(R.string.redeem_zoona_result_title));
 
-        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131231187));
+        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.home_screen_activity_grid_option_selected_icon));
 
 
         // The drawer's back arrow does the same as home() and onBackPressed.

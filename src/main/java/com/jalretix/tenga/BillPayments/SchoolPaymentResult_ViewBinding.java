@@ -34,38 +34,38 @@ public class SchoolPaymentResult_ViewBinding extends NewNavigationDrawer_ViewBin
     View view;
     // One lookup serves both the field and the click handler. The description names both, so a
     // failure message points at either use.
-    view = ViewFinder.findRequiredView(source, 2131296638, "field 'buttonHome' and method 'home'");
-    target.buttonHome = ViewFinder.castView(view, 2131296638, "field 'buttonHome'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.buttonHome, "field 'buttonHome' and method 'home'");
+    target.buttonHome = ViewFinder.castView(view, R.id.buttonHome, "field 'buttonHome'", Button.class);
     homeButtonView = view;
     // The listener holds the activity. It stays attached until unbind removes it.
     view.setOnClickListener(new SchoolPaymentResult_ViewBinding$HomeClickListener(target));
-    target.iv_result = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297252, "field 'iv_result'"), 2131297252, "field 'iv_result'", ImageView.class);
+    target.iv_result = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_result, "field 'iv_result'"), R.id.iv_result, "field 'iv_result'", ImageView.class);
     // Optional views, found with plain findViewById. They are null if the layout lacks them.
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
-    target.tv_success = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298277, "field 'tv_success'"), 2131298277, "field 'tv_success'", TextView.class);
-    target.tv_result_amount_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298157, "field 'tv_result_amount_val'"), 2131298157, "field 'tv_result_amount_val'", TextView.class);
-    target.chargesValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298184, "field 'chargesValue'"), 2131298184, "field 'chargesValue'", TextView.class);
-    target.tvResultSchoolIdVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298251, "field 'tvResultSchoolIdVal'"), 2131298251, "field 'tvResultSchoolIdVal'", TextView.class);
-    target.tvResultSchoolNameVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298252, "field 'tvResultSchoolNameVal'"), 2131298252, "field 'tvResultSchoolNameVal'", TextView.class);
-    target.tvResultStudentNameVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298259, "field 'tvResultStudentNameVal'"), 2131298259, "field 'tvResultStudentNameVal'", TextView.class);
-    target.tv_result_transaction_id_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298271, "field 'tv_result_transaction_id_val'"), 2131298271, "field 'tv_result_transaction_id_val'", TextView.class);
-    target.tv_result_receipt_number_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298248, "field 'tv_result_receipt_number_val'"), 2131298248, "field 'tv_result_receipt_number_val'", TextView.class);
-    target.tvResultStudentClassVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298258, "field 'tvResultStudentClassVal'"), 2131298258, "field 'tvResultStudentClassVal'", TextView.class);
-    target.accountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298154, "field 'accountValue'"), 2131298154, "field 'accountValue'", TextView.class);
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
+    target.tv_success = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_success, "field 'tv_success'"), R.id.tv_success, "field 'tv_success'", TextView.class);
+    target.tv_result_amount_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_amount_val, "field 'tv_result_amount_val'"), R.id.tv_result_amount_val, "field 'tv_result_amount_val'", TextView.class);
+    target.chargesValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.chargesValue, "field 'chargesValue'"), R.id.chargesValue, "field 'chargesValue'", TextView.class);
+    target.tvResultSchoolIdVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvResultSchoolIdVal, "field 'tvResultSchoolIdVal'"), R.id.tvResultSchoolIdVal, "field 'tvResultSchoolIdVal'", TextView.class);
+    target.tvResultSchoolNameVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvResultSchoolNameVal, "field 'tvResultSchoolNameVal'"), R.id.tvResultSchoolNameVal, "field 'tvResultSchoolNameVal'", TextView.class);
+    target.tvResultStudentNameVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvResultStudentNameVal, "field 'tvResultStudentNameVal'"), R.id.tvResultStudentNameVal, "field 'tvResultStudentNameVal'", TextView.class);
+    target.tv_result_transaction_id_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvResultTransactionIdVal, "field 'tv_result_transaction_id_val'"), R.id.tvResultTransactionIdVal, "field 'tv_result_transaction_id_val'", TextView.class);
+    target.tv_result_receipt_number_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_receipt_number_val, "field 'tv_result_receipt_number_val'"), R.id.tv_result_receipt_number_val, "field 'tv_result_receipt_number_val'", TextView.class);
+    target.tvResultStudentClassVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvResultStudentClassVal, "field 'tvResultStudentClassVal'"), R.id.tvResultStudentClassVal, "field 'tvResultStudentClassVal'", TextView.class);
+    target.accountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.accountValue, "field 'accountValue'"), R.id.accountValue, "field 'accountValue'", TextView.class);
     // Optional like title. SchoolPaymentResult marks this field @Nullable.
-    target.bottom_advertisement = ViewFinder.castView(source.findViewById(2131296593), 2131296593, "field 'bottom_advertisement'", ImageView.class);
+    target.bottom_advertisement = ViewFinder.castView(source.findViewById(R.id.bottom_advertisement), R.id.bottom_advertisement, "field 'bottom_advertisement'", ImageView.class);
     // All eight views are required. Array order matches the @BindViews id order in
     // SchoolPaymentResult.
     target.textViews = ViewFinder.asArray(new TextView[]{
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298270, "field 'textViews'"), 2131298270, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298247, "field 'textViews'"), 2131298247, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298183, "field 'textViews'"), 2131298183, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298155, "field 'textViews'"), 2131298155, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298250, "field 'textViews'"), 2131298250, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298256, "field 'textViews'"), 2131298256, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298249, "field 'textViews'"), 2131298249, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298257, "field 'textViews'"), 2131298257, "field 'textViews'", TextView.class)});
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_70, "field 'textViews'"), R.id.textViews_70, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_64, "field 'textViews'"), R.id.textViews_64, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_55, "field 'textViews'"), R.id.textViews_55, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_50, "field 'textViews'"), R.id.textViews_50, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_66, "field 'textViews'"), R.id.textViews_66, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_68, "field 'textViews'"), R.id.textViews_68, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_65, "field 'textViews'"), R.id.textViews_65, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_69, "field 'textViews'"), R.id.textViews_69, "field 'textViews'", TextView.class)});
   }
 
   /**

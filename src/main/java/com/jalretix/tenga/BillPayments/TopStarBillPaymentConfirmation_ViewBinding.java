@@ -42,60 +42,60 @@ public class TopStarBillPaymentConfirmation_ViewBinding extends NewNavigationDra
     View view;
     // One lookup feeds both the buttonPayNow field and the listener, so both always refer to the
     // same view.
-    view = ViewFinder.findRequiredView(source, 2131296636, "method 'payNow'");
-    confirmation.buttonPayNow = ViewFinder.castRequiredView(view, 2131296636, "field 'buttonPayNow'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.buttonPayNow, "method 'payNow'");
+    confirmation.buttonPayNow = ViewFinder.castRequiredView(view, R.id.buttonPayNow, "field 'buttonPayNow'", Button.class);
     payNowView = view;
     // The listener holds the screen. unbind clears it from the view so the view stops referencing
     // the screen.
     view.setOnClickListener(new TopStarBillPaymentConfirmation_ViewBinding$PayNowClickListener(confirmation));
     // This binding passes source.findViewById straight to the cast, without findRequiredView. The
     // same is done for title, grid_option_selected_icon, bottom_advertisement and llTheme.
-    confirmation.accountNumberValue = ViewFinder.castRequiredView(source.findViewById(2131296409), 2131296409, "field 'accountNumberValue'", TextView.class);
-    confirmation.offerValue = ViewFinder.castRequiredView(source.findViewById(2131297610), 2131297610, "field 'offerValue'", TextView.class);
-    confirmation.smartcardValue = ViewFinder.castRequiredView(source.findViewById(2131297921), 2131297921, "field 'smartcardValue'", TextView.class);
-    confirmation.chargesvalue = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131296724, "field 'chargesvalue'"), 2131296724, "field 'chargesvalue'", TextView.class);
-    confirmation.AccountLayout = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131296257, "field 'AccountLayout'"), 2131296257, "field 'AccountLayout'", LinearLayout.class);
-    confirmation.offerLayout = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131297607, "field 'offerLayout'"), 2131297607, "field 'offerLayout'", LinearLayout.class);
-    confirmation.smartCardNumberLayout = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131297918, "field 'smartCardNumberLayout'"), 2131297918, "field 'smartCardNumberLayout'", LinearLayout.class);
-    confirmation.favouriteNameLayout = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131297009, "field 'favouriteNameLayout'"), 2131297009, "field 'favouriteNameLayout'", LinearLayout.class);
-    confirmation.favouriteNameValue = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131297011, "field 'favouriteNameValue'"), 2131297011, "field 'favouriteNameValue'", TextView.class);
+    confirmation.accountNumberValue = ViewFinder.castRequiredView(source.findViewById(R.id.accountNumberValue), R.id.accountNumberValue, "field 'accountNumberValue'", TextView.class);
+    confirmation.offerValue = ViewFinder.castRequiredView(source.findViewById(R.id.offerValue), R.id.offerValue, "field 'offerValue'", TextView.class);
+    confirmation.smartcardValue = ViewFinder.castRequiredView(source.findViewById(R.id.smartcardValue), R.id.smartcardValue, "field 'smartcardValue'", TextView.class);
+    confirmation.chargesvalue = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.chargesvalue, "field 'chargesvalue'"), R.id.chargesvalue, "field 'chargesvalue'", TextView.class);
+    confirmation.AccountLayout = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.AccountLayout, "field 'AccountLayout'"), R.id.AccountLayout, "field 'AccountLayout'", LinearLayout.class);
+    confirmation.offerLayout = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.offerLayout, "field 'offerLayout'"), R.id.offerLayout, "field 'offerLayout'", LinearLayout.class);
+    confirmation.smartCardNumberLayout = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.smartCardNumberLayout, "field 'smartCardNumberLayout'"), R.id.smartCardNumberLayout, "field 'smartCardNumberLayout'", LinearLayout.class);
+    confirmation.favouriteNameLayout = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.favouriteNameLayout, "field 'favouriteNameLayout'"), R.id.favouriteNameLayout, "field 'favouriteNameLayout'", LinearLayout.class);
+    confirmation.favouriteNameValue = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.favouriteNameValue, "field 'favouriteNameValue'"), R.id.favouriteNameValue, "field 'favouriteNameValue'", TextView.class);
     confirmation.title = ViewFinder.castRequiredView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    confirmation.grid_option_selected_icon = ViewFinder.castRequiredView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
-    confirmation.edttext1 = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131296932, "field 'edttext1'"), 2131296932, "field 'edttext1'", EditText.class);
-    confirmation.edttext2 = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131296933, "field 'edttext2'"), 2131296933, "field 'edttext2'", EditText.class);
-    confirmation.edttext3 = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131296934, "field 'edttext3'"), 2131296934, "field 'edttext3'", EditText.class);
-    confirmation.edttext4 = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131296935, "field 'edttext4'"), 2131296935, "field 'edttext4'", EditText.class);
-    confirmation.edttext5 = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131296936, "field 'edttext5'"), 2131296936, "field 'edttext5'", EditText.class);
-    confirmation.edttext6 = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131296937, "field 'edttext6'"), 2131296937, "field 'edttext6'", EditText.class);
-    confirmation.mPinHiddenEditText = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131297700, "field 'mPinHiddenEditText'"), 2131297700, "field 'mPinHiddenEditText'", EditText.class);
+    confirmation.grid_option_selected_icon = ViewFinder.castRequiredView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
+    confirmation.edttext1 = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.edttext1, "field 'edttext1'"), R.id.edttext1, "field 'edttext1'", EditText.class);
+    confirmation.edttext2 = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.edttext2, "field 'edttext2'"), R.id.edttext2, "field 'edttext2'", EditText.class);
+    confirmation.edttext3 = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.edttext3, "field 'edttext3'"), R.id.edttext3, "field 'edttext3'", EditText.class);
+    confirmation.edttext4 = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.edttext4, "field 'edttext4'"), R.id.edttext4, "field 'edttext4'", EditText.class);
+    confirmation.edttext5 = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.edttext5, "field 'edttext5'"), R.id.edttext5, "field 'edttext5'", EditText.class);
+    confirmation.edttext6 = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.edttext6, "field 'edttext6'"), R.id.edttext6, "field 'edttext6'", EditText.class);
+    confirmation.mPinHiddenEditText = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.mPinHiddenEditText, "field 'mPinHiddenEditText'"), R.id.mPinHiddenEditText, "field 'mPinHiddenEditText'", EditText.class);
     // This has the same id as the fifth entry of textViews, so the field and that entry are one
     // view.
-    confirmation.txtvewsubheader = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131298284, "field 'txtvewsubheader'"), 2131298284, "field 'txtvewsubheader'", TextView.class);
-    confirmation.otpLayout = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131297623, "field 'otpLayout'"), 2131297623, "field 'otpLayout'", LinearLayout.class);
-    confirmation.bottom_advertisement = ViewFinder.castRequiredView(source.findViewById(2131296593), 2131296593, "field 'bottom_advertisement'", ImageView.class);
+    confirmation.txtvewsubheader = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.txtvewsubheader, "field 'txtvewsubheader'"), R.id.txtvewsubheader, "field 'txtvewsubheader'", TextView.class);
+    confirmation.otpLayout = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.otpLayout, "field 'otpLayout'"), R.id.otpLayout, "field 'otpLayout'", LinearLayout.class);
+    confirmation.bottom_advertisement = ViewFinder.castRequiredView(source.findViewById(R.id.bottom_advertisement), R.id.bottom_advertisement, "field 'bottom_advertisement'", ImageView.class);
     // Six entries in this fixed order. Reordering them changes which view each index reaches.
     confirmation.textViews = ViewFinder.requireAll(new TextView[]{
-        ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131296408, "field 'textViews'"), 2131296408, "field 'textViews'", TextView.class), 
-        ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131297609, "field 'textViews'"), 2131297609, "field 'textViews'", TextView.class), 
-        ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131297920, "field 'textViews'"), 2131297920, "field 'textViews'", TextView.class), 
-        ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131296720, "field 'textViews'"), 2131296720, "field 'textViews'", TextView.class), 
-        ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131298284, "field 'textViews'"), 2131298284, "field 'textViews'", TextView.class), 
-        ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131297010, "field 'textViews'"), 2131297010, "field 'textViews'", TextView.class)});
+        ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.textViews, "field 'textViews'"), R.id.textViews, "field 'textViews'", TextView.class), 
+        ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.textViews_27, "field 'textViews'"), R.id.textViews_27, "field 'textViews'", TextView.class), 
+        ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.textViews_34, "field 'textViews'"), R.id.textViews_34, "field 'textViews'", TextView.class), 
+        ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.textViews_11, "field 'textViews'"), R.id.textViews_11, "field 'textViews'", TextView.class), 
+        ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.txtvewsubheader, "field 'textViews'"), R.id.txtvewsubheader, "field 'textViews'", TextView.class), 
+        ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.textViews_19, "field 'textViews'"), R.id.textViews_19, "field 'textViews'", TextView.class)});
     confirmation.ivTheme = ViewFinder.requireAll(new ImageView[]{
-        ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131296417, "field 'ivTheme'"), 2131296417, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131297611, "field 'ivTheme'"), 2131297611, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131297919, "field 'ivTheme'"), 2131297919, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131296721, "field 'ivTheme'"), 2131296721, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131297012, "field 'ivTheme'"), 2131297012, "field 'ivTheme'", ImageView.class)});
+        ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.ivTheme_4, "field 'ivTheme'"), R.id.ivTheme_4, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.ivTheme_110, "field 'ivTheme'"), R.id.ivTheme_110, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.ivTheme_118, "field 'ivTheme'"), R.id.ivTheme_118, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.ivTheme_16, "field 'ivTheme'"), R.id.ivTheme_16, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.ivTheme_30, "field 'ivTheme'"), R.id.ivTheme_30, "field 'ivTheme'", ImageView.class)});
     // Entries 0, 1, 2 and 4 share ids with AccountLayout, offerLayout, smartCardNumberLayout and
     // favouriteNameLayout, so they resolve to the same views. Only entry 3 has no field of its
     // own.
     confirmation.llTheme = ViewFinder.requireAll(new LinearLayout[]{
-        ViewFinder.castRequiredView(source.findViewById(2131296257), 2131296257, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castRequiredView(source.findViewById(2131297607), 2131297607, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castRequiredView(source.findViewById(2131297918), 2131297918, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castRequiredView(source.findViewById(2131296722), 2131296722, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castRequiredView(source.findViewById(2131297009), 2131297009, "field 'llTheme'", LinearLayout.class)});
+        ViewFinder.castRequiredView(source.findViewById(R.id.AccountLayout), R.id.AccountLayout, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castRequiredView(source.findViewById(R.id.offerLayout), R.id.offerLayout, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castRequiredView(source.findViewById(R.id.smartCardNumberLayout), R.id.smartCardNumberLayout, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castRequiredView(source.findViewById(R.id.llTheme_11), R.id.llTheme_11, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castRequiredView(source.findViewById(R.id.favouriteNameLayout), R.id.favouriteNameLayout, "field 'llTheme'", LinearLayout.class)});
   }
 
   @Override

@@ -65,31 +65,31 @@ import org.json.JSONObject;
 public class TopStarBillPaymentForm extends NewNavigationDrawer implements ResultCallback2 {
 
     public DrawerAdapter recordStore;
-    @BindView(2131297917)
+    @BindView(R.id.smartCardNumber)
     public EditText smartCardNumber;
-    @BindView(2131296740)
+    @BindView(R.id.chooseBillers)
     public EditText chooseBillers;
-    @BindView(2131296553)
+    @BindView(R.id.beneficiaryName)
     public EditText billerName;
-    @BindView(2131297918)
+    @BindView(R.id.smartCardNumberLayout)
     public LinearLayout smartCardNumberLayout;
-    @BindView(2131296741)
+    @BindView(R.id.chooseBillersLayout)
     public LinearLayout chooseBillersLayout;
-    @BindView(2131297788)
+    @BindView(R.id.rl_footer)
     public RelativeLayout rl_footer;
-    @BindView(2131297607)
+    @BindView(R.id.offerLayout)
     public LinearLayout offerLayout;
-    @BindView(2131298062)
+    @BindView(R.id.toggleLayout)
     public LinearLayout toggleLayout;
-    @BindView(2131297353)
+    @BindView(R.id.billerNameLayout)
     public LinearLayout billerNameLayout;
-    @BindView(2131297885)
+    @BindView(R.id.selectBeneficiary)
     public TextView selectBeneficiary;
-    @BindView(2131297579)
+    @BindView(R.id.newTransfer)
     public Button newTransfer;
-    @BindView(2131296628)
+    @BindView(R.id.btnNext)
     public Button btn_next;
-    @BindView(2131298061)
+    @BindView(R.id.toggleButton)
     public ToggleButton toggleButton;
     /**
      * Stage marker. It stays null until onCreate assigns it, and next() and requestPayment() call
@@ -99,29 +99,29 @@ public class TopStarBillPaymentForm extends NewNavigationDrawer implements Resul
     public Bundle extras;
     public ArrayList<String> billerNames;
     public AccountAdapter accountAdapter;
-    @BindView(2131297938)
+    @BindView(R.id.fromaccount_2)
     public Spinner fromaccount;
-    @BindView(2131297329)
+    @BindView(R.id.listView)
     public ListView listView;
     public ArrayAdapter<String> offerAdapter;
-    @BindView(2131297608)
+    @BindView(R.id.offerSpinner)
     public Spinner offerSpinner;
     @BindView(R.id.title)
     @Nullable
     public TextView title;
-    @BindView(2131297099)
+    @BindView(R.id.grid_option_selected_icon)
     @Nullable
     public ImageView grid_option_selected_icon;
-    @BindViews({2131297240, 2131297228, 2131297242, 2131297197, 2131297188})
+    @BindViews({R.id.ivTheme_77, R.id.iv_offer, R.id.ivTheme_78, R.id.ivTheme_46, R.id.ivTheme_43})
     @Nullable
     public ImageView[] ivTheme;
-    @BindViews({2131297937, 2131297607, 2131297918, 2131296741, 2131297353})
+    @BindViews({R.id.sourceAccountLayout, R.id.offerLayout, R.id.smartCardNumberLayout, R.id.chooseBillersLayout, R.id.billerNameLayout})
     @Nullable
     public LinearLayout[] llTheme;
-    @BindView(2131296593)
+    @BindView(R.id.bottom_advertisement)
     @Nullable
     public ImageView bottom_advertisement;
-    @BindView(2131296448)
+    @BindView(R.id.addAsBeneficiary)
     public TextView addAsBeneficiary;
     public String billerCode = null;
     public String accountCode = null;
@@ -168,7 +168,7 @@ public class TopStarBillPaymentForm extends NewNavigationDrawer implements Resul
 
     public ArrayList<String> accountNames;
 
-    @OnClick(2131296662)
+    @OnClick(R.id.cancelBeneficiaryList)
     public void CancelBeneficiaryList() {
         rl_footer.setVisibility(View.GONE);
     }
@@ -475,7 +475,7 @@ public class TopStarBillPaymentForm extends NewNavigationDrawer implements Resul
      * leaves billerMode and the layout untouched. Only when no status is stored does the toggle
      * set billerMode and show or hide billerNameLayout.
      */
-    @OnClick(2131298061)
+    @OnClick(R.id.toggleButton)
     public void ToggleButton() {
         View view = this.getCurrentFocus();
         UiHelper.hideKeyboard(this);
@@ -510,7 +510,7 @@ public class TopStarBillPaymentForm extends NewNavigationDrawer implements Resul
      * Placeholders are detected by comparing the selected item or chooser text with the
      * placeholder strings, so those must stay the first spinner rows and the chooser hint.
      */
-    @OnClick(2131296628)
+    @OnClick(R.id.btnNext)
     public void next() {
         View view = this.getCurrentFocus();
         UiHelper.hideKeyboard(this);
@@ -626,7 +626,7 @@ public class TopStarBillPaymentForm extends NewNavigationDrawer implements Resul
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493237);
+        setContentView(R.layout.activity_top_star_bill_payment_form);
         ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         smartCardNumber.setTypeface(AppState.typeface);

@@ -45,67 +45,67 @@ public class TopStarBillPaymentForm_ViewBinding extends NewNavigationDrawer_View
 
     View view;
     // One lookup feeds both btn_next and its listener, so both refer to the same view.
-    view = ViewFinder.findRequiredView(source, 2131296628, "field 'btn_next' and method 'next'");
-    form.btn_next = ViewFinder.castRequiredView(view, 2131296628, "field 'btn_next'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btnNext, "field 'btn_next' and method 'next'");
+    form.btn_next = ViewFinder.castRequiredView(view, R.id.btnNext, "field 'btn_next'", Button.class);
     nextView = view;
     view.setOnClickListener(new NextClickListener(form));
-    form.smartCardNumber = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131297917, "field 'smartCardNumber'"), 2131297917, "field 'smartCardNumber'", EditText.class);
-    form.fromaccount = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131297938, "field 'fromaccount'"), 2131297938, "field 'fromaccount'", Spinner.class);
-    form.offerSpinner = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131297608, "field 'offerSpinner'"), 2131297608, "field 'offerSpinner'", Spinner.class);
+    form.smartCardNumber = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.smartCardNumber, "field 'smartCardNumber'"), R.id.smartCardNumber, "field 'smartCardNumber'", EditText.class);
+    form.fromaccount = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.fromaccount_2, "field 'fromaccount'"), R.id.fromaccount_2, "field 'fromaccount'", Spinner.class);
+    form.offerSpinner = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.offerSpinner, "field 'offerSpinner'"), R.id.offerSpinner, "field 'offerSpinner'", Spinner.class);
     // These views are only checked to be present; the form keeps no field for them.
-    view = ViewFinder.findRequiredView(source, 2131297240, "field 'ivPerson'");
-    ViewFinder.castRequiredView(view, 2131297240, "field 'ivPerson'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, 2131297242, "field 'ivPhone'");
-    ViewFinder.castRequiredView(view, 2131297242, "field 'ivPhone'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, 2131297228, "field 'iv_offer'");
-    ViewFinder.castRequiredView(view, 2131297228, "field 'iv_offer'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, 2131297937, "field 'sourceAccountLayout'");
-    ViewFinder.castRequiredView(view, 2131297937, "field 'sourceAccountLayout'", LinearLayout.class);
-    form.smartCardNumberLayout = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131297918, "field 'smartCardNumberLayout'"), 2131297918, "field 'smartCardNumberLayout'", LinearLayout.class);
-    form.offerLayout = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131297607, "field 'offerLayout'"), 2131297607, "field 'offerLayout'", LinearLayout.class);
-    form.chooseBillers = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131296740, "field 'chooseBillers'"), 2131296740, "field 'chooseBillers'", EditText.class);
-    form.billerName = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131296553, "field 'billerName'"), 2131296553, "field 'billerName'", EditText.class);
-    form.chooseBillersLayout = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131296741, "field 'chooseBillersLayout'"), 2131296741, "field 'chooseBillersLayout'", LinearLayout.class);
-    form.billerNameLayout = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131297353, "field 'billerNameLayout'"), 2131297353, "field 'billerNameLayout'", LinearLayout.class);
+    view = ViewFinder.findRequiredView(source, R.id.ivTheme_77, "field 'ivPerson'");
+    ViewFinder.castRequiredView(view, R.id.ivTheme_77, "field 'ivPerson'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.ivTheme_78, "field 'ivPhone'");
+    ViewFinder.castRequiredView(view, R.id.ivTheme_78, "field 'ivPhone'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.iv_offer, "field 'iv_offer'");
+    ViewFinder.castRequiredView(view, R.id.iv_offer, "field 'iv_offer'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.sourceAccountLayout, "field 'sourceAccountLayout'");
+    ViewFinder.castRequiredView(view, R.id.sourceAccountLayout, "field 'sourceAccountLayout'", LinearLayout.class);
+    form.smartCardNumberLayout = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.smartCardNumberLayout, "field 'smartCardNumberLayout'"), R.id.smartCardNumberLayout, "field 'smartCardNumberLayout'", LinearLayout.class);
+    form.offerLayout = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.offerLayout, "field 'offerLayout'"), R.id.offerLayout, "field 'offerLayout'", LinearLayout.class);
+    form.chooseBillers = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.chooseBillers, "field 'chooseBillers'"), R.id.chooseBillers, "field 'chooseBillers'", EditText.class);
+    form.billerName = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.beneficiaryName, "field 'billerName'"), R.id.beneficiaryName, "field 'billerName'", EditText.class);
+    form.chooseBillersLayout = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.chooseBillersLayout, "field 'chooseBillersLayout'"), R.id.chooseBillersLayout, "field 'chooseBillersLayout'", LinearLayout.class);
+    form.billerNameLayout = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.billerNameLayout, "field 'billerNameLayout'"), R.id.billerNameLayout, "field 'billerNameLayout'", LinearLayout.class);
     // The toggle button is both a field and a click target. Its listener calls ToggleButton on the
     // form.
-    view = ViewFinder.findRequiredView(source, 2131298061, "field 'toggleButton' and method 'ToggleButton'");
-    form.toggleButton = ViewFinder.castRequiredView(view, 2131298061, "field 'toggleButton'", ToggleButton.class);
+    view = ViewFinder.findRequiredView(source, R.id.toggleButton, "field 'toggleButton' and method 'ToggleButton'");
+    form.toggleButton = ViewFinder.castRequiredView(view, R.id.toggleButton, "field 'toggleButton'", ToggleButton.class);
     toggleButtonView = view;
     view.setOnClickListener(new ToggleButtonClickListener(form));
-    form.toggleLayout = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131298062, "field 'toggleLayout'"), 2131298062, "field 'toggleLayout'", LinearLayout.class);
-    form.addAsBeneficiary = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131296448, "field 'addAsBeneficiary'"), 2131296448, "field 'addAsBeneficiary'", TextView.class);
-    form.rl_footer = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131297788, "field 'rl_footer'"), 2131297788, "field 'rl_footer'", RelativeLayout.class);
-    form.newTransfer = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131297579, "field 'newTransfer'"), 2131297579, "field 'newTransfer'", Button.class);
-    form.selectBeneficiary = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131297885, "field 'selectBeneficiary'"), 2131297885, "field 'selectBeneficiary'", TextView.class);
-    form.listView = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131297329, "field 'listView'"), 2131297329, "field 'listView'", ListView.class);
+    form.toggleLayout = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.toggleLayout, "field 'toggleLayout'"), R.id.toggleLayout, "field 'toggleLayout'", LinearLayout.class);
+    form.addAsBeneficiary = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.addAsBeneficiary, "field 'addAsBeneficiary'"), R.id.addAsBeneficiary, "field 'addAsBeneficiary'", TextView.class);
+    form.rl_footer = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.rl_footer, "field 'rl_footer'"), R.id.rl_footer, "field 'rl_footer'", RelativeLayout.class);
+    form.newTransfer = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.newTransfer, "field 'newTransfer'"), R.id.newTransfer, "field 'newTransfer'", Button.class);
+    form.selectBeneficiary = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.selectBeneficiary, "field 'selectBeneficiary'"), R.id.selectBeneficiary, "field 'selectBeneficiary'", TextView.class);
+    form.listView = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.listView, "field 'listView'"), R.id.listView, "field 'listView'", ListView.class);
     // This view is cast-checked as an ImageView but not stored on the form. Only the raw view is
     // kept, for listener removal.
-    view = ViewFinder.findRequiredView(source, 2131296662, "field 'cancelBeneficiaryList' and method 'CancelBeneficiaryList'");
-    ViewFinder.castRequiredView(view, 2131296662, "field 'cancelBeneficiaryList'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.cancelBeneficiaryList, "field 'cancelBeneficiaryList' and method 'CancelBeneficiaryList'");
+    ViewFinder.castRequiredView(view, R.id.cancelBeneficiaryList, "field 'cancelBeneficiaryList'", ImageView.class);
     cancelBeneficiaryView = view;
     view.setOnClickListener(new CancelBeneficiaryClickListener(form));
     // title, grid_option_selected_icon, bottom_advertisement and the two arrays go through
     // source.findViewById directly, not findRequiredView.
     form.title = ViewFinder.castRequiredView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    form.grid_option_selected_icon = ViewFinder.castRequiredView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
-    form.bottom_advertisement = ViewFinder.castRequiredView(source.findViewById(2131296593), 2131296593, "field 'bottom_advertisement'", ImageView.class);
+    form.grid_option_selected_icon = ViewFinder.castRequiredView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
+    form.bottom_advertisement = ViewFinder.castRequiredView(source.findViewById(R.id.bottom_advertisement), R.id.bottom_advertisement, "field 'bottom_advertisement'", ImageView.class);
     // The order is person, offer, phone, then two images with no fields. This differs from the
     // order in which the first three were checked above.
     form.ivTheme = ViewFinder.requireAll(new ImageView[]{
-        ViewFinder.castRequiredView(source.findViewById(2131297240), 2131297240, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castRequiredView(source.findViewById(2131297228), 2131297228, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castRequiredView(source.findViewById(2131297242), 2131297242, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castRequiredView(source.findViewById(2131297197), 2131297197, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castRequiredView(source.findViewById(2131297188), 2131297188, "field 'ivTheme'", ImageView.class)});
+        ViewFinder.castRequiredView(source.findViewById(R.id.ivTheme_77), R.id.ivTheme_77, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castRequiredView(source.findViewById(R.id.iv_offer), R.id.iv_offer, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castRequiredView(source.findViewById(R.id.ivTheme_78), R.id.ivTheme_78, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castRequiredView(source.findViewById(R.id.ivTheme_46), R.id.ivTheme_46, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castRequiredView(source.findViewById(R.id.ivTheme_43), R.id.ivTheme_43, "field 'ivTheme'", ImageView.class)});
     // Entry 0 is the sourceAccountLayout checked above, which has no field. Entries 1 to 4 are the
     // same views as offerLayout, smartCardNumberLayout, chooseBillersLayout and billerNameLayout.
     form.llTheme = ViewFinder.requireAll(new LinearLayout[]{
-        ViewFinder.castRequiredView(source.findViewById(2131297937), 2131297937, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castRequiredView(source.findViewById(2131297607), 2131297607, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castRequiredView(source.findViewById(2131297918), 2131297918, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castRequiredView(source.findViewById(2131296741), 2131296741, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castRequiredView(source.findViewById(2131297353), 2131297353, "field 'llTheme'", LinearLayout.class)});
+        ViewFinder.castRequiredView(source.findViewById(R.id.sourceAccountLayout), R.id.sourceAccountLayout, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castRequiredView(source.findViewById(R.id.offerLayout), R.id.offerLayout, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castRequiredView(source.findViewById(R.id.smartCardNumberLayout), R.id.smartCardNumberLayout, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castRequiredView(source.findViewById(R.id.chooseBillersLayout), R.id.chooseBillersLayout, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castRequiredView(source.findViewById(R.id.billerNameLayout), R.id.billerNameLayout, "field 'llTheme'", LinearLayout.class)});
   }
 
   @Override

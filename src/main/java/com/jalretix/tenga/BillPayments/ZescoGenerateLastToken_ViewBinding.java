@@ -31,15 +31,15 @@ public class ZescoGenerateLastToken_ViewBinding extends NewNavigationDrawer_View
     View view;
     // Only btnNext and etMeterAmount go through findRequiredView. The remaining views use plain
     // findViewById, which returns null when the id is absent from the layout.
-    view = ViewFinder.findRequiredView(source, 2131296629, "field 'btnNext'");
-    target.btnNext = ViewFinder.castView(view, 2131296629, "field 'btnNext'", Button.class);
-    view = ViewFinder.findRequiredView(source, 2131296992, "field 'etMeterAmount'");
-    target.etMeterAmount = ViewFinder.castView(view, 2131296992, "field 'etMeterAmount'", EditText.class);
+    view = ViewFinder.findRequiredView(source, R.id.btnNext_2, "field 'btnNext'");
+    target.btnNext = ViewFinder.castView(view, R.id.btnNext_2, "field 'btnNext'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.etMeterAmount, "field 'etMeterAmount'");
+    target.etMeterAmount = ViewFinder.castView(view, R.id.etMeterAmount, "field 'etMeterAmount'", EditText.class);
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field \'title\'", TextView.class);
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field \'grid_option_selected_icon\'", ImageView.class);
-    target.bottom_advertisement = ViewFinder.castView(source.findViewById(2131296593), 2131296593, "field \'bottom_advertisement\'", ImageView.class);
-    target.ivTheme = ViewFinder.filterNulls(new ImageView[]{ViewFinder.castView(source.findViewById(2131297222), 2131297222, "field \'ivTheme\'", ImageView.class)});
-    target.llTheme = ViewFinder.filterNulls(new LinearLayout[]{ViewFinder.castView(source.findViewById(2131297386), 2131297386, "field \'llTheme\'", LinearLayout.class)});
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field \'grid_option_selected_icon\'", ImageView.class);
+    target.bottom_advertisement = ViewFinder.castView(source.findViewById(R.id.bottom_advertisement), R.id.bottom_advertisement, "field \'bottom_advertisement\'", ImageView.class);
+    target.ivTheme = ViewFinder.filterNulls(new ImageView[]{ViewFinder.castView(source.findViewById(R.id.zesco_generate_last_token_view), R.id.zesco_generate_last_token_view, "field \'ivTheme\'", ImageView.class)});
+    target.llTheme = ViewFinder.filterNulls(new LinearLayout[]{ViewFinder.castView(source.findViewById(R.id.zesco_generate_last_token_view_2), R.id.zesco_generate_last_token_view_2, "field \'llTheme\'", LinearLayout.class)});
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.jalretix.tenga.BillPayments;
 
+import com.jalretix.tenga.R;
+
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -27,36 +29,36 @@ public class ZescoGenerateTokenAdapter$ViewHolder_ViewBinding implements Unbinde
     // All fifteen lookups go through findRequiredView, unlike the findViewById lookups in the
     // screen bindings. The holder constructor dereferences every one of these fields, so none may
     // be left null.
-    view = ViewFinder.findRequiredView(source, 2131298425, "field 'txvMeterNumber'");
-    target.txvMeterNumber = ViewFinder.castView(view, 2131298425, "field 'txvMeterNumber'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131298426, "field 'txvMeterNumberSep'");
-    target.txvMeterNumberSep = ViewFinder.castView(view, 2131298426, "field 'txvMeterNumberSep'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131298427, "field 'txvMeterNumberValue'");
-    target.txvMeterNumberValue = ViewFinder.castView(view, 2131298427, "field 'txvMeterNumberValue'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131298450, "field 'txvPaymentDate'");
-    target.txvPaymentDate = ViewFinder.castView(view, 2131298450, "field 'txvPaymentDate'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131298451, "field 'txvPaymentDateSep'");
-    target.txvPaymentDateSep = ViewFinder.castView(view, 2131298451, "field 'txvPaymentDateSep'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131298452, "field 'txvPaymentDateValue'");
-    target.txvPaymentDateValue = ViewFinder.castView(view, 2131298452, "field 'txvPaymentDateValue'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131298300, "field 'txvAmount'");
-    target.txvAmount = ViewFinder.castView(view, 2131298300, "field 'txvAmount'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131298301, "field 'txvAmountSep'");
-    target.txvAmountSep = ViewFinder.castView(view, 2131298301, "field 'txvAmountSep'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131298302, "field 'txvAmountVal'");
-    target.txvAmountVal = ViewFinder.castView(view, 2131298302, "field 'txvAmountVal'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131298498, "field 'txvToken'");
-    target.txvToken = ViewFinder.castView(view, 2131298498, "field 'txvToken'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131298499, "field 'txvTokenSep'");
-    target.txvTokenSep = ViewFinder.castView(view, 2131298499, "field 'txvTokenSep'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131298500, "field 'txvTokenVal'");
-    target.txvTokenVal = ViewFinder.castView(view, 2131298500, "field 'txvTokenVal'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131298515, "field 'txvUnits'");
-    target.txvUnits = ViewFinder.castView(view, 2131298515, "field 'txvUnits'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131298516, "field 'txvUnitsSep'");
-    target.txvUnitsSep = ViewFinder.castView(view, 2131298516, "field 'txvUnitsSep'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131298517, "field 'txvUnitsVal'");
-    target.txvUnitsVal = ViewFinder.castView(view, 2131298517, "field 'txvUnitsVal'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.txvMeterNumber, "field 'txvMeterNumber'");
+    target.txvMeterNumber = ViewFinder.castView(view, R.id.txvMeterNumber, "field 'txvMeterNumber'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.txvMeterNumberSep, "field 'txvMeterNumberSep'");
+    target.txvMeterNumberSep = ViewFinder.castView(view, R.id.txvMeterNumberSep, "field 'txvMeterNumberSep'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.txvMeterNumberValue, "field 'txvMeterNumberValue'");
+    target.txvMeterNumberValue = ViewFinder.castView(view, R.id.txvMeterNumberValue, "field 'txvMeterNumberValue'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.txvPaymentDate, "field 'txvPaymentDate'");
+    target.txvPaymentDate = ViewFinder.castView(view, R.id.txvPaymentDate, "field 'txvPaymentDate'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.txvPaymentDateSep, "field 'txvPaymentDateSep'");
+    target.txvPaymentDateSep = ViewFinder.castView(view, R.id.txvPaymentDateSep, "field 'txvPaymentDateSep'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.txvPaymentDateValue, "field 'txvPaymentDateValue'");
+    target.txvPaymentDateValue = ViewFinder.castView(view, R.id.txvPaymentDateValue, "field 'txvPaymentDateValue'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.txvAmount, "field 'txvAmount'");
+    target.txvAmount = ViewFinder.castView(view, R.id.txvAmount, "field 'txvAmount'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.txvAmountSep, "field 'txvAmountSep'");
+    target.txvAmountSep = ViewFinder.castView(view, R.id.txvAmountSep, "field 'txvAmountSep'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.txvAmountVal, "field 'txvAmountVal'");
+    target.txvAmountVal = ViewFinder.castView(view, R.id.txvAmountVal, "field 'txvAmountVal'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.txvToken, "field 'txvToken'");
+    target.txvToken = ViewFinder.castView(view, R.id.txvToken, "field 'txvToken'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.txvTokenSep, "field 'txvTokenSep'");
+    target.txvTokenSep = ViewFinder.castView(view, R.id.txvTokenSep, "field 'txvTokenSep'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.txvTokenVal, "field 'txvTokenVal'");
+    target.txvTokenVal = ViewFinder.castView(view, R.id.txvTokenVal, "field 'txvTokenVal'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.txvUnits, "field 'txvUnits'");
+    target.txvUnits = ViewFinder.castView(view, R.id.txvUnits, "field 'txvUnits'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.txvUnitsSep, "field 'txvUnitsSep'");
+    target.txvUnitsSep = ViewFinder.castView(view, R.id.txvUnitsSep, "field 'txvUnitsSep'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.txvUnitsVal, "field 'txvUnitsVal'");
+    target.txvUnitsVal = ViewFinder.castView(view, R.id.txvUnitsVal, "field 'txvUnitsVal'", TextView.class);
   }
 
   @Override

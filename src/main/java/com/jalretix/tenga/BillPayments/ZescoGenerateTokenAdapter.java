@@ -1,5 +1,7 @@
 package com.jalretix.tenga.BillPayments;
 
+import com.jalretix.tenga.R;
+
 import app.support.FormData;
 import app.support.AppState;
 
@@ -54,7 +56,7 @@ public final class ZescoGenerateTokenAdapter extends RecyclerView.Adapter{
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches the row itself. Passing parent
         // still applies its layout params to the row.
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131493255, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_zesco_generate_token_adapter, parent, false);
         return new ViewHolder(itemView);
     }
 
@@ -65,49 +67,49 @@ public final class ZescoGenerateTokenAdapter extends RecyclerView.Adapter{
     public class ViewHolder extends RecyclerView.ViewHolder{
 
 
-        @BindView(2131298425)
+        @BindView(R.id.txvMeterNumber)
         public TextView txvMeterNumber;
 
-        @BindView(2131298426)
+        @BindView(R.id.txvMeterNumberSep)
         public TextView txvMeterNumberSep;
 
-        @BindView(2131298427)
+        @BindView(R.id.txvMeterNumberValue)
         public TextView txvMeterNumberValue;
 
-        @BindView(2131298450)
+        @BindView(R.id.txvPaymentDate)
         public TextView txvPaymentDate;
 
-        @BindView(2131298451)
+        @BindView(R.id.txvPaymentDateSep)
         public TextView txvPaymentDateSep;
 
-        @BindView(2131298452)
+        @BindView(R.id.txvPaymentDateValue)
         public TextView txvPaymentDateValue;
 
-        @BindView(2131298300)
+        @BindView(R.id.txvAmount)
         public TextView txvAmount;
 
-        @BindView(2131298301)
+        @BindView(R.id.txvAmountSep)
         public TextView txvAmountSep;
 
-        @BindView(2131298302)
+        @BindView(R.id.txvAmountVal)
         public TextView txvAmountVal;
 
-        @BindView(2131298498)
+        @BindView(R.id.txvToken)
         public TextView txvToken;
 
-        @BindView(2131298499)
+        @BindView(R.id.txvTokenSep)
         public TextView txvTokenSep;
 
-        @BindView(2131298500)
+        @BindView(R.id.txvTokenVal)
         public TextView txvTokenVal;
 
-        @BindView(2131298515)
+        @BindView(R.id.txvUnits)
         public TextView txvUnits;
 
-        @BindView(2131298516)
+        @BindView(R.id.txvUnitsSep)
         public TextView txvUnitsSep;
 
-        @BindView(2131298517)
+        @BindView(R.id.txvUnitsVal)
         public TextView txvUnitsVal;
 
         public ViewHolder(View itemView) {

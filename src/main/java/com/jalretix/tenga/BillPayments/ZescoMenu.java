@@ -36,18 +36,18 @@ public class ZescoMenu extends NewNavigationDrawer {
     public static final int defaultPosition = 0;
 
     @Nullable
-    @BindView(2131297099)
+    @BindView(R.id.grid_option_selected_icon)
     public ImageView grid_option_selected_icon;
 
     @Nullable
-    @BindView(2131296472)
+    @BindView(R.id.advertisement)
     public ImageView advertisement;
 
     @Nullable
     @BindView(R.id.title)
     public TextView title;
 
-    @BindView(2131297746)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
     public BillPaymentsAdapter adapter;
@@ -55,16 +55,16 @@ public class ZescoMenu extends NewNavigationDrawer {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493036);
+        setContentView(R.layout.activity_cash_out_nfs);
         // Placed after setContentView so the layout's views exist when this call runs.
         ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         title.setTypeface(AppState.typeface);
-        title.setText(getResources().getString(2131625394));
+        title.setText(getResources().getString(R.string.zesco_menu_title));
         title.setVisibility(View.VISIBLE);
-        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230816));
+        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.change_mpin_grid_option_selected_icon));
         // bottom_advertisement is bound by the superclass and hidden on this screen. The
         // advertisement view is filled instead.
         bottom_advertisement.setVisibility(View.GONE);

@@ -28,11 +28,11 @@ public class ZescoMenu_ViewBinding extends NewNavigationDrawer_ViewBinding {
     int $finderOptionsFlags = ViewFinder.finderOptions;
     // These three use findViewById and can be null, which matches their @Nullable fields. Only
     // recyclerView goes through findRequiredView.
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field \'grid_option_selected_icon\'", ImageView.class);
-    target.advertisement = ViewFinder.castView(source.findViewById(2131296472), 2131296472, "field \'advertisement\'", ImageView.class);
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field \'grid_option_selected_icon\'", ImageView.class);
+    target.advertisement = ViewFinder.castView(source.findViewById(R.id.advertisement), R.id.advertisement, "field \'advertisement\'", ImageView.class);
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field \'title\'", TextView.class);
-    View view = ViewFinder.findRequiredView(source, 2131297746, "field 'recyclerView'");
-    target.recyclerView = ViewFinder.castView(view, 2131297746, "field 'recyclerView'", RecyclerView.class);
+    View view = ViewFinder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
+    target.recyclerView = ViewFinder.castView(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -59,30 +59,30 @@ public class FISPPaymentForm extends NewNavigationDrawer implements ResultCallba
 	 */
 	public String paymentState = StringDecoder.decode(-60160840803130L);
 	public RequestTask paymentTask;
-	@BindView(2131296593)
+	@BindView(R.id.bottom_advertisement)
 	@Nullable
 	public ImageView bottom_advertisement;
 	@BindView(R.id.title)
 	@Nullable
 	public TextView title;
-	@BindViews({2131297192, 2131297571, 2131297523, 2131296573, 2131297185})
+	@BindViews({R.id.ivTheme_44, R.id.ivTheme_109, R.id.ivTheme_106, R.id.ivTheme_13, R.id.ivTheme_40})
 	@Nullable
 	public ImageView[] ivTheme;
-	@BindViews({2131297355, 2131297565, 2131297520, 2131296261, 2131297349})
+	@BindViews({R.id.llTheme_23, R.id.name, R.id.mobileNumberLayout, R.id.BillAmountLayout, R.id.llAmountRc})
 	@Nullable
 	public LinearLayout[] llTheme;
 
-	@BindView(2131297349)
+	@BindView(R.id.llAmountRc)
 	public LinearLayout mobileNumberLayout, BillAmountLayout, llAmountRc;
-	@BindView(2131296629)
+	@BindView(R.id.btnNext_2)
 	public Button btnNext;
-	@BindView(2131297522)
+	@BindView(R.id.mobileNumberValue)
 	public TextView nameText, mobileNumberValue;
-	@BindView(2131296988)
+	@BindView(R.id.etAmount)
 	public EditText etBillNumber, billAmountValue, etAmount;
-	@BindView(2131297569)
+	@BindView(R.id.nameValue)
 	public TextView nameValue;
-	@BindView(2131297565)
+	@BindView(R.id.name)
 	public LinearLayout nameLayout;
 	@Override
 	public void onResult2(final String response) {

@@ -31,43 +31,43 @@ public class FISPPaymentForm_ViewBinding extends NewNavigationDrawer_ViewBinding
 
     // Every view the form needs goes through findRequiredView by numeric id; the quoted text names
     // the field in the error message when a view is absent.
-    form.btnNext = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296629, "field 'btnNext'"), 2131296629, "field 'btnNext'",
+    form.btnNext = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.btnNext_2, "field 'btnNext'"), R.id.btnNext_2, "field 'btnNext'",
         Button.class);
-    form.etBillNumber = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296990, "field 'etBillNumber'"), 2131296990, "field 'etBillNumber'",
+    form.etBillNumber = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.etBillNumber, "field 'etBillNumber'"), R.id.etBillNumber, "field 'etBillNumber'",
         EditText.class);
-    form.mobileNumberValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297522, "field 'mobileNumberValue'"), 2131297522, "field 'mobileNumberValue'",
+    form.mobileNumberValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mobileNumberValue, "field 'mobileNumberValue'"), R.id.mobileNumberValue, "field 'mobileNumberValue'",
         TextView.class);
-    form.billAmountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296564, "field 'billAmountValue'"), 2131296564, "field 'billAmountValue'",
+    form.billAmountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.billAmountValue, "field 'billAmountValue'"), R.id.billAmountValue, "field 'billAmountValue'",
         EditText.class);
-    form.etAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296988, "field 'etAmount'"), 2131296988, "field 'etAmount'",
+    form.etAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.etAmount, "field 'etAmount'"), R.id.etAmount, "field 'etAmount'",
         EditText.class);
-    form.mobileNumberLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297520, "field 'mobileNumberLayout'"), 2131297520, "field 'mobileNumberLayout'",
+    form.mobileNumberLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mobileNumberLayout, "field 'mobileNumberLayout'"), R.id.mobileNumberLayout, "field 'mobileNumberLayout'",
         LinearLayout.class);
-    form.BillAmountLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296261, "field 'BillAmountLayout'"), 2131296261, "field 'BillAmountLayout'",
+    form.BillAmountLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.BillAmountLayout, "field 'BillAmountLayout'"), R.id.BillAmountLayout, "field 'BillAmountLayout'",
         LinearLayout.class);
-    form.llAmountRc = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297349, "field 'llAmountRc'"), 2131297349, "field 'llAmountRc'",
+    form.llAmountRc = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.llAmountRc, "field 'llAmountRc'"), R.id.llAmountRc, "field 'llAmountRc'",
         LinearLayout.class);
-    form.nameText = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297568, "field 'nameText'"), 2131297568, "field 'nameText'",
+    form.nameText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_26, "field 'nameText'"), R.id.textViews_26, "field 'nameText'",
         TextView.class);
-    form.nameValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297569, "field 'nameValue'"), 2131297569, "field 'nameValue'",
+    form.nameValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.nameValue, "field 'nameValue'"), R.id.nameValue, "field 'nameValue'",
         TextView.class);
-    form.nameLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297565, "field 'nameLayout'"), 2131297565, "field 'nameLayout'",
+    form.nameLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.name, "field 'nameLayout'"), R.id.name, "field 'nameLayout'",
         LinearLayout.class);
 
       // title and bottom_advertisement use plain findViewById rather than findRequiredView, so the
       // layout is not required to contain them.
       form.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-      form.bottom_advertisement = ViewFinder.castView(source.findViewById(2131296593), 2131296593, "field 'bottom_advertisement'", ImageView.class);
+      form.bottom_advertisement = ViewFinder.castView(source.findViewById(R.id.bottom_advertisement), R.id.bottom_advertisement, "field 'bottom_advertisement'", ImageView.class);
 
     // The order of these five ids fixes each view's index in ivTheme.
     form.ivTheme = ViewFinder.castViews(new ImageView[] {
-        ViewFinder.castView(source.findViewById(2131297192), 2131297192, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297571), 2131297571, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297523), 2131297523, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131296573), 2131296573, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297185), 2131297185, "field 'ivTheme'", ImageView.class)
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_44), R.id.ivTheme_44, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_109), R.id.ivTheme_109, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_106), R.id.ivTheme_106, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_13), R.id.ivTheme_13, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_40), R.id.ivTheme_40, "field 'ivTheme'", ImageView.class)
     });
 
     // Four of these ids are the same as nameLayout, mobileNumberLayout, BillAmountLayout and
     // llAmountRc above, so those layouts are reachable both by name and through llTheme.
     form.llTheme = ViewFinder.castViews(new LinearLayout[] {
-        ViewFinder.castView(source.findViewById(2131297355), 2131297355, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131297565), 2131297565, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131297520), 2131297520, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131296261), 2131296261, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131297349), 2131297349, "field 'llTheme'", LinearLayout.class)
+        ViewFinder.castView(source.findViewById(R.id.llTheme_23), R.id.llTheme_23, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.name), R.id.name, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.mobileNumberLayout), R.id.mobileNumberLayout, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.BillAmountLayout), R.id.BillAmountLayout, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.llAmountRc), R.id.llAmountRc, "field 'llTheme'", LinearLayout.class)
     });
   }
 

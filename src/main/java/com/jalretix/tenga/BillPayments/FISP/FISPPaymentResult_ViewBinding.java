@@ -34,35 +34,35 @@ public class FISPPaymentResult_ViewBinding extends NewNavigationDrawer_ViewBindi
     View view;
     // The view is assigned to both the field and the local, so the same instance receives the
     // listener.
-    target.buttonHome = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131296638, "field 'buttonHome' and method 'home'"), 2131296638, "field 'buttonHome'", Button.class);
+    target.buttonHome = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.buttonHome, "field 'buttonHome' and method 'home'"), R.id.buttonHome, "field 'buttonHome'", Button.class);
     buttonHomeView = view;
     view.setOnClickListener(new HomeClickListener(target));
-    target.iv_result = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297252, "field 'iv_result'"), 2131297252, "field 'iv_result'",
+    target.iv_result = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_result, "field 'iv_result'"), R.id.iv_result, "field 'iv_result'",
         ImageView.class);
-    target.tv_success = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298277, "field 'tv_success'"), 2131298277, "field 'tv_success'",
+    target.tv_success = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_success, "field 'tv_success'"), R.id.tv_success, "field 'tv_success'",
         TextView.class);
-    target.tv_result_amount_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298157, "field 'tv_result_amount_val'"), 2131298157, "field 'tv_result_amount_val'",
+    target.tv_result_amount_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_amount_val, "field 'tv_result_amount_val'"), R.id.tv_result_amount_val, "field 'tv_result_amount_val'",
         TextView.class);
-    target.chargesValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298184, "field 'chargesValue'"), 2131298184, "field 'chargesValue'",
+    target.chargesValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.chargesValue, "field 'chargesValue'"), R.id.chargesValue, "field 'chargesValue'",
         TextView.class);
-    target.tvResultBillNumberVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298174, "field 'tvResultBillNumberVal'"), 2131298174, "field 'tvResultBillNumberVal'",
+    target.tvResultBillNumberVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvResultBillNumberVal, "field 'tvResultBillNumberVal'"), R.id.tvResultBillNumberVal, "field 'tvResultBillNumberVal'",
         TextView.class);
-    target.tvResultMobileNumberVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298232, "field 'tvResultMobileNumberVal'"), 2131298232, "field 'tvResultMobileNumberVal'",
+    target.tvResultMobileNumberVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_mobile_number_val, "field 'tvResultMobileNumberVal'"), R.id.tv_result_mobile_number_val, "field 'tvResultMobileNumberVal'",
         TextView.class);
-    target.tvResultTransactionIdVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298271, "field 'tvResultTransactionIdVal'"), 2131298271, "field 'tvResultTransactionIdVal'",
+    target.tvResultTransactionIdVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvResultTransactionIdVal, "field 'tvResultTransactionIdVal'"), R.id.tvResultTransactionIdVal, "field 'tvResultTransactionIdVal'",
         TextView.class);
-    target.tvResultNameVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298234, "field 'tvResultNameVal'"), 2131298234, "field 'tvResultNameVal'",
+    target.tvResultNameVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvResultNameVal, "field 'tvResultNameVal'"), R.id.tvResultNameVal, "field 'tvResultNameVal'",
         TextView.class);
 
       // These two use plain findViewById, matching their @Nullable fields, so the layout may omit
       // them.
       target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-      target.bottom_advertisement = ViewFinder.castView(source.findViewById(2131296593), 2131296593, "field 'bottom_advertisement'", ImageView.class);
+      target.bottom_advertisement = ViewFinder.castView(source.findViewById(R.id.bottom_advertisement), R.id.bottom_advertisement, "field 'bottom_advertisement'", ImageView.class);
 
     // The six ids are in the same order as the @BindViews list, so positions in textViews match
     // it.
     target.textViews = ViewFinder.castViews(new TextView[] {
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298233, "field 'textViews'"), 2131298233, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298270, "field 'textViews'"), 2131298270, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298183, "field 'textViews'"), 2131298183, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298155, "field 'textViews'"), 2131298155, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298173, "field 'textViews'"), 2131298173, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298231, "field 'textViews'"), 2131298231, "field 'textViews'", TextView.class)
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_61, "field 'textViews'"), R.id.textViews_61, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_70, "field 'textViews'"), R.id.textViews_70, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_55, "field 'textViews'"), R.id.textViews_55, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_50, "field 'textViews'"), R.id.textViews_50, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_52, "field 'textViews'"), R.id.textViews_52, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_60, "field 'textViews'"), R.id.textViews_60, "field 'textViews'", TextView.class)
     });
   }
 

@@ -51,43 +51,43 @@ import org.json.JSONObject;
 
 public class WaterBillerForm extends NewNavigationDrawer implements MessageListener {
     public static final int DEFAULT_INDEX = 0;
-    @BindView(2131296629)
+    @BindView(R.id.btnNext_2)
     public Button btnNext;
-    @BindView(2131296990)
+    @BindView(R.id.etBillNumber)
     public EditText etBillNumber;
-    @BindView(2131297522)
+    @BindView(R.id.mobileNumberValue)
     public TextView mobileNumberValue;
-    @BindView(2131297569)
+    @BindView(R.id.nameValue)
     public TextView nameValue;
-    @BindView(2131296564)
+    @BindView(R.id.billAmountValue)
     public EditText billAmountValue;
-    @BindView(2131297568)
+    @BindView(R.id.textViews_26)
     public TextView nameText;
-    @BindView(2131297565)
+    @BindView(R.id.name)
     public LinearLayout nameLayout;
-    @BindView(2131296261)
+    @BindView(R.id.BillAmountLayout)
     public LinearLayout BillAmountLayout;
-    @BindView(2131297520)
+    @BindView(R.id.mobileNumberLayout)
     public LinearLayout mobileNumberLayout;
-    @BindView(2131296988)
+    @BindView(R.id.etAmount)
     public EditText etAmount;
-    @BindView(2131297349)
+    @BindView(R.id.llAmountRc)
     public LinearLayout llAmountRc;
     @BindView(R.id.title)
     public TextView title;
-    @BindView(2131296593)
+    @BindView(R.id.bottom_advertisement)
     @Nullable
     public ImageView bottom_advertisement;
-    @BindView(2131297938)
+    @BindView(R.id.fromaccount_2)
     public Spinner fromaccount;
-    @BindView(2131297943)
+    @BindView(R.id.spnLoanAccount)
     public Spinner spnLoanAccount;
-    @BindView(2131297937)
+    @BindView(R.id.sourceAccountLayout)
     public LinearLayout sourceAccountLayout;
-    @BindViews({2131297355, 2131297565, 2131297520, 2131296261, 2131297349, 2131297937, 2131297383})
+    @BindViews({R.id.llTheme_23, R.id.name, R.id.mobileNumberLayout, R.id.BillAmountLayout, R.id.llAmountRc, R.id.sourceAccountLayout, R.id.llLoanAccount})
     @Nullable
     public LinearLayout[] llTheme;
-    @BindViews({2131297192, 2131297571, 2131297523, 2131296573, 2131297185, 2131297240, 2131297220})
+    @BindViews({R.id.ivTheme_44, R.id.ivTheme_109, R.id.ivTheme_106, R.id.ivTheme_13, R.id.ivTheme_40, R.id.ivTheme_77, R.id.ivTheme_63})
     @Nullable
     public ImageView[] ivTheme;
     public String savedBillNumber = null;
@@ -381,7 +381,7 @@ public class WaterBillerForm extends NewNavigationDrawer implements MessageListe
                         paymentTask.execute(JsonMap.toJson(builder));
                     } else {
                         stage = StringDecryptor.decrypt(-86772458169146L);
-                        DeviceHelper.showMessage(this, getResources().getString(2131624835));
+                        DeviceHelper.showMessage(this, getResources().getString(R.string.alias_launch_click_listener_message));
                     }
                 } else {
                     stage = StringDecryptor.decrypt(-86772458169146L);

@@ -46,7 +46,7 @@ public class WaterBillersMenu extends NewNavigationDrawer {
 
 
     public BillerMenuAdapter adapter;
-    @BindView(2131297746)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
     /**
@@ -62,7 +62,7 @@ public class WaterBillersMenu extends NewNavigationDrawer {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493162);
+        setContentView(R.layout.activity_water_billers_menu);
         // Binding has to follow setContentView, because the views are looked up in the layout it
         // inflates.
         ButterKnife.bind(this);
@@ -70,8 +70,8 @@ public class WaterBillersMenu extends NewNavigationDrawer {
         // window flags stay unchanged.
         getWindow().setFlags(1024, 1024);
         title.setTypeface(AppState.typeface);
-        title.setText(2131625382);
-        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230816));
+        title.setText(R.string.water_billers_menu_title);
+        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.change_mpin_grid_option_selected_icon));
         bottom_advertisement.setVisibility(View.GONE);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);

@@ -21,11 +21,11 @@ public class WaterBillersMenu_ViewBinding extends NewNavigationDrawer_ViewBindin
         super(billersMenu, source);
         this.target = billersMenu;
         int marker = ViewFinder.MARKER;
-        billersMenu.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'",
+        billersMenu.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'",
                 ImageView .class);
-        billersMenu.advertisement = ViewFinder.castView(source.findViewById(2131296472), 2131296472, "field 'advertisement'", ImageView.class);
+        billersMenu.advertisement = ViewFinder.castView(source.findViewById(R.id.advertisement), R.id.advertisement, "field 'advertisement'", ImageView.class);
         billersMenu.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView .class);
-        billersMenu.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297746, "field 'recyclerView'"), 2131297746, "field 'recyclerView'",
+        billersMenu.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'",
                 RecyclerView.class);
     }
 

@@ -43,74 +43,74 @@ import com.jalretix.tenga.ui.NewNavigationDrawer;
 import org.json.JSONObject;
 
 public class WaterPaymentConfirmation extends NewNavigationDrawer implements View.OnFocusChangeListener, View.OnKeyListener, TextWatcher, MessageListener {
-    @BindView(2131297816)
+    @BindView(R.id.water_payment_confirmation_view_13)
     public LinearLayout AccountLayout;
     public String billerId;
     public String otpCode = StringDecryptor.decode(-89770345341754L);
     public static final int DEFAULT_INDEX = 0;
-    @BindView(2131296648)
+    @BindView(R.id.water_payment_confirmation_view)
     @Nullable
     public TextView amountValue;
     public RequestTask requestTask;
     public String amount;
     public String billPayNumber;
     public String mobileNumber;
-    @BindView(2131297663)
+    @BindView(R.id.water_payment_confirmation_view_11)
     public TextView title;
-    @BindView(2131296708)
+    @BindView(R.id.water_payment_confirmation_view_2)
     @Nullable
     public Button buttonPayNow;
-    @BindView(2131296932)
+    @BindView(R.id.edttext1)
     public EditText edttext1;
-    @BindView(2131296933)
+    @BindView(R.id.edttext2)
     public EditText edttext2;
-    @BindView(2131296934)
+    @BindView(R.id.edttext3)
     public EditText edttext3;
-    @BindView(2131296935)
+    @BindView(R.id.edttext4)
     public EditText edttext4;
-    @BindView(2131296936)
+    @BindView(R.id.edttext5)
     public EditText edttext5;
-    @BindView(2131296937)
+    @BindView(R.id.edttext6)
     public EditText edttext6;
-    @BindView(2131297723)
+    @BindView(R.id.water_payment_confirmation_view_12)
     public LinearLayout otpLayout;
 
-    @BindView(2131297189)
+    @BindView(R.id.water_payment_confirmation_view_5)
     public EditText mPinHiddenEditText;
 
-    @BindView(2131297483)
+    @BindView(R.id.water_payment_confirmation_view_8)
     public TextView nameValue;
-    @BindView(2131297511)
+    @BindView(R.id.water_payment_confirmation_view_10)
     public TextView billPayTypeValue;
-    @BindView(2131297509)
+    @BindView(R.id.water_payment_confirmation_view_9)
     public TextView billPayNumberValue;
-    @BindView(2131297470)
+    @BindView(R.id.water_payment_confirmation_view_7)
     public TextView mobileNumberValue;
-    @BindView(2131298069)
+    @BindView(R.id.water_payment_confirmation_view_16)
     public LinearLayout billPayNumberLayout;
-    @BindView(2131297841)
+    @BindView(R.id.footerText)
     public LinearLayout nameLayout;
-    @BindView(2131298068)
+    @BindView(R.id.water_payment_confirmation_view_15)
     public LinearLayout billPayTypeLayout;
-    @BindView(2131298165)
+    @BindView(R.id.beneficaryBankNameText)
     @Nullable
     public ImageView bottom_advertisement;
     public String otpPurpose = StringDecryptor.decode(-89774640309050L);
     public String otpChannel = StringDecryptor.decode(-89783230243642L);
     public String otpMode = StringDecryptor.decode(-89791820178234L);
-    @BindView(2131296838)
+    @BindView(R.id.dateLabel)
     @Nullable
     public TextView accountNumberValue;
-    @BindViews({2131296932, 2131296933, 2131296934, 2131296935, 2131296936, 2131296937})
+    @BindViews({R.id.edttext1, R.id.edttext2, R.id.edttext3, R.id.edttext4, R.id.edttext5, R.id.edttext6})
     public TextView[] textViews;
-    @BindView(2131297325)
+    @BindView(R.id.water_payment_confirmation_view_6)
     public TextView chargesvalue;
-    @BindView(2131297868)
+    @BindView(R.id.water_payment_confirmation_view_14)
     public TextView txtvewsubheader;
-    @BindViews({2131296871, 2131296874})
+    @BindViews({R.id.water_payment_confirmation_view_3, R.id.downloadButtonLayout})
     @Nullable
     public LinearLayout[] llTheme;
-    @BindViews({2131296995, 2131296996})
+    @BindViews({R.id.water_payment_confirmation_view_4, R.id.etStudentNumber})
     public ImageView[] ivTheme;
 
     /**
@@ -470,7 +470,7 @@ public class WaterPaymentConfirmation extends NewNavigationDrawer implements Vie
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
-    @OnClick({2131296708})
+    @OnClick({R.id.water_payment_confirmation_view_2})
     public void payNow() {
         getCurrentFocus();
         UiHelper.hideKeyboard(this);

@@ -35,43 +35,43 @@ import com.jalretix.tenga.ui.NewNavigationDrawer;
 public class WaterPaymentResult extends NewNavigationDrawer {
 
     @BindViews({
-            2131298213,
-            2131298233,
-            2131298270,
-            2131298183,
-            2131298155,
-            2131298173,
-            2131298171,
-            2131298231
+            R.id.textViews_56,
+            R.id.textViews_61,
+            R.id.textViews_70,
+            R.id.textViews_55,
+            R.id.textViews_50,
+            R.id.textViews_52,
+            R.id.textViews_51,
+            R.id.textViews_60
     })
     public TextView[] textViews;
 
-    @BindView(2131296638)
+    @BindView(R.id.buttonHome)
     public Button buttonHome;
 
-    @BindView(2131297252)
+    @BindView(R.id.iv_result)
     public ImageView iv_result;
-    @BindView(2131298277)
+    @BindView(R.id.tv_success)
     public TextView tv_success;
-    @BindView(2131298157)
+    @BindView(R.id.tv_result_amount_val)
     public TextView tv_result_amount_val;
-    @BindView(2131298184)
+    @BindView(R.id.chargesValue)
     public TextView chargesValue;
-    @BindView(2131298174)
+    @BindView(R.id.tvResultBillNumberVal)
     public TextView tvResultBillNumberVal;
-    @BindView(2131298232)
+    @BindView(R.id.tv_result_mobile_number_val)
     public TextView tvResultMobileNumberVal;
-    @BindView(2131298271)
+    @BindView(R.id.tvResultTransactionIdVal)
     public TextView tvResultTransactionIdVal;
-    @BindView(2131298214)
+    @BindView(R.id.tv_result_fromaccount_val)
     public TextView tv_result_fromaccount_val;
-    @BindView(2131298234)
+    @BindView(R.id.tvResultNameVal)
     public TextView tvResultNameVal;
-    @BindView(2131298172)
+    @BindView(R.id.tvResultBillNameVal)
     public TextView tvResultBillNameVal;
     @BindView(R.id.title)
     public TextView title;
-    @BindView(2131296593)
+    @BindView(R.id.bottom_advertisement)
     @Nullable
     public ImageView bottom_advertisement;
 
@@ -80,7 +80,7 @@ public class WaterPaymentResult extends NewNavigationDrawer {
      */
     public static final int DEFAULT_FLAG = 0;
 
-    @OnClick(2131296638)
+    @OnClick(R.id.buttonHome)
     public void home() {
         // commit writes synchronously, so the cleared preferences are stored before MoreBills
         // starts. Its boolean result is ignored.
@@ -110,7 +110,7 @@ public class WaterPaymentResult extends NewNavigationDrawer {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493252);
+        setContentView(R.layout.activity_water_payment_result);
         // Must follow setContentView, because the bindings are looked up in the content view just
         // set.
         ButterKnife.bind(this);
@@ -118,7 +118,7 @@ public class WaterPaymentResult extends NewNavigationDrawer {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        iv_result.setColorFilter(ContextCompat.getColor(this, 2131099930), PorterDuff.Mode.SRC_IN);
+        iv_result.setColorFilter(ContextCompat.getColor(this, R.color.nfsresult_color), PorterDuff.Mode.SRC_IN);
 
         tv_result_amount_val.setTypeface(AppState.typeface);
         tvResultMobileNumberVal.setTypeface(AppState.typeface);
@@ -156,7 +156,7 @@ public class WaterPaymentResult extends NewNavigationDrawer {
         }
 
         title.setTypeface(AppState.typeface);
-        title.setText(getResources().getString(2131625312));
+        title.setText(getResources().getString(R.string.redeem_zoona_result_title));
         // backLayout is not declared in this class. It is inherited from the drawer parent.
         backLayout.setOnClickListener(new View.OnClickListener() {
             @Override

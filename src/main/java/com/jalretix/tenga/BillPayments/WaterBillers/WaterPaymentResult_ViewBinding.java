@@ -31,36 +31,36 @@ public class WaterPaymentResult_ViewBinding extends NewNavigationDrawer_ViewBind
     View view;
     // The description names both the field and the method, because this one view backs buttonHome
     // and the home click handler.
-    view = ViewFinder.findRequiredView(source, 2131296638, "field 'buttonHome' and method 'home'");
-    target.buttonHome = ViewFinder.castView(view, 2131296638, "field 'buttonHome'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.buttonHome, "field 'buttonHome' and method 'home'");
+    target.buttonHome = ViewFinder.castView(view, R.id.buttonHome, "field 'buttonHome'", Button.class);
     // Held so unbind can remove the listener after buttonHome has been cleared.
     viewHome = view;
     view.setOnClickListener(new WaterPaymentResult_ViewBinding$HomeClickListener(target));
-    target.iv_result = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297252, "field 'iv_result'"), 2131297252, "field 'iv_result'", ImageView.class);
-    target.tv_success = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298277, "field 'tv_success'"), 2131298277, "field 'tv_success'", TextView.class);
-    target.tv_result_amount_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298157, "field 'tv_result_amount_val'"), 2131298157, "field 'tv_result_amount_val'", TextView.class);
-    target.chargesValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298184, "field 'chargesValue'"), 2131298184, "field 'chargesValue'", TextView.class);
-    target.tvResultBillNumberVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298174, "field 'tvResultBillNumberVal'"), 2131298174, "field 'tvResultBillNumberVal'", TextView.class);
-    target.tvResultMobileNumberVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298232, "field 'tvResultMobileNumberVal'"), 2131298232, "field 'tvResultMobileNumberVal'", TextView.class);
-    target.tvResultTransactionIdVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298271, "field 'tvResultTransactionIdVal'"), 2131298271, "field 'tvResultTransactionIdVal'", TextView.class);
-    target.tv_result_fromaccount_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298214, "field 'tv_result_fromaccount_val'"), 2131298214, "field 'tv_result_fromaccount_val'", TextView.class);
-    target.tvResultNameVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298234, "field 'tvResultNameVal'"), 2131298234, "field 'tvResultNameVal'", TextView.class);
-    target.tvResultBillNameVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298172, "field 'tvResultBillNameVal'"), 2131298172, "field 'tvResultBillNameVal'", TextView.class);
+    target.iv_result = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_result, "field 'iv_result'"), R.id.iv_result, "field 'iv_result'", ImageView.class);
+    target.tv_success = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_success, "field 'tv_success'"), R.id.tv_success, "field 'tv_success'", TextView.class);
+    target.tv_result_amount_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_amount_val, "field 'tv_result_amount_val'"), R.id.tv_result_amount_val, "field 'tv_result_amount_val'", TextView.class);
+    target.chargesValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.chargesValue, "field 'chargesValue'"), R.id.chargesValue, "field 'chargesValue'", TextView.class);
+    target.tvResultBillNumberVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvResultBillNumberVal, "field 'tvResultBillNumberVal'"), R.id.tvResultBillNumberVal, "field 'tvResultBillNumberVal'", TextView.class);
+    target.tvResultMobileNumberVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_mobile_number_val, "field 'tvResultMobileNumberVal'"), R.id.tv_result_mobile_number_val, "field 'tvResultMobileNumberVal'", TextView.class);
+    target.tvResultTransactionIdVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvResultTransactionIdVal, "field 'tvResultTransactionIdVal'"), R.id.tvResultTransactionIdVal, "field 'tvResultTransactionIdVal'", TextView.class);
+    target.tv_result_fromaccount_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_fromaccount_val, "field 'tv_result_fromaccount_val'"), R.id.tv_result_fromaccount_val, "field 'tv_result_fromaccount_val'", TextView.class);
+    target.tvResultNameVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvResultNameVal, "field 'tvResultNameVal'"), R.id.tvResultNameVal, "field 'tvResultNameVal'", TextView.class);
+    target.tvResultBillNameVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvResultBillNameVal, "field 'tvResultBillNameVal'"), R.id.tvResultBillNameVal, "field 'tvResultBillNameVal'", TextView.class);
     target.title = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
     // findViewById may return null here. This matches the @Nullable on bottom_advertisement in the
     // activity.
-    target.bottom_advertisement = ViewFinder.castView(source.findViewById(2131296593), 2131296593, "field 'bottom_advertisement'", ImageView.class);
+    target.bottom_advertisement = ViewFinder.castView(source.findViewById(R.id.bottom_advertisement), R.id.bottom_advertisement, "field 'bottom_advertisement'", ImageView.class);
     // The eight views are bound in the same order as the ids in the activity's @BindViews list, so
     // indexes match between the two.
     target.textViews = ViewFinder.arrayOf(new TextView[]{
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298213, "field 'textViews'"), 2131298213, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298233, "field 'textViews'"), 2131298233, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298270, "field 'textViews'"), 2131298270, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298183, "field 'textViews'"), 2131298183, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298155, "field 'textViews'"), 2131298155, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298173, "field 'textViews'"), 2131298173, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298171, "field 'textViews'"), 2131298171, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298231, "field 'textViews'"), 2131298231, "field 'textViews'", TextView.class)});
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_56, "field 'textViews'"), R.id.textViews_56, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_61, "field 'textViews'"), R.id.textViews_61, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_70, "field 'textViews'"), R.id.textViews_70, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_55, "field 'textViews'"), R.id.textViews_55, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_50, "field 'textViews'"), R.id.textViews_50, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_52, "field 'textViews'"), R.id.textViews_52, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_51, "field 'textViews'"), R.id.textViews_51, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_60, "field 'textViews'"), R.id.textViews_60, "field 'textViews'", TextView.class)});
   }
 
   @Override
