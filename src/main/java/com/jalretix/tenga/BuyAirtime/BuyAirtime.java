@@ -49,7 +49,7 @@ public class BuyAirtime extends NewNavigationDrawer {
      * option.
      */
     public BuyAirtime() {
-        optionIcons = new int[]{2131230833, 2131231099, 2131231332, 2131231343};
+        optionIcons = new int[]{R.drawable.buy_airtime_image, R.drawable.buy_airtime_image_2, R.drawable.buy_airtime_image_3, R.drawable.buy_airtime_image_4};
         optionLabels =  new String[]{ StringDecryptor.decrypt(-94881356423994L), StringDecryptor.decrypt(-94911421195066L),
                 StringDecryptor.decrypt(-94928601064250L), StringDecryptor.decrypt(-94967255769914L) };
     }
@@ -80,7 +80,7 @@ public class BuyAirtime extends NewNavigationDrawer {
         // These views are used without null checks, so the layout must provide them.
         title.setTypeface(AppState.typeface);
         title.setText(getResources().getString(R.string.buy_airtime_dialog_message));
-        grid_option_selected_icon.setImageDrawable( ContextCompat.getDrawable(BuyAirtime.this , 2131230875));
+        grid_option_selected_icon.setImageDrawable( ContextCompat.getDrawable(BuyAirtime.this , R.drawable.rewards_grid_option_selected_icon));
 
         options = new ArrayList<Wrapper>();
 

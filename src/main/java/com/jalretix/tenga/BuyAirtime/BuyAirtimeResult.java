@@ -154,7 +154,7 @@ public class BuyAirtimeResult extends NewNavigationDrawer {
     /**
      * Bound by id through the annotation and also invoked by HomeListener from the view binding.
      */
-    @OnClick({2131296638})
+    @OnClick({R.id.buttonHome})
     public void home() {
         getSharedPreferences(StringDecoder.decode(-101620160111418L), MODE_PRIVATE).edit().clear().commit();
         startActivity(new Intent(this, NewDashboard.class));
