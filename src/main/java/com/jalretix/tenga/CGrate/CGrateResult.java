@@ -31,25 +31,25 @@ import com.jalretix.tenga.ui.NewNavigationDrawer;
  * shared preferences file, open GetCash and close this screen.
  */
 public class CGrateResult extends NewNavigationDrawer {
-    @BindView(2131298273)
+    @BindView(R.id.tvResultValidityVal)
     public TextView tvResultValidityVal;
-    @BindViews({2131298213, 2131298179, 2131298155, 2131298272, 2131298183, 2131298270})
+    @BindViews({R.id.textViews_56, R.id.textViews_54, R.id.textViews_50, R.id.textViews_71, R.id.textViews_55, R.id.textViews_70})
     public TextView[] textViews;
-    @BindView(2131296638)
+    @BindView(R.id.buttonHome)
     public Button buttonHome;
-    @BindView(2131297252)
+    @BindView(R.id.iv_result)
     public ImageView iv_result;
-    @BindView(2131298277)
+    @BindView(R.id.tv_success)
     public TextView tv_success;
-    @BindView(2131298271)
+    @BindView(R.id.tvResultTransactionIdVal)
     public TextView tv_result_transaction_id_val;
-    @BindView(2131298157)
+    @BindView(R.id.tv_result_amount_val)
     public TextView tv_result_amount_val;
-    @BindView(2131298184)
+    @BindView(R.id.chargesValue)
     public TextView chargesValue;
-    @BindView(2131298214)
+    @BindView(R.id.tv_result_fromaccount_val)
     public TextView tv_result_fromaccount_val;
-    @BindView(2131298180)
+    @BindView(R.id.tvResultCashCodeVal)
     public TextView tvResultCashCodeVal;
     @BindView(R.id.title)
     public TextView title;
@@ -78,13 +78,13 @@ public class CGrateResult extends NewNavigationDrawer {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492978);
+        setContentView(R.layout.activity_cgrate_result);
         // Must follow setContentView, since the bound views come from that layout; every field
         // below is null until then.
         ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        iv_result.setColorFilter(ContextCompat.getColor(this, 2131099930), PorterDuff.Mode.SRC_IN);
+        iv_result.setColorFilter(ContextCompat.getColor(this, R.color.nfsresult_color), PorterDuff.Mode.SRC_IN);
 
 
         tvResultValidityVal.setTypeface(AppState.typeface);
@@ -103,7 +103,7 @@ public class CGrateResult extends NewNavigationDrawer {
         // defines them; only the typefaces above are applied.
         if (null != extras) {
             title.setTypeface(AppState.typeface);
-            title.setText(getResources().getString(2131625312));
+            title.setText(getResources().getString(R.string.redeem_zoona_result_title));
             String resultFor = extras.getString(StringDecoder.decode(-106473473155898L));
             String resultText = getIntent().getStringExtra(StringDecoder.decode(-106512127861562L));
             String amount = extras.getString(StringDecoder.decode(-106576552371002L));

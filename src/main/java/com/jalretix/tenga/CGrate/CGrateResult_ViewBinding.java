@@ -31,30 +31,30 @@ public class CGrateResult_ViewBinding extends NewNavigationDrawer_ViewBinding {
     View view;
     // buttonHome is both a field and the home() click target; its raw view is kept so unbind can
     // detach the listener.
-    view = ViewFinder.findRequiredView(source, 2131296638, "field 'buttonHome' and method 'home'");
-    target.buttonHome = ViewFinder.castView(view, 2131296638, "field 'buttonHome'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.buttonHome, "field 'buttonHome' and method 'home'");
+    target.buttonHome = ViewFinder.castView(view, R.id.buttonHome, "field 'buttonHome'", Button.class);
     viewButtonHome = view;
     view.setOnClickListener(new HomeClickListener(target));
-    target.iv_result = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297252, "field 'iv_result'"), 2131297252, "field 'iv_result'", ImageView.class);
-    target.tv_success = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298277, "field 'tv_success'"), 2131298277, "field 'tv_success'", TextView.class);
-    target.tv_result_fromaccount_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298214, "field 'tv_result_fromaccount_val'"), 2131298214, "field 'tv_result_fromaccount_val'", TextView.class);
+    target.iv_result = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_result, "field 'iv_result'"), R.id.iv_result, "field 'iv_result'", ImageView.class);
+    target.tv_success = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_success, "field 'tv_success'"), R.id.tv_success, "field 'tv_success'", TextView.class);
+    target.tv_result_fromaccount_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_fromaccount_val, "field 'tv_result_fromaccount_val'"), R.id.tv_result_fromaccount_val, "field 'tv_result_fromaccount_val'", TextView.class);
     // Type-checked only; not stored on the activity.
-    ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298155, "field 'tv_result_amount'"), 2131298155, "field 'tv_result_amount'", TextView.class);
-    target.tv_result_amount_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298157, "field 'tv_result_amount_val'"), 2131298157, "field 'tv_result_amount_val'", TextView.class);
-    target.chargesValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298184, "field 'chargesValue'"), 2131298184, "field 'chargesValue'", TextView.class);
-    target.tv_result_transaction_id_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298271, "field 'tv_result_transaction_id_val'"), 2131298271, "field 'tv_result_transaction_id_val'", TextView.class);
-    target.tvResultCashCodeVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298180, "field 'tvResultCashCodeVal'"), 2131298180, "field 'tvResultCashCodeVal'", TextView.class);
-    target.tvResultValidityVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298273, "field 'tvResultValidityVal'"), 2131298273, "field 'tvResultValidityVal'", TextView.class);
+    ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_50, "field 'tv_result_amount'"), R.id.textViews_50, "field 'tv_result_amount'", TextView.class);
+    target.tv_result_amount_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_amount_val, "field 'tv_result_amount_val'"), R.id.tv_result_amount_val, "field 'tv_result_amount_val'", TextView.class);
+    target.chargesValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.chargesValue, "field 'chargesValue'"), R.id.chargesValue, "field 'chargesValue'", TextView.class);
+    target.tv_result_transaction_id_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvResultTransactionIdVal, "field 'tv_result_transaction_id_val'"), R.id.tvResultTransactionIdVal, "field 'tv_result_transaction_id_val'", TextView.class);
+    target.tvResultCashCodeVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvResultCashCodeVal, "field 'tvResultCashCodeVal'"), R.id.tvResultCashCodeVal, "field 'tvResultCashCodeVal'", TextView.class);
+    target.tvResultValidityVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvResultValidityVal, "field 'tvResultValidityVal'"), R.id.tvResultValidityVal, "field 'tvResultValidityVal'", TextView.class);
     // R.id.title comes from butterknife.R, not from the app's own resource ids.
     target.title = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
     // All six entries are required; onCreate loops over this array to set each typeface.
     target.textViews = ViewFinder.arrayFilteringNull(new TextView[]{
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298213, "field 'textViews'"), 2131298213, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298179, "field 'textViews'"), 2131298179, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298155, "field 'textViews'"), 2131298155, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298272, "field 'textViews'"), 2131298272, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298183, "field 'textViews'"), 2131298183, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298270, "field 'textViews'"), 2131298270, "field 'textViews'", TextView.class)});
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_56, "field 'textViews'"), R.id.textViews_56, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_54, "field 'textViews'"), R.id.textViews_54, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_50, "field 'textViews'"), R.id.textViews_50, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_71, "field 'textViews'"), R.id.textViews_71, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_55, "field 'textViews'"), R.id.textViews_55, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_70, "field 'textViews'"), R.id.textViews_70, "field 'textViews'", TextView.class)});
   }
 
   @Override

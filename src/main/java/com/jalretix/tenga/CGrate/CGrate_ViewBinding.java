@@ -27,12 +27,12 @@ public class CGrate_ViewBinding extends NewNavigationDrawer_ViewBinding {
     this.target = target;
 
     View view;
-    view = source.findViewById(2131297099);
-    target.grid_option_selected_icon = ViewFinder.castView(view, 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
+    view = source.findViewById(R.id.grid_option_selected_icon);
+    target.grid_option_selected_icon = ViewFinder.castView(view, R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
     // Type-checked only; not stored on the activity.
-    ViewFinder.castView(source.findViewById(2131296472), 2131296472, "field 'advertisement'", ImageView.class);
+    ViewFinder.castView(source.findViewById(R.id.advertisement), R.id.advertisement, "field 'advertisement'", ImageView.class);
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297746, "field 'recyclerView'"), 2131297746, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -64,7 +64,7 @@ public class CashInCgrate extends NewNavigationDrawer {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        setContentView(2131492966);
+        setContentView(R.layout.activity_cash_in_cgrate);
         // Must follow setContentView, since the bound views come from that layout; title,
         // tvMessage and buttonHome are null until then.
         ButterKnife.bind(this);

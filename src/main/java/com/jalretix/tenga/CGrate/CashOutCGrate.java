@@ -75,23 +75,23 @@ public class CashOutCGrate extends NewNavigationDrawer implements ResponseListen
             StringDecoder.decode(-101791958803258L)
     };
 
-    @BindView(2131297525)
+    @BindView(R.id.mobile_number)
     public EditText amount, mobile_number;
-    @BindView(2131297053)
+    @BindView(R.id.fromaccount)
     public Spinner fromaccount;
-    @BindView(2131296620)
+    @BindView(R.id.btn_cancel)
     public Button btnNext, btn_cancel;
     @BindView(R.id.title)
     public TextView title;
-    @BindView(2131297389)
+    @BindView(R.id.ll_mobile_number_ft)
     public LinearLayout ll_mobile_number_ft;
 
     @Nullable
-    @BindViews({2131297238, 2131297184, 2131297224})
+    @BindViews({R.id.ivTheme_75, R.id.ivTheme_39, R.id.ivTheme_65})
     public ImageView ivTheme[];
 
     @Nullable
-    @BindViews({2131297054, 2131297348, 2131297389})
+    @BindViews({R.id.fromaccountLayout, R.id.ll_amount_ft, R.id.ll_mobile_number_ft})
     public LinearLayout llTheme[];
 
     /**
@@ -102,7 +102,7 @@ public class CashOutCGrate extends NewNavigationDrawer implements ResponseListen
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492976);
+        setContentView(R.layout.activity_cash_out_cgrate);
         ButterKnife.bind(CashOutCGrate.this);
         getWindow().setFlags(1024, 1024);
 
@@ -111,10 +111,10 @@ public class CashOutCGrate extends NewNavigationDrawer implements ResponseListen
 
         // The layout must supply both arrays, since they are iterated without a null check.
         for (ImageView imgView : ivTheme) {
-            imgView.setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            imgView.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         for (LinearLayout layout : llTheme) {
-            layout.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            layout.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
 
         amount.setTypeface(AppState.typeface);
@@ -140,13 +140,13 @@ public class CashOutCGrate extends NewNavigationDrawer implements ResponseListen
         accountNames = new ArrayList<>();
         // The hint entry sits at index 0 even when the account JSON fails to parse. next() rejects
         // it as a choice.
-        accountNames.add(getResources().getString(2131624372));
+        accountNames.add(getResources().getString(R.string.redeem_zoona_form_text));
         try {
             JSONArray array = new JSONArray(PrefStore.getAccountList(CashOutCGrate.this));
             // Rebuilt from the hint once parsing succeeds. A failure partway through keeps the
             // accounts added before it.
             accountNames.clear();
-            accountNames.add(getResources().getString(2131624372));
+            accountNames.add(getResources().getString(R.string.redeem_zoona_form_text));
 
             for (int i = 0; i < array.length(); i++) {
                 JSONObject object = array.getJSONObject(i);
@@ -162,7 +162,7 @@ public class CashOutCGrate extends NewNavigationDrawer implements ResponseListen
         }
 
         accountAdapter = new CashOutCGrateAdapter(CashOutCGrate.this, CashOutCGrate.this, accountNames);
-        accountAdapter.setDropDownViewResource(2131493218);
+        accountAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
         fromaccount.setAdapter(accountAdapter);
         fromaccount.setOnItemSelectedListener(new AccountSelectedListener());
         if (savedAccount != null && accountAdapter.getPosition(savedAccount) >= 0) {
@@ -188,7 +188,7 @@ public class CashOutCGrate extends NewNavigationDrawer implements ResponseListen
 
         // fromScreen must be present in the intent, because equals is called on it. Both branches
         // restore the saved amount; only the second hides the mobile-number row.
-        if (fromScreen.equals(getResources().getString(2131623983))) {
+        if (fromScreen.equals(getResources().getString(R.string.service_menu_adapter_text))) {
             String savedAmount = PrefStore.getSavedAmount(CashOutCGrate.this);
             if (savedAmount != null) {
                 amount.setText(savedAmount);
@@ -230,7 +230,7 @@ public class CashOutCGrate extends NewNavigationDrawer implements ResponseListen
                 // Request code 1 is the one onActivityResult checks for.
                 startActivityForResult(i, 1);
             } else {
-                Toast.makeText(CashOutCGrate.this, getResources().getString(2131624642), Toast.LENGTH_LONG).show();
+                Toast.makeText(CashOutCGrate.this, getResources().getString(R.string.visa_number_click_listener3_toast), Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -273,10 +273,10 @@ public class CashOutCGrate extends NewNavigationDrawer implements ResponseListen
         getCurrentFocus();
         DeviceHelper.hideKeyboard(CashOutCGrate.this);
         // Blocks submission while the hint entry is selected or the trimmed amount is empty.
-        if (fromaccount.getSelectedItem().equals(getResources().getString(2131624372)) || CommonHelpers.trimmedLength(amount) == 0) {
-            Toast.makeText(CashOutCGrate.this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+        if (fromaccount.getSelectedItem().equals(getResources().getString(R.string.redeem_zoona_form_text)) || CommonHelpers.trimmedLength(amount) == 0) {
+            Toast.makeText(CashOutCGrate.this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
         } else if (FormHelpers.getTrimmedText(amount).startsWith(StringDecoder.decode(-102088311546682L)) || FormHelpers.getTrimmedText(amount).startsWith(StringDecoder.decode(-102096901481274L))) {
-            Toast.makeText(CashOutCGrate.this, getResources().getString(2131624507), Toast.LENGTH_SHORT).show();
+            Toast.makeText(CashOutCGrate.this, getResources().getString(R.string.nfsform_text_5), Toast.LENGTH_SHORT).show();
 
         } else {
             new JsonMap();
@@ -288,7 +288,7 @@ public class CashOutCGrate extends NewNavigationDrawer implements ResponseListen
             }
             // Any comma is turned into a dot before the amount is sent.
             amntValue = amntValue.contains(StringDecoder.decode(-102157031023418L)) ? amntValue.replace(',', '.') : amntValue;
-            AbstractMap queryMap = RequestFactory.createRequestMap(CashOutCGrate.this, getResources().getString(2131624393), PrefStore.getSessionToken(CashOutCGrate.this));
+            AbstractMap queryMap = RequestFactory.createRequestMap(CashOutCGrate.this, getResources().getString(R.string.zoona_form_first_map), PrefStore.getSessionToken(CashOutCGrate.this));
             queryMap.put(StringDecoder.decode(-102165620958010L), StringDecoder.decode(-102234340434746L));
             queryMap.put(StringDecoder.decode(-102324534747962L), amntValue);
             if (DeviceHelper.isNetworkConnected(CashOutCGrate.this)) {
@@ -298,7 +298,7 @@ public class CashOutCGrate extends NewNavigationDrawer implements ResponseListen
                 task.listener = this;
                 task.execute(JsonMap.toJson(queryMap));
             } else {
-                DeviceHelper.showNetworkAlert(CashOutCGrate.this, getResources().getString(2131624835));
+                DeviceHelper.showNetworkAlert(CashOutCGrate.this, getResources().getString(R.string.alias_launch_click_listener_message));
             }
         }
     }
@@ -314,7 +314,7 @@ public class CashOutCGrate extends NewNavigationDrawer implements ResponseListen
         // commit writes synchronously, so the preferences are empty before the next screen starts.
         getSharedPreferences(StringDecoder.decode(-103479880950586L), 0).edit().clear().commit();
         Intent intent = new Intent(CashOutCGrate.this, CGrate.class);
-        intent.putExtra(StringDecoder.decode(-103514240688954L), getResources().getString(2131624570));
+        intent.putExtra(StringDecoder.decode(-103514240688954L), getResources().getString(R.string.service_menu_adapter_text_5));
         startActivity(intent);
         finish();
     }
@@ -340,7 +340,7 @@ public class CashOutCGrate extends NewNavigationDrawer implements ResponseListen
     public final void onResponse(String result) {
         // Relies on task being the request started in next().
         if (FormHelpers.dismissAndEqualsIgnoreCase(task.progressDialog, -102354599519034L, result)) {
-            DeviceHelper.showErrorAlert(CashOutCGrate.this, getResources().getString(2131624335));
+            DeviceHelper.showErrorAlert(CashOutCGrate.this, getResources().getString(R.string.menu_adapter2_communication_error));
         } else {
             ApiResponse parser = new ApiResponse(result);
             String responseCode = parser.getResponseCode();
@@ -348,7 +348,7 @@ public class CashOutCGrate extends NewNavigationDrawer implements ResponseListen
                 // getResponseCode must not be null, since equals is called on it.
                 if (responseCode.equals(StringDecoder.decode(-102393254224698L))) {
                     if (parser.getResponseData().equals(StringDecoder.decode(-102406139126586L))) {
-                        DeviceHelper.showNormalizedAlert(CashOutCGrate.this, getResources().getString(2131624337));
+                        DeviceHelper.showNormalizedAlert(CashOutCGrate.this, getResources().getString(R.string.menu_adapter2_alert_message));
                     } else {
                         DeviceHelper.showNormalizedAlert(CashOutCGrate.this, parser.getResponseData());
                     }
@@ -360,7 +360,7 @@ public class CashOutCGrate extends NewNavigationDrawer implements ResponseListen
                         String firstDetail = StringDecoder.decode(-102453383766842L);
                         String secondDetail = StringDecoder.decode(-102461973701434L);
                         String thirdDetail = StringDecoder.decode(-102470563636026L);
-                        String confirmationMessage = getResources().getString(2131624033);
+                        String confirmationMessage = getResources().getString(R.string.nfsform_text);
                         // Each default detail and message is replaced only when the response
                         // carries its key.
                         if (jsonObj.has(StringDecoder.decode(-102479153570618L))) {
@@ -395,7 +395,7 @@ public class CashOutCGrate extends NewNavigationDrawer implements ResponseListen
                         // Carries the account code resolved from accountCodes, or the display name
                         // if no code was found.
                         intent.putExtra(StringDecoder.decode(-102930125136698L), selectedAccountCode);
-                        intent.putExtra(StringDecoder.decode(-103028909384506L), getResources().getString(2131624562));
+                        intent.putExtra(StringDecoder.decode(-103028909384506L), getResources().getString(R.string.cgrate_menu_adapter_text_2));
                         intent.putExtra(StringDecoder.decode(-103093333893946L), confirmationMessage);
                         intent.putExtra(StringDecoder.decode(-103127693632314L), firstDetail);
                         intent.putExtra(StringDecoder.decode(-103162053370682L), secondDetail);
@@ -439,9 +439,9 @@ public class CashOutCGrate extends NewNavigationDrawer implements ResponseListen
                     e.printStackTrace();
                 }
                 if (pos == 0) {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(CashOutCGrate.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(CashOutCGrate.this, R.color.account_spinner_adapter2_color));
                 } else {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(CashOutCGrate.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(CashOutCGrate.this, R.color.account_spinner_adapter2_color));
                 }
             }
         }

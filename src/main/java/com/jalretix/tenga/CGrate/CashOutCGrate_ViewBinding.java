@@ -40,35 +40,35 @@ public class CashOutCGrate_ViewBinding extends NewNavigationDrawer_ViewBinding {
 
     View view;
     target.title = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
-    target.fromaccount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297053, "field 'fromaccount'"), 2131297053, "field 'fromaccount'", Spinner.class);
+    target.fromaccount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fromaccount, "field 'fromaccount'"), R.id.fromaccount, "field 'fromaccount'", Spinner.class);
     // findRequiredView is used for fields that must exist in the layout.
-    view = ViewFinder.findRequiredView(source, 2131296628, "field 'btnNext' and method 'next'");
-    target.btnNext = ViewFinder.castView(view, 2131296628, "field 'btnNext'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'next'");
+    target.btnNext = ViewFinder.castView(view, R.id.btnNext, "field 'btnNext'", Button.class);
     view2131296628 = view;
     view.setOnClickListener(new NextClickListener(target));
-    view = ViewFinder.findRequiredView(source, 2131296620, "field 'btn_cancel' and method 'CancelBtn'");
-    target.btn_cancel = ViewFinder.castView(view, 2131296620, "field 'btn_cancel'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btn_cancel, "field 'btn_cancel' and method 'CancelBtn'");
+    target.btn_cancel = ViewFinder.castView(view, R.id.btn_cancel, "field 'btn_cancel'", Button.class);
     view2131296620 = view;
     view.setOnClickListener(new CashOutCGrate_ViewBinding$CancelClickListener(target));
     // Only verifies that the view exists and has the expected type.
-    ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297348, "field 'll_amount_ft'"), 2131297348, "field 'll_amount_ft'", LinearLayout.class);
-    target.ll_mobile_number_ft = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297389, "field 'll_mobile_number_ft'"), 2131297389, "field 'll_mobile_number_ft'", LinearLayout.class);
-    target.mobile_number = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297525, "field 'mobile_number'"), 2131297525, "field 'mobile_number'", EditText.class);
-    target.amount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296503, "field 'amount'"), 2131296503, "field 'amount'", EditText.class);
-    view = ViewFinder.findRequiredView(source, 2131296766, "method 'Contact'");
+    ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_amount_ft, "field 'll_amount_ft'"), R.id.ll_amount_ft, "field 'll_amount_ft'", LinearLayout.class);
+    target.ll_mobile_number_ft = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_mobile_number_ft, "field 'll_mobile_number_ft'"), R.id.ll_mobile_number_ft, "field 'll_mobile_number_ft'", LinearLayout.class);
+    target.mobile_number = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mobile_number, "field 'mobile_number'"), R.id.mobile_number, "field 'mobile_number'", EditText.class);
+    target.amount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.amount, "field 'amount'"), R.id.amount, "field 'amount'", EditText.class);
+    view = ViewFinder.findRequiredView(source, R.id.contact, "method 'Contact'");
     view2131296766 = view;
     view.setOnClickListener(new ContactClickListener(target));
     // These are looked up with findViewById, not findRequiredView, unlike the fields above.
     target.ivTheme = ViewFinder.arrayOf(new ImageView[]{
-        ViewFinder.castView(source.findViewById(2131297238), 2131297238, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(source.findViewById(2131297184), 2131297184, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(source.findViewById(2131297224), 2131297224, "field 'ivTheme'", ImageView.class)});
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_75), R.id.ivTheme_75, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_39), R.id.ivTheme_39, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_65), R.id.ivTheme_65, "field 'ivTheme'", ImageView.class)});
     // The last two ids are the same views as ll_amount_ft and ll_mobile_number_ft, so llTheme
     // shares them.
     target.llTheme = ViewFinder.arrayOf(new LinearLayout[]{
-        ViewFinder.castView(source.findViewById(2131297054), 2131297054, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131297348), 2131297348, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131297389), 2131297389, "field 'llTheme'", LinearLayout.class)});
+        ViewFinder.castView(source.findViewById(R.id.fromaccountLayout), R.id.fromaccountLayout, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.ll_amount_ft), R.id.ll_amount_ft, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.ll_mobile_number_ft), R.id.ll_mobile_number_ft, "field 'llTheme'", LinearLayout.class)});
   }
 
   @Override
