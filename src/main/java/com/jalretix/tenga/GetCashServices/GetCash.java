@@ -58,8 +58,8 @@ public class GetCash extends NewNavigationDrawer {
     @Override
     public final void onBackPressed() {
         // The preference ids are saved before the dashboard starts.
-        DeviceHelper.savePreferenceIds(GetCash.this, 2131231191, 2131231326, 2131231047,
-                2131231326, 2131231046);
+        DeviceHelper.savePreferenceIds(GetCash.this, R.drawable.get_cash_menu_adapter_image_4, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image_3,
+                R.drawable.get_cash_menu_adapter_image_5, R.drawable.service_list_adapter2_image_3);
         startActivity(new Intent(GetCash.this, NewDashboard.class));
         finish();
     }
@@ -67,16 +67,16 @@ public class GetCash extends NewNavigationDrawer {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493036);
+        setContentView(R.layout.activity_cash_out_nfs);
         // Binding must follow setContentView, or the annotated views cannot be found.
         ButterKnife.bind(GetCash.this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         title.setTypeface(AppState.typeface);
 
-        title.setText(getResources().getString(2131624184));
+        title.setText(getResources().getString(R.string.get_cash_title));
         grid_option_selected_icon.setImageDrawable(
-                ContextCompat.getDrawable(GetCash.this, 2131230816));
+                ContextCompat.getDrawable(GetCash.this, R.drawable.change_mpin_grid_option_selected_icon));
 
         bottom_advertisement.setVisibility(View.GONE);
 
@@ -94,7 +94,7 @@ public class GetCash extends NewNavigationDrawer {
         backLayout.setOnClickListener(new BackClickListener(GetCash.this));
 
         // Sets a fallback image before setImageByType is applied to the same view.
-        advertisement.setImageResource(2131231007);
+        advertisement.setImageResource(R.drawable.get_cash_advertisement);
         DeviceHelper.setImageByType(GetCash.this, advertisement,
                 StringDecoder.decode(-107822092886842L));
     }

@@ -38,7 +38,7 @@ public class GetCashConfirmation_ViewBinding extends NewNavigationDrawer_ViewBin
     this.target = target;
 
     View view;
-    target.buttonCancel = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131296635, "method 'cancel'"), 2131296635, "field 'buttonCancel'", Button.class);
+    target.buttonCancel = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.buttonCancel, "method 'cancel'"), R.id.buttonCancel, "field 'buttonCancel'", Button.class);
     // The view is kept here because unbind nulls target.buttonCancel before it detaches listeners.
     // This reference is the only way left to reach the view.
     cancelButtonView = view;
@@ -49,7 +49,7 @@ public class GetCashConfirmation_ViewBinding extends NewNavigationDrawer_ViewBin
         target.cancel();
       }
     });
-    target.buttonPayNow = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131296636, "method 'payNow'"), 2131296636, "field 'buttonPayNow'", Button.class);
+    target.buttonPayNow = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.buttonPayNow, "method 'payNow'"), R.id.buttonPayNow, "field 'buttonPayNow'", Button.class);
     payNowButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,55 +59,55 @@ public class GetCashConfirmation_ViewBinding extends NewNavigationDrawer_ViewBin
     });
     // findViewById returns null when the layout lacks the id. That means tvNumber, AmountLayout,
     // tvAmount and tvAccNumber may stay unset, and code on the target should not assume them.
-    target.tvNumber = ViewFinder.castView(view = source.findViewById(2131298135), 2131298135, "field 'tvNumber'", TextView.class);
-    target.AmountLayout = ViewFinder.castView(view = source.findViewById(2131296260), 2131296260, "field 'AmountLayout'", LinearLayout.class);
-    target.tvAmount = ViewFinder.castView(view = source.findViewById(2131298132), 2131298132, "field 'tvAmount'", TextView.class);
-    target.tvAccNumber = ViewFinder.castView(view = source.findViewById(2131298129), 2131298129, "field 'tvAccNumber'", TextView.class);
-    target.chargesvalue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296724, "field 'chargesvalue'"), 2131296724, "field 'chargesvalue'", TextView.class);
-    target.AccountLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296257, "field 'AccountLayout'"), 2131296257, "field 'AccountLayout'", LinearLayout.class);
-    target.mobileNumberLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297520, "field 'mobileNumberLayout'"), 2131297520, "field 'mobileNumberLayout'", LinearLayout.class);
-    target.levyLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297299, "field 'levyLayout'"), 2131297299, "field 'levyLayout'", LinearLayout.class);
+    target.tvNumber = ViewFinder.castView(view = source.findViewById(R.id.tvNumber), R.id.tvNumber, "field 'tvNumber'", TextView.class);
+    target.AmountLayout = ViewFinder.castView(view = source.findViewById(R.id.AmountLayout), R.id.AmountLayout, "field 'AmountLayout'", LinearLayout.class);
+    target.tvAmount = ViewFinder.castView(view = source.findViewById(R.id.tvAmount), R.id.tvAmount, "field 'tvAmount'", TextView.class);
+    target.tvAccNumber = ViewFinder.castView(view = source.findViewById(R.id.tvAccNumber), R.id.tvAccNumber, "field 'tvAccNumber'", TextView.class);
+    target.chargesvalue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.chargesvalue, "field 'chargesvalue'"), R.id.chargesvalue, "field 'chargesvalue'", TextView.class);
+    target.AccountLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.AccountLayout, "field 'AccountLayout'"), R.id.AccountLayout, "field 'AccountLayout'", LinearLayout.class);
+    target.mobileNumberLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mobileNumberLayout, "field 'mobileNumberLayout'"), R.id.mobileNumberLayout, "field 'mobileNumberLayout'", LinearLayout.class);
+    target.levyLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.levyLayout, "field 'levyLayout'"), R.id.levyLayout, "field 'levyLayout'", LinearLayout.class);
     // The levy text view is required and type-checked, but the target keeps no field for it.
-    ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297300, "field 'levyText'"), 2131297300, "field 'levyText'", TextView.class);
-    target.levyValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297301, "field 'levyValue'"), 2131297301, "field 'levyValue'", TextView.class);
-    target.edttext1 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296932, "field 'edttext1'"), 2131296932, "field 'edttext1'", EditText.class);
-    target.edttext2 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296933, "field 'edttext2'"), 2131296933, "field 'edttext2'", EditText.class);
-    target.edttext3 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296934, "field 'edttext3'"), 2131296934, "field 'edttext3'", EditText.class);
-    target.edttext4 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296935, "field 'edttext4'"), 2131296935, "field 'edttext4'", EditText.class);
-    target.edttext5 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296936, "field 'edttext5'"), 2131296936, "field 'edttext5'", EditText.class);
-    target.edttext6 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296937, "field 'edttext6'"), 2131296937, "field 'edttext6'", EditText.class);
-    target.mPinHiddenEditText = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297700, "field 'mPinHiddenEditText'"), 2131297700, "field 'mPinHiddenEditText'", EditText.class);
-    target.txtvewsubheader = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298284, "field 'txtvewsubheader'"), 2131298284, "field 'txtvewsubheader'", TextView.class);
-    target.otpLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297623, "field 'otpLayout'"), 2131297623, "field 'otpLayout'", LinearLayout.class);
+    ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.levyText, "field 'levyText'"), R.id.levyText, "field 'levyText'", TextView.class);
+    target.levyValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.levyValue, "field 'levyValue'"), R.id.levyValue, "field 'levyValue'", TextView.class);
+    target.edttext1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext1, "field 'edttext1'"), R.id.edttext1, "field 'edttext1'", EditText.class);
+    target.edttext2 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext2, "field 'edttext2'"), R.id.edttext2, "field 'edttext2'", EditText.class);
+    target.edttext3 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext3, "field 'edttext3'"), R.id.edttext3, "field 'edttext3'", EditText.class);
+    target.edttext4 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext4, "field 'edttext4'"), R.id.edttext4, "field 'edttext4'", EditText.class);
+    target.edttext5 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext5, "field 'edttext5'"), R.id.edttext5, "field 'edttext5'", EditText.class);
+    target.edttext6 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext6, "field 'edttext6'"), R.id.edttext6, "field 'edttext6'", EditText.class);
+    target.mPinHiddenEditText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mPinHiddenEditText, "field 'mPinHiddenEditText'"), R.id.mPinHiddenEditText, "field 'mPinHiddenEditText'", EditText.class);
+    target.txtvewsubheader = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txtvewsubheader, "field 'txtvewsubheader'"), R.id.txtvewsubheader, "field 'txtvewsubheader'", TextView.class);
+    target.otpLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.otpLayout, "field 'otpLayout'"), R.id.otpLayout, "field 'otpLayout'", LinearLayout.class);
     // The title id comes from the imported butterknife R class, not a numeric literal. Like the
     // lookups above, it is optional.
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
-    target.bottom_advertisement = ViewFinder.castView(source.findViewById(2131296593), 2131296593, "field 'bottom_advertisement'", ImageView.class);
-    // Two entries are views also bound on their own: 2131297300 is the levy text and 2131298284 is
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
+    target.bottom_advertisement = ViewFinder.castView(source.findViewById(R.id.bottom_advertisement), R.id.bottom_advertisement, "field 'bottom_advertisement'", ImageView.class);
+    // Two entries are views also bound on their own: R.id.levyText is the levy text and R.id.txtvewsubheader is
     // txtvewsubheader. Styling through this list therefore changes those same views.
     target.textViews = ViewFinder.listOf(new TextView[]{
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298128, "field 'textViews'"), 2131298128, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298130, "field 'textViews'"), 2131298130, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298134, "field 'textViews'"), 2131298134, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296720, "field 'textViews'"), 2131296720, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297300, "field 'textViews'"), 2131297300, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298284, "field 'textViews'"), 2131298284, "field 'textViews'", TextView.class)});
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_45, "field 'textViews'"), R.id.textViews_45, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_46, "field 'textViews'"), R.id.textViews_46, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_47, "field 'textViews'"), R.id.textViews_47, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_11, "field 'textViews'"), R.id.textViews_11, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.levyText, "field 'textViews'"), R.id.levyText, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txtvewsubheader, "field 'textViews'"), R.id.txtvewsubheader, "field 'textViews'", TextView.class)});
     target.ivTheme = ViewFinder.listOf(new ImageView[]{
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297232, "field 'ivTheme'"), 2131297232, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297230, "field 'ivTheme'"), 2131297230, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297233, "field 'ivTheme'"), 2131297233, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297298, "field 'ivTheme'"), 2131297298, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296721, "field 'ivTheme'"), 2131296721, "field 'ivTheme'", ImageView.class)});
-    // Every entry except 2131296722 is also bound singly, as AccountLayout, mobileNumberLayout,
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_71, "field 'ivTheme'"), R.id.ivTheme_71, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_70, "field 'ivTheme'"), R.id.ivTheme_70, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_72, "field 'ivTheme'"), R.id.ivTheme_72, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_104, "field 'ivTheme'"), R.id.ivTheme_104, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_16, "field 'ivTheme'"), R.id.ivTheme_16, "field 'ivTheme'", ImageView.class)});
+    // Every entry except R.id.llTheme_11 is also bound singly, as AccountLayout, mobileNumberLayout,
     // levyLayout or AmountLayout. AccountLayout, mobileNumberLayout and levyLayout are required
     // singly but looked up here with findViewById.
     target.llTheme = ViewFinder.listOf(new LinearLayout[]{
-        ViewFinder.castView(source.findViewById(2131296257), 2131296257, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castView(source.findViewById(2131297520), 2131297520, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castView(source.findViewById(2131297299), 2131297299, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castView(source.findViewById(2131296260), 2131296260, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castView(source.findViewById(2131296722), 2131296722, "field 'llTheme'", LinearLayout.class)});
+        ViewFinder.castView(source.findViewById(R.id.AccountLayout), R.id.AccountLayout, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(R.id.mobileNumberLayout), R.id.mobileNumberLayout, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(R.id.levyLayout), R.id.levyLayout, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(R.id.AmountLayout), R.id.AmountLayout, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(R.id.llTheme_11), R.id.llTheme_11, "field 'llTheme'", LinearLayout.class)});
   }
 
   @Override

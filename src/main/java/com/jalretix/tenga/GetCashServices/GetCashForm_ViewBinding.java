@@ -38,8 +38,8 @@ public class GetCashForm_ViewBinding extends NewNavigationDrawer_ViewBinding {
 
     View view;
     // The account spinner is required and type-checked, but the target keeps no field for it.
-    ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131297053, "field 'fromaccount'"), 2131297053, "field 'fromaccount'", Spinner.class);
-    target.btnNext = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131296628, "field 'btnNext' and method 'next'"), 2131296628, "field 'btnNext'", Button.class);
+    ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.fromaccount, "field 'fromaccount'"), R.id.fromaccount, "field 'fromaccount'", Spinner.class);
+    target.btnNext = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'next'"), R.id.btnNext, "field 'btnNext'", Button.class);
     // btnNext is nulled in unbind before listeners are cleared, so this stored reference is what
     // lets the next() listener be detached.
     nextButtonView = view;
@@ -49,7 +49,7 @@ public class GetCashForm_ViewBinding extends NewNavigationDrawer_ViewBinding {
         target.next();
       }
     });
-    target.btn_cancel = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131296620, "field 'btn_cancel' and method 'CancelBtn'"), 2131296620, "field 'btn_cancel'", Button.class);
+    target.btn_cancel = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.btn_cancel, "field 'btn_cancel' and method 'CancelBtn'"), R.id.btn_cancel, "field 'btn_cancel'", Button.class);
     cancelButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,17 +57,17 @@ public class GetCashForm_ViewBinding extends NewNavigationDrawer_ViewBinding {
         target.CancelBtn();
       }
     });
-    target.ll_mobile_number_ft = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131297389, "field 'll_mobile_number_ft'"), 2131297389, "field 'll_mobile_number_ft'", LinearLayout.class);
-    target.mobile_number = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131297525, "field 'mobile_number'"), 2131297525, "field 'mobile_number'", EditText.class);
-    target.ll_amount_ft = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131297348, "field 'll_amount_ft'"), 2131297348, "field 'll_amount_ft'", LinearLayout.class);
-    target.amount = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131296503, "field 'amount'"), 2131296503, "field 'amount'", EditText.class);
-    target.fromaccountLayout = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131297054, "field 'fromaccountLayout'"), 2131297054, "field 'fromaccountLayout'", LinearLayout.class);
+    target.ll_mobile_number_ft = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.ll_mobile_number_ft, "field 'll_mobile_number_ft'"), R.id.ll_mobile_number_ft, "field 'll_mobile_number_ft'", LinearLayout.class);
+    target.mobile_number = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.mobile_number, "field 'mobile_number'"), R.id.mobile_number, "field 'mobile_number'", EditText.class);
+    target.ll_amount_ft = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.ll_amount_ft, "field 'll_amount_ft'"), R.id.ll_amount_ft, "field 'll_amount_ft'", LinearLayout.class);
+    target.amount = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.amount, "field 'amount'"), R.id.amount, "field 'amount'", EditText.class);
+    target.fromaccountLayout = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.fromaccountLayout, "field 'fromaccountLayout'"), R.id.fromaccountLayout, "field 'fromaccountLayout'", LinearLayout.class);
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
-    target.bottom_advertisement = ViewFinder.castView(source.findViewById(2131296593), 2131296593, "field 'bottom_advertisement'", ImageView.class);
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
+    target.bottom_advertisement = ViewFinder.castView(source.findViewById(R.id.bottom_advertisement), R.id.bottom_advertisement, "field 'bottom_advertisement'", ImageView.class);
     // The target has no field for this view. contactView is its only reference, and unbind needs
     // it to clear the Contact() listener.
-    view = ViewFinder.findRequiredView(source, 2131296766, "method 'Contact'");
+    view = ViewFinder.findRequiredView(source, R.id.contact, "method 'Contact'");
     contactView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,13 +78,13 @@ public class GetCashForm_ViewBinding extends NewNavigationDrawer_ViewBinding {
     // These lookups use findViewById, so an id missing from the layout gives null. The llTheme
     // entries are the same views as fromaccountLayout, ll_amount_ft and ll_mobile_number_ft.
     target.ivTheme = ViewFinder.listOf(new ImageView[]{
-        ViewFinder.castView(source.findViewById(2131297238), 2131297238, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(source.findViewById(2131297184), 2131297184, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(source.findViewById(2131297224), 2131297224, "field 'ivTheme'", ImageView.class)});
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_75), R.id.ivTheme_75, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_39), R.id.ivTheme_39, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_65), R.id.ivTheme_65, "field 'ivTheme'", ImageView.class)});
     target.llTheme = ViewFinder.listOf(new LinearLayout[]{
-        ViewFinder.castView(source.findViewById(2131297054), 2131297054, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castView(source.findViewById(2131297348), 2131297348, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castView(source.findViewById(2131297389), 2131297389, "field 'llTheme'", LinearLayout.class)});
+        ViewFinder.castView(source.findViewById(R.id.fromaccountLayout), R.id.fromaccountLayout, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(R.id.ll_amount_ft), R.id.ll_amount_ft, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(R.id.ll_mobile_number_ft), R.id.ll_mobile_number_ft, "field 'llTheme'", LinearLayout.class)});
   }
 
   @Override
