@@ -1,5 +1,7 @@
 package com.jalretix.tenga.GroupSavings.AdminLoans;
 
+import com.jalretix.tenga.R;
+
 import app.support.ActivityHelper;
 import app.support.DeviceInfo;
 import app.support.DialogFactory;
@@ -54,7 +56,7 @@ public final class LoanApproveClickListener implements View.OnClickListener {
         DeviceInfo.setStoredText14((Activity) adapter.context, adapter.loans.get(position).thirdText);
 
         // Send the request for the selected member
-        String message = adapter.context.getResources().getString(2131624281);
+        String message = adapter.context.getResources().getString(R.string.get_money_from_wallet_confirmation_request_2);
         StringBuilder builder = new StringBuilder().append(StringDecryptor.decrypt(-120251728241466L));
         String value = ActivityHelper.appendAppVersion((Activity) adapter.context, builder);
         JsonMap params = DialogFactory.createParams((Activity) adapter.context, message, value);
@@ -69,7 +71,7 @@ public final class LoanApproveClickListener implements View.OnClickListener {
             task.listener = adapter;
             task.execute(JsonMap.toJson(params));
         } else {
-            String noNetworkMessage = adapter.context.getResources().getString(2131624835);
+            String noNetworkMessage = adapter.context.getResources().getString(R.string.alias_launch_click_listener_message);
             UiHelper.showAlert22((Activity) adapter.context, noNetworkMessage);
         }
     }

@@ -1,5 +1,7 @@
 package com.jalretix.tenga.GroupSavings.AdminLoans;
 
+import com.jalretix.tenga.R;
+
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -29,22 +31,22 @@ public class LoanApprovedActivity_ViewBinding implements Unbinder {
         // Set first because unbind() uses it to tell a live binding from one that was already
         // cleared.
         target = activity;
-        activity.txvApproved = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298305, "field 'txvApproved'"), 2131298305, "field 'txvApproved'", TextView.class);
-        activity.txvName = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298440, "field 'txvName'"), 2131298440, "field 'txvName'", TextView.class);
-        activity.txvNameVal = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298442, "field 'txvNameVal'"), 2131298442, "field 'txvNameVal'", TextView.class);
-        activity.txvDate = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298351, "field 'txvDate'"), 2131298351, "field 'txvDate'", TextView.class);
-        activity.txvDateVal = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298353, "field 'txvDateVal'"), 2131298353, "field 'txvDateVal'", TextView.class);
-        activity.txvAmount = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298300, "field 'txvAmount'"), 2131298300, "field 'txvAmount'", TextView.class);
-        activity.txvAmountVal = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298302, "field 'txvAmountVal'"), 2131298302, "field 'txvAmountVal'", TextView.class);
+        activity.txvApproved = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txvApproved, "field 'txvApproved'"), R.id.txvApproved, "field 'txvApproved'", TextView.class);
+        activity.txvName = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txvName, "field 'txvName'"), R.id.txvName, "field 'txvName'", TextView.class);
+        activity.txvNameVal = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txvNameVal, "field 'txvNameVal'"), R.id.txvNameVal, "field 'txvNameVal'", TextView.class);
+        activity.txvDate = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txvDate, "field 'txvDate'"), R.id.txvDate, "field 'txvDate'", TextView.class);
+        activity.txvDateVal = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txvDateVal, "field 'txvDateVal'"), R.id.txvDateVal, "field 'txvDateVal'", TextView.class);
+        activity.txvAmount = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txvAmount, "field 'txvAmount'"), R.id.txvAmount, "field 'txvAmount'", TextView.class);
+        activity.txvAmountVal = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txvAmountVal, "field 'txvAmountVal'"), R.id.txvAmountVal, "field 'txvAmountVal'", TextView.class);
         // Looked up once and reused for the field, the stored view and the listener, so all three
         // refer to the same button.
-        View button = ViewFinder.findRequiredView(view, 2131296630, "field 'btnOk' and method 'onViewClicked'");
-        activity.btnOk = ViewFinder.castView(button, 2131296630, "field 'btnOk'", Button.class);
+        View button = ViewFinder.findRequiredView(view, R.id.btnOk, "field 'btnOk' and method 'onViewClicked'");
+        activity.btnOk = ViewFinder.castView(button, R.id.btnOk, "field 'btnOk'", Button.class);
         btnOkView = button;
         button.setOnClickListener(new ApprovedClickListener(activity));
-        activity.txvNameSep = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298441, "field 'txvNameSep'"), 2131298441, "field 'txvNameSep'", TextView.class);
-        activity.txvDateSep = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298352, "field 'txvDateSep'"), 2131298352, "field 'txvDateSep'", TextView.class);
-        activity.txvAmountSep = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298301, "field 'txvAmountSep'"), 2131298301, "field 'txvAmountSep'", TextView.class);
+        activity.txvNameSep = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txvNameSep, "field 'txvNameSep'"), R.id.txvNameSep, "field 'txvNameSep'", TextView.class);
+        activity.txvDateSep = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txvDateSep, "field 'txvDateSep'"), R.id.txvDateSep, "field 'txvDateSep'", TextView.class);
+        activity.txvAmountSep = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txvAmountSep, "field 'txvAmountSep'"), R.id.txvAmountSep, "field 'txvAmountSep'", TextView.class);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.jalretix.tenga.GroupSavings.AdminLoans;
 
+import com.jalretix.tenga.R;
+
 import app.support.AppState;
 import app.support.StringDecryptor;
 
@@ -24,11 +26,11 @@ import com.jalretix.tenga.GroupSavings.Dashboard.ClubAdminDetailActivity;
  */
 public class LoanDeniedActivity extends AppCompatActivity {
 
-    @BindView(2131298355)
+    @BindView(R.id.txvDenied)
     public TextView txvDenied;
-    @BindView(2131298424)
+    @BindView(R.id.txvMessage)
     public TextView txvMessage;
-    @BindView(2131296630)
+    @BindView(R.id.btnOk)
     public Button btnOk;
 
     @Override
@@ -39,7 +41,7 @@ public class LoanDeniedActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
-        setContentView(2131492919);
+        setContentView(R.layout.activity_loan_denied_activity);
 
         ButterKnife.bind(this);
 
@@ -54,7 +56,7 @@ public class LoanDeniedActivity extends AppCompatActivity {
         txvMessage.setText(message);
     }
 
-    @OnClick(2131296630)
+    @OnClick(R.id.btnOk)
     public void onViewClicked() {
         // finish() removes this screen, so Back from the detail screen does not return here.
         startActivity(new Intent(LoanDeniedActivity.this, ClubAdminDetailActivity.class));

@@ -1,5 +1,7 @@
 package com.jalretix.tenga.GroupSavings.AdminLoans;
 
+import com.jalretix.tenga.R;
+
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -22,12 +24,12 @@ public class LoanDeniedActivity_ViewBinding implements Unbinder {
     @UiThread
     public LoanDeniedActivity_ViewBinding(LoanDeniedActivity activity, View view) {
         target = activity;
-        activity.txvDenied = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298355, "field 'txvDenied'"), 2131298355, "field 'txvDenied'", TextView.class);
-        activity.txvMessage = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298424, "field 'txvMessage'"), 2131298424, "field 'txvMessage'", TextView.class);
+        activity.txvDenied = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txvDenied, "field 'txvDenied'"), R.id.txvDenied, "field 'txvDenied'", TextView.class);
+        activity.txvMessage = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txvMessage, "field 'txvMessage'"), R.id.txvMessage, "field 'txvMessage'", TextView.class);
         // The parameter is reassigned to the button, so any later lookup would search the button
         // instead of the layout.
-        view = ViewFinder.findRequiredView(view, 2131296630, "field 'btnOk' and method 'onViewClicked'");
-        activity.btnOk = ViewFinder.castView(view, 2131296630, "field 'btnOk'", Button.class);
+        view = ViewFinder.findRequiredView(view, R.id.btnOk, "field 'btnOk' and method 'onViewClicked'");
+        activity.btnOk = ViewFinder.castView(view, R.id.btnOk, "field 'btnOk'", Button.class);
         // Stored so unbind() can detach the listener after btnOk is nulled.
         btnOkView = view;
         view.setOnClickListener(new DeniedClickListener(activity));

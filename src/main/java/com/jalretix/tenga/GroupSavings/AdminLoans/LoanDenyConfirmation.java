@@ -42,41 +42,41 @@ import org.json.JSONObject;
 public class LoanDenyConfirmation extends NewNavigationDrawer implements MessageListener {
     @BindView(R.id.title)
     public TextView txvTitle;
-    @BindView(2131298440)
+    @BindView(R.id.txvName)
     public TextView txvName;
-    @BindView(2131298441)
+    @BindView(R.id.txvNameSep)
     public TextView txvNameSep;
-    @BindView(2131298442)
+    @BindView(R.id.txvNameVal)
     public TextView txvNameVal;
-    @BindView(2131298300)
+    @BindView(R.id.txvAmount)
     public TextView txvAmount;
-    @BindView(2131298301)
+    @BindView(R.id.txvAmountSep)
     public TextView txvAmountSep;
-    @BindView(2131298302)
+    @BindView(R.id.txvAmountVal)
     public TextView txvAmountVal;
-    @BindView(2131298512)
+    @BindView(R.id.txvType_2)
     public TextView txvType;
-    @BindView(2131298513)
+    @BindView(R.id.txvTypeSep)
     public TextView txvTypeSep;
-    @BindView(2131298514)
+    @BindView(R.id.txvTypeVal)
     public TextView txvTypeVal;
-    @BindView(2131298415)
+    @BindView(R.id.txvLoanId)
     public TextView txvLoanId;
-    @BindView(2131298416)
+    @BindView(R.id.txvLoanIdSep)
     public TextView txvLoanIdSep;
-    @BindView(2131298417)
+    @BindView(R.id.txvLoanIdVal)
     public TextView txvLoanIdVal;
-    @BindView(2131298431)
+    @BindView(R.id.txvMobile)
     public TextView txvMobile;
-    @BindView(2131298438)
+    @BindView(R.id.txvMobileSep)
     public TextView txvMobileSep;
-    @BindView(2131298439)
+    @BindView(R.id.txvMobileVal)
     public TextView txvMobileVal;
-    @BindView(2131296923)
+    @BindView(R.id.edtRemarks)
     public NoMenuEditText edtRemarks;
-    @BindView(2131296639)
+    @BindView(R.id.btnSubmit)
     public Button btnSubmit;
-    @BindView(2131296620)
+    @BindView(R.id.btn_cancel)
     public Button btnCancel;
 
     /**
@@ -97,7 +97,7 @@ public class LoanDenyConfirmation extends NewNavigationDrawer implements Message
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
-        setContentView(2131492920);
+        setContentView(R.layout.activity_loan_deny_confirmation);
         ButterKnife.bind(this);
 
         //Set Fonts
@@ -121,7 +121,7 @@ public class LoanDenyConfirmation extends NewNavigationDrawer implements Message
         btnCancel.setTypeface(AppState.typeface);
         edtRemarks.setTypeface(AppState.typeface);
 
-        txvTitle.setText(getString(2131624670));
+        txvTitle.setText(getString(R.string.loan_deny_confirmation_txv_title));
 
         Bundle b = getIntent().getExtras();
 
@@ -143,9 +143,9 @@ public class LoanDenyConfirmation extends NewNavigationDrawer implements Message
             // The mobile row label depends on loan type. Without a loan type extra the second
             // label is used.
             if (StringDecryptor.decrypt(-119336900207418L).equals(loanType)) {
-                txvMobile.setText(getString(2131624651));
+                txvMobile.setText(getString(R.string.loan_deny_confirmation_txv_mobile));
             } else {
-                txvMobile.setText(getString(2131624925));
+                txvMobile.setText(getString(R.string.loan_deny_confirmation_txv_mobile_2));
             }
         }
 
@@ -160,19 +160,19 @@ public class LoanDenyConfirmation extends NewNavigationDrawer implements Message
         });
     }
 
-    @OnClick({2131296639, 2131296620})
+    @OnClick({R.id.btnSubmit, R.id.btn_cancel})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296639:
+            case R.id.btnSubmit:
                 // Whitespace-only remarks count as empty. A toast asks for input and nothing is
                 // sent.
                 if (edtRemarks.getText().toString().trim().length() == 0) {
-                    Toast.makeText(LoanDenyConfirmation.this, getString(2131625332), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(LoanDenyConfirmation.this, getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
                 } else {
                     new JsonMap();
                     // The base parameters come from DialogFactory. The puts below add two stored
                     // values, the loan id and the remark.
-                    AbstractMap<String, String> params = DialogFactory.createParams(LoanDenyConfirmation.this, getResources().getString(2131624007), PrefStore.getStoredValue105(LoanDenyConfirmation.this));
+                    AbstractMap<String, String> params = DialogFactory.createParams(LoanDenyConfirmation.this, getResources().getString(R.string.loan_deny_confirmation_params), PrefStore.getStoredValue105(LoanDenyConfirmation.this));
                     params.put(StringDecryptor.decrypt(-119435684455226L), PrefsAccess.getStoredText10(LoanDenyConfirmation.this));
                     params.put(StringDecryptor.decrypt(-119487224062778L), PrefsAccess.getStoredText11(LoanDenyConfirmation.this));
                     params.put(StringDecryptor.decrypt(-119547353604922L), loanId);
@@ -189,12 +189,12 @@ public class LoanDenyConfirmation extends NewNavigationDrawer implements Message
                         // listener.
                         submitTask.execute(JsonMap.toJson(params));
                     } else {
-                        UiHelper.showAlert22(LoanDenyConfirmation.this, getResources().getString(2131624835));
+                        UiHelper.showAlert22(LoanDenyConfirmation.this, getResources().getString(R.string.alias_launch_click_listener_message));
                     }
                 }
                 break;
 
-            case 2131296620:
+            case R.id.btn_cancel:
                 startActivity(new Intent(LoanDenyConfirmation.this, LoansActivity.class));
                 finish();
                 break;
@@ -209,7 +209,7 @@ public class LoanDenyConfirmation extends NewNavigationDrawer implements Message
         // When the helper returns true for the raw reply, a generic alert is shown and nothing is
         // parsed.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(submitTask.progressDialog, -119624663016250L, rawResponse)) {
-            UiHelper.showAlert32(LoanDenyConfirmation.this, getResources().getString(2131624335));
+            UiHelper.showAlert32(LoanDenyConfirmation.this, getResources().getString(R.string.menu_adapter2_communication_error));
         } else {
             ResponseParser parser = new ResponseParser(rawResponse);
             String status = parser.getStatus();
@@ -218,7 +218,7 @@ public class LoanDenyConfirmation extends NewNavigationDrawer implements Message
                 // body is shown as is.
                 if (status.equals(StringDecryptor.decrypt(-119663317721914L))) {
                     if (parser.getBody().equals(StringDecryptor.decrypt(-119676202623802L))) {
-                        UiHelper.showNormalizedAlert(LoanDenyConfirmation.this, getResources().getString(2131624337));
+                        UiHelper.showNormalizedAlert(LoanDenyConfirmation.this, getResources().getString(R.string.menu_adapter2_alert_message));
                     } else {
                         UiHelper.showNormalizedAlert(LoanDenyConfirmation.this, parser.getBody());
                     }

@@ -48,16 +48,16 @@ import org.json.JSONObject;
 public class LoansActivity extends NewNavigationDrawer implements MessageListener
 {
 
-    @BindView(2131297809)
+    @BindView(R.id.rvList)
     public RecyclerView rvList;
 
-    @BindView(2131298521)
+    @BindView(R.id.loans_activity_view_2)
     public TextView txvViewLoans;
 
-    @BindView(2131298304)
+    @BindView(R.id.loans_activity_view)
     public TextView txvApproveLoans;
 
-    @BindView(2131298424)
+    @BindView(R.id.txvMessage)
     public TextView txvMessage;
 
     @Nullable
@@ -80,7 +80,7 @@ public class LoansActivity extends NewNavigationDrawer implements MessageListene
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
 
-        setContentView(2131492916);
+        setContentView(R.layout.activity_loans_activity);
         // Binding must follow setContentView, since it looks views up in the inflated layout; the
         // fields below are null until then.
         ButterKnife.bind(LoansActivity.this);
@@ -91,7 +91,7 @@ public class LoansActivity extends NewNavigationDrawer implements MessageListene
         txvMessage.setTypeface( AppState.typeface );
 
         //Set page Title
-        title.setText(2131624855);
+        title.setText(R.string.loans_activity_title);
 
         //display stored loan requests
         showLoanRequests();
@@ -123,7 +123,7 @@ public class LoansActivity extends NewNavigationDrawer implements MessageListene
         if (currentTab.equals(StringDecryptor.decrypt(-120934628041530L)))
         {
             params = DialogFactory.createParams(LoansActivity.this,
-                    getResources().getString(2131624009),
+                    getResources().getString(R.string.loans_activity_text_2),
                     PrefsUtils.getStoredValue105( this ));
 
             params.put( StringDecryptor.decrypt(-120973282747194L), DeviceInfo.getStoredText10( this ) );
@@ -132,7 +132,7 @@ public class LoansActivity extends NewNavigationDrawer implements MessageListene
         } else if (currentTab.equals(StringDecryptor.decrypt(-121084951896890L)))
         {
             params = DialogFactory.createParams(LoansActivity.this,
-                    getResources().getString(2131624002),
+                    getResources().getString(R.string.loans_activity_text),
                     PrefsUtils.getStoredValue105( this ));
 
             params.put(StringDecryptor.decrypt(-121132196537146L), DeviceInfo.getStoredText10( this ) );
@@ -149,7 +149,7 @@ public class LoansActivity extends NewNavigationDrawer implements MessageListene
         } else
         {
             UiHelper.showAlert22( this,
-                    getResources().getString(2131624835) );
+                    getResources().getString(R.string.alias_launch_click_listener_message) );
         }
     }
 
@@ -203,9 +203,9 @@ public class LoansActivity extends NewNavigationDrawer implements MessageListene
             // Tab colours are the reverse of those in showCachedLoans, to mark which tab is
             // active.
             txvViewLoans.setBackgroundColor( this.getResources()
-                    .getColor( 2131099701 ) );
+                    .getColor( R.color.home_screen_activity_color ) );
             txvApproveLoans.setBackgroundColor( this.getResources()
-                    .getColor( 2131099715 ) );
+                    .getColor( R.color.loans_activity_color ) );
 
             rvList.setLayoutManager( new LinearLayoutManager(this) );
             // A new adapter each time replaces the whole previous list.
@@ -241,7 +241,7 @@ public class LoansActivity extends NewNavigationDrawer implements MessageListene
         if( ActivityHelper.dismissAndEqualsIgnoreCase(requestTask12.progressDialog, -121183736144698L, result )  )
         {
             UiHelper.showAlert32( this,
-                    getResources().getString(2131624335));
+                    getResources().getString(R.string.menu_adapter2_communication_error));
 
         } else
         {
@@ -256,7 +256,7 @@ public class LoansActivity extends NewNavigationDrawer implements MessageListene
                 {
                     if( parser2.getData().equals( StringDecryptor.decrypt(-121235275752250L) ))
                         UiHelper.showNormalizedAlert(LoansActivity.this,
-                                getResources().getString( 2131624337 ) );
+                                getResources().getString( R.string.menu_adapter2_alert_message ) );
 
                     else
                         UiHelper.showNormalizedAlert(LoansActivity.this,
@@ -346,7 +346,7 @@ public class LoansActivity extends NewNavigationDrawer implements MessageListene
 
         try
         {
-            title.setText(getString(2131624855));
+            title.setText(getString(R.string.loans_activity_title));
 
             SharedPreferences preferences = this.getSharedPreferences( StringDecryptor.decrypt(-348065383555898L), MODE_PRIVATE );
             loansArray = new JSONArray( preferences.getString(StringDecryptor.decrypt(-348099743294266L), null ) );
@@ -380,9 +380,9 @@ public class LoansActivity extends NewNavigationDrawer implements MessageListene
 
             // Colours are swapped compared with showLoanRequests.
             txvViewLoans.setBackgroundColor( this.getResources()
-                    .getColor( 2131099715 ) );
+                    .getColor( R.color.loans_activity_color ) );
             txvApproveLoans.setBackgroundColor( this.getResources()
-                    .getColor( 2131099701 ) );
+                    .getColor( R.color.home_screen_activity_color ) );
 
             rvList.setLayoutManager( new LinearLayoutManager(this) );
             rvList.setAdapter( new LoanListAdapter( this, loans ) );
@@ -422,7 +422,7 @@ public class LoansActivity extends NewNavigationDrawer implements MessageListene
      * changes before requestLoans because it picks the request from it, but the list changes only
      * when the reply arrives.
      */
-    @OnClick({2131298521, 2131298304})
+    @OnClick({R.id.loans_activity_view_2, R.id.loans_activity_view})
     public void onViewClicked(View view) {
         switch (view.getId()){
             case R.id.txv_view_loans:

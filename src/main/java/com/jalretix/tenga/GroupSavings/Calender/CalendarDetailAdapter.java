@@ -43,7 +43,7 @@ public final class CalendarDetailAdapter extends RecyclerView.Adapter {
 	public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, int viewType) {
 		// attachToRoot is false because RecyclerView attaches rows itself; passing parent still
 		// applies its layout params.
-		View v = LayoutInflater.from(parent.getContext()).inflate(2131492964, parent, false);
+		View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_calendar_detail_adapter, parent, false);
 		return new ViewHolder(v);
 	}
 

@@ -81,10 +81,10 @@ public class CalenderCreationActivity extends NewNavigationDrawer implements Mes
 		);
 
 		super.onCreate(savedInstanceState);
-		setContentView(2131492896);
+		setContentView(R.layout.activity_calender_creation_activity);
 		ButterKnife.bind(this);
 
-		txvTitle.setText(2131624548);
+		txvTitle.setText(R.string.calender_creation_activity_txv_title);
 		txvTitle.setTypeface(AppState.typeface);
 		edtDate.setTypeface(AppState.typeface);
 		edtEventPlace.setTypeface(AppState.typeface);
@@ -106,7 +106,7 @@ public class CalenderCreationActivity extends NewNavigationDrawer implements Mes
 		// submitTask is set only on the submit path, so this assumes a request was started from
 		// this screen.
 		if(ActivityHelper.dismissAndEqualsIgnoreCase(submitTask.progressDialog, -122820118684474L,  result)) {
-			DeviceHelper.showErrorAlert(this, getResources().getString(2131624335));
+			DeviceHelper.showErrorAlert(this, getResources().getString(R.string.menu_adapter2_communication_error));
 		}
 		else {
 			ResponseParser r = new ResponseParser (result);
@@ -117,7 +117,7 @@ public class CalenderCreationActivity extends NewNavigationDrawer implements Mes
 			try {
 				if(status.equals(StringDecryptor.decrypt(-122858773390138L))) {
 					if(r.getMessage().equals(StringDecryptor.decrypt(-122871658292026L))) {
-						UiHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+						UiHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
 					} else {
 						UiHelper.showNormalizedAlert(this, r.getMessage());
 					}
@@ -170,7 +170,7 @@ public class CalenderCreationActivity extends NewNavigationDrawer implements Mes
 				// of only spaces counts as empty for those two.
 				if(ActivityHelper.getTextLength(edtDate) == 0 ||
 						(edtEventPlace.getText().toString().trim().length() == 0 || edtDescription.getText().toString().trim().length() == 0)) {
-					Toast.makeText(CalenderCreationActivity.this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+					Toast.makeText(CalenderCreationActivity.this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
 				}
 				else {
 					String selected_date = StringDecryptor.decrypt(-122480816268090L);
@@ -190,7 +190,7 @@ public class CalenderCreationActivity extends NewNavigationDrawer implements Mes
 					}
 
 					if(!valid_date) {
-						Toast.makeText(CalenderCreationActivity.this, 2131624745, Toast.LENGTH_SHORT).show();
+						Toast.makeText(CalenderCreationActivity.this, R.string.calender_creation_activity_toast, Toast.LENGTH_SHORT).show();
 					}
 					else {
 						// The keyboard is hidden before the request starts. DEFAULT_FLAG is 0,
@@ -203,7 +203,7 @@ public class CalenderCreationActivity extends NewNavigationDrawer implements Mes
 						JsonMap request = new JsonMap();
 						// The request carries the stored id and token, the picked date, and the
 						// untrimmed place and description.
-						AbstractMap param = DialogFactory.createParamMap(CalenderCreationActivity.this, getResources().getString(2131624005), StringDecryptor.decrypt(-122571010581306L) + PrefsUtils.getStoredValue105(CalenderCreationActivity.this));
+						AbstractMap param = DialogFactory.createParamMap(CalenderCreationActivity.this, getResources().getString(R.string.calender_creation_activity_param), StringDecryptor.decrypt(-122571010581306L) + PrefsUtils.getStoredValue105(CalenderCreationActivity.this));
 
 						param.put(StringDecryptor.decrypt(-122575305548602L), PrefsAccess.getStoredId(CalenderCreationActivity.this));
 						param.put(StringDecryptor.decrypt(-122626845156154L), PrefsAccess.getStoredToken(CalenderCreationActivity.this));
@@ -221,7 +221,7 @@ public class CalenderCreationActivity extends NewNavigationDrawer implements Mes
 							String param_data=JsonMap.toJson(param);
 							submitTask.execute(param_data);
 						} else {
-							DeviceHelper.showNetworkAlert(CalenderCreationActivity.this, getResources().getString(2131624835));
+							DeviceHelper.showNetworkAlert(CalenderCreationActivity.this, getResources().getString(R.string.alias_launch_click_listener_message));
 						}
 					}
 				}
@@ -242,7 +242,7 @@ public class CalenderCreationActivity extends NewNavigationDrawer implements Mes
 				DateTimeBottomSheet.Builder builder = new DateTimeBottomSheet.Builder(CalenderCreationActivity.this);
 				builder.bottomSheetMode = true;
 				builder.showHeader = true;
-				builder.setColor(this.getResources().getColor(2131099701));
+				builder.setColor(this.getResources().getColor(R.color.home_screen_activity_color));
 				builder.showWeekNumbers = false;
 				builder.highlightWeekends = false;
 				builder.showToday = false;

@@ -59,11 +59,11 @@ public class ClubCalendarDetailsActivity extends NewNavigationDrawer {
 		);
 
 		super.onCreate(savedInstanceState);
-		setContentView(2131492939);
+		setContentView(R.layout.activity_club_calendar_details_activity);
 		ButterKnife.bind(this);
 
 		eventsJson = getIntent().getStringExtra(StringDecryptor.decrypt(-131139470336826L));
-		txvTitle.setText(2131624549);
+		txvTitle.setText(R.string.club_calendar_details_activity_txv_title);
 		txvTitle.setTypeface(AppState.typeface);
 
 		try {

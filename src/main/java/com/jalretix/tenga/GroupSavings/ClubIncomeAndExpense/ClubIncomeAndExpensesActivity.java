@@ -70,7 +70,7 @@ public class ClubIncomeAndExpensesActivity extends NewNavigationDrawer implement
             // swapped for a localized string.
             if (code.equals(StringDecoder.decode(-123958285017914L))) {
                 if (response.getMessage().equals(StringDecoder.decode(-123971169919802L))) {
-                    DeviceHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                    DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
                     return;
                 } else {
                     DeviceHelper.showNormalizedAlert(this, response.getMessage());
@@ -235,7 +235,7 @@ public class ClubIncomeAndExpensesActivity extends NewNavigationDrawer implement
         this.txvClubIncome.setTypeface(AppState.typeface);
         this.txvClubExpenses.setTypeface(AppState.typeface);
         this.txvMessage.setTypeface(AppState.typeface);
-        this.title.setText(2131624605);
+        this.title.setText(R.string.club_income_and_expenses_activity_title);
         // The screen starts on the expense tab, so filterType agrees with what showExpenseList
         // draws.
         this.filterType = StringDecoder.decode(-123460068811578L);

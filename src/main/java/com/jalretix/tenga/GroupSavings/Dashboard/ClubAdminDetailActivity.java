@@ -257,18 +257,18 @@ public class ClubAdminDetailActivity extends NewNavigationDrawer implements Resu
      * wires to this method. They must stay equal to the ids used there. Each target finishes this
      * screen after starting the next one.
      */
-    @OnClick({R.id.txvDetailStatement, 2131297379, 2131297151})
+    @OnClick({R.id.txvDetailStatement, R.id.club_admin_detail_activity_view_2, R.id.club_admin_detail_activity_view})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.txvDetailStatement:
                 startActivity(new Intent(ClubAdminDetailActivity.this, DetailStatementActivity.class));
                 finish();
                 break;
-            case 2131297151:
+            case R.id.club_admin_detail_activity_view:
                 startActivity(new Intent(ClubAdminDetailActivity.this, ContributionChart.class));
                 finish();
                 break;
-            case 2131297379:
+            case R.id.club_admin_detail_activity_view_2:
                 startActivity(new Intent(ClubAdminDetailActivity.this, ClubInfoActivity.class));
                 finish();
                 break;

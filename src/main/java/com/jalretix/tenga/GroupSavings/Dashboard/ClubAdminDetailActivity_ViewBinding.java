@@ -34,46 +34,46 @@ super(activity, view);
 this.target = activity;
 
 View view2;
-view2 = ViewFinder.findRequiredView(view, 2131298449, "field 'txvPaidMembers'");
-activity.txvPaidMembers = ViewFinder.castView(view2, 2131298449, "field 'txvPaidMembers'", TextView.class);
-view2 = ViewFinder.findRequiredView(view, 2131298448, "field 'txvNotPaidMembers'");
-activity.txvNotPaidMembers = ViewFinder.castView(view2, 2131298448, "field 'txvNotPaidMembers'", TextView.class);
+view2 = ViewFinder.findRequiredView(view, R.id.txvPaidMembers, "field 'txvPaidMembers'");
+activity.txvPaidMembers = ViewFinder.castView(view2, R.id.txvPaidMembers, "field 'txvPaidMembers'", TextView.class);
+view2 = ViewFinder.findRequiredView(view, R.id.txvNotPaidMembers, "field 'txvNotPaidMembers'");
+activity.txvNotPaidMembers = ViewFinder.castView(view2, R.id.txvNotPaidMembers, "field 'txvNotPaidMembers'", TextView.class);
 // This view is both a field and a click target. The reference is kept so that unbind can remove
 // its listener.
-view2 = ViewFinder.findRequiredView(view, 2131298360, "field 'txvDetailStatement' and method 'onViewClicked'");
-activity.txvDetailStatement = ViewFinder.castView(view2, 2131298360, "field 'txvDetailStatement'", TextView.class);
+view2 = ViewFinder.findRequiredView(view, R.id.txvDetailStatement, "field 'txvDetailStatement' and method 'onViewClicked'");
+activity.txvDetailStatement = ViewFinder.castView(view2, R.id.txvDetailStatement, "field 'txvDetailStatement'", TextView.class);
 detailStatementView = view2;
 view2.setOnClickListener(new DetailStatementClickListener(this.target));
 
 // The contribution layout is only checked, it is not stored on the activity.
-ViewFinder.castView(ViewFinder.findRequiredView(view, 2131297363, "field 'llContribution'"), 2131297363, "field 'llContribution'", LinearLayout.class);
-activity.txvTotalAmount = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298502, "field 'txvTotalAmount'"), 2131298502, "field 'txvTotalAmount'", TextView.class);
-activity.txvTotalAmountVal = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298504, "field 'txvTotalAmountVal'"), 2131298504, "field 'txvTotalAmountVal'", TextView.class);
-activity.txvCollectedAmount = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298330, "field 'txvCollectedAmount'"), 2131298330, "field 'txvCollectedAmount'", TextView.class);
-activity.txvCollectedAmountVal = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298331, "field 'txvCollectedAmountVal'"), 2131298331, "field 'txvCollectedAmountVal'", TextView.class);
-activity.txvFinalAmount = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298376, "field 'txvFinalAmount'"), 2131298376, "field 'txvFinalAmount'", TextView.class);
-activity.txvTargetAmountVal = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298377, "field 'txvTargetAmountVal'"), 2131298377, "field 'txvTargetAmountVal'", TextView.class);
-activity.txvTotSep = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298501, "field 'txvTotSep'"), 2131298501, "field 'txvTotSep'", TextView.class);
-activity.txvCollecSep = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298329, "field 'txvCollecSep'"), 2131298329, "field 'txvCollecSep'", TextView.class);
-activity.txvTargetSep = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298494, "field 'txvTargetSep'"), 2131298494, "field 'txvTargetSep'", TextView.class);
-activity.pieChartView = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131297695, "field 'pieChartView'"), 2131297695, "field 'pieChartView'", PieChartView.class);
-activity.rvMenu = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131297811, "field 'rvMenu'"), 2131297811, "field 'rvMenu'", RecyclerView.class);
-activity.txvChartHeader = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298319, "field 'txvChartHeader'"), 2131298319, "field 'txvChartHeader'", TextView.class);
-activity.txvExpenseAmount = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298373, "field 'txvExpenseAmount'"), 2131298373, "field 'txvExpenseAmount'", TextView.class);
-activity.txvExpenseSep = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298374, "field 'txvExpenseSep'"), 2131298374, "field 'txvExpenseSep'", TextView.class);
-activity.txvExpenseVal = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298375, "field 'txvExpenseVal'"), 2131298375, "field 'txvExpenseVal'", TextView.class);
+ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.llContribution, "field 'llContribution'"), R.id.llContribution, "field 'llContribution'", LinearLayout.class);
+activity.txvTotalAmount = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txvTotalAmount, "field 'txvTotalAmount'"), R.id.txvTotalAmount, "field 'txvTotalAmount'", TextView.class);
+activity.txvTotalAmountVal = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txvTotalAmountVal, "field 'txvTotalAmountVal'"), R.id.txvTotalAmountVal, "field 'txvTotalAmountVal'", TextView.class);
+activity.txvCollectedAmount = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txvCollectedAmount, "field 'txvCollectedAmount'"), R.id.txvCollectedAmount, "field 'txvCollectedAmount'", TextView.class);
+activity.txvCollectedAmountVal = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txvCollectedAmountVal, "field 'txvCollectedAmountVal'"), R.id.txvCollectedAmountVal, "field 'txvCollectedAmountVal'", TextView.class);
+activity.txvFinalAmount = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txvFinalAmount, "field 'txvFinalAmount'"), R.id.txvFinalAmount, "field 'txvFinalAmount'", TextView.class);
+activity.txvTargetAmountVal = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txvTargetAmountVal, "field 'txvTargetAmountVal'"), R.id.txvTargetAmountVal, "field 'txvTargetAmountVal'", TextView.class);
+activity.txvTotSep = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txvTotSep, "field 'txvTotSep'"), R.id.txvTotSep, "field 'txvTotSep'", TextView.class);
+activity.txvCollecSep = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txvCollecSep, "field 'txvCollecSep'"), R.id.txvCollecSep, "field 'txvCollecSep'", TextView.class);
+activity.txvTargetSep = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txvTargetSep, "field 'txvTargetSep'"), R.id.txvTargetSep, "field 'txvTargetSep'", TextView.class);
+activity.pieChartView = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.pieChartView, "field 'pieChartView'"), R.id.pieChartView, "field 'pieChartView'", PieChartView.class);
+activity.rvMenu = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.rvMenu, "field 'rvMenu'"), R.id.rvMenu, "field 'rvMenu'", RecyclerView.class);
+activity.txvChartHeader = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txvChartHeader, "field 'txvChartHeader'"), R.id.txvChartHeader, "field 'txvChartHeader'", TextView.class);
+activity.txvExpenseAmount = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txvExpenseAmount, "field 'txvExpenseAmount'"), R.id.txvExpenseAmount, "field 'txvExpenseAmount'", TextView.class);
+activity.txvExpenseSep = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txvExpenseSep, "field 'txvExpenseSep'"), R.id.txvExpenseSep, "field 'txvExpenseSep'", TextView.class);
+activity.txvExpenseVal = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txvExpenseVal, "field 'txvExpenseVal'"), R.id.txvExpenseVal, "field 'txvExpenseVal'", TextView.class);
 // R in this file is butterknife.R. title uses findViewById instead of findRequiredView, matching
 // its @Nullable field, so a layout without it is accepted here.
 activity.title = ViewFinder.castView(view.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-activity.txvCount = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298338, "field 'txvCount'"), 2131298338, "field 'txvCount'", TextView.class);
-activity.imvInfo = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131297155, "field 'imvInfo'"), 2131297155, "field 'imvInfo'", ImageView.class);
+activity.txvCount = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txvCount, "field 'txvCount'"), R.id.txvCount, "field 'txvCount'", TextView.class);
+activity.imvInfo = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.imvInfo, "field 'imvInfo'"), R.id.imvInfo, "field 'imvInfo'", ImageView.class);
 // The club info and contribution chart views are only click targets and are not stored on the
 // activity. Their ids must match the case labels in onViewClicked.
-view2 = ViewFinder.findRequiredView(view, 2131297379, "method 'onViewClicked'");
+view2 = ViewFinder.findRequiredView(view, R.id.club_admin_detail_activity_view_2, "method 'onViewClicked'");
 clubInfoView = view2;
 view2.setOnClickListener(new ClubInfoClickListener(this.target));
 
-view2 = ViewFinder.findRequiredView(view, 2131297151, "method 'onViewClicked'");
+view2 = ViewFinder.findRequiredView(view, R.id.club_admin_detail_activity_view, "method 'onViewClicked'");
 contributionChartView = view2;
 view2.setOnClickListener(new ContributionChartClickListener(this.target));
 

@@ -61,7 +61,7 @@ public class ClubMemberFragment extends Fragment implements MessageListener {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493034, null);
+        View view = inflater.inflate(R.layout.item_club_member_fragment, null);
         // Views must be bound before the code below uses rvClubMemberList and txvMessage.
         unbinder = ButterKnife.bind(this, view);
 
@@ -116,7 +116,7 @@ public class ClubMemberFragment extends Fragment implements MessageListener {
 
                         new JsonMap();
                         AbstractMap<String, String> formBody0 = DialogFactory.createParams(getActivity(),
-                                getResources().getString(2131624012),
+                                getResources().getString(R.string.club_member_fragment_text),
                                 PrefsUtils.getStoredValue105(getActivity()));
                         formBody0.put(StringDecryptor.decrypt(-132750083072826L), selectedId);
                         // Without a network no request is sent, but the selection fields still
@@ -128,7 +128,7 @@ public class ClubMemberFragment extends Fragment implements MessageListener {
                             requestTask.listener = this;
                             requestTask.execute(JsonMap.toJson(formBody0));
                         } else {
-                            UiHelper.showAlert22(getActivity(), getResources().getString(2131624835));
+                            UiHelper.showAlert22(getActivity(), getResources().getString(R.string.alias_launch_click_listener_message));
                         }
                     }));
         } catch (JSONException e) {
@@ -154,7 +154,7 @@ public class ClubMemberFragment extends Fragment implements MessageListener {
         // the reply is not parsed.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(requestTask.progressDialog,
                 -132801622680378L, message)) {
-            String msg = getResources().getString(2131624335);
+            String msg = getResources().getString(R.string.menu_adapter2_communication_error);
             UiHelper.showAlert32(getActivity(), msg);
         } else {
             ResponseParser parser = new ResponseParser(message);
@@ -164,7 +164,7 @@ public class ClubMemberFragment extends Fragment implements MessageListener {
                 // message is swapped for a resource text.
                 if (status.equals(StringDecryptor.decrypt(-132840277386042L))) {
                     if (parser.getMessage().equals(StringDecryptor.decrypt(-132853162287930L))) {
-                        String msg = getResources().getString(2131624337);
+                        String msg = getResources().getString(R.string.menu_adapter2_alert_message);
                         UiHelper.showNormalizedAlert(getActivity(), msg);
                     } else {
                         String msg = parser.getMessage();

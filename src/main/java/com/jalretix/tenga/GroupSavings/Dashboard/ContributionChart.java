@@ -57,11 +57,11 @@ public class ContributionChart extends NewNavigationDrawer {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
-        setContentView(2131492904);
+        setContentView(R.layout.activity_contribution_chart);
         // Binding must follow setContentView so the views exist.
         ButterKnife.bind(this);
 
-        txvTitle.setText(2131624644);
+        txvTitle.setText(R.string.contribution_chart_txv_title);
         txvTitle.setTypeface(AppState.typeface);
         txvContributionText.setTypeface(AppState.typeface);
         txvContributionAmountSep.setTypeface(AppState.typeface);
@@ -76,12 +76,12 @@ public class ContributionChart extends NewNavigationDrawer {
             String notPaidMembers = jsonObject.getString(StringDecryptor.decrypt(-133179579802426L));
             String savingsAmount = jsonObject.getString(StringDecryptor.decrypt(-133265479148346L));
 
-            txvContributionText.setText(getResources().getString(2131624645) +
+            txvContributionText.setText(getResources().getString(R.string.contribution_chart_txv_contribution_text) +
                     StringDecryptor.decrypt(-133347083526970L) +
                     DeviceInfo.getStoredText15(this) + StringDecryptor.decrypt(-133355673461562L));
             txvContributionAmount.setText(savingsAmount);
-            txvPaidMembers.setText(paidMembers + StringDecryptor.decrypt(-133364263396154L) + getString(2131624914));
-            txvNotPaidMembers.setText(notPaidMembers + StringDecryptor.decrypt(-133372853330746L)  + getString(2131624912));
+            txvPaidMembers.setText(paidMembers + StringDecryptor.decrypt(-133364263396154L) + getString(R.string.contribution_chart_txv_paid_members));
+            txvNotPaidMembers.setText(notPaidMembers + StringDecryptor.decrypt(-133372853330746L)  + getString(R.string.contribution_chart_txv_not_paid_members));
             // The counts must be integer strings; a value like "3.0" leaves the chart unset.
             int payers = Integer.parseInt(paidMembers);
             int unPayers = Integer.parseInt(notPaidMembers);
@@ -117,14 +117,14 @@ public class ContributionChart extends NewNavigationDrawer {
 
         //members paid
         SliceValue sliceValue51 = new SliceValue(mP,
-                ContextCompat.getColor(this, 2131099788));
+                ContextCompat.getColor(this, R.color.contribution_chart_color));
         char[] memCount51 = (mP + StringDecryptor.decrypt(-133381443265338L)).toCharArray();
         sliceValue51.setLabel(memCount51);
         pieData.add(sliceValue51);
 
         //members not paid
         SliceValue sliceValue50 = new SliceValue(mNP,
-                ContextCompat.getColor(this, 2131099922));
+                ContextCompat.getColor(this, R.color.contribution_chart_color_2));
         char[] memCount50 = (mNP + StringDecryptor.decrypt(-133407213069114L)).toCharArray();
         sliceValue50.setLabel(memCount50);
         pieData.add(sliceValue50);

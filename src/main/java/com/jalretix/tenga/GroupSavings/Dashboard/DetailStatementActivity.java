@@ -280,7 +280,7 @@ public class DetailStatementActivity extends NewNavigationDrawer implements Resu
                 String[] statementTypes = {StringDecoder.decode(-134356400841530L), StringDecoder.decode(-134455185089338L)};
                 builder.setItems(statementTypes, new DialogItemListener(this, statementTypes));
                 TextView titleView = new TextView(this);
-                titleView.setText(2131625239);
+                titleView.setText(R.string.detail_statement_activity_title_view);
                 titleView.setBackgroundColor(getResources().getColor(R.color.dtpColor));
                 titleView.setPadding(10, 20, 10, 20);
                 titleView.setGravity(Gravity.CENTER);
@@ -318,7 +318,7 @@ public class DetailStatementActivity extends NewNavigationDrawer implements Resu
 
                 if (status.equals(StringDecoder.decode(-133965558817594L))) {
                     if (responseParser.getBody().equals(StringDecoder.decode(-133978443719482L))) {
-                        DeviceHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                        DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
                     } else {
                         DeviceHelper.showNormalizedAlert(this, responseParser.getBody());
                     }

@@ -47,37 +47,37 @@ public class DetailStatementActivity_ViewBinding extends NewNavigationDrawer_Vie
         R.id.title, "field 'txvTitle'", TextView.class);
     // Each clickable view gets its own listener class, but all of them call the same
     // onViewClicked. That method has to tell the views apart by the view passed in.
-    view = ViewFinder.findRequiredView(source, 2131296927, "field 'edtStartDate' and method 'onViewClicked'");
-    target.edtStartDate = ViewFinder.castView(view, 2131296927, "field 'edtStartDate'", EditText.class);
+    view = ViewFinder.findRequiredView(source, R.id.edtStartDate, "field 'edtStartDate' and method 'onViewClicked'");
+    target.edtStartDate = ViewFinder.castView(view, R.id.edtStartDate, "field 'edtStartDate'", EditText.class);
     // Kept here because unbind nulls the activity's fields before it detaches listeners.
     viewStartDate = view;
     view.setOnClickListener(new StartDateClickListener(target));
-    view = ViewFinder.findRequiredView(source, 2131297418, "field 'llStartDate' and method 'onViewClicked'");
+    view = ViewFinder.findRequiredView(source, R.id.llStartDate, "field 'llStartDate' and method 'onViewClicked'");
     // Only the type of the view is checked; the activity does not keep it
-    ViewFinder.castView(view, 2131297418, "field 'llStartDate'", LinearLayout.class);
+    ViewFinder.castView(view, R.id.llStartDate, "field 'llStartDate'", LinearLayout.class);
     viewLlStartDate = view;
     view.setOnClickListener(new LlStartDateClickListener(target));
-    view = ViewFinder.findRequiredView(source, 2131296907, "field 'edtEndDate' and method 'onViewClicked'");
-    target.edtEndDate = ViewFinder.castView(view, 2131296907, "field 'edtEndDate'", EditText.class);
+    view = ViewFinder.findRequiredView(source, R.id.edtEndDate, "field 'edtEndDate' and method 'onViewClicked'");
+    target.edtEndDate = ViewFinder.castView(view, R.id.edtEndDate, "field 'edtEndDate'", EditText.class);
     viewEndDate = view;
     view.setOnClickListener(new EndDateClickListener(target));
-    view = ViewFinder.findRequiredView(source, 2131297372, "field 'llEndDate' and method 'onViewClicked'");
-    ViewFinder.castView(view, 2131297372, "field 'llEndDate'", LinearLayout.class);
+    view = ViewFinder.findRequiredView(source, R.id.llEndDate, "field 'llEndDate' and method 'onViewClicked'");
+    ViewFinder.castView(view, R.id.llEndDate, "field 'llEndDate'", LinearLayout.class);
     viewLlEndDate = view;
     view.setOnClickListener(new LlEndDateClickListener(target));
-    view = ViewFinder.findRequiredView(source, 2131296639, "field 'btnSubmit' and method 'onViewClicked'");
-    target.btnSubmit = ViewFinder.castView(view, 2131296639, "field 'btnSubmit'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'onViewClicked'");
+    target.btnSubmit = ViewFinder.castView(view, R.id.btnSubmit, "field 'btnSubmit'", Button.class);
     viewSubmit = view;
     view.setOnClickListener(new SubmitClickListener(target));
-    view = ViewFinder.findRequiredView(source, 2131296928, "field 'edtStatementType' and method 'onViewClicked'");
-    target.edtStatementType = ViewFinder.castView(view, 2131296928, "field 'edtStatementType'", EditText.class);
+    view = ViewFinder.findRequiredView(source, R.id.edtStatementType, "field 'edtStatementType' and method 'onViewClicked'");
+    target.edtStatementType = ViewFinder.castView(view, R.id.edtStatementType, "field 'edtStatementType'", EditText.class);
     viewStatementType = view;
     view.setOnClickListener(new StatementTypeClickListener(target));
-    ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296686, "field 'cardView'"), 2131296686,
+    ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cardView, "field 'cardView'"), R.id.cardView,
         "field 'cardView'", CardView.class);
     // This view only gets a click handler. No activity field holds it, so this binding's field is
     // the only way unbind can reach it.
-    view = ViewFinder.findRequiredView(source, 2131297419, "method 'onViewClicked'");
+    view = ViewFinder.findRequiredView(source, R.id.detail_statement_activity_view, "method 'onViewClicked'");
     viewExtra = view;
     view.setOnClickListener(new ExtraClickListener(target));
   }

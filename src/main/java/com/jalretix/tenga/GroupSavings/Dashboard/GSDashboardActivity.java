@@ -1,5 +1,7 @@
 package com.jalretix.tenga.GroupSavings.Dashboard;
 
+import com.jalretix.tenga.R;
+
 import app.support.AppState;
 import app.support.GroupDashboardTabListener;
 import app.support.PrefsAccess;
@@ -34,7 +36,7 @@ public class GSDashboardActivity extends NewNavigationDrawer {
   public static final int START_INDEX = 0;
   public ClubAdminFragment clubAdminFragment;
   public boolean hasNoClubs = false;
-  @BindView(2131297991)
+  @BindView(R.id.tabs)
   public TabLayout tabs;
 
   public ClubMemberFragment clubMemberFragment;
@@ -48,7 +50,7 @@ public class GSDashboardActivity extends NewNavigationDrawer {
     final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
     // Replace drops whatever fragment is already in the container, so only one dashboard fragment
     // is ever shown.
-    ft.replace(2131297049, fragment);
+    ft.replace(R.id.gsdashboard_activity_view, fragment);
     ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
     ft.commit();
   }
@@ -69,7 +71,7 @@ public class GSDashboardActivity extends NewNavigationDrawer {
     getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
     super.onCreate(savedInstanceState);
-    setContentView(2131492905);
+    setContentView(R.layout.activity_gsdashboard_activity);
     ButterKnife.bind(this);
 
     hasNoClubs = false;
@@ -97,12 +99,12 @@ public class GSDashboardActivity extends NewNavigationDrawer {
     // Depending on the role, show tabs
     if (hasNoClubs) {
       //	Add the member tab
-      tabs.addTab(tabs.newTab().setText(2131624608));
+      tabs.addTab(tabs.newTab().setText(R.string.gsdashboard_activity_text_2));
     } else {
       //	Add the admin tab
-      tabs.addTab(tabs.newTab().setText(2131624600));
+      tabs.addTab(tabs.newTab().setText(R.string.gsdashboard_activity_text));
       //	Add the member tab
-      tabs.addTab(tabs.newTab().setText(2131624608));
+      tabs.addTab(tabs.newTab().setText(R.string.gsdashboard_activity_text_2));
     }
 
     // Add a listener to the tabs

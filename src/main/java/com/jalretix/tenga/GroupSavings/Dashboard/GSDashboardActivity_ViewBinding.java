@@ -1,5 +1,7 @@
 package com.jalretix.tenga.GroupSavings.Dashboard;
 
+import com.jalretix.tenga.R;
+
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -21,7 +23,7 @@ public class GSDashboardActivity_ViewBinding extends NewNavigationDrawer_ViewBin
 
     this.target = target;
 
-    target.tabs = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297991, "field 'tabs'"), 2131297991,
+    target.tabs = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tabs, "field 'tabs'"), R.id.tabs,
         "field 'tabs'", TabLayout.class);
   }
 

@@ -26,8 +26,8 @@ public class MemberDetailAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     target.image = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.image, "field 'image'"), R.id.image,
         "field 'image'", ImageView.class);
-    target.txvName = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298440, "field 'txvName'"),
-        2131298440, "field 'txvName'", TextView.class);
+    target.txvName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvName, "field 'txvName'"),
+        R.id.txvName, "field 'txvName'", TextView.class);
   }
 
   @Override

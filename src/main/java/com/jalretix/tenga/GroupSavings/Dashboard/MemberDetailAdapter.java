@@ -52,7 +52,7 @@ public final class MemberDetailAdapter extends RecyclerView.Adapter {
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(parent.getContext())
-        .inflate(2131493046, parent, false);
+        .inflate(R.layout.item_member_detail_adapter, parent, false);
     return new ViewHolder(view);
   }
 
@@ -60,7 +60,7 @@ public final class MemberDetailAdapter extends RecyclerView.Adapter {
     @BindView(R.id.image)
     public ImageView image;
 
-    @BindView(2131298440)
+    @BindView(R.id.txvName)
     public TextView txvName;
 
     public ViewHolder(@NonNull View itemView) {

@@ -59,11 +59,11 @@ public class FDAccountOpeningActivity extends NewNavigationDrawer implements Mes
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
-        setContentView(2131492907);
+        setContentView(R.layout.activity_fdaccount_opening_activity);
         // Binding has to follow setContentView, because the bound views only exist once the layout
         // is inflated.
         ButterKnife.bind(this);
-        title.setText(2131624782);
+        title.setText(R.string.fdaccount_opening_activity_title);
         edtAmount.setFilters(new InputFilter[]{new UiHelper.DecimalInputFilter(7)});
         title.setTypeface(AppState.typeface);
         edtAmount.setTypeface(AppState.typeface);
@@ -135,8 +135,8 @@ public class FDAccountOpeningActivity extends NewNavigationDrawer implements Mes
                 // A custom title view replaces the default dialog title so it can use the app
                 // typeface and colours.
                 TextView textView = new TextView(this);
-                textView.setText(2131625242);
-                textView.setBackgroundColor(getResources().getColor(2131099701));
+                textView.setText(R.string.fdaccount_opening_activity_text_view);
+                textView.setBackgroundColor(getResources().getColor(R.color.home_screen_activity_color));
                 textView.setPadding(10, 20, 10, 20);
                 textView.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
                 textView.setTypeface(AppState.typeface);

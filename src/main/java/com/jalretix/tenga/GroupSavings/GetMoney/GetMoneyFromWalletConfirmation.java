@@ -104,14 +104,14 @@ public class GetMoneyFromWalletConfirmation extends NewNavigationDrawer implemen
     @Override
     public final void onResult2(String result) {
         if (ActivityHelper.dismissAndEqualsIgnoreCase(pendingRequest.progressDialog, -137569036378938L, result)) {
-            FormHelpers.showErrorDialog(this, getResources().getString(2131624335));
+            FormHelpers.showErrorDialog(this, getResources().getString(R.string.menu_adapter2_communication_error));
         } else {
             ApiResponse response = new ApiResponse(result);
             String status = response.getStatus();
             try {
                 if (status.equals(StringDecoder.decode(-137607691084602L))) {
                     if (response.getData().equals(StringDecoder.decode(-137620575986490L))) {
-                        FormHelpers.showMessageDialog(this, getResources().getString(2131624337));
+                        FormHelpers.showMessageDialog(this, getResources().getString(R.string.menu_adapter2_alert_message));
                     } else {
                         FormHelpers.showMessageDialog(this, response.getData());
                     }
@@ -127,7 +127,7 @@ public class GetMoneyFromWalletConfirmation extends NewNavigationDrawer implemen
                         } else if (requestAction.equals(StringDecoder.decode(-137775194809146L))) {
                             // Only a successful resend reply increments the counter.
                             resendCount++;
-                            Toast.makeText(this, getString(2131625116), 0).show();
+                            Toast.makeText(this, getString(R.string.get_money_from_wallet_confirmation_toast), 0).show();
                             // the resend option is hidden after the second resend
                             if (resendCount == 2) {
                                 txvResendOtp.setVisibility(4);
@@ -166,7 +166,7 @@ public class GetMoneyFromWalletConfirmation extends NewNavigationDrawer implemen
     public final void sendRequest() {
         JsonMap request = new JsonMap();
         if (requestAction.equals(StringDecoder.decode(-136877546644282L))) {
-            request = RequestFactory.createRequest(this, getResources().getString(2131624017),
+            request = RequestFactory.createRequest(this, getResources().getString(R.string.get_money_from_wallet_confirmation_request),
                     StringDecoder.decode(-136920496317242L) + DeviceHelper.getDeviceToken(this));
             request.put(StringDecoder.decode(-136924791284538L), PrefStore.getUserId(this));
             request.put(StringDecoder.decode(-136976330892090L), PrefStore.getUserToken(this));
@@ -183,7 +183,7 @@ public class GetMoneyFromWalletConfirmation extends NewNavigationDrawer implemen
             request.put(StringDecoder.decode(-137298453439290L), remarks);
             request.put(StringDecoder.decode(-137332813177658L), edtMpin.getText().toString());
         } else if (requestAction.equals(StringDecoder.decode(-137354288014138L))) {
-            request = RequestFactory.createRequest(this, getResources().getString(2131624281),
+            request = RequestFactory.createRequest(this, getResources().getString(R.string.get_money_from_wallet_confirmation_request_2),
                     StringDecoder.decode(-137371467883322L) + DeviceHelper.getDeviceToken(this));
             request.put(ActivityHelper.putStringResource(-137444482327354L, request, StringDecoder.decode(-137375762850618L), -137538971607866L), amount);
         }
@@ -196,7 +196,7 @@ public class GetMoneyFromWalletConfirmation extends NewNavigationDrawer implemen
             task.execute(new String[]{JsonMap.toJson(request)});
             return;
         }
-        FormHelpers.showAlert(this, getResources().getString(2131624835));
+        FormHelpers.showAlert(this, getResources().getString(R.string.alias_launch_click_listener_message));
     }
 
     /**
@@ -215,7 +215,7 @@ public class GetMoneyFromWalletConfirmation extends NewNavigationDrawer implemen
         requestWindowFeature(1);
         getWindow().setFlags(1024, 1024);
         super.onCreate(bundle);
-        setContentView(2131492908);
+        setContentView(R.layout.activity_get_money_from_wallet_confirmation);
         ButterKnife.bind(this);
         title.setTypeface(AppState.typeface);
         txvWalletNumber.setTypeface(AppState.typeface);
@@ -234,7 +234,7 @@ public class GetMoneyFromWalletConfirmation extends NewNavigationDrawer implemen
         edtMpin.setTypeface(AppState.typeface);
         txvMessage.setTypeface(AppState.typeface);
         txvResendOtp.setTypeface(AppState.typeface);
-        title.setText(2131624631);
+        title.setText(R.string.get_money_from_wallet_confirmation_title);
         walletNumber = PrefStore.getWalletNumber(this);
         amount = PrefStore.getAmount(this);
         remarks = PrefStore.getRemarks(this);
@@ -259,11 +259,11 @@ public class GetMoneyFromWalletConfirmation extends NewNavigationDrawer implemen
         }
         // transferType is used here without a null check, so PrefStore must hold a value for it.
         if (transferType.equals(StringDecoder.decode(-136783057363770L))) {
-            txvWalletNumber.setText(getString(2131625381));
+            txvWalletNumber.setText(getString(R.string.get_money_from_wallet_result_txv_wallet_number_2));
         } else if (transferType.equals(StringDecoder.decode(-136795942265658L))) {
-            txvWalletNumber.setText(getString(2131624674));
+            txvWalletNumber.setText(getString(R.string.get_money_from_wallet_result_txv_wallet_number));
         }
-        txvMessage.setText(getString(2131624639));
+        txvMessage.setText(getString(R.string.get_money_from_wallet_confirmation_txv_message));
         resendCount = 0;
         backLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -59,8 +59,8 @@ public class GetMoneyFromWalletConfirmation_ViewBinding extends NewNavigationDra
     ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.llRemarks, "field 'llRemarks'"), R.id.llRemarks, "field 'llRemarks'", LinearLayout.class);
     // This view is looked up by a numeric id instead of an R.id field, so the id must match the
     // layout's view. It is kept in resendOtpView for unbind.
-    view = ViewFinder.findRequiredView(source, 2131298481, "field 'txvResendOtp' and method 'resendOtp'");
-    target.txvResendOtp = ViewFinder.castView(view, 2131298481, "field 'txvResendOtp'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.txvResendOtp, "field 'txvResendOtp' and method 'resendOtp'");
+    target.txvResendOtp = ViewFinder.castView(view, R.id.txvResendOtp, "field 'txvResendOtp'", TextView.class);
     resendOtpView = view;
     view.setOnClickListener(new ConfirmationResendOtpListener(target));
     // Unlike every other lookup here, title uses plain findViewById instead of a required-view

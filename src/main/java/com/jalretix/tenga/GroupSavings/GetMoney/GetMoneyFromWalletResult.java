@@ -76,7 +76,7 @@ public class GetMoneyFromWalletResult extends NewNavigationDrawer {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
 
-        setContentView(2131492910);
+        setContentView(R.layout.activity_get_money_from_wallet_result);
         // Binding must follow setContentView, and the typeface calls below need the bound fields.
         ButterKnife.bind(this);
 
@@ -100,11 +100,11 @@ public class GetMoneyFromWalletResult extends NewNavigationDrawer {
         // the layout.
         if (status != null) {
             if (status.equals(StringDecoder.decode(-138075842519866L))) {
-                tvSuccess.setText(getString(2131624805));
+                tvSuccess.setText(getString(R.string.get_money_from_wallet_result_tv_success_2));
             } else if (status.equals(StringDecoder.decode(-138135972062010L))) {
-                tvSuccess.setText(getString(2131625319));
+                tvSuccess.setText(getString(R.string.get_money_from_wallet_result_tv_success_3));
             } else if (status.equals(StringDecoder.decode(-138170331800378L))) {
-                tvSuccess.setText(2131624777);
+                tvSuccess.setText(R.string.get_money_from_wallet_result_tv_success);
             }
         }
 
@@ -116,9 +116,9 @@ public class GetMoneyFromWalletResult extends NewNavigationDrawer {
         // Only two wallet types change the label. Any other value leaves the layout's text in
         // place.
         if (walletType.equals(StringDecoder.decode(-138196101604154L))) {
-            txvWalletNumber.setText(getString(2131625381));
+            txvWalletNumber.setText(getString(R.string.get_money_from_wallet_result_txv_wallet_number_2));
         } else if (walletType.equals(StringDecoder.decode(-138208986506042L))) {
-            txvWalletNumber.setText(getString(2131624674));
+            txvWalletNumber.setText(getString(R.string.get_money_from_wallet_result_txv_wallet_number));
         }
     }
 

@@ -1,5 +1,7 @@
 package com.jalretix.tenga.GroupSavings.Membership;
 
+import com.jalretix.tenga.R;
+
 import app.support.AppState;
 import app.support.Strings;
 import app.support.MembershipJoinClickListener;
@@ -31,13 +33,13 @@ public final class MemberDialogClickListener implements View.OnClickListener {
     adapter.label = adapter.members.get(position).value;
     Dialog dialog = new Dialog(adapter.context);
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-    Strings.configureDialog(0, dialog.getWindow(), dialog, false, 2131492981);
-    TextView messageView = (TextView) dialog.findViewById(2131298051);
-    Button confirmButton = (Button) dialog.findViewById(2131296645);
-    Button cancelButton = (Button) dialog.findViewById(2131296614);
-    messageView.setText(adapter.context.getString(2131624676));
-    confirmButton.setText(adapter.context.getString(2131625387));
-    cancelButton.setText(adapter.context.getString(2131625096));
+    Strings.configureDialog(0, dialog.getWindow(), dialog, false, R.layout.layout_dashboard);
+    TextView messageView = (TextView) dialog.findViewById(R.id.message_3);
+    Button confirmButton = (Button) dialog.findViewById(R.id.okButton);
+    Button cancelButton = (Button) dialog.findViewById(R.id.dialogButton);
+    messageView.setText(adapter.context.getString(R.string.member_dialog_click_listener_message_view));
+    confirmButton.setText(adapter.context.getString(R.string.member_dialog_click_listener_confirm_button));
+    cancelButton.setText(adapter.context.getString(R.string.member_dialog_click_listener_cancel_button));
     messageView.setTypeface(AppState.typeface);
     confirmButton.setTypeface(AppState.typeface);
     cancelButton.setTypeface(AppState.typeface);

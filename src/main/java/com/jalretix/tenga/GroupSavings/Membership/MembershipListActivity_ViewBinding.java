@@ -41,21 +41,21 @@ public class MembershipListActivity_ViewBinding extends NewNavigationDrawer_View
     target.txvTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.title, "field 'txvTitle'"), R.id.title, "field 'txvTitle'", TextView.class);
     // Both sort buttons call the same activity.onViewClicked, which tells them apart by the view
     // passed in.
-    view = ViewFinder.findRequiredView(source, 2131296619, "field 'btnAscending' and method 'onViewClicked'");
-    target.btnAscending = ViewFinder.castView(view, 2131296619, "field 'btnAscending'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btnAscending, "field 'btnAscending' and method 'onViewClicked'");
+    target.btnAscending = ViewFinder.castView(view, R.id.btnAscending, "field 'btnAscending'", Button.class);
     viewAscending = view;
     view.setOnClickListener(new AscendingClickListener(target));
-    view = ViewFinder.findRequiredView(source, 2131296623, "field 'btnDescending' and method 'onViewClicked'");
-    target.btnDescending = ViewFinder.castView(view, 2131296623, "field 'btnDescending'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btnDescending, "field 'btnDescending' and method 'onViewClicked'");
+    target.btnDescending = ViewFinder.castView(view, R.id.btnDescending, "field 'btnDescending'", Button.class);
     viewDescending = view;
     view.setOnClickListener(new DescendingClickListener(target));
-    view = ViewFinder.findRequiredView(source, 2131296924, "field 'edtSearchName' and method 'onTextChanged'");
-    target.edtSearchName = ViewFinder.castView(view, 2131296924, "field 'edtSearchName'", NoMenuEditText.class);
+    view = ViewFinder.findRequiredView(source, R.id.edtSearchName, "field 'edtSearchName' and method 'onTextChanged'");
+    target.edtSearchName = ViewFinder.castView(view, R.id.edtSearchName, "field 'edtSearchName'", NoMenuEditText.class);
     viewSearchName = view;
     // The watcher is kept in a field because removeTextChangedListener needs this same instance.
     searchNameTextWatcher = new SearchTextWatcher(target);
     ((TextView) view).addTextChangedListener(searchNameTextWatcher);
-    target.rvMembershipList = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297810, "field 'rvMembershipList'"), 2131297810, "field 'rvMembershipList'", RecyclerView.class);
+    target.rvMembershipList = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rvMembershipList, "field 'rvMembershipList'"), R.id.rvMembershipList, "field 'rvMembershipList'", RecyclerView.class);
   }
 
   @Override

@@ -36,7 +36,7 @@ public class MembershipRequestActivity extends NewNavigationDrawer {
 
     @BindView(R.id.title)
     public TextView txvTitle;
-    @BindView(2131297810)
+    @BindView(R.id.rvMembershipList)
     public RecyclerView rvMembershipList;
     public static final int defaultPosition = 0;
     public ArrayList<MemberRecord> memberList = new ArrayList<>();
@@ -50,11 +50,11 @@ public class MembershipRequestActivity extends NewNavigationDrawer {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
-        setContentView(2131492933);
+        setContentView(R.layout.activity_membership_request_activity);
         // Binding must follow setContentView so the required views already exist.
         ButterKnife.bind(this);
 
-        String titleText = getResources().getString(2131624519);
+        String titleText = getResources().getString(R.string.membership_request_activity_title_text);
         txvTitle.setText(titleText);
         txvTitle.setTypeface(AppState.typeface);
 

@@ -25,7 +25,7 @@ public class MembershipRequestActivity_ViewBinding extends NewNavigationDrawer_V
     this.target = target;
 
     target.txvTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.title, "field 'txvTitle'"), R.id.title, "field 'txvTitle'", TextView.class);
-    target.rvMembershipList = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297810, "field 'rvMembershipList'"), 2131297810, "field 'rvMembershipList'", RecyclerView.class);
+    target.rvMembershipList = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rvMembershipList, "field 'rvMembershipList'"), R.id.rvMembershipList, "field 'rvMembershipList'", RecyclerView.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.jalretix.tenga.GroupSavings.Membership;
 
+import com.jalretix.tenga.R;
+
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -23,10 +25,10 @@ public class MembershipRequestAdapter$ViewHolder_ViewBinding implements Unbinder
   public MembershipRequestAdapter$ViewHolder_ViewBinding(MembershipRequestAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.txvName = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298440, "field 'txvName'"), 2131298440, "field 'txvName'", TextView.class);
-    target.txvMemberDetail = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298423, "field 'txvMemberDetail'"), 2131298423, "field 'txvMemberDetail'", TextView.class);
-    target.btnApprove = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296618, "field 'btnApprove'"), 2131296618, "field 'btnApprove'", Button.class);
-    target.imvGroup = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297154, "field 'imvGroup'"), 2131297154, "field 'imvGroup'", ImageView.class);
+    target.txvName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvName, "field 'txvName'"), R.id.txvName, "field 'txvName'", TextView.class);
+    target.txvMemberDetail = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvMemberDetail, "field 'txvMemberDetail'"), R.id.txvMemberDetail, "field 'txvMemberDetail'", TextView.class);
+    target.btnApprove = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.btnApprove, "field 'btnApprove'"), R.id.btnApprove, "field 'btnApprove'", Button.class);
+    target.imvGroup = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.imvGroup, "field 'imvGroup'"), R.id.imvGroup, "field 'imvGroup'", ImageView.class);
   }
 
   @Override

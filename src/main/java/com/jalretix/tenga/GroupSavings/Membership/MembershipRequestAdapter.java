@@ -1,5 +1,7 @@
 package com.jalretix.tenga.GroupSavings.Membership;
 
+import com.jalretix.tenga.R;
+
 import app.support.LetterAvatarDrawable;
 import app.support.UiHelper;
 import app.support.AppState;
@@ -51,14 +53,14 @@ public final class MembershipRequestAdapter extends RecyclerView.Adapter {
             LetterAvatarDrawable.Builder builder = new LetterAvatarDrawable.Builder();
             builder.textColor = Color.WHITE;
             builder.typeface = AppState.typeface;
-            builder.fontSize = (int) context.getResources().getDimension(2131165365);
+            builder.fontSize = (int) context.getResources().getDimension(R.dimen.membership_request_adapter_size);
             builder.bold = true;
             builder.toUpperCase = true;
             LetterAvatarDrawable TextDrawable2 = builder.build(scaleType.getShape(), letter);
             requestViewHolder.imvGroup.setImageDrawable(TextDrawable2);
         } catch (Exception ex) {
             ex.printStackTrace();
-            requestViewHolder.imvGroup.setImageDrawable(context.getResources().getDrawable(2131231020));
+            requestViewHolder.imvGroup.setImageDrawable(context.getResources().getDrawable(R.drawable.membership_request_adapter_imv_group));
         }
         // A new listener is set on every bind, so a recycled row always approves the member now
         // shown in it.
@@ -68,7 +70,7 @@ public final class MembershipRequestAdapter extends RecyclerView.Adapter {
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
-                .inflate(2131493085, parent, false);
+                .inflate(R.layout.item_membership_request_adapter, parent, false);
         return new ViewHolder(v);
     }
 
@@ -78,13 +80,13 @@ public final class MembershipRequestAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131298440)
+        @BindView(R.id.txvName)
         public TextView txvName;
-        @BindView(2131298423)
+        @BindView(R.id.txvMemberDetail)
         public TextView txvMemberDetail;
-        @BindView(2131296618)
+        @BindView(R.id.btnApprove)
         public Button btnApprove;
-        @BindView(2131297154)
+        @BindView(R.id.imvGroup)
         public ImageView imvGroup;
 
         public ViewHolder(@NonNull View itemView) {

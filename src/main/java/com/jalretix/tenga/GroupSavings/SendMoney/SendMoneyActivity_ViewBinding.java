@@ -54,52 +54,52 @@ public class SendMoneyActivity_ViewBinding extends NewNavigationDrawer_ViewBindi
     activity.txvTitle = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.title, "field 'txvTitle'"), R.id.title, "field 'txvTitle'", TextView.class);
     // A view that is both a field and a click target is looked up once into clickable, then cast
     // into the field, stored for unbind and given its listener.
-    View clickable = ViewFinder.findRequiredView(view, 2131296920, "field 'edtPaymentType' and method 'onViewClicked'");
-    activity.edtPaymentType = ViewFinder.castView(clickable, 2131296920, "field 'edtPaymentType'", EditText.class);
+    View clickable = ViewFinder.findRequiredView(view, R.id.edtPaymentType, "field 'edtPaymentType' and method 'onViewClicked'");
+    activity.edtPaymentType = ViewFinder.castView(clickable, R.id.edtPaymentType, "field 'edtPaymentType'", EditText.class);
     paymentTypeView = clickable;
     clickable.setOnClickListener(new PaymentTypeClickListener(activity));
-    clickable = ViewFinder.findRequiredView(view, 2131297396, "field 'llPaymentType' and method 'onViewClicked'");
+    clickable = ViewFinder.findRequiredView(view, R.id.llPaymentType, "field 'llPaymentType' and method 'onViewClicked'");
     // The cast still validates the view type even though the activity keeps no field for it.
-    ViewFinder.castView(clickable, 2131297396, "field 'llPaymentType'", LinearLayout.class);
+    ViewFinder.castView(clickable, R.id.llPaymentType, "field 'llPaymentType'", LinearLayout.class);
     llPaymentTypeView = clickable;
     clickable.setOnClickListener(new LlPaymentTypeClickListener(activity));
-    activity.edtAccountNumber = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131296896, "field 'edtAccountNumber'"), 2131296896, "field 'edtAccountNumber'", EditText.class);
-    activity.llAccNo = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131297339, "field 'llAccNo'"), 2131297339, "field 'llAccNo'", LinearLayout.class);
-    activity.edtWalletNo = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131296931, "field 'edtWalletNo'"), 2131296931, "field 'edtWalletNo'", EditText.class);
-    activity.llWalletNo = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131297434, "field 'llWalletNo'"), 2131297434, "field 'llWalletNo'", LinearLayout.class);
-    clickable = ViewFinder.findRequiredView(view, 2131296639, "field 'btnSubmit' and method 'onViewClicked'");
+    activity.edtAccountNumber = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.edtAccountNumber, "field 'edtAccountNumber'"), R.id.edtAccountNumber, "field 'edtAccountNumber'", EditText.class);
+    activity.llAccNo = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.llAccNo, "field 'llAccNo'"), R.id.llAccNo, "field 'llAccNo'", LinearLayout.class);
+    activity.edtWalletNo = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.edtWalletNo, "field 'edtWalletNo'"), R.id.edtWalletNo, "field 'edtWalletNo'", EditText.class);
+    activity.llWalletNo = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.llWalletNo, "field 'llWalletNo'"), R.id.llWalletNo, "field 'llWalletNo'", LinearLayout.class);
+    clickable = ViewFinder.findRequiredView(view, R.id.btnSubmit, "field 'btnSubmit' and method 'onViewClicked'");
     // The submit button likewise has no field on the activity; only submitView keeps it for
     // unbind.
-    ViewFinder.castView(clickable, 2131296639, "field 'btnSubmit'", Button.class);
+    ViewFinder.castView(clickable, R.id.btnSubmit, "field 'btnSubmit'", Button.class);
     submitView = clickable;
     clickable.setOnClickListener(new SubmitClickListener(activity));
-    clickable = ViewFinder.findRequiredView(view, 2131296899, "field 'edtBank' and method 'onViewClicked'");
-    activity.edtBank = ViewFinder.castView(clickable, 2131296899, "field 'edtBank'", EditText.class);
+    clickable = ViewFinder.findRequiredView(view, R.id.edtBank, "field 'edtBank' and method 'onViewClicked'");
+    activity.edtBank = ViewFinder.castView(clickable, R.id.edtBank, "field 'edtBank'", EditText.class);
     bankView = clickable;
     clickable.setOnClickListener(new BankClickListener(activity));
-    clickable = ViewFinder.findRequiredView(view, 2131297410, "field 'llSelectBank' and method 'onViewClicked'");
-    activity.llSelectBank = ViewFinder.castView(clickable, 2131297410, "field 'llSelectBank'", LinearLayout.class);
+    clickable = ViewFinder.findRequiredView(view, R.id.llSelectBank, "field 'llSelectBank' and method 'onViewClicked'");
+    activity.llSelectBank = ViewFinder.castView(clickable, R.id.llSelectBank, "field 'llSelectBank'", LinearLayout.class);
     selectBankView = clickable;
     clickable.setOnClickListener(new SelectBankClickListener(activity));
-    clickable = ViewFinder.findRequiredView(view, 2131296901, "field 'edtBranch' and method 'onViewClicked'");
-    activity.edtBranch = ViewFinder.castView(clickable, 2131296901, "field 'edtBranch'", EditText.class);
+    clickable = ViewFinder.findRequiredView(view, R.id.edtBranch, "field 'edtBranch' and method 'onViewClicked'");
+    activity.edtBranch = ViewFinder.castView(clickable, R.id.edtBranch, "field 'edtBranch'", EditText.class);
     branchView = clickable;
     clickable.setOnClickListener(new BranchClickListener(activity));
-    clickable = ViewFinder.findRequiredView(view, 2131297411, "field 'llSelectBranch' and method 'onViewClicked'");
-    activity.llSelectBranch = ViewFinder.castView(clickable, 2131297411, "field 'llSelectBranch'", LinearLayout.class);
+    clickable = ViewFinder.findRequiredView(view, R.id.llSelectBranch, "field 'llSelectBranch' and method 'onViewClicked'");
+    activity.llSelectBranch = ViewFinder.castView(clickable, R.id.llSelectBranch, "field 'llSelectBranch'", LinearLayout.class);
     selectBranchView = clickable;
     clickable.setOnClickListener(new SelectBranchClickListener(activity));
-    activity.edtBeneficiaryName = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131296900, "field 'edtBeneficiaryName'"), 2131296900, "field 'edtBeneficiaryName'", EditText.class);
-    activity.llBeneficiaryName = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131297354, "field 'llBeneficiaryName'"), 2131297354, "field 'llBeneficiaryName'", LinearLayout.class);
+    activity.edtBeneficiaryName = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.edtBeneficiaryName, "field 'edtBeneficiaryName'"), R.id.edtBeneficiaryName, "field 'edtBeneficiaryName'", EditText.class);
+    activity.llBeneficiaryName = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.llBeneficiaryName, "field 'llBeneficiaryName'"), R.id.llBeneficiaryName, "field 'llBeneficiaryName'", LinearLayout.class);
     // Amount and remarks are cast to NoMenuEditText, so the layout must supply that type here, not
     // a plain EditText.
-    activity.edtAmount = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131296898, "field 'edtAmount'"), 2131296898, "field 'edtAmount'", NoMenuEditText.class);
+    activity.edtAmount = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.edtAmount, "field 'edtAmount'"), R.id.edtAmount, "field 'edtAmount'", NoMenuEditText.class);
     // The contact row is the only target that calls Contact() instead of the shared onViewClicked.
-    clickable = ViewFinder.findRequiredView(view, 2131297787, "field 'rlContact' and method 'Contact'");
-    activity.rlContact = ViewFinder.castView(clickable, 2131297787, "field 'rlContact'", RelativeLayout.class);
+    clickable = ViewFinder.findRequiredView(view, R.id.rlContact, "field 'rlContact' and method 'Contact'");
+    activity.rlContact = ViewFinder.castView(clickable, R.id.rlContact, "field 'rlContact'", RelativeLayout.class);
     contactView = clickable;
     clickable.setOnClickListener(new ContactClickListener(activity));
-    activity.edtRemarks = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131296923, "field 'edtRemarks'"), 2131296923, "field 'edtRemarks'", NoMenuEditText.class);
+    activity.edtRemarks = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.edtRemarks, "field 'edtRemarks'"), R.id.edtRemarks, "field 'edtRemarks'", NoMenuEditText.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.jalretix.tenga.GroupSavings.SendMoney;
 
+import com.jalretix.tenga.R;
+
 import app.support.AppState;
 import app.support.CommonHelpers;
 import app.support.PrefsAccess;
@@ -30,69 +32,69 @@ import com.jalretix.tenga.ui.NewNavigationDrawer;
 public class SendMoneyResult extends NewNavigationDrawer {
     public static final int NO_RESULT_CODE = 0;
 
-    @BindView(2131297150)
+    @BindView(R.id.imvAccountType)
     public ImageView imvAccountType;
-    @BindView(2131298309)
+    @BindView(R.id.txvBankName)
     public TextView txvBankName;
-    @BindView(2131298310)
+    @BindView(R.id.txvBankNameSep)
     public TextView txvBankNameSep;
-    @BindView(2131298311)
+    @BindView(R.id.txvBankNameVal)
     public TextView txvBankNameVal;
-    @BindView(2131298315)
+    @BindView(R.id.txvBranchName)
     public TextView txvBranchName;
-    @BindView(2131298316)
+    @BindView(R.id.txvBranchNameSep)
     public TextView txvBranchNameSep;
-    @BindView(2131298317)
+    @BindView(R.id.txvBranchNameVal)
     public TextView txvBranchNameVal;
-    @BindView(2131298312)
+    @BindView(R.id.txvBeneficiaryName)
     public TextView txvBeneficiaryName;
-    @BindView(2131298313)
+    @BindView(R.id.txvBeneficiaryNameSep)
     public TextView txvBeneficiaryNameSep;
-    @BindView(2131298314)
+    @BindView(R.id.txvBeneficiaryNameVal)
     public TextView txvBeneficiaryNameVal;
-    @BindView(2131298302)
+    @BindView(R.id.txvAmountVal)
     public TextView txvAmountVal;
-    @BindView(2131297351)
+    @BindView(R.id.llBankName)
     public LinearLayout llBankName;
-    @BindView(2131297354)
+    @BindView(R.id.llBeneficiaryName)
     public LinearLayout llBeneficiaryName;
-    @BindView(2131297356)
+    @BindView(R.id.llBranchName)
     public LinearLayout llBranchName;
-    @BindView(2131298301)
+    @BindView(R.id.txvAmountSep)
     public TextView txvAmountSep;
-    @BindView(2131298300)
+    @BindView(R.id.txvAmount)
     public TextView txvAmount;
-    @BindView(2131298505)
+    @BindView(R.id.txvTranType)
     public TextView txvTranType;
-    @BindView(2131298506)
+    @BindView(R.id.txvTranTypeSep)
     public TextView txvTranTypeSep;
-    @BindView(2131298507)
+    @BindView(R.id.txvTranTypeVal)
     public TextView txvTranTypeVal;
-    @BindView(2131296639)
+    @BindView(R.id.btnSubmit)
     public Button btnSubmit;
 
-    @BindView(2131298277)
+    @BindView(R.id.tv_success)
     public TextView tvSuccess;
 
-    @BindView(2131298297)
+    @BindView(R.id.txvAccountType)
     public TextView txvAccountType;
-    @BindView(2131298298)
+    @BindView(R.id.txvAccountTypeSep)
     public TextView txvAccountTypeSep;
-    @BindView(2131298299)
+    @BindView(R.id.txvAccountTypeVal)
     public TextView txvAccountTypeVal;
-    @BindView(2131298509)
+    @BindView(R.id.txvTxnId)
     public TextView txvTxnId;
-    @BindView(2131298510)
+    @BindView(R.id.txvTxnIdSep)
     public TextView txvTxnIdSep;
-    @BindView(2131298511)
+    @BindView(R.id.txvTxnIdVal)
     public TextView txvTxnIdVal;
-    @BindView(2131298348)
+    @BindView(R.id.txvCustomerName)
     public TextView txvCustomerName;
-    @BindView(2131298349)
+    @BindView(R.id.txvCustomerNameSep)
     public TextView txvCustomerNameSep;
-    @BindView(2131298350)
+    @BindView(R.id.txvCustomerNameVal)
     public TextView txvCustomerNameVal;
-    @BindView(2131297366)
+    @BindView(R.id.llTheme_28)
     public LinearLayout llCustomerName;
 
     public String accountType;
@@ -122,7 +124,7 @@ public class SendMoneyResult extends NewNavigationDrawer {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
-        setContentView(2131492938);
+        setContentView(R.layout.activity_send_money_result);
         // Must follow setContentView, since every @BindView field used below is looked up in that
         // content.
         ButterKnife.bind(this);
@@ -179,20 +181,20 @@ public class SendMoneyResult extends NewNavigationDrawer {
         // hidden.
         if (accountType != null) {
             if (accountType.equals(StringDecoder.decode(-158197764301626L))) {
-                imvAccountType.setImageResource(2131230901);
-                txvAccountType.setText(2131624468);
+                imvAccountType.setImageResource(R.drawable.send_money_result_imv_account_type);
+                txvAccountType.setText(R.string.send_money_result_txv_account_type);
                 llCustomerName.setVisibility(View.VISIBLE);
                 if (customerName != null) {
                     txvCustomerNameVal.setText(customerName);
                 }
             }
             else if (accountType.equals(StringDecoder.decode(-158219239138106L))) {
-                imvAccountType.setImageResource(2131231196);
-                txvAccountType.setText(2131625380);
+                imvAccountType.setImageResource(R.drawable.send_money_result_imv_account_type_2);
+                txvAccountType.setText(R.string.send_money_result_txv_account_type_2);
             }
             else if (accountType.equals(StringDecoder.decode(-158232124039994L)) || accountType.equals(StringDecoder.decode(-158249303909178L))) {
-                imvAccountType.setImageResource(2131230901);
-                txvAccountType.setText(2131624468);
+                imvAccountType.setImageResource(R.drawable.send_money_result_imv_account_type);
+                txvAccountType.setText(R.string.send_money_result_txv_account_type);
                 llBeneficiaryName.setVisibility(View.VISIBLE);
                 llBankName.setVisibility(View.VISIBLE);
                 llBranchName.setVisibility(View.VISIBLE);

@@ -1,5 +1,7 @@
 package com.jalretix.tenga.GroupSavings.SendMoney;
 
+import com.jalretix.tenga.R;
+
 import butterknife.internal.DebouncingOnClickListener;
 import app.support.ViewFinder;
 
@@ -31,12 +33,12 @@ public class SendMoneyResult_ViewBinding extends NewNavigationDrawer_ViewBinding
 
     View view;
     // Only checked for presence; the view is not kept on the target.
-    ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297252, "field 'ivResult'"), 2131297252, "field 'ivResult'", ImageView.class);
-    target.tvSuccess = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298277, "field 'tvSuccess'"), 2131298277, "field 'tvSuccess'", TextView.class);
+    ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_result, "field 'ivResult'"), R.id.iv_result, "field 'ivResult'", ImageView.class);
+    target.tvSuccess = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_success, "field 'tvSuccess'"), R.id.tv_success, "field 'tvSuccess'", TextView.class);
     // One lookup serves both the field and the click handler, so the label names both and a
     // failure points at either use.
-    view = ViewFinder.findRequiredView(source, 2131296639, "field 'btnSubmit' and method 'submit'");
-    target.btnSubmit = ViewFinder.castView(view, 2131296639, "field 'btnSubmit'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'submit'");
+    target.btnSubmit = ViewFinder.castView(view, R.id.btnSubmit, "field 'btnSubmit'", Button.class);
     // Kept separately because unbind clears target.btnSubmit, but the listener still has to be
     // detached from this same view.
     submitView = view;
@@ -48,37 +50,37 @@ public class SendMoneyResult_ViewBinding extends NewNavigationDrawer_ViewBinding
         target.submit();
       }
     });
-    target.txvAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298300, "field 'txvAmount'"), 2131298300, "field 'txvAmount'", TextView.class);
-    target.txvAmountSep = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298301, "field 'txvAmountSep'"), 2131298301, "field 'txvAmountSep'", TextView.class);
-    target.txvAmountVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298302, "field 'txvAmountVal'"), 2131298302, "field 'txvAmountVal'", TextView.class);
-    target.txvTranType = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298505, "field 'txvTranType'"), 2131298505, "field 'txvTranType'", TextView.class);
-    target.txvTranTypeSep = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298506, "field 'txvTranTypeSep'"), 2131298506, "field 'txvTranTypeSep'", TextView.class);
-    target.txvTranTypeVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298507, "field 'txvTranTypeVal'"), 2131298507, "field 'txvTranTypeVal'", TextView.class);
-    target.imvAccountType = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297150, "field 'imvAccountType'"), 2131297150, "field 'imvAccountType'", ImageView.class);
-    target.txvAccountType = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298297, "field 'txvAccountType'"), 2131298297, "field 'txvAccountType'", TextView.class);
-    target.txvAccountTypeSep = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298298, "field 'txvAccountTypeSep'"), 2131298298, "field 'txvAccountTypeSep'", TextView.class);
-    target.txvAccountTypeVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298299, "field 'txvAccountTypeVal'"), 2131298299, "field 'txvAccountTypeVal'", TextView.class);
-    target.txvBeneficiaryName = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298312, "field 'txvBeneficiaryName'"), 2131298312, "field 'txvBeneficiaryName'", TextView.class);
-    target.txvBeneficiaryNameSep = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298313, "field 'txvBeneficiaryNameSep'"), 2131298313, "field 'txvBeneficiaryNameSep'", TextView.class);
-    target.txvBeneficiaryNameVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298314, "field 'txvBeneficiaryNameVal'"), 2131298314, "field 'txvBeneficiaryNameVal'", TextView.class);
-    target.llBeneficiaryName = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297354, "field 'llBeneficiaryName'"), 2131297354, "field 'llBeneficiaryName'", LinearLayout.class);
-    target.txvBankName = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298309, "field 'txvBankName'"), 2131298309, "field 'txvBankName'", TextView.class);
-    target.txvBankNameSep = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298310, "field 'txvBankNameSep'"), 2131298310, "field 'txvBankNameSep'", TextView.class);
-    target.txvBankNameVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298311, "field 'txvBankNameVal'"), 2131298311, "field 'txvBankNameVal'", TextView.class);
-    target.llBankName = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297351, "field 'llBankName'"), 2131297351, "field 'llBankName'", LinearLayout.class);
-    target.txvBranchName = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298315, "field 'txvBranchName'"), 2131298315, "field 'txvBranchName'", TextView.class);
-    target.txvBranchNameSep = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298316, "field 'txvBranchNameSep'"), 2131298316, "field 'txvBranchNameSep'", TextView.class);
-    target.txvBranchNameVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298317, "field 'txvBranchNameVal'"), 2131298317, "field 'txvBranchNameVal'", TextView.class);
-    target.llBranchName = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297356, "field 'llBranchName'"), 2131297356, "field 'llBranchName'", LinearLayout.class);
-    target.txvTxnId = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298509, "field 'txvTxnId'"), 2131298509, "field 'txvTxnId'", TextView.class);
-    target.txvTxnIdSep = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298510, "field 'txvTxnIdSep'"), 2131298510, "field 'txvTxnIdSep'", TextView.class);
-    target.txvTxnIdVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298511, "field 'txvTxnIdVal'"), 2131298511, "field 'txvTxnIdVal'", TextView.class);
+    target.txvAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvAmount, "field 'txvAmount'"), R.id.txvAmount, "field 'txvAmount'", TextView.class);
+    target.txvAmountSep = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvAmountSep, "field 'txvAmountSep'"), R.id.txvAmountSep, "field 'txvAmountSep'", TextView.class);
+    target.txvAmountVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvAmountVal, "field 'txvAmountVal'"), R.id.txvAmountVal, "field 'txvAmountVal'", TextView.class);
+    target.txvTranType = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvTranType, "field 'txvTranType'"), R.id.txvTranType, "field 'txvTranType'", TextView.class);
+    target.txvTranTypeSep = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvTranTypeSep, "field 'txvTranTypeSep'"), R.id.txvTranTypeSep, "field 'txvTranTypeSep'", TextView.class);
+    target.txvTranTypeVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvTranTypeVal, "field 'txvTranTypeVal'"), R.id.txvTranTypeVal, "field 'txvTranTypeVal'", TextView.class);
+    target.imvAccountType = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.imvAccountType, "field 'imvAccountType'"), R.id.imvAccountType, "field 'imvAccountType'", ImageView.class);
+    target.txvAccountType = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvAccountType, "field 'txvAccountType'"), R.id.txvAccountType, "field 'txvAccountType'", TextView.class);
+    target.txvAccountTypeSep = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvAccountTypeSep, "field 'txvAccountTypeSep'"), R.id.txvAccountTypeSep, "field 'txvAccountTypeSep'", TextView.class);
+    target.txvAccountTypeVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvAccountTypeVal, "field 'txvAccountTypeVal'"), R.id.txvAccountTypeVal, "field 'txvAccountTypeVal'", TextView.class);
+    target.txvBeneficiaryName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvBeneficiaryName, "field 'txvBeneficiaryName'"), R.id.txvBeneficiaryName, "field 'txvBeneficiaryName'", TextView.class);
+    target.txvBeneficiaryNameSep = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvBeneficiaryNameSep, "field 'txvBeneficiaryNameSep'"), R.id.txvBeneficiaryNameSep, "field 'txvBeneficiaryNameSep'", TextView.class);
+    target.txvBeneficiaryNameVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvBeneficiaryNameVal, "field 'txvBeneficiaryNameVal'"), R.id.txvBeneficiaryNameVal, "field 'txvBeneficiaryNameVal'", TextView.class);
+    target.llBeneficiaryName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.llBeneficiaryName, "field 'llBeneficiaryName'"), R.id.llBeneficiaryName, "field 'llBeneficiaryName'", LinearLayout.class);
+    target.txvBankName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvBankName, "field 'txvBankName'"), R.id.txvBankName, "field 'txvBankName'", TextView.class);
+    target.txvBankNameSep = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvBankNameSep, "field 'txvBankNameSep'"), R.id.txvBankNameSep, "field 'txvBankNameSep'", TextView.class);
+    target.txvBankNameVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvBankNameVal, "field 'txvBankNameVal'"), R.id.txvBankNameVal, "field 'txvBankNameVal'", TextView.class);
+    target.llBankName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.llBankName, "field 'llBankName'"), R.id.llBankName, "field 'llBankName'", LinearLayout.class);
+    target.txvBranchName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvBranchName, "field 'txvBranchName'"), R.id.txvBranchName, "field 'txvBranchName'", TextView.class);
+    target.txvBranchNameSep = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvBranchNameSep, "field 'txvBranchNameSep'"), R.id.txvBranchNameSep, "field 'txvBranchNameSep'", TextView.class);
+    target.txvBranchNameVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvBranchNameVal, "field 'txvBranchNameVal'"), R.id.txvBranchNameVal, "field 'txvBranchNameVal'", TextView.class);
+    target.llBranchName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.llBranchName, "field 'llBranchName'"), R.id.llBranchName, "field 'llBranchName'", LinearLayout.class);
+    target.txvTxnId = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvTxnId, "field 'txvTxnId'"), R.id.txvTxnId, "field 'txvTxnId'", TextView.class);
+    target.txvTxnIdSep = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvTxnIdSep, "field 'txvTxnIdSep'"), R.id.txvTxnIdSep, "field 'txvTxnIdSep'", TextView.class);
+    target.txvTxnIdVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvTxnIdVal, "field 'txvTxnIdVal'"), R.id.txvTxnIdVal, "field 'txvTxnIdVal'", TextView.class);
     // Only checked for presence; the view is not kept on the target.
-    ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297424, "field 'llTxnId'"), 2131297424, "field 'llTxnId'", LinearLayout.class);
-    target.txvCustomerName = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298348, "field 'txvCustomerName'"), 2131298348, "field 'txvCustomerName'", TextView.class);
-    target.txvCustomerNameSep = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298349, "field 'txvCustomerNameSep'"), 2131298349, "field 'txvCustomerNameSep'", TextView.class);
-    target.txvCustomerNameVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298350, "field 'txvCustomerNameVal'"), 2131298350, "field 'txvCustomerNameVal'", TextView.class);
-    target.llCustomerName = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297366, "field 'llCustomerName'"), 2131297366, "field 'llCustomerName'", LinearLayout.class);
+    ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.llTxnId, "field 'llTxnId'"), R.id.llTxnId, "field 'llTxnId'", LinearLayout.class);
+    target.txvCustomerName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvCustomerName, "field 'txvCustomerName'"), R.id.txvCustomerName, "field 'txvCustomerName'", TextView.class);
+    target.txvCustomerNameSep = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvCustomerNameSep, "field 'txvCustomerNameSep'"), R.id.txvCustomerNameSep, "field 'txvCustomerNameSep'", TextView.class);
+    target.txvCustomerNameVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvCustomerNameVal, "field 'txvCustomerNameVal'"), R.id.txvCustomerNameVal, "field 'txvCustomerNameVal'", TextView.class);
+    target.llCustomerName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.llTheme_28, "field 'llCustomerName'"), R.id.llTheme_28, "field 'llCustomerName'", LinearLayout.class);
   }
 
   /**

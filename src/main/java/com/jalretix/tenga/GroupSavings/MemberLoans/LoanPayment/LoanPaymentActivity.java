@@ -106,7 +106,7 @@ public class LoanPaymentActivity extends NewNavigationDrawer implements Response
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         super.onCreate(savedInstanceState);
-        setContentView(2131492921);
+        setContentView(R.layout.activity_loan_payment_activity);
 
         // Must follow setContentView; the bound view fields are null until this call.
         ButterKnife.bind(this);
@@ -117,7 +117,7 @@ public class LoanPaymentActivity extends NewNavigationDrawer implements Response
         edtAmount.setTypeface(AppState.typeface);
         edtRemarks.setTypeface(AppState.typeface);
         btnSubmit.setTypeface(AppState.typeface);
-        txvTitle.setText(2131624864);
+        txvTitle.setText(R.string.loan_payment_activity_txv_title);
 
         // Removes any text transformation so the wallet number shows as typed.
         edtWalletNo.setTransformationMethod(null);
@@ -210,22 +210,22 @@ public class LoanPaymentActivity extends NewNavigationDrawer implements Response
                 // trimmed before the empty test, but the amount is not.
                 if (ActivityHelper.getTextLength(edtSelectLoanAcc) == 0 || ActivityHelper.getTextLength(edtWalletNo) == 0 ||
                         edtRemarks.getText().toString().trim().length() == 0 || edtAmount.getText().toString().length() == 0) {
-                    Toast.makeText(LoanPaymentActivity.this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(LoanPaymentActivity.this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
 
                 } else if (!UiHelper.isValidNumberLength(edtWalletNo.getText().toString().trim())) {
 
-                    Toast.makeText(LoanPaymentActivity.this, 2131625352, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(LoanPaymentActivity.this, R.string.loan_payment_activity_toast_2, Toast.LENGTH_SHORT).show();
 
                 } else if (!UiHelper.isPositiveNumber(edtAmount.getText().toString())) {
-                    Toast.makeText(LoanPaymentActivity.this, 2131624744, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(LoanPaymentActivity.this, R.string.loan_payment_activity_toast, Toast.LENGTH_SHORT).show();
 
                 } else if (balance != null && Double.valueOf(edtAmount.getText().toString()) > Double.valueOf(balance)) {
-                    Toast.makeText(LoanPaymentActivity.this, 2131624744, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(LoanPaymentActivity.this, R.string.loan_payment_activity_toast, Toast.LENGTH_SHORT).show();
 
                 } else {
                     UiHelper.hideKeyboard(LoanPaymentActivity.this);
                     new JsonMap();
-                    JsonMap request = RequestFactory.createRequest(LoanPaymentActivity.this, getResources().getString(2131624281), StringDecryptor.decrypt(-138518224151354L) + PrefsUtils.getStoredValue105(LoanPaymentActivity.this));
+                    JsonMap request = RequestFactory.createRequest(LoanPaymentActivity.this, getResources().getString(R.string.get_money_from_wallet_confirmation_request_2), StringDecryptor.decrypt(-138518224151354L) + PrefsUtils.getStoredValue105(LoanPaymentActivity.this));
                     // Besides the base parameters, the entered amount is the only value added
                     // here.
                     request.put(ActivityHelper.putStringResource(-138591238595386L, request, StringDecryptor.decrypt(-138522519118650L), -138647073170234L), edtAmount.getText().toString());
@@ -239,7 +239,7 @@ public class LoanPaymentActivity extends NewNavigationDrawer implements Response
                         loanPaymentTask.execute(JsonMap.toJson(request));
                     } else {
                         // With no network nothing is sent and loanPaymentTask is left unchanged.
-                        DeviceHelper.showNotice(LoanPaymentActivity.this, getResources().getString(2131624835));
+                        DeviceHelper.showNotice(LoanPaymentActivity.this, getResources().getString(R.string.alias_launch_click_listener_message));
                     }
                 }
                 break;
@@ -252,8 +252,8 @@ public class LoanPaymentActivity extends NewNavigationDrawer implements Response
                 // LoanAccountSelectListener.
                 builder.setItems(accountNames, new LoanAccountSelectListener(LoanPaymentActivity.this));
                 TextView alertTitle = new TextView(LoanPaymentActivity.this);
-                alertTitle.setText(2131625224);
-                alertTitle.setBackgroundColor(getResources().getColor(2131099701));
+                alertTitle.setText(R.string.loan_payment_activity_alert_title);
+                alertTitle.setBackgroundColor(getResources().getColor(R.color.home_screen_activity_color));
                 // setPadding takes pixels, while setTextSize(18) below is in scaled pixels.
                 alertTitle.setPadding(10, 20, 10, 20);
                 alertTitle.setGravity(Gravity.CENTER);
@@ -291,7 +291,7 @@ public class LoanPaymentActivity extends NewNavigationDrawer implements Response
                         // Request code 1 must match case 1 in onActivityResult.
                         startActivityForResult(intent1, 1);
                     } else
-                        Toast.makeText(this, getResources().getString(2131624642), Toast.LENGTH_LONG).show();
+                        Toast.makeText(this, getResources().getString(R.string.visa_number_click_listener3_toast), Toast.LENGTH_LONG).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -306,7 +306,7 @@ public class LoanPaymentActivity extends NewNavigationDrawer implements Response
         // A response matching the fixed value gets the generic alert. Anything else goes to the
         // parser.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(loanPaymentTask.progressDialog, -138677137941306L, response)) {
-            DeviceHelper.showAlert(LoanPaymentActivity.this, getResources().getString(2131624335));
+            DeviceHelper.showAlert(LoanPaymentActivity.this, getResources().getString(R.string.menu_adapter2_communication_error));
         } else {
             ResponseParser responseParser = new ResponseParser(response);
             String statusCode = responseParser.getStatusCode();
@@ -316,7 +316,7 @@ public class LoanPaymentActivity extends NewNavigationDrawer implements Response
                 // JSON body.
                 if (statusCode.equals(StringDecryptor.decrypt(-138715792646970L))) {
                     if (responseParser.getMessage().equals(StringDecryptor.decrypt(-138728677548858L))) {
-                        UiHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                        UiHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
 
                     } else {
                         UiHelper.showNormalizedAlert(this, responseParser.getMessage());

@@ -119,7 +119,7 @@ public class LoanPaymentConfirmation extends NewNavigationDrawer implements Mess
         // The current task's progress dialog is passed in with the result. A match skips all
         // parsing and shows a fixed alert.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(task.progressDialog, -140073002312506L, result)) {
-            UiHelper.showAlert32(LoanPaymentConfirmation.this, getResources().getString(2131624335));
+            UiHelper.showAlert32(LoanPaymentConfirmation.this, getResources().getString(R.string.menu_adapter2_communication_error));
         } else {
 
             ResponseParser responseParser = new ResponseParser(result);
@@ -131,7 +131,7 @@ public class LoanPaymentConfirmation extends NewNavigationDrawer implements Mess
                 // JSON.
                 if (status.equals(decrypt(-140111657018170L))) {
                     if (responseParser.getMessage().equals(decrypt(-140124541920058L))) {
-                        UiHelper.showNormalizedAlert(LoanPaymentConfirmation.this, getResources().getString(2131624337));
+                        UiHelper.showNormalizedAlert(LoanPaymentConfirmation.this, getResources().getString(R.string.menu_adapter2_alert_message));
                     } else {
                         UiHelper.showNormalizedAlert(LoanPaymentConfirmation.this, responseParser.getMessage());
                     }
@@ -156,7 +156,7 @@ public class LoanPaymentConfirmation extends NewNavigationDrawer implements Mess
                             // resend the link is hidden. That allows at most two resends per
                             // screen visit. INVISIBLE keeps the link's layout space.
                             resendCount++;
-                            Toast.makeText(LoanPaymentConfirmation.this, getString(2131625116), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(LoanPaymentConfirmation.this, getString(R.string.get_money_from_wallet_confirmation_toast), Toast.LENGTH_SHORT).show();
                             if (resendCount == 2) {
                                 txvResendOtp.setVisibility(View.INVISIBLE);
                             }
@@ -200,7 +200,7 @@ public class LoanPaymentConfirmation extends NewNavigationDrawer implements Mess
         // The submit payload carries the loan account, wallet number, amount and remarks read in
         // onCreate, plus the PIN typed in edtMpin.
         if (action.equals(decrypt(-139587671008058L))) {
-            value = DialogFactory.create(LoanPaymentConfirmation.this, getResources().getString(2131624020), decrypt(-139643505582906L) + PrefsUtils.getStoredValue105(LoanPaymentConfirmation.this));
+            value = DialogFactory.create(LoanPaymentConfirmation.this, getResources().getString(R.string.loan_payment_confirmation_value), decrypt(-139643505582906L) + PrefsUtils.getStoredValue105(LoanPaymentConfirmation.this));
             value.put(decrypt(-139647800550202L), DeviceInfo.getStoredText10(LoanPaymentConfirmation.this));
             value.put(decrypt(-139699340157754L), loanAccountNo);
             value.put(decrypt(-139750879765306L), walletNumber);
@@ -210,7 +210,7 @@ public class LoanPaymentConfirmation extends NewNavigationDrawer implements Mess
 
         } else if (action.equals(decrypt(-139896908653370L))) {
             // The resend payload carries only the amount, under the key the helper returns.
-            value = DialogFactory.create(LoanPaymentConfirmation.this, getResources().getString(2131624281), decrypt(-139914088522554L) + PrefsUtils.getStoredValue105(LoanPaymentConfirmation.this));
+            value = DialogFactory.create(LoanPaymentConfirmation.this, getResources().getString(R.string.get_money_from_wallet_confirmation_request_2), decrypt(-139914088522554L) + PrefsUtils.getStoredValue105(LoanPaymentConfirmation.this));
             value.put(ActivityHelper.putStringResource(-139987102966586L, value, decrypt(-139918383489850L), -140042937541434L), amount);
         }
 
@@ -223,7 +223,7 @@ public class LoanPaymentConfirmation extends NewNavigationDrawer implements Mess
             task.listener = LoanPaymentConfirmation.this;
             task.execute(JsonMap.toJson(value));
         } else {
-            UiHelper.showAlert22(LoanPaymentConfirmation.this, getResources().getString(2131624835));
+            UiHelper.showAlert22(LoanPaymentConfirmation.this, getResources().getString(R.string.alias_launch_click_listener_message));
         }
     }
 
@@ -246,7 +246,7 @@ public class LoanPaymentConfirmation extends NewNavigationDrawer implements Mess
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
-        setContentView(2131492922);
+        setContentView(R.layout.activity_loan_payment_confirmation);
         // Binding needs the inflated layout. Every view field is null until this runs.
         ButterKnife.bind(LoanPaymentConfirmation.this);
 
@@ -271,7 +271,7 @@ public class LoanPaymentConfirmation extends NewNavigationDrawer implements Mess
         txvMessage.setTypeface(AppState.typeface);
         txvResendOtp.setTypeface(AppState.typeface);
 
-        txvTitle.setText(2131624631);
+        txvTitle.setText(R.string.get_money_from_wallet_confirmation_title);
 
         // These values were saved by the previous screen and any may be null. The checks below
         // then leave the layout's own text in place.
@@ -299,7 +299,7 @@ public class LoanPaymentConfirmation extends NewNavigationDrawer implements Mess
             txvRemarksVal.setText(remarks);
         }
 
-        txvMessage.setText(getString(2131624639));
+        txvMessage.setText(getString(R.string.get_money_from_wallet_confirmation_txv_message));
 
         // Reset so that each new screen allows two resends again.
         resendCount = 0;

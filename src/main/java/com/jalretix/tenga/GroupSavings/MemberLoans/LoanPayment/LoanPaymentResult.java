@@ -80,7 +80,7 @@ public class LoanPaymentResult extends NewNavigationDrawer {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
-        setContentView(2131492923);
+        setContentView(R.layout.activity_loan_payment_result);
         ButterKnife.bind(LoanPaymentResult.this);
 
         tvSuccess.setTypeface(AppState.typeface);

@@ -219,7 +219,7 @@ public class LoanRequestActivity extends NewNavigationDrawer implements MessageL
                     }
 
                     JsonMap b = new JsonMap();
-                    b = RequestFactory.create(this, getResources().getString(2131624281), StringDecryptor.decrypt(-140871866229562L) + PrefStore.getStoredValue105(LoanRequestActivity.this));
+                    b = RequestFactory.create(this, getResources().getString(R.string.get_money_from_wallet_confirmation_request_2), StringDecryptor.decrypt(-140871866229562L) + PrefStore.getStoredValue105(LoanRequestActivity.this));
                     b.put(ActivityHelper.putStringResource(-140944880673594L, b, StringDecryptor.decrypt(-140876161196858L), -141000715248442L), edtAmount.getText().toString());
                     // The task is created only when a network is available. Its listener is this
                     // activity, so the reply arrives in onResult2. When offline, only an alert is

@@ -107,7 +107,7 @@ public class LoanRequestConfirmation extends NewNavigationDrawer implements Mess
         // This check also dismisses the progress dialog of the latest request. When it matches, an
         // error is shown and nothing is parsed.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(this.requestTask.progressDialog, -142117406745402L, response)) {
-            DeviceHelper.showErrorAlert(this, getResources().getString(2131624335));
+            DeviceHelper.showErrorAlert(this, getResources().getString(R.string.menu_adapter2_communication_error));
             return;
         }
         String responseCode;
@@ -118,7 +118,7 @@ public class LoanRequestConfirmation extends NewNavigationDrawer implements Mess
             // parsed as JSON below.
             if (responseCode.equals(StringDecryptor.decrypt(-142156061451066L))) {
                 if (responseParser.getMessage().equals(StringDecryptor.decrypt(-142168946352954L))) {
-                    UiHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                    UiHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
                 } else {
                     UiHelper.showNormalizedAlert(this, responseParser.getMessage());
                 }
@@ -137,7 +137,7 @@ public class LoanRequestConfirmation extends NewNavigationDrawer implements Mess
                         finish();
                     } else if (this.pendingAction.equals(StringDecryptor.decrypt(-142336450077498L))) {
                         resendCount++;
-                        Toast.makeText(this, getString(2131625116), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this, getString(R.string.get_money_from_wallet_confirmation_toast), Toast.LENGTH_SHORT).show();
 
                         // After the second successful resend the link is hidden. INVISIBLE keeps
                         // the space it takes in the layout.
@@ -191,7 +191,7 @@ public class LoanRequestConfirmation extends NewNavigationDrawer implements Mess
         // If pendingAction matches neither branch, this empty builder is what gets sent.
         JsonMap builder = new JsonMap();
         if (this.pendingAction.equals(StringDecryptor.decrypt(-141473161651002L))) {
-            requestBuilder = DialogFactory.create(this, getResources().getString(2131624010), StringDecryptor.decrypt(-141528996225850L) + PrefsUtils.getStoredValue105(this));
+            requestBuilder = DialogFactory.create(this, getResources().getString(R.string.loan_request_confirmation_request_builder), StringDecryptor.decrypt(-141528996225850L) + PrefsUtils.getStoredValue105(this));
             requestBuilder.put(StringDecryptor.decrypt(-141533291193146L), PrefStore.getUserId(this));
             requestBuilder.put(StringDecryptor.decrypt(-141584830800698L), PrefStore.getSessionId(this));
             requestBuilder.put(StringDecryptor.decrypt(-141644960342842L), loanType);
@@ -202,7 +202,7 @@ public class LoanRequestConfirmation extends NewNavigationDrawer implements Mess
             requestBuilder.put(StringDecryptor.decrypt(-141872593609530L), penaltyRate);
             builder = requestBuilder;
         } else if (this.pendingAction.equals(StringDecryptor.decrypt(-141941313086266L))) {
-            requestBuilder = DialogFactory.create(this, getResources().getString(2131624281), StringDecryptor.decrypt(-141958492955450L) + PrefsUtils.getStoredValue105(this));
+            requestBuilder = DialogFactory.create(this, getResources().getString(R.string.get_money_from_wallet_confirmation_request_2), StringDecryptor.decrypt(-141958492955450L) + PrefsUtils.getStoredValue105(this));
             requestBuilder.put(ActivityHelper.putStringResource(-142031507399482L, requestBuilder, StringDecryptor.decrypt(-141962787922746L), -142087341974330L), amount);
             builder = requestBuilder;
         }
@@ -217,7 +217,7 @@ public class LoanRequestConfirmation extends NewNavigationDrawer implements Mess
             this.requestTask.execute(JsonMap.toJson(builder));
             return;
         }
-        DeviceHelper.showNetworkAlert(this, getResources().getString(2131624835));
+        DeviceHelper.showNetworkAlert(this, getResources().getString(R.string.alias_launch_click_listener_message));
     }
 
     @Override
@@ -228,7 +228,7 @@ public class LoanRequestConfirmation extends NewNavigationDrawer implements Mess
         super.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
-        setContentView(2131492925);
+        setContentView(R.layout.activity_loan_request_confirmation);
         // Binding needs the content view in place, so it must come after setContentView.
         ButterKnife.bind(this);
         this.title.setTypeface(AppState.typeface);
@@ -252,7 +252,7 @@ public class LoanRequestConfirmation extends NewNavigationDrawer implements Mess
         this.txvMessage.setTypeface(AppState.typeface);
         this.txvResendOtp.setTypeface(AppState.typeface);
 
-        this.title.setText(2131624631);
+        this.title.setText(R.string.get_money_from_wallet_confirmation_title);
 
         // These are read from DeviceInfo storage. A null value leaves the layout's own text in the
         // matching field.
@@ -285,7 +285,7 @@ public class LoanRequestConfirmation extends NewNavigationDrawer implements Mess
             this.txvPenaltyRateVal.setText(this.penaltyRate);
 
         }
-        this.txvMessage.setText(getString(2131624639));
+        this.txvMessage.setText(getString(R.string.get_money_from_wallet_confirmation_txv_message));
         // Resetting here makes the two-resend limit apply to each new instance of this screen.
         this.resendCount = 0;
         // The back control in the layout does the same as onBackPressed.

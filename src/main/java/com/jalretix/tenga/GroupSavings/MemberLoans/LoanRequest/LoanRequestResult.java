@@ -63,7 +63,7 @@ public class LoanRequestResult extends NewNavigationDrawer {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(paramBundle);
-        setContentView(2131492926);
+        setContentView(R.layout.activity_loan_request_result);
         // Binding must follow setContentView. The fields used below stay null until this call.
         ButterKnife.bind(this);
         tvSuccess.setTypeface(AppState.typeface);

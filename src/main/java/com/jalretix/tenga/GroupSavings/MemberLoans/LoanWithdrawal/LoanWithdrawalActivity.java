@@ -597,11 +597,11 @@ public class LoanWithdrawalActivity extends NewNavigationDrawer implements Resul
      * Raw resource ids must equal the generated R values, which can change when resources are
      * regenerated. Each pair of cases below shares one handler.
      */
-    @OnClick({2131296925, 2131297414, 2131296639, 2131296899, 2131297410, 2131296901, 2131297411, 2131296920, 2131297396})
+    @OnClick({R.id.edtSelectLoan, R.id.llSelectLoan, R.id.btnSubmit, R.id.edtBank, R.id.llSelectBank, R.id.edtBranch, R.id.llSelectBranch, R.id.edtPaymentType, R.id.llPaymentType})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296925:
-            case 2131297414:
+            case R.id.edtSelectLoan:
+            case R.id.llSelectLoan:
                 DeviceHelper.hideKeyboard(LoanWithdrawalActivity.this);
                 AlertDialog.Builder bld = new AlertDialog.Builder(this);
                 // loanIds is null if the saved loan list failed to parse in onCreate.
@@ -620,7 +620,7 @@ public class LoanWithdrawalActivity extends NewNavigationDrawer implements Resul
                 // display alert message
                 bld.create().show();
                 break;
-            case 2131296639:
+            case R.id.btnSubmit:
 
                 // Fields common to every mode are checked first. If withdrawalMode matches none of
                 // the modes below, the tap does nothing.
@@ -677,12 +677,12 @@ public class LoanWithdrawalActivity extends NewNavigationDrawer implements Resul
                     }
                 }
                 break;
-            case 2131296899:
-            case 2131297410:
+            case R.id.edtBank:
+            case R.id.llSelectBank:
                 AlertDialog.Builder bld2 = new AlertDialog.Builder(this);
                 bld2.setItems(bankNames, new BankSelectListener(LoanWithdrawalActivity.this));
                 TextView myMsg = new TextView(this);
-                myMsg.setText(2131625210);
+                myMsg.setText(R.string.loan_withdrawal_activity_my_msg);
                 myMsg.setBackgroundColor(getResources().getColor(R.color.grayPay));
                 myMsg.setPadding(10, 20, 10, 20);
                 myMsg.setGravity(Gravity.CENTER);
@@ -695,8 +695,8 @@ public class LoanWithdrawalActivity extends NewNavigationDrawer implements Resul
                 bld2.create().show();
 
                 break;
-            case 2131296901:
-            case 2131297411:
+            case R.id.edtBranch:
+            case R.id.llSelectBranch:
                 try {
                     // Every object is scanned for a key equal to bankCode, and its value holds a
                     // JSON array of branches. If several objects match, the last one wins. If none
@@ -725,7 +725,7 @@ public class LoanWithdrawalActivity extends NewNavigationDrawer implements Resul
                     AlertDialog.Builder bankType = new AlertDialog.Builder(this);
                     bankType.setItems(branchNames, new AccountTypeListener(LoanWithdrawalActivity.this));
                     TextView myMsg1 = new TextView(this);
-                    myMsg1.setText(2131625212);
+                    myMsg1.setText(R.string.loan_withdrawal_activity_my_msg1);
                     myMsg1.setBackgroundColor(getResources().getColor(R.color.grayPay));
                     myMsg1.setPadding(10, 20, 10, 20);
                     myMsg1.setGravity(Gravity.CENTER);
@@ -740,13 +740,13 @@ public class LoanWithdrawalActivity extends NewNavigationDrawer implements Resul
                     e.printStackTrace();
                 }
                 break;
-            case 2131296920:
-            case 2131297396:
+            case R.id.edtPaymentType:
+            case R.id.llPaymentType:
                 DeviceHelper.hideKeyboard(LoanWithdrawalActivity.this);
                 AlertDialog.Builder bld3 = new AlertDialog.Builder(this);
                 bld3.setItems(paymentTypeNames, new PaymentTypeClickListener(LoanWithdrawalActivity.this));
                 TextView myMsg3 = new TextView(this);
-                myMsg3.setText(2131625207);
+                myMsg3.setText(R.string.loan_withdrawal_activity_my_msg3);
                 myMsg3.setBackgroundColor(getResources().getColor(R.color.grayPay));
                 myMsg3.setPadding(10, 20, 10, 20);
                 myMsg3.setGravity(Gravity.CENTER);

@@ -62,66 +62,66 @@ public class LoanWithdrawalActivity_ViewBinding extends NewNavigationDrawer_View
         target.txvTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.title, "field 'txvTitle'"), R.id.title, "field 'txvTitle'", TextView.class);
         // The same view goes to the activity field, to selectLoanView and to the listener. The
         // listener holds a strong reference to the activity until unbind detaches it.
-        view = ViewFinder.findRequiredView(source, 2131296925, "field 'edtSelectLoan' and method 'onViewClicked'");
-        target.edtSelectLoan = ViewFinder.castView(view, 2131296925, "field 'edtSelectLoan'", EditText.class);
+        view = ViewFinder.findRequiredView(source, R.id.edtSelectLoan, "field 'edtSelectLoan' and method 'onViewClicked'");
+        target.edtSelectLoan = ViewFinder.castView(view, R.id.edtSelectLoan, "field 'edtSelectLoan'", EditText.class);
         this.selectLoanView = view;
         view.setOnClickListener(new SelectLoanClickListener(target));
         // This layout and edtSelectLoan above both call onViewClicked. The activity must tell them
         // apart by the view it receives.
-        view = ViewFinder.findRequiredView(source, 2131297414, "field 'llSelectLoan' and method 'onViewClicked'");
+        view = ViewFinder.findRequiredView(source, R.id.llSelectLoan, "field 'llSelectLoan' and method 'onViewClicked'");
         // only the view type is checked; the activity keeps no field for it
-        ViewFinder.castView(view, 2131297414, "field 'llSelectLoan'", LinearLayout.class);
+        ViewFinder.castView(view, R.id.llSelectLoan, "field 'llSelectLoan'", LinearLayout.class);
         this.selectLoanLayoutView = view;
         view.setOnClickListener(new SelectLoanLayoutClickListener(target));
-        target.txvClubaccount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298325, "field 'txvClubaccount'"), 2131298325, "field 'txvClubaccount'", TextView.class);
-        target.llAccount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297340, "field 'llAccount'"), 2131297340, "field 'llAccount'", LinearLayout.class);
-        target.txvLoanAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298409, "field 'txvLoanAmount'"), 2131298409, "field 'txvLoanAmount'", TextView.class);
-        target.llAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297347, "field 'llAmount'"), 2131297347, "field 'llAmount'", LinearLayout.class);
-        view = ViewFinder.findRequiredView(source, 2131296920, "field 'edtPaymentType' and method 'onViewClicked'");
-        target.edtPaymentType = ViewFinder.castView(view, 2131296920, "field 'edtPaymentType'", EditText.class);
+        target.txvClubaccount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvClubaccount, "field 'txvClubaccount'"), R.id.txvClubaccount, "field 'txvClubaccount'", TextView.class);
+        target.llAccount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.llAccount, "field 'llAccount'"), R.id.llAccount, "field 'llAccount'", LinearLayout.class);
+        target.txvLoanAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvLoanAmount, "field 'txvLoanAmount'"), R.id.txvLoanAmount, "field 'txvLoanAmount'", TextView.class);
+        target.llAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.llAmount, "field 'llAmount'"), R.id.llAmount, "field 'llAmount'", LinearLayout.class);
+        view = ViewFinder.findRequiredView(source, R.id.edtPaymentType, "field 'edtPaymentType' and method 'onViewClicked'");
+        target.edtPaymentType = ViewFinder.castView(view, R.id.edtPaymentType, "field 'edtPaymentType'", EditText.class);
         this.paymentTypeView = view;
         view.setOnClickListener(new PaymentTypeClickListener(target));
-        view = ViewFinder.findRequiredView(source, 2131297396, "field 'llPaymentType' and method 'onViewClicked'");
+        view = ViewFinder.findRequiredView(source, R.id.llPaymentType, "field 'llPaymentType' and method 'onViewClicked'");
         // only the view type is checked; the activity keeps no field for it
-        ViewFinder.castView(view, 2131297396, "field 'llPaymentType'", LinearLayout.class);
+        ViewFinder.castView(view, R.id.llPaymentType, "field 'llPaymentType'", LinearLayout.class);
         this.paymentTypeLayoutView = view;
         view.setOnClickListener(new SelectPaymentTypeClickListener(target));
-        target.edtAccountNumber = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296896, "field 'edtAccountNumber'"), 2131296896, "field 'edtAccountNumber'", EditText.class);
-        target.llAccNo = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297339, "field 'llAccNo'"), 2131297339, "field 'llAccNo'", LinearLayout.class);
-        target.edtWalletNo = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296931, "field 'edtWalletNo'"), 2131296931, "field 'edtWalletNo'", EditText.class);
-        target.llWalletNo = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297434, "field 'llWalletNo'"), 2131297434, "field 'llWalletNo'", LinearLayout.class);
+        target.edtAccountNumber = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edtAccountNumber, "field 'edtAccountNumber'"), R.id.edtAccountNumber, "field 'edtAccountNumber'", EditText.class);
+        target.llAccNo = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.llAccNo, "field 'llAccNo'"), R.id.llAccNo, "field 'llAccNo'", LinearLayout.class);
+        target.edtWalletNo = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edtWalletNo, "field 'edtWalletNo'"), R.id.edtWalletNo, "field 'edtWalletNo'", EditText.class);
+        target.llWalletNo = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.llWalletNo, "field 'llWalletNo'"), R.id.llWalletNo, "field 'llWalletNo'", LinearLayout.class);
         // The submit button also reports through onViewClicked, so one handler serves the pickers
         // and submit alike.
-        view = ViewFinder.findRequiredView(source, 2131296639, "field 'btnSubmit' and method 'onViewClicked'");
+        view = ViewFinder.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'onViewClicked'");
         // only the view type is checked; the activity keeps no field for it
-        ViewFinder.castView(view, 2131296639, "field 'btnSubmit'", Button.class);
+        ViewFinder.castView(view, R.id.btnSubmit, "field 'btnSubmit'", Button.class);
         this.submitView = view;
         view.setOnClickListener(new SubmitClickListener(target));
-        view = ViewFinder.findRequiredView(source, 2131296899, "field 'edtBank' and method 'onViewClicked'");
-        target.edtBank = ViewFinder.castView(view, 2131296899, "field 'edtBank'", EditText.class);
+        view = ViewFinder.findRequiredView(source, R.id.edtBank, "field 'edtBank' and method 'onViewClicked'");
+        target.edtBank = ViewFinder.castView(view, R.id.edtBank, "field 'edtBank'", EditText.class);
         this.bankView = view;
         view.setOnClickListener(new BankClickListener(target));
-        view = ViewFinder.findRequiredView(source, 2131297410, "field 'llSelectBank' and method 'onViewClicked'");
-        target.llSelectBank = ViewFinder.castView(view, 2131297410, "field 'llSelectBank'", LinearLayout.class);
+        view = ViewFinder.findRequiredView(source, R.id.llSelectBank, "field 'llSelectBank' and method 'onViewClicked'");
+        target.llSelectBank = ViewFinder.castView(view, R.id.llSelectBank, "field 'llSelectBank'", LinearLayout.class);
         this.selectBankView = view;
         view.setOnClickListener(new SelectBankClickListener(target));
-        view = ViewFinder.findRequiredView(source, 2131296901, "field 'edtBranch' and method 'onViewClicked'");
-        target.edtBranch = ViewFinder.castView(view, 2131296901, "field 'edtBranch'", EditText.class);
+        view = ViewFinder.findRequiredView(source, R.id.edtBranch, "field 'edtBranch' and method 'onViewClicked'");
+        target.edtBranch = ViewFinder.castView(view, R.id.edtBranch, "field 'edtBranch'", EditText.class);
         this.branchView = view;
         view.setOnClickListener(new BranchClickListener(target));
-        view = ViewFinder.findRequiredView(source, 2131297411, "field 'llSelectBranch' and method 'onViewClicked'");
-        target.llSelectBranch = ViewFinder.castView(view, 2131297411, "field 'llSelectBranch'", LinearLayout.class);
+        view = ViewFinder.findRequiredView(source, R.id.llSelectBranch, "field 'llSelectBranch' and method 'onViewClicked'");
+        target.llSelectBranch = ViewFinder.castView(view, R.id.llSelectBranch, "field 'llSelectBranch'", LinearLayout.class);
         this.selectBranchView = view;
         view.setOnClickListener(new SelectBranchClickListener(target));
-        target.edtBeneficiaryName = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296900, "field 'edtBeneficiaryName'"), 2131296900, "field 'edtBeneficiaryName'", NoMenuEditText.class);
-        target.llBeneficiaryName = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297354, "field 'llBeneficiaryName'"), 2131297354, "field 'llBeneficiaryName'", LinearLayout.class);
+        target.edtBeneficiaryName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edtBeneficiaryName, "field 'edtBeneficiaryName'"), R.id.edtBeneficiaryName, "field 'edtBeneficiaryName'", NoMenuEditText.class);
+        target.llBeneficiaryName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.llBeneficiaryName, "field 'llBeneficiaryName'"), R.id.llBeneficiaryName, "field 'llBeneficiaryName'", LinearLayout.class);
         // Unlike the other clicks, this one calls Contact() and drops the clicked view.
-        view = ViewFinder.findRequiredView(source, 2131297787, "field 'rlContact' and method 'Contact'");
-        target.rlContact = ViewFinder.castView(view, 2131297787, "field 'rlContact'", RelativeLayout.class);
+        view = ViewFinder.findRequiredView(source, R.id.rlContact, "field 'rlContact' and method 'Contact'");
+        target.rlContact = ViewFinder.castView(view, R.id.rlContact, "field 'rlContact'", RelativeLayout.class);
         this.contactView = view;
         view.setOnClickListener(new ContactClickListener(target));
-        target.edtAddress = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296897, "field 'edtAddress'"), 2131296897, "field 'edtAddress'", NoMenuEditText.class);
-        target.llAddress = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297341, "field 'llAddress'"), 2131297341, "field 'llAddress'", LinearLayout.class);
+        target.edtAddress = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edtAddress, "field 'edtAddress'"), R.id.edtAddress, "field 'edtAddress'", NoMenuEditText.class);
+        target.llAddress = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.llAddress, "field 'llAddress'"), R.id.llAddress, "field 'llAddress'", LinearLayout.class);
     }
 
     @Override

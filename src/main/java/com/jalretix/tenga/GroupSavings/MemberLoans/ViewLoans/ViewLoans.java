@@ -37,8 +37,8 @@ public class ViewLoans extends NewNavigationDrawer {
 
     public static final int DEFAULT_POSITION = 0;
 
-    @BindView(2131297804) public RecyclerView rvViewLoans;
-    @BindView(2131298424) public TextView txvMessage;
+    @BindView(R.id.rvViewLoans) public RecyclerView rvViewLoans;
+    @BindView(R.id.txvMessage) public TextView txvMessage;
     @Nullable @BindView(R.id.title) public TextView title;
 
     public ArrayList<LoanRecord> loanList = new ArrayList<>();
@@ -59,12 +59,12 @@ public class ViewLoans extends NewNavigationDrawer {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         super.onCreate(savedInstanceState);
-        setContentView(2131492940);
+        setContentView(R.layout.activity_view_loans);
         // Binding must follow setContentView so the bound ids exist in the hierarchy.
         ButterKnife.bind(this);
 
         // title text and font
-        title.setText(2131625367);
+        title.setText(R.string.view_loans_title);
         title.setTypeface(AppState.typeface);
 
         txvMessage.setTypeface(AppState.typeface);

@@ -1,5 +1,7 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.ViewLoans;
 
+import com.jalretix.tenga.R;
+
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -24,24 +26,24 @@ public class ViewLoansAdapter$ViewHolder_ViewBinding implements Unbinder {
     // Every field is required: findRequiredView fails when the id is absent, and castView fails
     // when the view is not a TextView. A row layout missing any of these ids therefore fails as
     // soon as a holder is created.
-    target.txvLoanAccount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298405, "field 'txvLoanAccount'"), 2131298405, "field 'txvLoanAccount'", TextView.class);
-    target.txvLoanAccountSep = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298406, "field 'txvLoanAccountSep'"), 2131298406, "field 'txvLoanAccountSep'", TextView.class);
-    target.txvLoanAccountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298408, "field 'txvLoanAccountValue'"), 2131298408, "field 'txvLoanAccountValue'", TextView.class);
-    target.txvPrincipleAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298465, "field 'txvPrincipleAmount'"), 2131298465, "field 'txvPrincipleAmount'", TextView.class);
-    target.txvPrincipleAmountSep = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298466, "field 'txvPrincipleAmountSep'"), 2131298466, "field 'txvPrincipleAmountSep'", TextView.class);
-    target.txvPrincipleAmountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298467, "field 'txvPrincipleAmountValue'"), 2131298467, "field 'txvPrincipleAmountValue'", TextView.class);
-    target.txvLoanBalance = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298410, "field 'txvLoanBalance'"), 2131298410, "field 'txvLoanBalance'", TextView.class);
-    target.txvLoanBalanceSep = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298411, "field 'txvLoanBalanceSep'"), 2131298411, "field 'txvLoanBalanceSep'", TextView.class);
-    target.txvLoanBalanceValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298412, "field 'txvLoanBalanceValue'"), 2131298412, "field 'txvLoanBalanceValue'", TextView.class);
-    target.txvPenaltyAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298453, "field 'txvPenaltyAmount'"), 2131298453, "field 'txvPenaltyAmount'", TextView.class);
-    target.txvPenaltyAmountSep = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298454, "field 'txvPenaltyAmountSep'"), 2131298454, "field 'txvPenaltyAmountSep'", TextView.class);
-    target.txvPenaltyAmountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298455, "field 'txvPenaltyAmountValue'"), 2131298455, "field 'txvPenaltyAmountValue'", TextView.class);
-    target.txvExpDate = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298370, "field 'txvExpDate'"), 2131298370, "field 'txvExpDate'", TextView.class);
-    target.txvExpDateSep = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298371, "field 'txvExpDateSep'"), 2131298371, "field 'txvExpDateSep'", TextView.class);
-    target.txvExpDateValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298372, "field 'txvExpDateValue'"), 2131298372, "field 'txvExpDateValue'", TextView.class);
-    target.txvIntrestAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298399, "field 'txvIntrestAmount'"), 2131298399, "field 'txvIntrestAmount'", TextView.class);
-    target.txvIntrestAmountSep = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298400, "field 'txvIntrestAmountSep'"), 2131298400, "field 'txvIntrestAmountSep'", TextView.class);
-    target.txvIntrestAmountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298401, "field 'txvIntrestAmountValue'"), 2131298401, "field 'txvIntrestAmountValue'", TextView.class);
+    target.txvLoanAccount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvLoanAccount, "field 'txvLoanAccount'"), R.id.txvLoanAccount, "field 'txvLoanAccount'", TextView.class);
+    target.txvLoanAccountSep = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvLoanAccountSep, "field 'txvLoanAccountSep'"), R.id.txvLoanAccountSep, "field 'txvLoanAccountSep'", TextView.class);
+    target.txvLoanAccountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvLoanAccountValue, "field 'txvLoanAccountValue'"), R.id.txvLoanAccountValue, "field 'txvLoanAccountValue'", TextView.class);
+    target.txvPrincipleAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvPrincipleAmount, "field 'txvPrincipleAmount'"), R.id.txvPrincipleAmount, "field 'txvPrincipleAmount'", TextView.class);
+    target.txvPrincipleAmountSep = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvPrincipleAmountSep, "field 'txvPrincipleAmountSep'"), R.id.txvPrincipleAmountSep, "field 'txvPrincipleAmountSep'", TextView.class);
+    target.txvPrincipleAmountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvPrincipleAmountValue, "field 'txvPrincipleAmountValue'"), R.id.txvPrincipleAmountValue, "field 'txvPrincipleAmountValue'", TextView.class);
+    target.txvLoanBalance = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvLoanBalance, "field 'txvLoanBalance'"), R.id.txvLoanBalance, "field 'txvLoanBalance'", TextView.class);
+    target.txvLoanBalanceSep = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvLoanBalanceSep, "field 'txvLoanBalanceSep'"), R.id.txvLoanBalanceSep, "field 'txvLoanBalanceSep'", TextView.class);
+    target.txvLoanBalanceValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvLoanBalanceValue, "field 'txvLoanBalanceValue'"), R.id.txvLoanBalanceValue, "field 'txvLoanBalanceValue'", TextView.class);
+    target.txvPenaltyAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvPenaltyAmount, "field 'txvPenaltyAmount'"), R.id.txvPenaltyAmount, "field 'txvPenaltyAmount'", TextView.class);
+    target.txvPenaltyAmountSep = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvPenaltyAmountSep, "field 'txvPenaltyAmountSep'"), R.id.txvPenaltyAmountSep, "field 'txvPenaltyAmountSep'", TextView.class);
+    target.txvPenaltyAmountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvPenaltyAmountValue, "field 'txvPenaltyAmountValue'"), R.id.txvPenaltyAmountValue, "field 'txvPenaltyAmountValue'", TextView.class);
+    target.txvExpDate = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvExpDate, "field 'txvExpDate'"), R.id.txvExpDate, "field 'txvExpDate'", TextView.class);
+    target.txvExpDateSep = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvExpDateSep, "field 'txvExpDateSep'"), R.id.txvExpDateSep, "field 'txvExpDateSep'", TextView.class);
+    target.txvExpDateValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvExpDateValue, "field 'txvExpDateValue'"), R.id.txvExpDateValue, "field 'txvExpDateValue'", TextView.class);
+    target.txvIntrestAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvIntrestAmount, "field 'txvIntrestAmount'"), R.id.txvIntrestAmount, "field 'txvIntrestAmount'", TextView.class);
+    target.txvIntrestAmountSep = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvIntrestAmountSep, "field 'txvIntrestAmountSep'"), R.id.txvIntrestAmountSep, "field 'txvIntrestAmountSep'", TextView.class);
+    target.txvIntrestAmountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvIntrestAmountValue, "field 'txvIntrestAmountValue'"), R.id.txvIntrestAmountValue, "field 'txvIntrestAmountValue'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.jalretix.tenga.GroupSavings.MemberLoans.ViewLoans;
 
+import com.jalretix.tenga.R;
+
 import app.support.DeviceInfo;
 import app.support.AppState;
 import app.support.LoanRecord;
@@ -43,7 +45,7 @@ public final class ViewLoansAdapter extends RecyclerView.Adapter{
         // attachToRoot is false because RecyclerView attaches the row itself. Passing parent still
         // gives the row its layout params.
         View v = LayoutInflater.from(parent.getContext())
-                .inflate(2131493247, parent, false);
+                .inflate(R.layout.item_view_loans_adapter, parent, false);
         return new ViewHolder(v);
     }
 
@@ -82,24 +84,24 @@ public final class ViewLoansAdapter extends RecyclerView.Adapter{
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131298405) public TextView txvLoanAccount;
-        @BindView(2131298406) public TextView txvLoanAccountSep;
-        @BindView(2131298408) public TextView txvLoanAccountValue;
-        @BindView(2131298399) public TextView txvIntrestAmount;
-        @BindView(2131298400) public TextView txvIntrestAmountSep;
-        @BindView(2131298401) public TextView txvIntrestAmountValue;
-        @BindView(2131298370) public TextView txvExpDate;
-        @BindView(2131298371) public TextView txvExpDateSep;
-        @BindView(2131298372) public TextView txvExpDateValue;
-        @BindView(2131298465) public TextView txvPrincipleAmount;
-        @BindView(2131298466) public TextView txvPrincipleAmountSep;
-        @BindView(2131298467) public TextView txvPrincipleAmountValue;
-        @BindView(2131298410) public TextView txvLoanBalance;
-        @BindView(2131298411) public TextView txvLoanBalanceSep;
-        @BindView(2131298412) public TextView txvLoanBalanceValue;
-        @BindView(2131298453) public TextView txvPenaltyAmount;
-        @BindView(2131298454) public TextView txvPenaltyAmountSep;
-        @BindView(2131298455) public TextView txvPenaltyAmountValue;
+        @BindView(R.id.txvLoanAccount) public TextView txvLoanAccount;
+        @BindView(R.id.txvLoanAccountSep) public TextView txvLoanAccountSep;
+        @BindView(R.id.txvLoanAccountValue) public TextView txvLoanAccountValue;
+        @BindView(R.id.txvIntrestAmount) public TextView txvIntrestAmount;
+        @BindView(R.id.txvIntrestAmountSep) public TextView txvIntrestAmountSep;
+        @BindView(R.id.txvIntrestAmountValue) public TextView txvIntrestAmountValue;
+        @BindView(R.id.txvExpDate) public TextView txvExpDate;
+        @BindView(R.id.txvExpDateSep) public TextView txvExpDateSep;
+        @BindView(R.id.txvExpDateValue) public TextView txvExpDateValue;
+        @BindView(R.id.txvPrincipleAmount) public TextView txvPrincipleAmount;
+        @BindView(R.id.txvPrincipleAmountSep) public TextView txvPrincipleAmountSep;
+        @BindView(R.id.txvPrincipleAmountValue) public TextView txvPrincipleAmountValue;
+        @BindView(R.id.txvLoanBalance) public TextView txvLoanBalance;
+        @BindView(R.id.txvLoanBalanceSep) public TextView txvLoanBalanceSep;
+        @BindView(R.id.txvLoanBalanceValue) public TextView txvLoanBalanceValue;
+        @BindView(R.id.txvPenaltyAmount) public TextView txvPenaltyAmount;
+        @BindView(R.id.txvPenaltyAmountSep) public TextView txvPenaltyAmountSep;
+        @BindView(R.id.txvPenaltyAmountValue) public TextView txvPenaltyAmountValue;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);

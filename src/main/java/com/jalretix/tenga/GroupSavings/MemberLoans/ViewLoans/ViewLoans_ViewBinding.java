@@ -22,8 +22,8 @@ public class ViewLoans_ViewBinding extends NewNavigationDrawer_ViewBinding {
 
     this.target = target;
 
-    target.rvViewLoans = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297804, "field 'rvViewLoans'"), 2131297804, "field 'rvViewLoans'", RecyclerView.class);
-    target.txvMessage = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298424, "field 'txvMessage'"), 2131298424, "field 'txvMessage'", TextView.class);
+    target.rvViewLoans = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rvViewLoans, "field 'rvViewLoans'"), R.id.rvViewLoans, "field 'rvViewLoans'", RecyclerView.class);
+    target.txvMessage = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvMessage, "field 'txvMessage'"), R.id.txvMessage, "field 'txvMessage'", TextView.class);
     // findViewById is used instead of findRequiredView, so a layout without this id leaves title
     // null, matching its @Nullable.
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
