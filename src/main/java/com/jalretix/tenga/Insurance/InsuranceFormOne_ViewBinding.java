@@ -37,61 +37,61 @@ public class InsuranceFormOne_ViewBinding extends NewNavigationDrawer_ViewBindin
 
     View view;
     target.btnNext = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, 2131296629, "field 'btnNext'"), 2131296629,
+        ViewFinder.findRequiredView(source, R.id.btnNext_2, "field 'btnNext'"), R.id.btnNext_2,
         "field 'btnNext'", Button.class);
     // Only type-checked; the form keeps no reference to this layout.
     ViewFinder.castView(
-        ViewFinder.findRequiredView(source, 2131297164, "field 'insuranceTypeLayout'"),
-        2131297164, "field 'insuranceTypeLayout'", LinearLayout.class);
+        ViewFinder.findRequiredView(source, R.id.insuranceTypeLayout, "field 'insuranceTypeLayout'"),
+        R.id.insuranceTypeLayout, "field 'insuranceTypeLayout'", LinearLayout.class);
     target.mobile_number = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, 2131297525, "field 'mobile_number'"),
-        2131297525, "field 'mobile_number'", EditText.class);
+        ViewFinder.findRequiredView(source, R.id.mobile_number, "field 'mobile_number'"),
+        R.id.mobile_number, "field 'mobile_number'", EditText.class);
     target.fromaccount = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, 2131297938, "field 'fromaccount'"),
-        2131297938, "field 'fromaccount'", Spinner.class);
+        ViewFinder.findRequiredView(source, R.id.fromaccount_2, "field 'fromaccount'"),
+        R.id.fromaccount_2, "field 'fromaccount'", Spinner.class);
     target.email = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, 2131296943, "field 'email'"),
-        2131296943, "field 'email'", EditText.class);
+        ViewFinder.findRequiredView(source, R.id.email, "field 'email'"),
+        R.id.email, "field 'email'", EditText.class);
     // Only type-checked; the form keeps no reference to this layout.
     ViewFinder.castView(
-        ViewFinder.findRequiredView(source, 2131296273, "field 'll_dobLayout'"),
-        2131296273, "field 'll_dobLayout'", LinearLayout.class);
+        ViewFinder.findRequiredView(source, R.id.ll_dobLayout, "field 'll_dobLayout'"),
+        R.id.ll_dobLayout, "field 'll_dobLayout'", LinearLayout.class);
     target.dob = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, 2131296272, "field 'dob'"),
-        2131296272, "field 'dob'", EditText.class);
+        ViewFinder.findRequiredView(source, R.id.dob, "field 'dob'"),
+        R.id.dob, "field 'dob'", EditText.class);
     target.id_number = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, 2131297140, "field 'id_number'"),
-        2131297140, "field 'id_number'", EditText.class);
+        ViewFinder.findRequiredView(source, R.id.id_number, "field 'id_number'"),
+        R.id.id_number, "field 'id_number'", EditText.class);
     target.gender = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, 2131297073, "field 'gender'"),
-        2131297073, "field 'gender'", Spinner.class);
+        ViewFinder.findRequiredView(source, R.id.gender, "field 'gender'"),
+        R.id.gender, "field 'gender'", Spinner.class);
     target.title = ViewFinder.castView(
         ViewFinder.findRequiredView(source, R.id.title, "field 'title'"),
         R.id.title, "field 'title'", TextView.class);
     // This view is not stored on the form. Its listener is attached here and removed in unbind
     // through contactView.
-    view = ViewFinder.findRequiredView(source, 2131296766, "method 'Contact'");
+    view = ViewFinder.findRequiredView(source, R.id.contact, "method 'Contact'");
     contactView = view;
     view.setOnClickListener(new ContactClickListener(target));
 
     // These six use plain findViewById rather than required lookups. The array order here is the
     // order of the theme views.
     target.ivTheme = ViewFinder.collectViews(new ImageView[]{
-        ViewFinder.castView(source.findViewById(2131297210), 2131297210, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(source.findViewById(2131297240), 2131297240, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(source.findViewById(2131296869), 2131296869, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(source.findViewById(2131297214), 2131297214, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(source.findViewById(2131297215), 2131297215, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(source.findViewById(2131297187), 2131297187, "field 'ivTheme'", ImageView.class)});
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_55), R.id.ivTheme_55, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_77), R.id.ivTheme_77, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_26), R.id.ivTheme_26, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_58), R.id.ivTheme_58, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_59), R.id.ivTheme_59, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_42), R.id.ivTheme_42, "field 'ivTheme'", ImageView.class)});
     // The first and third ids are the insuranceTypeLayout and ll_dobLayout ids checked above, so
     // those two layouts are also theme entries.
     target.llTheme = ViewFinder.collectViews(new LinearLayout[]{
-        ViewFinder.castView(source.findViewById(2131297164), 2131297164, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131297371), 2131297371, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131296273), 2131296273, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131297074), 2131297074, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131297377), 2131297377, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131297352), 2131297352, "field 'llTheme'", LinearLayout.class)});
+        ViewFinder.castView(source.findViewById(R.id.insuranceTypeLayout), R.id.insuranceTypeLayout, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.llTheme_30), R.id.llTheme_30, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.ll_dobLayout), R.id.ll_dobLayout, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.ll_genderLayout), R.id.ll_genderLayout, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.llTheme_32), R.id.llTheme_32, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.llTheme_22), R.id.llTheme_22, "field 'llTheme'", LinearLayout.class)});
   }
 
   @Override

@@ -138,43 +138,43 @@ public class InsuranceFormThree extends NewNavigationDrawer implements RequestRe
      */
     public  String frontImageBase64= StringDecryptor.decrypt(-171619537101626L);
     public  String backImageBase64=StringDecryptor.decrypt(-171623832068922L);
-    @BindView(2131298605) public Spinner vehicle_type;
+    @BindView(R.id.vehicle_type) public Spinner vehicle_type;
     /**
      * Kept so onRequestResult can reach the task's progress dialog.
      */
     public RequestTask uploadTask;
-    @BindView(2131298600) public Spinner vehicle_body_type;
-    @BindView(2131298606) public EditText vehicle_year;
-    @BindView(2131296745) public EditText city;
-    @BindView(2131296784) public EditText country;
-    @BindView(2131296503) public EditText amount;
-    @BindView(2131296747) public  Spinner class_of_use;
-    @BindView(2131296759) public Spinner commercial_line;
+    @BindView(R.id.vehicle_body_type) public Spinner vehicle_body_type;
+    @BindView(R.id.vehicle_year) public EditText vehicle_year;
+    @BindView(R.id.city) public EditText city;
+    @BindView(R.id.country) public EditText country;
+    @BindView(R.id.amount) public EditText amount;
+    @BindView(R.id.class_of_use) public  Spinner class_of_use;
+    @BindView(R.id.commercial_line) public Spinner commercial_line;
     /**
      * Set just before the camera starts and read back in onActivityResult case 100.
      */
     public Uri cameraImageUri;
-    @BindView(2131296629)
+    @BindView(R.id.btnNext_2)
     public Button btnNext;
     @BindView(R.id.title)
-    public TextView title; @BindView(2131297267) public ImageView iv_uploadImage;@BindView(2131297268) public ImageView iv_uploadImage2;
+    public TextView title; @BindView(R.id.iv_uploadImage) public ImageView iv_uploadImage;@BindView(R.id.iv_uploadImage2) public ImageView iv_uploadImage2;
     /**
      * Chooses which image slot a picker result or a remove applies to. A value that does not match
      * the front marker always goes to the back slot.
      */
     public  String uploadTarget = StringDecryptor.decrypt(-171628127036218L);
-    @BindView(2131298278) public TextView tv_uploadImage;
-    @BindView(2131298279) public TextView tv_uploadImage2;
-    @BindView(2131297361) public LinearLayout ll_commercial_line;
+    @BindView(R.id.tv_uploadImage) public TextView tv_uploadImage;
+    @BindView(R.id.tv_uploadImage2) public TextView tv_uploadImage2;
+    @BindView(R.id.ll_commercial_line) public LinearLayout ll_commercial_line;
     /**
      * _setThemeColor loops over both arrays directly after binding.
      */
-    @BindViews({2131297432, 2131297428, 2131297431, 2131297426, 2131297360, 2131297361, 2131297359, 2131297364, 2131297348}) @Nullable public LinearLayout llTheme[];
-    @BindViews({2131297276, 2131297271, 2131297269, 2131297275, 2131297199, 2131297200, 2131297198, 2131297201, 2131297184}) @Nullable public ImageView ivTheme[];
+    @BindViews({R.id.llTheme_49, R.id.llTheme_45, R.id.llTheme_48, R.id.llTheme_43, R.id.llTheme_26, R.id.ll_commercial_line, R.id.llTheme_25, R.id.llTheme_27, R.id.ll_amount_ft}) @Nullable public LinearLayout llTheme[];
+    @BindViews({R.id.ivTheme_102, R.id.ivTheme_98, R.id.ivTheme_96, R.id.ivTheme_101, R.id.ivTheme_48, R.id.ivTheme_49, R.id.ivTheme_47, R.id.ivTheme_50, R.id.ivTheme_39}) @Nullable public ImageView ivTheme[];
 
 
-    @BindView(2131297789) public RelativeLayout rl_image;
-    @BindView(2131297791) public RelativeLayout rl_image2;
+    @BindView(R.id.rl_image) public RelativeLayout rl_image;
+    @BindView(R.id.rl_image2) public RelativeLayout rl_image2;
 
     @Override
     public final void onBackPressed() {

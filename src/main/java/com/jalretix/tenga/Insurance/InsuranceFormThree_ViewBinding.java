@@ -32,55 +32,55 @@ public class InsuranceFormThree_ViewBinding extends NewNavigationDrawer_ViewBind
     this.target = target;
 
     target.btnNext = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, 2131296629, "field 'btnNext'"), 2131296629,
+        ViewFinder.findRequiredView(source, R.id.btnNext_2, "field 'btnNext'"), R.id.btnNext_2,
         "field 'btnNext'", Button.class);
     target.vehicle_year = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, 2131298606, "field 'vehicle_year'"),
-        2131298606, "field 'vehicle_year'", EditText.class);
+        ViewFinder.findRequiredView(source, R.id.vehicle_year, "field 'vehicle_year'"),
+        R.id.vehicle_year, "field 'vehicle_year'", EditText.class);
     target.vehicle_body_type = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, 2131298600, "field 'vehicle_body_type'"),
-        2131298600, "field 'vehicle_body_type'", Spinner.class);
+        ViewFinder.findRequiredView(source, R.id.vehicle_body_type, "field 'vehicle_body_type'"),
+        R.id.vehicle_body_type, "field 'vehicle_body_type'", Spinner.class);
     target.vehicle_type = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, 2131298605, "field 'vehicle_type'"),
-        2131298605, "field 'vehicle_type'", Spinner.class);
+        ViewFinder.findRequiredView(source, R.id.vehicle_type, "field 'vehicle_type'"),
+        R.id.vehicle_type, "field 'vehicle_type'", Spinner.class);
     target.class_of_use = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, 2131296747, "field 'class_of_use'"),
-        2131296747, "field 'class_of_use'", Spinner.class);
+        ViewFinder.findRequiredView(source, R.id.class_of_use, "field 'class_of_use'"),
+        R.id.class_of_use, "field 'class_of_use'", Spinner.class);
     target.commercial_line = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, 2131296759, "field 'commercial_line'"),
-        2131296759, "field 'commercial_line'", Spinner.class);
+        ViewFinder.findRequiredView(source, R.id.commercial_line, "field 'commercial_line'"),
+        R.id.commercial_line, "field 'commercial_line'", Spinner.class);
     target.city = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, 2131296745, "field 'city'"),
-        2131296745, "field 'city'", EditText.class);
+        ViewFinder.findRequiredView(source, R.id.city, "field 'city'"),
+        R.id.city, "field 'city'", EditText.class);
     target.country = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, 2131296784, "field 'country'"),
-        2131296784, "field 'country'", EditText.class);
+        ViewFinder.findRequiredView(source, R.id.country, "field 'country'"),
+        R.id.country, "field 'country'", EditText.class);
     target.amount = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, 2131296503, "field 'amount'"),
-        2131296503, "field 'amount'", EditText.class);
+        ViewFinder.findRequiredView(source, R.id.amount, "field 'amount'"),
+        R.id.amount, "field 'amount'", EditText.class);
     target.rl_image = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, 2131297789, "field 'rl_image'"),
-        2131297789, "field 'rl_image'", RelativeLayout.class);
+        ViewFinder.findRequiredView(source, R.id.rl_image, "field 'rl_image'"),
+        R.id.rl_image, "field 'rl_image'", RelativeLayout.class);
     target.rl_image2 = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, 2131297791, "field 'rl_image2'"),
-        2131297791, "field 'rl_image2'", RelativeLayout.class);
+        ViewFinder.findRequiredView(source, R.id.rl_image2, "field 'rl_image2'"),
+        R.id.rl_image2, "field 'rl_image2'", RelativeLayout.class);
     target.tv_uploadImage = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, 2131298278, "field 'tv_uploadImage'"),
-        2131298278, "field 'tv_uploadImage'", TextView.class);
+        ViewFinder.findRequiredView(source, R.id.tv_uploadImage, "field 'tv_uploadImage'"),
+        R.id.tv_uploadImage, "field 'tv_uploadImage'", TextView.class);
     target.iv_uploadImage = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, 2131297267, "field 'iv_uploadImage'"),
-        2131297267, "field 'iv_uploadImage'", ImageView.class);
+        ViewFinder.findRequiredView(source, R.id.iv_uploadImage, "field 'iv_uploadImage'"),
+        R.id.iv_uploadImage, "field 'iv_uploadImage'", ImageView.class);
     target.tv_uploadImage2 = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, 2131298279, "field 'tv_uploadImage2'"),
-        2131298279, "field 'tv_uploadImage2'", TextView.class);
+        ViewFinder.findRequiredView(source, R.id.tv_uploadImage2, "field 'tv_uploadImage2'"),
+        R.id.tv_uploadImage2, "field 'tv_uploadImage2'", TextView.class);
     target.iv_uploadImage2 = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, 2131297268, "field 'iv_uploadImage2'"),
-        2131297268, "field 'iv_uploadImage2'", ImageView.class);
+        ViewFinder.findRequiredView(source, R.id.iv_uploadImage2, "field 'iv_uploadImage2'"),
+        R.id.iv_uploadImage2, "field 'iv_uploadImage2'", ImageView.class);
     // This same layout is also the sixth llTheme entry below, so it can be reached through either
     // field.
     target.ll_commercial_line = ViewFinder.castView(
-        ViewFinder.findRequiredView(source, 2131297361, "field 'll_commercial_line'"),
-        2131297361, "field 'll_commercial_line'", LinearLayout.class);
+        ViewFinder.findRequiredView(source, R.id.ll_commercial_line, "field 'll_commercial_line'"),
+        R.id.ll_commercial_line, "field 'll_commercial_line'", LinearLayout.class);
     target.title = ViewFinder.castView(
         ViewFinder.findRequiredView(source, R.id.title, "field 'title'"),
         R.id.title, "field 'title'", TextView.class);
@@ -88,26 +88,26 @@ public class InsuranceFormThree_ViewBinding extends NewNavigationDrawer_ViewBind
     // These nine use plain findViewById rather than required lookups. The array order here is the
     // order of the theme views, and llTheme below also has nine entries.
     target.ivTheme = ViewFinder.collectViews(new ImageView[]{
-        ViewFinder.castView(source.findViewById(2131297276), 2131297276, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(source.findViewById(2131297271), 2131297271, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(source.findViewById(2131297269), 2131297269, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(source.findViewById(2131297275), 2131297275, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(source.findViewById(2131297199), 2131297199, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(source.findViewById(2131297200), 2131297200, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(source.findViewById(2131297198), 2131297198, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(source.findViewById(2131297201), 2131297201, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(source.findViewById(2131297184), 2131297184, "field 'ivTheme'", ImageView.class)});
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_102), R.id.ivTheme_102, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_98), R.id.ivTheme_98, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_96), R.id.ivTheme_96, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_101), R.id.ivTheme_101, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_48), R.id.ivTheme_48, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_49), R.id.ivTheme_49, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_47), R.id.ivTheme_47, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_50), R.id.ivTheme_50, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_39), R.id.ivTheme_39, "field 'ivTheme'", ImageView.class)});
     // The sixth id is the ll_commercial_line id bound above.
     target.llTheme = ViewFinder.collectViews(new LinearLayout[]{
-        ViewFinder.castView(source.findViewById(2131297432), 2131297432, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131297428), 2131297428, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131297431), 2131297431, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131297426), 2131297426, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131297360), 2131297360, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131297361), 2131297361, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131297359), 2131297359, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131297364), 2131297364, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131297348), 2131297348, "field 'llTheme'", LinearLayout.class)});
+        ViewFinder.castView(source.findViewById(R.id.llTheme_49), R.id.llTheme_49, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.llTheme_45), R.id.llTheme_45, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.llTheme_48), R.id.llTheme_48, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.llTheme_43), R.id.llTheme_43, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.llTheme_26), R.id.llTheme_26, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.ll_commercial_line), R.id.ll_commercial_line, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.llTheme_25), R.id.llTheme_25, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.llTheme_27), R.id.llTheme_27, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.ll_amount_ft), R.id.ll_amount_ft, "field 'llTheme'", LinearLayout.class)});
   }
 
   @Override

@@ -194,11 +194,11 @@ public class InsuranceFormTwo extends NewNavigationDrawer implements MessageList
         // spinner text.
         if(ivTheme.length > 0)
             for(ImageView image : ivTheme)
-                image.setColorFilter(ContextCompat.getColor(this, 2131099786), android.graphics.PorterDuff.Mode.SRC_IN);
+                image.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), android.graphics.PorterDuff.Mode.SRC_IN);
 
         if(llTheme.length>0)
             for(LinearLayout layout : llTheme)
-                layout.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), android.graphics.PorterDuff.Mode.SRC_IN);
+                layout.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), android.graphics.PorterDuff.Mode.SRC_IN);
 
         // Without extras, titleText stays null and the title shows no text.
         Bundle extra = getIntent().getExtras();
@@ -747,10 +747,10 @@ public class InsuranceFormTwo extends NewNavigationDrawer implements MessageList
                 }
 
                 if (position == 0) {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(InsuranceFormTwo.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(InsuranceFormTwo.this, R.color.account_spinner_adapter2_color));
                 }
                 else {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(InsuranceFormTwo.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(InsuranceFormTwo.this, R.color.account_spinner_adapter2_color));
                 }
             }
         }
@@ -779,10 +779,10 @@ public class InsuranceFormTwo extends NewNavigationDrawer implements MessageList
                 }
 
                 if (position == 0) {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(InsuranceFormTwo.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(InsuranceFormTwo.this, R.color.account_spinner_adapter2_color));
                 }
                 else {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(InsuranceFormTwo.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(InsuranceFormTwo.this, R.color.account_spinner_adapter2_color));
                 }
             }
         }
@@ -813,10 +813,10 @@ public class InsuranceFormTwo extends NewNavigationDrawer implements MessageList
                 }
 
                 if (position == 0) {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(InsuranceFormTwo.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(InsuranceFormTwo.this, R.color.account_spinner_adapter2_color));
                 }
                 else {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(InsuranceFormTwo.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(InsuranceFormTwo.this, R.color.account_spinner_adapter2_color));
                 }
             }
         }
@@ -846,10 +846,10 @@ public class InsuranceFormTwo extends NewNavigationDrawer implements MessageList
                 }
 
                 if (position == 0) {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(InsuranceFormTwo.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(InsuranceFormTwo.this, R.color.account_spinner_adapter2_color));
                 }
                 else {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(InsuranceFormTwo.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(InsuranceFormTwo.this, R.color.account_spinner_adapter2_color));
                 }
             }
         }
@@ -881,10 +881,10 @@ public class InsuranceFormTwo extends NewNavigationDrawer implements MessageList
                 }
 
                 if (position == 0) {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(InsuranceFormTwo.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(InsuranceFormTwo.this, R.color.account_spinner_adapter2_color));
                 }
                 else {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(InsuranceFormTwo.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(InsuranceFormTwo.this, R.color.account_spinner_adapter2_color));
                 }
             }
         }
@@ -914,10 +914,10 @@ public class InsuranceFormTwo extends NewNavigationDrawer implements MessageList
                 }
 
                 if (position == 0) {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(InsuranceFormTwo.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(InsuranceFormTwo.this, R.color.account_spinner_adapter2_color));
                 }
                 else {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(InsuranceFormTwo.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(InsuranceFormTwo.this, R.color.account_spinner_adapter2_color));
                 }
             }
         }

@@ -115,13 +115,13 @@ public class InsuranceResult extends NewNavigationDrawer {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493056);
+        setContentView(R.layout.activity_insurance_result);
         ButterKnife.bind(this);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // SRC_IN keeps only the icon's shape and replaces its colour with the tint.
-        iv_result.setColorFilter(ContextCompat.getColor(this, 2131099930), PorterDuff.Mode.SRC_IN);
+        iv_result.setColorFilter(ContextCompat.getColor(this, R.color.nfsresult_color), PorterDuff.Mode.SRC_IN);
 
         tv_success.setTypeface(AppState.typeface);
         buttonHome.setTypeface(AppState.typeface, Typeface.BOLD);
@@ -132,7 +132,7 @@ public class InsuranceResult extends NewNavigationDrawer {
 
         title.setTypeface(AppState.typeface);
 
-        title.setText(getResources().getString(2131625312));
+        title.setText(getResources().getString(R.string.redeem_zoona_result_title));
 
         backLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -155,7 +155,7 @@ public class InsuranceResult extends NewNavigationDrawer {
 
             // In the first branch the policy number comes from preferences, not from the extras,
             // and the date and transaction-id rows are hidden.
-            if (serviceType.equals(getString(2131624828))) {
+            if (serviceType.equals(getString(R.string.insurance_menu_adapter_text))) {
                 tv_result_date.setVisibility(View.GONE);
                 tv_result_date_val.setVisibility(View.GONE);
 
@@ -167,7 +167,7 @@ public class InsuranceResult extends NewNavigationDrawer {
                 tv_result_transaction_id.setVisibility(View.GONE);
 
 
-            } else if (getIntent().getStringExtra(StringDecoder.decode(-179054125491002L)).equals(getString(2131625188))) {
+            } else if (getIntent().getStringExtra(StringDecoder.decode(-179054125491002L)).equals(getString(R.string.insurance_select_form_text_2))) {
 
                 // The second branch turns on rows the other branches leave hidden, and it shows an
                 // extra read only here in the audit row.

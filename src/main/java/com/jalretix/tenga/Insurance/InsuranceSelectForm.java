@@ -104,17 +104,17 @@ public class InsuranceSelectForm extends NewNavigationDrawer implements Response
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492913);
+        setContentView(R.layout.activity_insurance_select_form);
         ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Every themed icon and layout background gets the same colour. SRC_IN keeps each
         // drawable's shape and replaces its colour.
         for (ImageView view : ivTheme) {
-            view.setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            view.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         for (LinearLayout view : llTheme) {
             // A layout with no background drawable would throw here.
-            view.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            view.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
 
 
@@ -145,7 +145,7 @@ public class InsuranceSelectForm extends NewNavigationDrawer implements Response
         try {
             accountNames.clear();
             // The first entry is the placeholder that rechargeConfirm rejects with a toast.
-            accountNames.add(getResources().getString(2131625228));
+            accountNames.add(getResources().getString(R.string.insurance_select_form_text_3));
             accountNames.add(StringDecoder.decode(-179784269931322L));
             // accountTypeMap maps spinner labels to the values kept in selectedValue. For a label
             // with no entry, get throws and selectedValue keeps the label text itself.
@@ -158,7 +158,7 @@ public class InsuranceSelectForm extends NewNavigationDrawer implements Response
         }
         accountAdapter = new InsuranceSelectSpinnerAdapter(this, InsuranceSelectForm.this, accountNames);
 
-            accountAdapter.setDropDownViewResource(2131493218);
+            accountAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
 
         fromaccount.setAdapter(accountAdapter);
         fromaccount.setOnItemSelectedListener(new ItemSelectedListener());
@@ -189,11 +189,11 @@ public class InsuranceSelectForm extends NewNavigationDrawer implements Response
     public void rechargeConfirm(View v) {
         View view = getCurrentFocus();
         DeviceHelper.hideKeyboard(this);
-        if (fromaccount.getSelectedItem().equals(getResources().getString(2131625228))) {
-            Toast.makeText(InsuranceSelectForm.this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+        if (fromaccount.getSelectedItem().equals(getResources().getString(R.string.insurance_select_form_text_3))) {
+            Toast.makeText(InsuranceSelectForm.this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
         } else if (fromaccount.getSelectedItem().equals(StringDecoder.decode(-179926003852090L))) {
             Intent iHome = new Intent(this, ClaimInsurancePolicyForm.class);
-            iHome.putExtra(StringDecoder.decode(-179981838426938L), getString(2131625188));
+            iHome.putExtra(StringDecoder.decode(-179981838426938L), getString(R.string.insurance_select_form_text_2));
             startActivity(iHome);
             finish();
         } else {
@@ -204,7 +204,7 @@ public class InsuranceSelectForm extends NewNavigationDrawer implements Response
             // Otherwise an alert is shown and nothing is sent.
             if (agentId != null && !agentId.isEmpty() && !agentId.equals(StringDecoder.decode(-180011903198010L))) {
 
-                jsonMap = RequestFactory.createRequest(this, getResources().getString(2131624234), PrefStore.getAgentId(this));
+                jsonMap = RequestFactory.createRequest(this, getResources().getString(R.string.insurance_select_form_json_map), PrefStore.getAgentId(this));
 
 
                 if (DeviceHelper.isNetworkConnected(this)) {
@@ -215,10 +215,10 @@ public class InsuranceSelectForm extends NewNavigationDrawer implements Response
                     requestTask.listener = this;
                     requestTask.execute(JsonMap.toJson(jsonMap));
                 } else {
-                    DeviceHelper.showAlertDialog(this, getResources().getString(2131624835));
+                    DeviceHelper.showAlertDialog(this, getResources().getString(R.string.alias_launch_click_listener_message));
                 }
             } else {
-                DeviceHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
             }
 
 
@@ -235,7 +235,7 @@ public class InsuranceSelectForm extends NewNavigationDrawer implements Response
     public void onResponse(String result) {
         // result holds the response from the server
         if (FormHelpers.dismissAndEqualsIgnoreCase(requestTask.progressDialog, StringDecoder.decode(-180033378034490L), result))
-            DeviceHelper.showAlert(this, getResources().getString(2131624335));
+            DeviceHelper.showAlert(this, getResources().getString(R.string.menu_adapter2_communication_error));
         else {
             ApiResponse response = new ApiResponse(result);
             String strStatusId = response.getStatus();
@@ -243,7 +243,7 @@ public class InsuranceSelectForm extends NewNavigationDrawer implements Response
                 // A null status throws here and lands in the catch below.
                 if (strStatusId.equals(StringDecoder.decode(-180072032740154L))) {
                     if (response.getMessage().equals(StringDecoder.decode(-180084917642042L))) {
-                        DeviceHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                        DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
                     } else {
                         DeviceHelper.showNormalizedAlert(this, response.getMessage());
                     }
@@ -308,7 +308,7 @@ public class InsuranceSelectForm extends NewNavigationDrawer implements Response
                         // stored in preferences.
                         iHome.putExtra(StringDecoder.decode(-180497234502458L), jArrayVRSParameter.toString());
                         iHome.putExtra(StringDecoder.decode(-180570248946490L), jArrayAssociatedAccountDictionary.toString());
-                        iHome.putExtra(StringDecoder.decode(-180613198619450L), getString(2131625076));
+                        iHome.putExtra(StringDecoder.decode(-180613198619450L), getString(R.string.insurance_select_form_text));
                         startActivity(iHome);
                         finish();
                     } else if (jsonObject.getString(StringDecoder.decode(-180643263390522L)).equals(StringDecoder.decode(-180673328161594L))) {
@@ -352,9 +352,9 @@ public class InsuranceSelectForm extends NewNavigationDrawer implements Response
                     e.printStackTrace();
                 }
                 if (position == 0) {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(InsuranceSelectForm.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(InsuranceSelectForm.this, R.color.account_spinner_adapter2_color));
                 } else {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(InsuranceSelectForm.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(InsuranceSelectForm.this, R.color.account_spinner_adapter2_color));
                 }
             }
         }

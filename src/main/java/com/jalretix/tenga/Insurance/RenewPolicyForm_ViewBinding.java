@@ -34,7 +34,7 @@ public class RenewPolicyForm_ViewBinding extends NewNavigationDrawer_ViewBinding
     target.btnNext = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.btn_next, "field 'btnNext'"), R.id.btn_next, "field 'btnNext'", Button.class);
     // These views are only checked to be present and of the right type; they are not kept on the target.
     ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.insuranceTypeLayout, "field 'insuranceTypeLayout'"), R.id.insuranceTypeLayout, "field 'insuranceTypeLayout'", LinearLayout.class);
-    ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297938, "field 'fromaccount'"), 2131297938, "field 'fromaccount'", Spinner.class);
+    ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fromaccount_2, "field 'fromaccount'"), R.id.fromaccount_2, "field 'fromaccount'", Spinner.class);
     target.email = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.email, "field 'email'"), R.id.email, "field 'email'", EditText.class);
     ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_dob, "field 'll_dobLayout'"), R.id.ll_dob, "field 'll_dobLayout'", LinearLayout.class);
     target.dob = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.dob, "field 'dob'"), R.id.dob, "field 'dob'", EditText.class);
@@ -51,7 +51,7 @@ public class RenewPolicyForm_ViewBinding extends NewNavigationDrawer_ViewBinding
     // keeps the four icons in this order.
     target.ivTheme = ViewFinder.arrayOf(new ImageView[]{
         ViewFinder.castView(source.findViewById(R.id.ivIcon), R.id.ivIcon, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(source.findViewById(2131297240), 2131297240, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_77), R.id.ivTheme_77, "field 'ivTheme'", ImageView.class), 
         ViewFinder.castView(source.findViewById(R.id.email_icon), R.id.email_icon, "field 'ivTheme'", ImageView.class), 
         ViewFinder.castView(source.findViewById(R.id.ivIcon3), R.id.ivIcon3, "field 'ivTheme'", ImageView.class)});
     // insuranceTypeLayout, ll_dob and ll_id_number are also looked up above. Here they are
