@@ -58,7 +58,7 @@ public class KYCForm1 extends NewNavigationDrawer {
     @BindView(R.id.btn_next)
     public Button btnNext;
     @Nullable
-    @BindViews({2131297238})
+    @BindViews({R.id.ivTheme_75})
     public ImageView[] ivTheme;
     @Nullable
     @BindViews({R.id.llAccountType})
@@ -83,15 +83,15 @@ public class KYCForm1 extends NewNavigationDrawer {
     @Nullable
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493059);
+        setContentView(R.layout.activity_kycform1);
         ButterKnife.bind(this);
         getWindow().setFlags(1024, 1024);
         // Every bound icon and layout background gets the same colour tint.
         for (ImageView imageView : ivTheme) {
-            imageView.setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            imageView.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         for (LinearLayout layout : llTheme) {
-            layout.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            layout.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
 
         btnNext.setTypeface(AppState.typeface);
@@ -114,7 +114,7 @@ public class KYCForm1 extends NewNavigationDrawer {
         // Setting the adapter fires the first selection callback, which ItemSelectedListener
         // skips.
         adapter=new KycFormAdapter(this,this,typeOptions);
-        adapter.setDropDownViewResource(2131493218);
+        adapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
         txvType.setAdapter(adapter);
         txvType.setOnItemSelectedListener(new ItemSelectedListener());
 
@@ -144,7 +144,7 @@ public class KYCForm1 extends NewNavigationDrawer {
         // When the selected item equals this value, a toast is shown and the user stays on this
         // screen.
         if(txvType.getSelectedItem().equals(StringDecryptor.decrypt(-188627607593786L))) {
-            Toast toast = Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT);
+            Toast toast = Toast.makeText(this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT);
             toast.show();
         }else {
             // commit writes synchronously, so the stored values are cleared before KYCForm2 is
@@ -155,7 +155,7 @@ public class KYCForm1 extends NewNavigationDrawer {
 
             Intent intent=new Intent();
             intent.setClass(this, KYCForm2.class);
-            intent.putExtra(StringDecryptor.decrypt(-189181658374970L), getString(2131624836));
+            intent.putExtra(StringDecryptor.decrypt(-189181658374970L), getString(R.string.kycform1_text));
             // KYCForm2 receives the index and the type code as they stand at this moment.
             intent.putExtra(StringDecryptor.decrypt(-189211723146042L), selectedIndex);
             intent.putExtra(StringDecryptor.decrypt(-189258967786298L), typeCode);
@@ -198,10 +198,10 @@ public class KYCForm1 extends NewNavigationDrawer {
                 }
                 // Position 0 does not update selectedIndex, so the last real choice is kept.
                 if(pos==unsetValue){
-                    ((TextView) view).setTextColor(ContextCompat.getColor(KYCForm1.this,2131099684));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(KYCForm1.this,R.color.kyc_form_adapter_color));
                 }else {
                     selectedIndex=pos;
-                    ((TextView) view).setTextColor(ContextCompat.getColor(KYCForm1.this,2131099684));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(KYCForm1.this,R.color.kyc_form_adapter_color));
                 }
 
             }

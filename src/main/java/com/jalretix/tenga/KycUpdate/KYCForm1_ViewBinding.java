@@ -33,7 +33,7 @@ public class KYCForm1_ViewBinding extends NewNavigationDrawer_ViewBinding {
     target.txvType = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txv_type, "field 'txvType'"), R.id.txv_type, "field 'txvType'", Spinner.class);
     // Each theme array holds a single view looked up by id.
     target.ivTheme = ViewFinder.arrayOf(new ImageView[]{
-        ViewFinder.castView(source.findViewById(2131297238), 2131297238, "field 'ivTheme'", ImageView.class)});
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_75), R.id.ivTheme_75, "field 'ivTheme'", ImageView.class)});
     target.llTheme = ViewFinder.arrayOf(new LinearLayout[]{
         ViewFinder.castView(source.findViewById(R.id.llAccountType), R.id.llAccountType, "field 'llTheme'", LinearLayout.class)});
   }

@@ -242,7 +242,7 @@ public class KYCForm2 extends NewNavigationDrawer implements ResultCallback2 {
             // The stored value must be non-null, non-empty and different from this fixed string,
             // or an alert is shown and no request is sent.
             if (result == null || result.isEmpty() || result.equals(StringDecryptor.decrypt(-191320552088378L))) {
-                UiHelper.showNormalizedAlert(KYCForm2.this, getResources().getString(2131624337));
+                UiHelper.showNormalizedAlert(KYCForm2.this, getResources().getString(R.string.menu_adapter2_alert_message));
             } else {
                 // The map comes pre-filled from DialogFactory with the progress text and the
                 // stored value. The image and document type entries are added to it.
@@ -303,7 +303,7 @@ public class KYCForm2 extends NewNavigationDrawer implements ResultCallback2 {
                 // value is swapped for a resource message.
                 if (code.equals(StringDecryptor.decrypt(-191741458883386L))) {
                     if (parser.getResponseData().equals(StringDecryptor.decrypt(-191754343785274L))) {
-                        UiHelper.showNormalizedAlert(KYCForm2.this, getResources().getString(2131624337));
+                        UiHelper.showNormalizedAlert(KYCForm2.this, getResources().getString(R.string.menu_adapter2_alert_message));
                     } else {
                         UiHelper.showNormalizedAlert(KYCForm2.this, parser.getResponseData());
                     }
@@ -334,7 +334,7 @@ public class KYCForm2 extends NewNavigationDrawer implements ResultCallback2 {
                 }
             }
         } else {
-            UiHelper.showAlert32(KYCForm2.this, getResources().getString(2131624335));
+            UiHelper.showAlert32(KYCForm2.this, getResources().getString(R.string.menu_adapter2_communication_error));
         }
     }
 

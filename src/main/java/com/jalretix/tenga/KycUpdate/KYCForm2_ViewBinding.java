@@ -25,12 +25,12 @@ public class KYCForm2_ViewBinding extends NewNavigationDrawer_ViewBinding {
 
         this.target = target;
 
-        target.btnNext = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, 2131296629, "field 'btnNext'"), 2131296629, "field 'btnNext'", Button.class);
+        target.btnNext = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.btnNext_2, "field 'btnNext'"), R.id.btnNext_2, "field 'btnNext'", Button.class);
         // The title view is looked up as optional and may be null. KYCForm2 uses it
         // unconditionally, so its layout must still contain it.
         target.title = ViewFinder.findRequiredViewAsType(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-        target.rdPic1 = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, 2131297736, "field 'rdPic1'"), 2131297736, "field 'rdPic1'", RadioButton.class);
-        target.rdPic2 = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, 2131297737, "field 'rdPic2'"), 2131297737, "field 'rdPic2'", RadioButton.class);
+        target.rdPic1 = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.rdPic1, "field 'rdPic1'"), R.id.rdPic1, "field 'rdPic1'", RadioButton.class);
+        target.rdPic2 = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.rdPic2, "field 'rdPic2'"), R.id.rdPic2, "field 'rdPic2'", RadioButton.class);
     }
 
     @Override
