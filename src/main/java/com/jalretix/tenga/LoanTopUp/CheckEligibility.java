@@ -88,19 +88,19 @@ public class CheckEligibility extends NewNavigationDrawer implements ResultCallb
         this.getCurrentFocus();
         DeviceHelper.hideKeyboard(this);
 
-        String selectAccount = getResources().getString(2131625224);
+        String selectAccount = getResources().getString(R.string.loan_payment_activity_alert_title);
 
         // Index 0 is always the prompt entry added in onCreate, so leaving it selected stops here
         // with a toast and no request is sent.
         if (fromaccount.getSelectedItem().equals(selectAccount)) {
-            Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
             return;
         }
         String token = PrefStore.getStoredValue105(this);
         // A stored token is required. It must be non-null, non-empty and differ from one decoded
         // constant; otherwise a normalized alert is shown instead.
         if (token != null && !token.isEmpty() && !token.equals(StringDecoder.decode(-192201020384058L))) {
-            AbstractMap params = RequestFactory.buildParams(this, getResources().getString(2131624213), StringDecoder.decode(-192222495220538L) + PrefStore.getStoredValue105(this));
+            AbstractMap params = RequestFactory.buildParams(this, getResources().getString(R.string.check_eligibility_params), StringDecoder.decode(-192222495220538L) + PrefStore.getStoredValue105(this));
             // selectedAccount stays null until the user changes the spinner, because the listener
             // ignores its first callback.
             params.put(StringDecoder.decode(-192226790187834L), selectedAccount);
@@ -115,10 +115,10 @@ public class CheckEligibility extends NewNavigationDrawer implements ResultCallb
                 eligibilityTask.execute(new String[]{JsonMap.toJson(params)});
                 return;
             }
-            DeviceHelper.showAlert22(this, getResources().getString(2131624835));
+            DeviceHelper.showAlert22(this, getResources().getString(R.string.alias_launch_click_listener_message));
             return;
         }
-        DeviceHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+        DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
     }
 
     @Override
@@ -127,7 +127,7 @@ public class CheckEligibility extends NewNavigationDrawer implements ResultCallb
         // When the helper reports a match on the raw result, a generic alert is shown and no
         // parsing is attempted.
         if (FormHelpers.dismissAndEqualsIgnoreCase(eligibilityTask.progressDialog, -192286919729978L, result)) {
-            DeviceHelper.showAlert32(this, getResources().getString(2131624335));
+            DeviceHelper.showAlert32(this, getResources().getString(R.string.menu_adapter2_communication_error));
             return;
         }
 
@@ -141,7 +141,7 @@ public class CheckEligibility extends NewNavigationDrawer implements ResultCallb
             if (responseStatus.equals(StringDecoder.decode(-192325574435642L))) {
                 String data = response.getData();
                 if (data.equals(StringDecoder.decode(-192338459337530L))) {
-                    DeviceHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                    DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
 
                 } else {
                     DeviceHelper.showNormalizedAlert(this, response.getData());
@@ -197,15 +197,15 @@ public class CheckEligibility extends NewNavigationDrawer implements ResultCallb
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493070);
+        setContentView(R.layout.activity_check_eligibility);
         ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Every themed icon and every themed background gets the same color resource.
         for (ImageView imageView : ivTheme) {
-            imageView.setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            imageView.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         for (LinearLayout linearLayout : llTheme) {
-            linearLayout.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            linearLayout.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         Bundle bundle = getIntent().getExtras();
         // Without extras, pageTitle stays null and the title is set to null.
@@ -223,7 +223,7 @@ public class CheckEligibility extends NewNavigationDrawer implements ResultCallb
             JSONArray array = new JSONArray(getIntent().getStringExtra(StringDecoder.decode(-3080725439290L)));
             accountNames.clear();
             // The prompt goes first so its position and text match the check in Next.
-            accountNames.add(getResources().getString(2131625224));
+            accountNames.add(getResources().getString(R.string.loan_payment_activity_alert_title));
             for (int i = 0; i < array.length(); i++) {
                 JSONObject jsonObject = array.getJSONObject(i);
                 String code = jsonObject.getString(StringDecoder.decode(-192097941168954L));
@@ -237,7 +237,7 @@ public class CheckEligibility extends NewNavigationDrawer implements ResultCallb
             e.printStackTrace();
         }
         accountAdapter = new AccountAdapter(this, this, accountNames);
-        accountAdapter.setDropDownViewResource(2131493218);
+        accountAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
 
         fromaccount.setAdapter(accountAdapter);
         fromaccount.setOnItemSelectedListener(new FromAccountSelectedListener());
@@ -277,10 +277,10 @@ public class CheckEligibility extends NewNavigationDrawer implements ResultCallb
                 }
 
                 if (position == 0) {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(CheckEligibility.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(CheckEligibility.this, R.color.account_spinner_adapter2_color));
 
                 } else {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(CheckEligibility.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(CheckEligibility.this, R.color.account_spinner_adapter2_color));
 
                 }
             }

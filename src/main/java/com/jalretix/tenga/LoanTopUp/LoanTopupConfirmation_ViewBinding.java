@@ -37,69 +37,69 @@ public class LoanTopupConfirmation_ViewBinding extends NewNavigationDrawer_ViewB
 
     // Most ids go through findRequiredView. tvAmount and title use findViewById instead, and it
     // returns null when the layout lacks the id, so those two fields can end up null.
-    target.AmountLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296260, "field 'AmountLayout'"), 2131296260, "field 'AmountLayout'", LinearLayout.class);
+    target.AmountLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.AmountLayout, "field 'AmountLayout'"), R.id.AmountLayout, "field 'AmountLayout'", LinearLayout.class);
     View view;
     // One lookup serves both the buttonPayNow field and the click handler. The view is also kept
     // in payNowView so unbind() can detach the listener after the target fields are nulled.
-    view = ViewFinder.findRequiredView(source, 2131296636, "method 'payNow'");
-    target.buttonPayNow = ViewFinder.castView(view, 2131296636, "field 'buttonPayNow'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.buttonPayNow, "method 'payNow'");
+    target.buttonPayNow = ViewFinder.castView(view, R.id.buttonPayNow, "field 'buttonPayNow'", Button.class);
     payNowView = view;
     // Clicks reach target.payNow() through a debounced listener, which holds a reference to the
     // activity until unbind().
     view.setOnClickListener(new PayNowClickListener(target));
-    target.tvAmount = ViewFinder.castView(source.findViewById(2131298132), 2131298132, "field 'tvAmount'", TextView.class);
-    target.chargesvalue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296724, "field 'chargesvalue'"), 2131296724, "field 'chargesvalue'", TextView.class);
-    target.edttext1 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296932, "field 'edttext1'"), 2131296932, "field 'edttext1'", EditText.class);
-    target.edttext2 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296933, "field 'edttext2'"), 2131296933, "field 'edttext2'", EditText.class);
-    target.edttext3 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296934, "field 'edttext3'"), 2131296934, "field 'edttext3'", EditText.class);
-    target.edttext4 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296935, "field 'edttext4'"), 2131296935, "field 'edttext4'", EditText.class);
-    target.edttext5 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296936, "field 'edttext5'"), 2131296936, "field 'edttext5'", EditText.class);
-    target.edttext6 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296937, "field 'edttext6'"), 2131296937, "field 'edttext6'", EditText.class);
-    target.mPinHiddenEditText = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297700, "field 'mPinHiddenEditText'"), 2131297700, "field 'mPinHiddenEditText'", EditText.class);
-    // The same id, 2131298284, is bound again inside textViews, so this field and that array entry
+    target.tvAmount = ViewFinder.castView(source.findViewById(R.id.tvAmount), R.id.tvAmount, "field 'tvAmount'", TextView.class);
+    target.chargesvalue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.chargesvalue, "field 'chargesvalue'"), R.id.chargesvalue, "field 'chargesvalue'", TextView.class);
+    target.edttext1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext1, "field 'edttext1'"), R.id.edttext1, "field 'edttext1'", EditText.class);
+    target.edttext2 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext2, "field 'edttext2'"), R.id.edttext2, "field 'edttext2'", EditText.class);
+    target.edttext3 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext3, "field 'edttext3'"), R.id.edttext3, "field 'edttext3'", EditText.class);
+    target.edttext4 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext4, "field 'edttext4'"), R.id.edttext4, "field 'edttext4'", EditText.class);
+    target.edttext5 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext5, "field 'edttext5'"), R.id.edttext5, "field 'edttext5'", EditText.class);
+    target.edttext6 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext6, "field 'edttext6'"), R.id.edttext6, "field 'edttext6'", EditText.class);
+    target.mPinHiddenEditText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mPinHiddenEditText, "field 'mPinHiddenEditText'"), R.id.mPinHiddenEditText, "field 'mPinHiddenEditText'", EditText.class);
+    // The same id, R.id.txtvewsubheader, is bound again inside textViews, so this field and that array entry
     // are the same view.
-    target.txtvewsubheader = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298284, "field 'txtvewsubheader'"), 2131298284, "field 'txtvewsubheader'", TextView.class);
-    target.otpLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297623, "field 'otpLayout'"), 2131297623, "field 'otpLayout'", LinearLayout.class);
-    target.tvProductTypeVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298140, "field 'tvProductTypeVal'"), 2131298140, "field 'tvProductTypeVal'", TextView.class);
-    target.tvLoanTenureVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298109, "field 'tvLoanTenureVal'"), 2131298109, "field 'tvLoanTenureVal'", TextView.class);
-    target.tvEmiAmountVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298115, "field 'tvEmiAmountVal'"), 2131298115, "field 'tvEmiAmountVal'", TextView.class);
-    target.tvInterestVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298117, "field 'tvInterestVal'"), 2131298117, "field 'tvInterestVal'", TextView.class);
-    target.tvLoanAccountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298119, "field 'tvLoanAccountValue'"), 2131298119, "field 'tvLoanAccountValue'", TextView.class);
-    // The ids of LoanAccountLayout (2131296308) and AmountLayout (2131296260) reappear in llTheme,
+    target.txtvewsubheader = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txtvewsubheader, "field 'txtvewsubheader'"), R.id.txtvewsubheader, "field 'txtvewsubheader'", TextView.class);
+    target.otpLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.otpLayout, "field 'otpLayout'"), R.id.otpLayout, "field 'otpLayout'", LinearLayout.class);
+    target.tvProductTypeVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvProductTypeVal, "field 'tvProductTypeVal'"), R.id.tvProductTypeVal, "field 'tvProductTypeVal'", TextView.class);
+    target.tvLoanTenureVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvLoanTenureVal, "field 'tvLoanTenureVal'"), R.id.tvLoanTenureVal, "field 'tvLoanTenureVal'", TextView.class);
+    target.tvEmiAmountVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvEmiAmountVal, "field 'tvEmiAmountVal'"), R.id.tvEmiAmountVal, "field 'tvEmiAmountVal'", TextView.class);
+    target.tvInterestVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvInterestVal, "field 'tvInterestVal'"), R.id.tvInterestVal, "field 'tvInterestVal'", TextView.class);
+    target.tvLoanAccountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvLoanAccountValue, "field 'tvLoanAccountValue'"), R.id.tvLoanAccountValue, "field 'tvLoanAccountValue'", TextView.class);
+    // The ids of LoanAccountLayout (R.id.LoanAccountLayout) and AmountLayout (R.id.AmountLayout) reappear in llTheme,
     // so each of these views is reachable through two fields.
-    target.LoanAccountLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296308, "field 'LoanAccountLayout'"), 2131296308, "field 'LoanAccountLayout'", LinearLayout.class);
+    target.LoanAccountLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.LoanAccountLayout, "field 'LoanAccountLayout'"), R.id.LoanAccountLayout, "field 'LoanAccountLayout'", LinearLayout.class);
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
     // Looked up for its type check only; the view is not kept.
-    ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
+    ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
     // Every entry here is looked up with findRequiredView, each under the shared description
     // 'textViews'.
     target.textViews = ViewFinder.arrayFilteringNull(new TextView[]{
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298130, "field 'textViews'"), 2131298130, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298118, "field 'textViews'"), 2131298118, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296720, "field 'textViews'"), 2131296720, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298284, "field 'textViews'"), 2131298284, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298139, "field 'textViews'"), 2131298139, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298108, "field 'textViews'"), 2131298108, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298114, "field 'textViews'"), 2131298114, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298116, "field 'textViews'"), 2131298116, "field 'textViews'", TextView.class)});
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_46, "field 'textViews'"), R.id.textViews_46, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_44, "field 'textViews'"), R.id.textViews_44, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_11, "field 'textViews'"), R.id.textViews_11, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txtvewsubheader, "field 'textViews'"), R.id.txtvewsubheader, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_49, "field 'textViews'"), R.id.textViews_49, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_40, "field 'textViews'"), R.id.textViews_40, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_42, "field 'textViews'"), R.id.textViews_42, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_43, "field 'textViews'"), R.id.textViews_43, "field 'textViews'", TextView.class)});
     target.ivTheme = ViewFinder.arrayFilteringNull(new ImageView[]{
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297230, "field 'ivTheme'"), 2131297230, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296721, "field 'ivTheme'"), 2131296721, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297220, "field 'ivTheme'"), 2131297220, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297245, "field 'ivTheme'"), 2131297245, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297174, "field 'ivTheme'"), 2131297174, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297211, "field 'ivTheme'"), 2131297211, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297216, "field 'ivTheme'"), 2131297216, "field 'ivTheme'", ImageView.class)});
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_70, "field 'ivTheme'"), R.id.ivTheme_70, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_16, "field 'ivTheme'"), R.id.ivTheme_16, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_63, "field 'ivTheme'"), R.id.ivTheme_63, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_80, "field 'ivTheme'"), R.id.ivTheme_80, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_33, "field 'ivTheme'"), R.id.ivTheme_33, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_56, "field 'ivTheme'"), R.id.ivTheme_56, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_60, "field 'ivTheme'"), R.id.ivTheme_60, "field 'ivTheme'", ImageView.class)});
     // Unlike textViews and ivTheme, these entries use findViewById, which returns null for any id
     // the layout does not contain.
     target.llTheme = ViewFinder.arrayFilteringNull(new LinearLayout[]{
-        ViewFinder.castView(source.findViewById(2131296260), 2131296260, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castView(source.findViewById(2131296308), 2131296308, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castView(source.findViewById(2131296722), 2131296722, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castView(source.findViewById(2131296347), 2131296347, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castView(source.findViewById(2131296314), 2131296314, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castView(source.findViewById(2131296292), 2131296292, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castView(source.findViewById(2131296303), 2131296303, "field 'llTheme'", LinearLayout.class)});
+        ViewFinder.castView(source.findViewById(R.id.AmountLayout), R.id.AmountLayout, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(R.id.LoanAccountLayout), R.id.LoanAccountLayout, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(R.id.llTheme_11), R.id.llTheme_11, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(R.id.llTheme_5), R.id.llTheme_5, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(R.id.llTheme_3), R.id.llTheme_3, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(R.id.llTheme), R.id.llTheme, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(R.id.llTheme_2), R.id.llTheme_2, "field 'llTheme'", LinearLayout.class)});
   }
 
   @Override

@@ -717,7 +717,7 @@ public class LoanTopupRequestForm extends NewNavigationDrawer implements Message
 
         builder.bottomSheetMode = true;
         builder.showHeader = true;
-        builder.setColor(getResources().getColor(2131099701));
+        builder.setColor(getResources().getColor(R.color.home_screen_activity_color));
         builder.highlightWeekends = false;
         builder.showToday = false;
         builder.showWeekNumbers = false;

@@ -84,11 +84,11 @@ public class LoanTopupResult extends NewNavigationDrawer {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493073);
+        setContentView(R.layout.activity_loan_topup_result);
         // Must follow setContentView, since binding needs the inflated views.
         ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        iv_result.setColorFilter(ContextCompat.getColor(this, 2131099930), android.graphics.PorterDuff.Mode.SRC_IN);
+        iv_result.setColorFilter(ContextCompat.getColor(this, R.color.nfsresult_color), android.graphics.PorterDuff.Mode.SRC_IN);
         amountValue.setTypeface(AppState.typeface);
         buttonHome.setTypeface(AppState.typeface, Typeface.BOLD);
         chargesValue.setTypeface(AppState.typeface);
@@ -110,7 +110,7 @@ public class LoanTopupResult extends NewNavigationDrawer {
             // The loan account comes from stored preferences, not from the intent extras.
             tvResultLoanAccountVal.setText(PrefStore.getLoanAccountNumber(this));
             title.setTypeface(AppState.typeface);
-            title.setText(getResources().getString(2131625312));
+            title.setText(getResources().getString(R.string.redeem_zoona_result_title));
         }
 
         // backLayout comes from the drawer superclass. It is given the same exit as home() and
