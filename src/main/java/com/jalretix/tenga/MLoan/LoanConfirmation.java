@@ -118,7 +118,7 @@ public class LoanConfirmation extends NewNavigationDrawer implements ResultCallb
         // reads requestTask2's progress dialog, so onResult2 relies on sendRequest having set
         // requestTask2 first.
         if (FormHelpers.dismissAndEqualsIgnoreCase(requestTask2.progressDialog, -207577003303738L, result)) {
-            DeviceHelper.showErrorAlert(LoanConfirmation.this, getResources().getString(2131624335));
+            DeviceHelper.showErrorAlert(LoanConfirmation.this, getResources().getString(R.string.menu_adapter2_communication_error));
         } else {
             ApiResponse response = new ApiResponse(result);
 
@@ -212,7 +212,7 @@ public class LoanConfirmation extends NewNavigationDrawer implements ResultCallb
         } else {
             // paymentType is compared with a string resource given by its numeric id. A match
             // builds a pay-loan request, and any other value builds a loan request.
-            if (paymentType.equalsIgnoreCase(getResources().getString(2131624873))) {
+            if (paymentType.equalsIgnoreCase(getResources().getString(R.string.loan_confirmation_text))) {
                 localRequestFields = RequestFactory.createRequest(this, getResources().getString(R.string.pay_loan), PrefStore.getStoredPin(this));
                 // Each putIntentExtra return value is passed into the next call, so these calls
                 // must keep their order. The last result is the field name under which otpCode is

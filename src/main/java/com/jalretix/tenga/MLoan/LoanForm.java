@@ -55,25 +55,25 @@ import org.json.JSONObject;
  */
 public class LoanForm extends NewNavigationDrawer implements RequestResultListener {
     public static final int DEFAULT_INDEX = 0;
-    @BindView(2131296989)
+    @BindView(R.id.etAmount_2)
     public EditText amount;
-    @BindView(2131297772)
+    @BindView(R.id.remarks)
     public EditText remarks;
-    @BindView(2131297942)
+    @BindView(R.id.fromaccount_3)
     public Spinner fromaccount;
-    @BindView(2131296628)
+    @BindView(R.id.btnNext)
     public Button btn_next;
     @BindView(R.id.title)
     @Nullable
     public TextView title;
-    @BindViews({2131297236, 2131297185, 2131297239, 2131297260}) @Nullable
+    @BindViews({R.id.ivTheme_74, R.id.ivTheme_40, R.id.ivTheme_76, R.id.ivTheme_93}) @Nullable
     public ImageView[] ivTheme;
-    @BindViews({2131297399, 2131297349, 2131297398, 2131297413}) @Nullable
+    @BindViews({R.id.llTheme_38, R.id.llAmountRc, R.id.llTheme_37, R.id.llTheme_41}) @Nullable
     public LinearLayout[] llTheme;
-    @BindView(2131297099)
+    @BindView(R.id.grid_option_selected_icon)
     @Nullable
     public ImageView grid_option_selected_icon;
-    @BindView(2131297944)
+    @BindView(R.id.txvLoanDuration)
     public Spinner txvLoanDuration;
     public String selectedAccountCode = null;
     public JSONObject accountCodes = new JSONObject();
@@ -96,11 +96,11 @@ public class LoanForm extends NewNavigationDrawer implements RequestResultListen
         DeviceHelper.hideKeyboard(this);
         // An empty amount, or either spinner still showing its placeholder label, stops here with
         // a toast.
-        if (CommonHelpers.trimmedLength(amount) == 0 || fromaccount.getSelectedItem() == null || fromaccount.getSelectedItem().equals(getResources().getString(2131624372)) || txvLoanDuration.getSelectedItem() == null || txvLoanDuration.getSelectedItem().equals(getResources().getString(2131625225))) {
-            Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+        if (CommonHelpers.trimmedLength(amount) == 0 || fromaccount.getSelectedItem() == null || fromaccount.getSelectedItem().equals(getResources().getString(R.string.redeem_zoona_form_text)) || txvLoanDuration.getSelectedItem() == null || txvLoanDuration.getSelectedItem().equals(getResources().getString(R.string.loan_form_text))) {
+            Toast.makeText(this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
         }
         else if (FormHelpers.getTrimmedText(amount).startsWith(StringDecryptor.decrypt(-211180480865082L))) {
-            Toast.makeText(this, getResources().getString(2131624507), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getResources().getString(R.string.nfsform_text_5), Toast.LENGTH_SHORT).show();
         } else {
             new JsonMap();
             Object factory = DialogFactory.instance;
@@ -121,10 +121,10 @@ public class LoanForm extends NewNavigationDrawer implements RequestResultListen
             // sent.
             if (applicationAccount == null ||
                     applicationAccount.isEmpty() || applicationAccount.equals(StringDecryptor.decrypt(-211249200341818L))) {
-                DeviceHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
             } else {
                 AbstractMap<String, String> params = DialogFactory.createParams(this,
-                        getResources().getString(2131624393), PrefStore.getApplicationAccount(this));
+                        getResources().getString(R.string.zoona_form_first_map), PrefStore.getApplicationAccount(this));
                 params.put(StringDecryptor.decrypt(-211270675178298L), StringDecryptor.decrypt(-211339394655034L));
                 params.put(StringDecryptor.decrypt(-211390934262586L), textAmount);
                 if (DeviceHelper.isNetworkConnected(this)) {
@@ -137,7 +137,7 @@ public class LoanForm extends NewNavigationDrawer implements RequestResultListen
                 } else {
                     // Without a network connection only an alert is shown, and paymentTask keeps
                     // its previous value.
-                    DeviceHelper.showConnectionAlert(this, getResources().getString(2131624835));
+                    DeviceHelper.showConnectionAlert(this, getResources().getString(R.string.alias_launch_click_listener_message));
                 }
             }
         }
@@ -153,7 +153,7 @@ public class LoanForm extends NewNavigationDrawer implements RequestResultListen
         // paymentTask must already have been set by Next(), since its progress dialog is passed in
         // here.
         if (FormHelpers.dismissAndEqualsIgnoreCase(paymentTask.progressDialog, -211420999033658L, str)) {
-            DeviceHelper.showErrorAlert(this, getResources().getString(2131624335));
+            DeviceHelper.showErrorAlert(this, getResources().getString(R.string.menu_adapter2_communication_error));
         } else {
             ResponseParser responseParser = new ResponseParser(str);
             String responseStatus = responseParser.getStatus();
@@ -163,7 +163,7 @@ public class LoanForm extends NewNavigationDrawer implements RequestResultListen
                 if (responseStatus.equals(StringDecryptor.decrypt(-211459653739322L))) {
                     String bodyErrorMsg = responseParser.getBody();
                     if (bodyErrorMsg.equals(StringDecryptor.decrypt(-211472538641210L))) {
-                        DeviceHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                        DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
                     } else {
                         DeviceHelper.showNormalizedAlert(this, responseParser.getBody());
                     }
@@ -173,7 +173,7 @@ public class LoanForm extends NewNavigationDrawer implements RequestResultListen
                     // parser's error message.
                     JSONObject jsonObj = new JSONObject(responseParser.getBody());
                     if (jsonObj.getString(StringDecryptor.decrypt(-211476833608506L)).equals(StringDecryptor.decrypt(-211506898379578L))) {
-                        String serviceFee = getResources().getString(2131624033);
+                        String serviceFee = getResources().getString(R.string.nfsform_text);
                         String serviceFullDescription = StringDecryptor.decrypt(-211519783281466L);
                         String servicePeriod = StringDecryptor.decrypt(-211528373216058L);
                         String serviceCurrency = StringDecryptor.decrypt(-211536963150650L);
@@ -263,17 +263,17 @@ public class LoanForm extends NewNavigationDrawer implements RequestResultListen
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493065);
+        setContentView(R.layout.activity_loan_form);
         ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         for (ImageView ivTheme2 : ivTheme) {
-            ivTheme2.setColorFilter(ContextCompat.getColor(LoanForm.this, 2131099786),
+            ivTheme2.setColorFilter(ContextCompat.getColor(LoanForm.this, R.color.account_spinner_adapter2_color),
                     PorterDuff.Mode.SRC_IN);
         }
         for (LinearLayout llTheme2 : llTheme) {
-            llTheme2.getBackground().setColorFilter(ContextCompat.getColor(LoanForm.this, 2131099786),
+            llTheme2.getBackground().setColorFilter(ContextCompat.getColor(LoanForm.this, R.color.account_spinner_adapter2_color),
                     PorterDuff.Mode.SRC_IN);
         }
 
@@ -304,7 +304,7 @@ public class LoanForm extends NewNavigationDrawer implements RequestResultListen
         title.setTypeface(AppState.typeface);
         title.setText(loanTitle);
 
-        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(LoanForm.this, 2131230875));
+        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(LoanForm.this, R.drawable.rewards_grid_option_selected_icon));
         // The back layout repeats the steps of onBackPressed(); keep the two in step.
         backLayout.setOnClickListener(v -> {
             getCurrentFocus();
@@ -321,7 +321,7 @@ public class LoanForm extends NewNavigationDrawer implements RequestResultListen
             spinnerLabels.clear();
             // Index 0 is the placeholder that Next() rejects; account nicknames follow in array
             // order.
-            spinnerLabels.add(getResources().getString(2131624372));
+            spinnerLabels.add(getResources().getString(R.string.redeem_zoona_form_text));
             for (int x = 0; x < loanAvailableAccounts.length(); x++) {
                 JSONObject anAccount = loanAvailableAccounts.getJSONObject(x);
                 accountNumber = anAccount.getString(StringDecryptor.decrypt(-211068811715386L));
@@ -337,7 +337,7 @@ public class LoanForm extends NewNavigationDrawer implements RequestResultListen
         /**
          * ** Setting data to Spinners  ******/
         accountAdapter = new LoanFormSpinnerAdapter2(LoanForm.this, this, spinnerLabels);
-        accountAdapter.setDropDownViewResource(2131493218);
+        accountAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
         fromaccount.setAdapter(accountAdapter);
         fromaccount.setOnItemSelectedListener(new AccountSelectedListener());
 
@@ -363,7 +363,7 @@ public class LoanForm extends NewNavigationDrawer implements RequestResultListen
             // added, which leaves both lists empty.
             JSONArray durationCodesArray = new JSONArray(durationCodesPrefs.getString(StringDecryptor.decrypt(-399562041434938L), null));
             spinnerLabels.clear();
-            spinnerLabels.add(getString(2131625225));
+            spinnerLabels.add(getString(R.string.loan_form_text));
             // The placeholder gets a fixed code at index 0 so codes and labels stay aligned
             // position for position.
             durationCodes.add(StringDecryptor.decrypt(-211163300995898L));
@@ -382,7 +382,7 @@ public class LoanForm extends NewNavigationDrawer implements RequestResultListen
             e.printStackTrace();
         }
         durationAdapter = new LoanFormSpinnerAdapter(LoanForm.this, this, spinnerLabels);
-        durationAdapter.setDropDownViewResource(2131493218);
+        durationAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
         txvLoanDuration.setAdapter(durationAdapter);
         txvLoanDuration.setOnItemSelectedListener(new DurationSelectedListener());
         // -1 means no index was stored. Any stored index must lie inside durationCodes, or get()
@@ -413,10 +413,10 @@ public class LoanForm extends NewNavigationDrawer implements RequestResultListen
                     e.printStackTrace();
                 }
                 if (position == 0) {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(LoanForm.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(LoanForm.this, R.color.account_spinner_adapter2_color));
                 }
                 else {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(LoanForm.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(LoanForm.this, R.color.account_spinner_adapter2_color));
                 }
             }
         }
@@ -435,14 +435,14 @@ public class LoanForm extends NewNavigationDrawer implements RequestResultListen
             // selectedDurationIndex at their previous values, and Next() rejects the placeholder
             // by its label.
             if (position == 0) {
-                ((TextView) view).setTextColor(ContextCompat.getColor(LoanForm.this, 2131099786));
+                ((TextView) view).setTextColor(ContextCompat.getColor(LoanForm.this, R.color.account_spinner_adapter2_color));
             }
             else {
                 // durationCodes is index-aligned with the duration labels, so the spinner position
                 // maps straight to a code.
                 selectedDurationCode = durationCodes.get(position);
                 selectedDurationIndex = position;
-                ((TextView) view).setTextColor(ContextCompat.getColor(LoanForm.this, 2131099786));
+                ((TextView) view).setTextColor(ContextCompat.getColor(LoanForm.this, R.color.account_spinner_adapter2_color));
             }
             }
         }

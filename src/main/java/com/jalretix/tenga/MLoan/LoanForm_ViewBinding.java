@@ -32,20 +32,20 @@ public class LoanForm_ViewBinding extends NewNavigationDrawer_ViewBinding {
     this.target = target;
 
     View view;
-    target.fromaccount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297942, "field 'fromaccount'"), 2131297942, "field 'fromaccount'", Spinner.class);
-    target.amount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296989, "field 'amount'"), 2131296989, "field 'amount'", EditText.class);
-    target.remarks = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297772, "field 'remarks'"), 2131297772, "field 'remarks'", EditText.class);
+    target.fromaccount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fromaccount_3, "field 'fromaccount'"), R.id.fromaccount_3, "field 'fromaccount'", Spinner.class);
+    target.amount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.etAmount_2, "field 'amount'"), R.id.etAmount_2, "field 'amount'", EditText.class);
+    target.remarks = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.remarks, "field 'remarks'"), R.id.remarks, "field 'remarks'", EditText.class);
     // The button view is kept in nextView so unbind() can remove its click listener.
-    view = ViewFinder.findRequiredView(source, 2131296628, "field 'btn_next' and method 'Next'");
-    target.btn_next = ViewFinder.castView(view, 2131296628, "field 'btn_next'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btnNext, "field 'btn_next' and method 'Next'");
+    target.btn_next = ViewFinder.castView(view, R.id.btnNext, "field 'btn_next'", Button.class);
     nextView = view;
     view.setOnClickListener(new LoanForm_ViewBinding$NextClickListener(target));
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
-    target.txvLoanDuration = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297944, "field 'txvLoanDuration'"), 2131297944, "field 'txvLoanDuration'", Spinner.class);
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
+    target.txvLoanDuration = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvLoanDuration, "field 'txvLoanDuration'"), R.id.txvLoanDuration, "field 'txvLoanDuration'", Spinner.class);
     // Each array holds four views in this id order, and LoanForm tints every element.
-    target.ivTheme = ViewFinder.arrayOf(new ImageView[]{ViewFinder.castView(source.findViewById(2131297236), 2131297236, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297185), 2131297185, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297239), 2131297239, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297260), 2131297260, "field 'ivTheme'", ImageView.class)});
-    target.llTheme = ViewFinder.arrayOf(new LinearLayout[]{ViewFinder.castView(source.findViewById(2131297399), 2131297399, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131297349), 2131297349, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131297398), 2131297398, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131297413), 2131297413, "field 'llTheme'", LinearLayout.class)});
+    target.ivTheme = ViewFinder.arrayOf(new ImageView[]{ViewFinder.castView(source.findViewById(R.id.ivTheme_74), R.id.ivTheme_74, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_40), R.id.ivTheme_40, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_76), R.id.ivTheme_76, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_93), R.id.ivTheme_93, "field 'ivTheme'", ImageView.class)});
+    target.llTheme = ViewFinder.arrayOf(new LinearLayout[]{ViewFinder.castView(source.findViewById(R.id.llTheme_38), R.id.llTheme_38, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.llAmountRc), R.id.llAmountRc, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.llTheme_37), R.id.llTheme_37, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.llTheme_41), R.id.llTheme_41, "field 'llTheme'", LinearLayout.class)});
   }
 
   @Override

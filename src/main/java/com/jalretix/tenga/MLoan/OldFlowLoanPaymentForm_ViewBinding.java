@@ -31,25 +31,25 @@ public class OldFlowLoanPaymentForm_ViewBinding extends NewNavigationDrawer_View
     this.target = paramOldFlowLoanPaymentForm;
     // These five views and btn_next are looked up with findRequiredView, so the layout must
     // contain their ids.
-    paramOldFlowLoanPaymentForm.fromaccount = ViewFinder.castView(ViewFinder.findRequiredView(paramView, 2131297942, "field 'fromaccount'"), 2131297942, "field 'fromaccount'", Spinner.class);
-    paramOldFlowLoanPaymentForm.loanAccount = ViewFinder.castView(ViewFinder.findRequiredView(paramView, 2131297444, "field 'loanAccount'"), 2131297444, "field 'loanAccount'", Spinner.class);
-    paramOldFlowLoanPaymentForm.paymentOption = ViewFinder.castView(ViewFinder.findRequiredView(paramView, 2131297669, "field 'paymentOption'"), 2131297669, "field 'paymentOption'", Spinner.class);
-    paramOldFlowLoanPaymentForm.amount = ViewFinder.castView(ViewFinder.findRequiredView(paramView, 2131296989, "field 'amount'"), 2131296989, "field 'amount'", EditText.class);
-    paramOldFlowLoanPaymentForm.remarks = ViewFinder.castView(ViewFinder.findRequiredView(paramView, 2131297772, "field 'remarks'"), 2131297772, "field 'remarks'", EditText.class);
+    paramOldFlowLoanPaymentForm.fromaccount = ViewFinder.castView(ViewFinder.findRequiredView(paramView, R.id.fromaccount_3, "field 'fromaccount'"), R.id.fromaccount_3, "field 'fromaccount'", Spinner.class);
+    paramOldFlowLoanPaymentForm.loanAccount = ViewFinder.castView(ViewFinder.findRequiredView(paramView, R.id.loanAccount, "field 'loanAccount'"), R.id.loanAccount, "field 'loanAccount'", Spinner.class);
+    paramOldFlowLoanPaymentForm.paymentOption = ViewFinder.castView(ViewFinder.findRequiredView(paramView, R.id.paymentOption, "field 'paymentOption'"), R.id.paymentOption, "field 'paymentOption'", Spinner.class);
+    paramOldFlowLoanPaymentForm.amount = ViewFinder.castView(ViewFinder.findRequiredView(paramView, R.id.etAmount_2, "field 'amount'"), R.id.etAmount_2, "field 'amount'", EditText.class);
+    paramOldFlowLoanPaymentForm.remarks = ViewFinder.castView(ViewFinder.findRequiredView(paramView, R.id.remarks, "field 'remarks'"), R.id.remarks, "field 'remarks'", EditText.class);
     // This one view is both the btn_next field and the source of Next clicks. It is kept in
     // nextView so unbind can detach its listener.
-    View view = ViewFinder.findRequiredView(paramView, 2131296628, "field 'btn_next' and method 'Next'");
-    paramOldFlowLoanPaymentForm.btn_next = ViewFinder.castView(view, 2131296628, "field 'btn_next'", Button.class);
+    View view = ViewFinder.findRequiredView(paramView, R.id.btnNext, "field 'btn_next' and method 'Next'");
+    paramOldFlowLoanPaymentForm.btn_next = ViewFinder.castView(view, R.id.btnNext, "field 'btn_next'", Button.class);
     this.nextView = view;
     view.setOnClickListener(new OldFlowLoanPaymentForm_ViewBinding$NextClickListener(paramOldFlowLoanPaymentForm));
     // Title and the theme views use plain findViewById, which returns null when the id is absent.
     // These fields may therefore be null.
     paramOldFlowLoanPaymentForm.title = ViewFinder.castView(paramView.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    paramOldFlowLoanPaymentForm.grid_option_selected_icon = ViewFinder.castView(paramView.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
+    paramOldFlowLoanPaymentForm.grid_option_selected_icon = ViewFinder.castView(paramView.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
     // Five ids feed one array field. Any id missing from the layout yields null from findViewById
     // before filterNonNull runs.
-    paramOldFlowLoanPaymentForm.ivTheme = ViewFinder.filterNonNull(new ImageView[] { ViewFinder.castView(paramView.findViewById(2131297236), 2131297236, "field 'ivTheme'", ImageView.class), ViewFinder.castView(paramView.findViewById(2131297185), 2131297185, "field 'ivTheme'", ImageView.class), ViewFinder.castView(paramView.findViewById(2131297239), 2131297239, "field 'ivTheme'", ImageView.class), ViewFinder.castView(paramView.findViewById(2131297219), 2131297219, "field 'ivTheme'", ImageView.class), ViewFinder.castView(paramView.findViewById(2131297229), 2131297229, "field 'ivTheme'", ImageView.class) });
-    paramOldFlowLoanPaymentForm.llTheme = ViewFinder.filterNonNull(new LinearLayout[] { ViewFinder.castView(paramView.findViewById(2131297399), 2131297399, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(paramView.findViewById(2131297349), 2131297349, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(paramView.findViewById(2131297398), 2131297398, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(paramView.findViewById(2131297382), 2131297382, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(paramView.findViewById(2131297395), 2131297395, "field 'llTheme'", LinearLayout.class) });
+    paramOldFlowLoanPaymentForm.ivTheme = ViewFinder.filterNonNull(new ImageView[] { ViewFinder.castView(paramView.findViewById(R.id.ivTheme_74), R.id.ivTheme_74, "field 'ivTheme'", ImageView.class), ViewFinder.castView(paramView.findViewById(R.id.ivTheme_40), R.id.ivTheme_40, "field 'ivTheme'", ImageView.class), ViewFinder.castView(paramView.findViewById(R.id.ivTheme_76), R.id.ivTheme_76, "field 'ivTheme'", ImageView.class), ViewFinder.castView(paramView.findViewById(R.id.ivTheme_62), R.id.ivTheme_62, "field 'ivTheme'", ImageView.class), ViewFinder.castView(paramView.findViewById(R.id.ivTheme_69), R.id.ivTheme_69, "field 'ivTheme'", ImageView.class) });
+    paramOldFlowLoanPaymentForm.llTheme = ViewFinder.filterNonNull(new LinearLayout[] { ViewFinder.castView(paramView.findViewById(R.id.llTheme_38), R.id.llTheme_38, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(paramView.findViewById(R.id.llAmountRc), R.id.llAmountRc, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(paramView.findViewById(R.id.llTheme_37), R.id.llTheme_37, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(paramView.findViewById(R.id.llTheme_33), R.id.llTheme_33, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(paramView.findViewById(R.id.llTheme_36), R.id.llTheme_36, "field 'llTheme'", LinearLayout.class) });
   }
 
   @Override

@@ -26,17 +26,17 @@ import com.jalretix.tenga.R;
 public class mLoan extends NewNavigationDrawer {
   public static final int DEFAULT_INDEX = 0;
 
-  @BindView(2131296472)
+  @BindView(R.id.advertisement)
   @Nullable
   public ImageView advertisement;
 
-  @BindView(2131297099)
+  @BindView(R.id.grid_option_selected_icon)
   @Nullable
   public ImageView grid_option_selected_icon;
 
   public ServiceListAdapter menuAdapter;
 
-  @BindView(2131297746)
+  @BindView(R.id.recyclerView)
   public RecyclerView recyclerView;
 
   @BindView(R.id.title)
@@ -56,7 +56,7 @@ public class mLoan extends NewNavigationDrawer {
   @Override
   public final void onCreate(Bundle paramBundle) {
     super.onCreate(paramBundle);
-    setContentView(2131493036);
+    setContentView(R.layout.activity_cash_out_nfs);
     // Binding must come after setContentView, because the views are looked up in the layout just
     // inflated.
     ButterKnife.bind(this);
@@ -64,8 +64,8 @@ public class mLoan extends NewNavigationDrawer {
     // title, grid_option_selected_icon and advertisement are dereferenced without checks. The
     // layout must therefore provide them even though they are marked @Nullable.
     this.title.setTypeface(AppState.typeface);
-    this.title.setText(getResources().getString(2131624225));
-    this.grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230816));
+    this.title.setText(getResources().getString(R.string.beneficiary_list_title));
+    this.grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.change_mpin_grid_option_selected_icon));
     this.advertisement.setVisibility(8);
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
     this.recyclerView.setLayoutManager(linearLayoutManager);

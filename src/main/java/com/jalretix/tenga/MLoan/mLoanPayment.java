@@ -37,13 +37,13 @@ public class mLoanPayment extends NewNavigationDrawer {
   
   public PaymentListAdapter adapter;
   
-  @BindView(2131297099)
+  @BindView(R.id.grid_option_selected_icon)
   @Nullable
   public ImageView grid_option_selected_icon;
   
   public ArrayList<AccountDetails> paymentItems;
   
-  @BindView(2131297746)
+  @BindView(R.id.recyclerView)
   @Nullable
   public RecyclerView recyclerView;
   
@@ -69,7 +69,7 @@ public class mLoanPayment extends NewNavigationDrawer {
     // recyclerView, title and grid_option_selected_icon are used without null checks. The layout
     // must provide them despite @Nullable.
     super.onCreate(paramBundle);
-    setContentView(2131493156);
+    setContentView(R.layout.activity_m_loan_payment);
     ButterKnife.bind(this);
     getWindow().setFlags(1024, 1024);
     this.paymentItems = new ArrayList<AccountDetails>();
@@ -93,8 +93,8 @@ public class mLoanPayment extends NewNavigationDrawer {
     this.adapter.notifyDataSetChanged();
     this.recyclerView.setAdapter(this.adapter);
     this.title.setTypeface(AppState.typeface);
-    this.title.setText(getResources().getString(2131624866));
-    this.grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230816));
+    this.title.setText(getResources().getString(R.string.m_loan_payment_title));
+    this.grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.change_mpin_grid_option_selected_icon));
     this.backLayout.setOnClickListener(new PaymentBackClickListener(this));
   }
 }

@@ -142,7 +142,7 @@ public class mLoanPaymentForm extends NewNavigationDrawer implements MessageList
                 if (userpin == null || userpin.isEmpty() || userpin.equals(StringDecryptor.decrypt(-213924964967226L))) {
                     UiHelper.showNormalizedAlert(this, getResources().getString(R.string.invalid_pin));
                 } else {
-                    AbstractMap body = DialogFactory.createRequestMap(this, getResources().getString(2131624393), PrefsUtils.getStoredValue105(this));
+                    AbstractMap body = DialogFactory.createRequestMap(this, getResources().getString(R.string.zoona_form_first_map), PrefsUtils.getStoredValue105(this));
                     body.put(StringDecryptor.decrypt(-213946439803706L), StringDecryptor.decrypt(-214015159280442L));
                     body.put(StringDecryptor.decrypt(-214066698887994L), amountToSend);
                     // Connectivity is checked only after the body is built. When offline the body

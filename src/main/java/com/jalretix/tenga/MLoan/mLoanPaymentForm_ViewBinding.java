@@ -33,11 +33,11 @@ public class mLoanPaymentForm_ViewBinding extends NewNavigationDrawer_ViewBindin
     this.target = target;
 
     View view;
-    target.fromaccount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297942, "field 'fromaccount'"), 2131297942, "field 'fromaccount'", Spinner.class);
-    target.amount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296989, "field 'amount'"), 2131296989, "field 'amount'", EditText.class);
-    target.remarks = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297772, "field 'remarks'"), 2131297772, "field 'remarks'", EditText.class);
-    view = ViewFinder.findRequiredView(source, 2131296628, "field 'btn_next' and method 'Next'");
-    target.btn_next = ViewFinder.castView(view, 2131296628, "field 'btn_next'", Button.class);
+    target.fromaccount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fromaccount_3, "field 'fromaccount'"), R.id.fromaccount_3, "field 'fromaccount'", Spinner.class);
+    target.amount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.etAmount_2, "field 'amount'"), R.id.etAmount_2, "field 'amount'", EditText.class);
+    target.remarks = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.remarks, "field 'remarks'"), R.id.remarks, "field 'remarks'", EditText.class);
+    view = ViewFinder.findRequiredView(source, R.id.btnNext, "field 'btn_next' and method 'Next'");
+    target.btn_next = ViewFinder.castView(view, R.id.btnNext, "field 'btn_next'", Button.class);
     // Kept so unbind can detach the click listener.
     nextView = view;
     // Clicks go through DebouncingOnClickListener, which calls Next from doClick.
@@ -47,24 +47,24 @@ public class mLoanPaymentForm_ViewBinding extends NewNavigationDrawer_ViewBindin
         target.Next();
       }
     });
-    target.loanAccount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297444, "field 'loanAccount'"), 2131297444, "field 'loanAccount'", EditText.class);
-    target.duration = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296886, "field 'duration'"), 2131296886, "field 'duration'", EditText.class);
-    target.paymentOptions = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297670, "field 'paymentOptions'"), 2131297670, "field 'paymentOptions'", EditText.class);
+    target.loanAccount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.loanAccount, "field 'loanAccount'"), R.id.loanAccount, "field 'loanAccount'", EditText.class);
+    target.duration = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.duration, "field 'duration'"), R.id.duration, "field 'duration'", EditText.class);
+    target.paymentOptions = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.paymentOptions, "field 'paymentOptions'"), R.id.paymentOptions, "field 'paymentOptions'", EditText.class);
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
     // Six views each. Array order is the order the activity iterates in onCreate.
-    target.ivTheme = ViewFinder.asArray(ViewFinder.castView(source.findViewById(2131297236), 2131297236, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(source.findViewById(2131297185), 2131297185, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(source.findViewById(2131297239), 2131297239, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(source.findViewById(2131297219), 2131297219, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(source.findViewById(2131297229), 2131297229, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(source.findViewById(2131297209), 2131297209, "field 'ivTheme'", ImageView.class));
-    target.llTheme = ViewFinder.asArray(ViewFinder.castView(source.findViewById(2131297399), 2131297399, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castView(source.findViewById(2131297349), 2131297349, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castView(source.findViewById(2131297398), 2131297398, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castView(source.findViewById(2131297382), 2131297382, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castView(source.findViewById(2131297395), 2131297395, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castView(source.findViewById(2131297370), 2131297370, "field 'llTheme'", LinearLayout.class));
+    target.ivTheme = ViewFinder.asArray(ViewFinder.castView(source.findViewById(R.id.ivTheme_74), R.id.ivTheme_74, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_40), R.id.ivTheme_40, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_76), R.id.ivTheme_76, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_62), R.id.ivTheme_62, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_69), R.id.ivTheme_69, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_54), R.id.ivTheme_54, "field 'ivTheme'", ImageView.class));
+    target.llTheme = ViewFinder.asArray(ViewFinder.castView(source.findViewById(R.id.llTheme_38), R.id.llTheme_38, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(R.id.llAmountRc), R.id.llAmountRc, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(R.id.llTheme_37), R.id.llTheme_37, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(R.id.llTheme_33), R.id.llTheme_33, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(R.id.llTheme_36), R.id.llTheme_36, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(R.id.llTheme_29), R.id.llTheme_29, "field 'llTheme'", LinearLayout.class));
   }
 
   @Override

@@ -26,13 +26,13 @@ public class mLoanPayment_ViewBinding extends NewNavigationDrawer_ViewBinding {
 
 		this.target = target;
 
-		target.recyclerView = ViewFinder.castView(source.findViewById(2131297746), 2131297746,
+		target.recyclerView = ViewFinder.castView(source.findViewById(R.id.recyclerView), R.id.recyclerView,
 				"field 'recyclerView'", RecyclerView.class);
 
 		target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'",
 				TextView.class);
 
-		target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'",
+		target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'",
 				ImageView.class);
 	}
 
