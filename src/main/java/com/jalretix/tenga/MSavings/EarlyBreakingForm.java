@@ -69,12 +69,12 @@ public class EarlyBreakingForm extends NewNavigationDrawer implements MessageLis
 	public String pendingFlow = null;
 
 
-	@BindView( 2131296628)
+	@BindView( R.id.btnNext)
 	public Button btn_next;
-	@BindView( 2131297942)
+	@BindView( R.id.fromaccount_3)
 	public Spinner fromaccount;
 	@Nullable
-	@BindView( 2131297099)
+	@BindView( R.id.grid_option_selected_icon)
 	public ImageView grid_option_selected_icon;
 
 	@Nullable
@@ -85,9 +85,9 @@ public class EarlyBreakingForm extends NewNavigationDrawer implements MessageLis
 	 * nothing to tint.
 	 */
 	@Nullable
-	@BindViews( { 2131297239}) public ImageView[] ivTheme;
+	@BindViews( { R.id.ivTheme_76}) public ImageView[] ivTheme;
 	@Nullable
-	@BindViews( { 2131297399}) public LinearLayout[] llTheme;
+	@BindViews( { R.id.llTheme_38}) public LinearLayout[] llTheme;
 	public RequestTask requestTask;
 
 
@@ -100,7 +100,7 @@ public class EarlyBreakingForm extends NewNavigationDrawer implements MessageLis
 	public final void onResult(String j)  {
 		// A matching reply dismisses the dialog, shows the generic alert and stops.
 		if (FormHelpers.dismissAndEqualsIgnoreCase(requestTask.progressDialog,-221965143745338L,j))  {
-			UiHelper.showAlert32(this,getResources().getString( 2131624335));
+			UiHelper.showAlert32(this,getResources().getString( R.string.menu_adapter2_communication_error));
 			return;
 		}
 		ApiResponse obj= new ApiResponse(j);
@@ -110,7 +110,7 @@ public class EarlyBreakingForm extends NewNavigationDrawer implements MessageLis
 			if (str.equals( StringDecoder.decode( -222003798451002L)))  {
 				if(obj.getBody().equals( StringDecoder.decode( -222016683352890L)))
 				{
-					UiHelper.showNormalizedAlert( this,getResources().getString( 2131624337));
+					UiHelper.showNormalizedAlert( this,getResources().getString( R.string.menu_adapter2_alert_message));
 				}
 				else
 				{
@@ -219,7 +219,7 @@ public class EarlyBreakingForm extends NewNavigationDrawer implements MessageLis
 						// str5 must read str2 before str2 is reassigned, and str2 must read str3
 						// before str3 is. With none of the keys present: str5 = old str2, str2 =
 						// old str3, str3 = str4, and j = string7.
-						String string7 = getResources().getString( 2131624033);
+						String string7 = getResources().getString( R.string.nfsform_text);
 						String str2 =  StringDecoder.decode( -223051770471226L);
 						String str3 =  StringDecoder.decode( -223060360405818L);
 						String str4 =  StringDecoder.decode( -223068950340410L);
@@ -316,26 +316,26 @@ public class EarlyBreakingForm extends NewNavigationDrawer implements MessageLis
 		String string = PrefStore.getSessionValue( this);
 		if (string == null || string.isEmpty() || string.equals( StringDecoder.decode( -221746100413242L)))
 		{
-			UiHelper.showNormalizedAlert( this,getResources().getString( 2131624337));
+			UiHelper.showNormalizedAlert( this,getResources().getString( R.string.menu_adapter2_alert_message));
 			return;
 		}
 		else  {
 
 			if(pendingFlow == null)
 			{
-				map = RequestFactory.createRequest( this,getResources().getString( 2131624190), PrefStore.getSessionValue( this));
+				map = RequestFactory.createRequest( this,getResources().getString( R.string.early_breaking_form_map), PrefStore.getSessionValue( this));
 				map.put( StringDecoder.decode( -221767575249722L), selectedAccountKey);
 			}
 			else
 			{
-				map = RequestFactory.createRequest( this,getResources().getString( 2131624393), PrefStore.getSessionValue( this));
+				map = RequestFactory.createRequest( this,getResources().getString( R.string.zoona_form_first_map), PrefStore.getSessionValue( this));
 				map.put( StringDecoder.decode( -221836294726458L), StringDecoder.decode( -221905014203194L));
 			}
 		}
 		// When offline, no task is created and requestTask keeps its previous value.
 		if (!UiHelper.isNetworkConnected( this))
 		{
-			UiHelper.showAlert22( this,getResources().getString( 2131624835));
+			UiHelper.showAlert22( this,getResources().getString( R.string.alias_launch_click_listener_message));
 		}
 		else
 		{
@@ -368,10 +368,10 @@ public class EarlyBreakingForm extends NewNavigationDrawer implements MessageLis
 	}
 
 	/**
-	 * The placeholder label (resource 2131624360, list position 0) is refused with a short toast.
+	 * The placeholder label (resource R.string.early_breaking_form_text, list position 0) is refused with a short toast.
 	 * Any real account submits.
 	 */
-	@OnClick( 2131296628)
+	@OnClick( R.id.btnNext)
 	public void Next()
 	{
 		getCurrentFocus();
@@ -379,9 +379,9 @@ public class EarlyBreakingForm extends NewNavigationDrawer implements MessageLis
 
 		if(pendingFlow == null)
 		{
-			if(fromaccount.getSelectedItem() == null || fromaccount.getSelectedItem().equals( getResources().getString( 2131624360)))
+			if(fromaccount.getSelectedItem() == null || fromaccount.getSelectedItem().equals( getResources().getString( R.string.early_breaking_form_text)))
 			{
-				Toast.makeText( this, getResources().getString( 2131625332), 0).show();
+				Toast.makeText( this, getResources().getString( R.string.choose_language_toast), 0).show();
 			}
 			else
 			{
@@ -390,9 +390,9 @@ public class EarlyBreakingForm extends NewNavigationDrawer implements MessageLis
 		}
 		else
 		{
-			if(fromaccount.getSelectedItem() == null || fromaccount.getSelectedItem().equals( getResources().getString( 2131624360)))
+			if(fromaccount.getSelectedItem() == null || fromaccount.getSelectedItem().equals( getResources().getString( R.string.early_breaking_form_text)))
 			{
-				Toast.makeText( this, getResources().getString( 2131625332), 0).show();
+				Toast.makeText( this, getResources().getString( R.string.choose_language_toast), 0).show();
 			}
 			else
 			{
@@ -409,10 +409,10 @@ public class EarlyBreakingForm extends NewNavigationDrawer implements MessageLis
 	{
 		// bind() must run before any @BindView field is touched below.
 		super.onCreate( savedInstanceState);
-		setContentView( 2131493018);
+		setContentView( R.layout.activity_early_breaking_form);
 		ButterKnife.bind( this);
 		getWindow().setFlags( WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		int color= ContextCompat.getColor(this, 2131099786);
+		int color= ContextCompat.getColor(this, R.color.account_spinner_adapter2_color);
 		for (ImageView imageView : ivTheme)
 		{
 			imageView.setColorFilter(color, PorterDuff.Mode.SRC_IN);
@@ -433,7 +433,7 @@ public class EarlyBreakingForm extends NewNavigationDrawer implements MessageLis
 		title.setTypeface( AppState.typeface);
 		title.setText( titleText);
 
-		grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230875));
+		grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.rewards_grid_option_selected_icon));
 
 		backLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -453,7 +453,7 @@ public class EarlyBreakingForm extends NewNavigationDrawer implements MessageLis
 		{
 			JSONArray savingsArray = new JSONArray(getSharedPreferences(StringDecoder.decode(-402448259457850L), 0).getString(StringDecoder.decode(-402508388999994L), null));
 			accountLabels.clear();
-			accountLabels.add(getResources().getString(2131624360));
+			accountLabels.add(getResources().getString(R.string.early_breaking_form_text));
 			for (int savingsIndex = 0; savingsIndex < savingsArray.length(); savingsIndex++) {
 				// Each entry is split into number (index 0) and name (index 1). An entry with no
 				// separator throws and stops the loop; earlier entries are kept.
@@ -473,7 +473,7 @@ public class EarlyBreakingForm extends NewNavigationDrawer implements MessageLis
 			e.printStackTrace();
 		}
 		accountAdapter = new EarlyBreakingSpinnerAdapter( this,this,accountLabels);
-		accountAdapter.setDropDownViewResource( 2131493218);
+		accountAdapter.setDropDownViewResource( R.layout.layout_account_selection_activity);
 		fromaccount.setAdapter(accountAdapter);
 		fromaccount.setOnItemSelectedListener(new AccountSelectedListener());
 
@@ -517,11 +517,11 @@ public class EarlyBreakingForm extends NewNavigationDrawer implements MessageLis
 				}
 				if (i == defaultPosition)
 				{
-					((TextView) view).setTextColor( ContextCompat.getColor( EarlyBreakingForm.this, 2131099786));
+					((TextView) view).setTextColor( ContextCompat.getColor( EarlyBreakingForm.this, R.color.account_spinner_adapter2_color));
 				}
 				else
 				{
-					((TextView) view).setTextColor( ContextCompat.getColor( EarlyBreakingForm.this, 2131099786));
+					((TextView) view).setTextColor( ContextCompat.getColor( EarlyBreakingForm.this, R.color.account_spinner_adapter2_color));
 				}
 			}
 		}

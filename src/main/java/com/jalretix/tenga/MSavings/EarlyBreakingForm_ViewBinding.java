@@ -30,27 +30,27 @@ public class EarlyBreakingForm_ViewBinding extends NewNavigationDrawer_ViewBindi
 
 		this.target = target;
 
-		target.fromaccount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297942, "field 'fromaccount'"), 2131297942,
+		target.fromaccount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fromaccount_3, "field 'fromaccount'"), R.id.fromaccount_3,
 				"field 'fromaccount'", Spinner.class);
 		// One lookup serves both the btn_next field and the click listener. It is kept in view2 so
 		// unbind can detach the listener.
-		view2 = ViewFinder.findRequiredView(source, 2131296628, "field 'btn_next' and method 'Next'");
-		target.btn_next = ViewFinder.castView(view2, 2131296628, "field 'btn_next'",
+		view2 = ViewFinder.findRequiredView(source, R.id.btnNext, "field 'btn_next' and method 'Next'");
+		target.btn_next = ViewFinder.castView(view2, R.id.btnNext, "field 'btn_next'",
 				Button.class);
 		((View) view2).setOnClickListener(new NextClickListener(
 				target));
 		target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'",
 				TextView.class);
 
-		target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'",
+		target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'",
 				ImageView.class);
 		// Each theme view is wrapped in a one-element array and passed through filterNulls before
 		// onCreate iterates it.
 		target.ivTheme = ViewFinder.filterNulls(
-				new ImageView[] { ViewFinder.castView(source.findViewById(2131297239), 2131297239, "field 'ivTheme'", ImageView.class) });
+				new ImageView[] { ViewFinder.castView(source.findViewById(R.id.ivTheme_76), R.id.ivTheme_76, "field 'ivTheme'", ImageView.class) });
 
 		target.llTheme = ViewFinder.filterNulls(
-				new LinearLayout[] { ViewFinder.castView(source.findViewById(2131297399), 2131297399, "field 'llTheme'", LinearLayout.class) });
+				new LinearLayout[] { ViewFinder.castView(source.findViewById(R.id.llTheme_38), R.id.llTheme_38, "field 'llTheme'", LinearLayout.class) });
 	}
 
 	@Override

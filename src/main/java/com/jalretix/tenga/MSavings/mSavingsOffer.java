@@ -52,17 +52,17 @@ import org.json.JSONObject;
  * is sent. The server reply arrives in onRequestResult.
  */
 public class mSavingsOffer extends NewNavigationDrawer implements RequestResultListener {
-	@BindView(2131296628)
+	@BindView(R.id.btnNext)
 	public Button btn_next;
 
-	@BindView(2131296989)
+	@BindView(R.id.etAmount_2)
 	public EditText amount;
-	@BindView(2131296886)
+	@BindView(R.id.duration)
 	public Spinner duration;
 	@BindView(R.id.title)
 	@Nullable
 	public TextView title;
-	@BindView(2131297099)
+	@BindView(R.id.grid_option_selected_icon)
 	@Nullable
 	public ImageView grid_option_selected_icon;
 	@BindViews({R.id.iv_theme1, R.id.iv_theme3})

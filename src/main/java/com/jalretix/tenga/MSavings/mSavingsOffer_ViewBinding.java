@@ -33,20 +33,20 @@ public class mSavingsOffer_ViewBinding extends NewNavigationDrawer_ViewBinding {
     View view;
     // Required lookups throw when the view is missing. Title, icon and theme views are looked up
     // with plain findViewById.
-    target.duration = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296886, "field 'duration'"), 2131296886, "field 'duration'", Spinner.class);
-    target.amount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296989, "field 'amount'"), 2131296989, "field 'amount'", EditText.class);
-    view = ViewFinder.findRequiredView(source, 2131296628, "field 'btn_next' and method 'Next'");
-    target.btn_next = ViewFinder.castView(view, 2131296628, "field 'btn_next'", Button.class);
+    target.duration = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.duration, "field 'duration'"), R.id.duration, "field 'duration'", Spinner.class);
+    target.amount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.etAmount_2, "field 'amount'"), R.id.etAmount_2, "field 'amount'", EditText.class);
+    view = ViewFinder.findRequiredView(source, R.id.btnNext, "field 'btn_next' and method 'Next'");
+    target.btn_next = ViewFinder.castView(view, R.id.btnNext, "field 'btn_next'", Button.class);
     nextButtonView = view;
     // Clicks reach Next through NextClickListener, which is a debounced listener.
     view.setOnClickListener(new mSavingsOffer_ViewBinding$NextClickListener(target));
-    LinearLayout durationLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297370, "field 'durationLayout'"), 2131297370, "field 'durationLayout'", LinearLayout.class);
+    LinearLayout durationLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.llTheme_29, "field 'durationLayout'"), R.id.llTheme_29, "field 'durationLayout'", LinearLayout.class);
     target.getClass();
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
-    target.ivTheme = ViewFinder.asArray(new ImageView[] {ViewFinder.castView(source.findViewById(2131297185), 2131297185, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297209), 2131297209, "field 'ivTheme'", ImageView.class)});
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
+    target.ivTheme = ViewFinder.asArray(new ImageView[] {ViewFinder.castView(source.findViewById(R.id.ivTheme_40), R.id.ivTheme_40, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_54), R.id.ivTheme_54, "field 'ivTheme'", ImageView.class)});
     // The second llTheme entry uses the same id as durationLayout, so both refer to one view.
-    target.llTheme = ViewFinder.asArray(new LinearLayout[] {ViewFinder.castView(source.findViewById(2131297349), 2131297349, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131297370), 2131297370, "field 'llTheme'", LinearLayout.class)});
+    target.llTheme = ViewFinder.asArray(new LinearLayout[] {ViewFinder.castView(source.findViewById(R.id.llAmountRc), R.id.llAmountRc, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.llTheme_29), R.id.llTheme_29, "field 'llTheme'", LinearLayout.class)});
   }
 
   @Override

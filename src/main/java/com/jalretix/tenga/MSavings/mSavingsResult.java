@@ -32,16 +32,16 @@ import com.jalretix.tenga.ui.NewNavigationDrawer;
  * string passed in the extras.
  */
 public class mSavingsResult extends NewNavigationDrawer {
-    @BindView(2131296638)
+    @BindView(R.id.buttonHome)
     @Nullable
     public Button buttonHome;
     @BindView(R.id.title)
     @Nullable
     public TextView title;
-    @BindView(2131297099)
+    @BindView(R.id.grid_option_selected_icon)
     @Nullable
     public ImageView grid_option_selected_icon;
-    @BindView(2131297252)
+    @BindView(R.id.iv_result)
     @Nullable
     public ImageView iv_result;
     /**
@@ -50,55 +50,55 @@ public class mSavingsResult extends NewNavigationDrawer {
     @BindViews({R.id.tv_result_amt, R.id.tv_result_arrears,
             R.id.tv_result_prepaid, R.id.tv_result_units, R.id.tv_result_error})
     public TextView[] textViews;
-    @BindView(2131298146)
+    @BindView(R.id.tv_result_CreditAmt_val)
     public TextView tv_result_CreditAmt_val;
-    @BindView(2131298144)
+    @BindView(R.id.tv_result_CreditAccount_val)
     public TextView tv_result_CreditAccount_val;
-    @BindView(2131298145)
+    @BindView(R.id.tv_result_CreditAmt)
     public TextView tv_result_CreditAmt;
-    @BindView(2131298143)
+    @BindView(R.id.tv_result_CreditAccount)
     public TextView tv_result_CreditAccount;
-    @BindView(2131298230)
+    @BindView(R.id.tv_result_maturityAmt_val)
     public TextView tv_result_maturityAmt_val;
-    @BindView(2131298142)
+    @BindView(R.id.tv_result_CreationDate_val)
     public TextView tv_result_CreationDate_val;
-    @BindView(2131298152)
+    @BindView(R.id.tv_result_PrincipalAmt_val)
     public TextView tv_result_PrincipalAmt_val;
-    @BindView(2131298148)
+    @BindView(R.id.tv_result_MaturityDate_val)
     public TextView tv_result_MaturityDate_val;
-    @BindView(2131298150)
+    @BindView(R.id.tv_result_ParentAcc_val)
     public TextView tv_result_ParentAcc_val;
-    @BindView(2131298229)
+    @BindView(R.id.tv_result_maturityAmt)
     public TextView tv_result_maturityAmt;
-    @BindView(2131298141)
+    @BindView(R.id.tv_result_CreationDate)
     public TextView tv_result_CreationDate;
-    @BindView(2131298151)
+    @BindView(R.id.tv_result_PrincipalAmt)
     public TextView tv_result_PrincipalAmt;
-    @BindView(2131298147)
+    @BindView(R.id.tv_result_MaturityDate)
     public TextView tv_result_MaturityDate;
-    @BindView(2131298149)
+    @BindView(R.id.tv_result_ParentAcc)
     public TextView tv_result_ParentAcc;
-    @BindView(2131298271)
+    @BindView(R.id.tvResultTransactionIdVal)
     public TextView transactionIdValue;
-    @BindView(2131298226)
+    @BindView(R.id.loanAccountValue)
     public TextView loanAccountValue;
-    @BindView(2131298242)
+    @BindView(R.id.paymentOptionsValue)
     public TextView paymentOptionsValue;
-    @BindView(2131298206)
+    @BindView(R.id.durationValue)
     public TextView durationValue;
-    @BindView(2131298213)
+    @BindView(R.id.textViews_56)
     public TextView fromAccountText;
-    @BindView(2131298277)
+    @BindView(R.id.tv_success)
     public TextView tv_success;
-    @BindView(2131298214)
+    @BindView(R.id.tv_result_fromaccount_val)
     public TextView fromAccountValue;
-    @BindView(2131298157)
+    @BindView(R.id.tv_result_amount_val)
     public TextView amountValue;
-    @BindView(2131298184)
+    @BindView(R.id.chargesValue)
     public TextView chargesValue;
-    @BindView(2131298216)
+    @BindView(R.id.insuranceAmountValue)
     public TextView insuranceAmountValue;
-    @BindView(2131298222)
+    @BindView(R.id.loanInterestValue)
     public TextView loanInterestValue;
 
     public static final int DEFAULT_CODE = 0;

@@ -38,67 +38,67 @@ public class mSavingsResult_ViewBinding extends NewNavigationDrawer_ViewBinding 
         this.target = target;
 
         View view;
-        // One view, id 2131296638, is both the buttonHome field and the click target for home().
-        view = ViewFinder.findRequiredView(source, 2131296638, "method 'home'");
-        target.buttonHome = ViewFinder.castView(view, 2131296638, "field 'buttonHome'", Button.class);
+        // One view, id R.id.buttonHome, is both the buttonHome field and the click target for home().
+        view = ViewFinder.findRequiredView(source, R.id.buttonHome, "method 'home'");
+        target.buttonHome = ViewFinder.castView(view, R.id.buttonHome, "field 'buttonHome'", Button.class);
         homeClickView = view;
         view.setOnClickListener(new HomeClickListener(target));
         // Looked up with findViewById rather than as required, so iv_result is null when the
         // layout has no such view; the same holds for title and grid_option_selected_icon.
-        target.iv_result = ViewFinder.castView(source.findViewById(2131297252), 2131297252, "field 'iv_result'", ImageView.class);
-        target.fromAccountText = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298213, "field 'fromAccountText'"), 2131298213, "field 'fromAccountText'", TextView.class);
-        target.fromAccountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298214, "field 'fromAccountValue'"), 2131298214, "field 'fromAccountValue'", TextView.class);
-        target.amountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298157, "field 'amountValue'"), 2131298157, "field 'amountValue'", TextView.class);
-        target.chargesValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298184, "field 'chargesValue'"), 2131298184, "field 'chargesValue'", TextView.class);
-        target.loanInterestValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298222, "field 'loanInterestValue'"), 2131298222, "field 'loanInterestValue'", TextView.class);
-        target.insuranceAmountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298216, "field 'insuranceAmountValue'"), 2131298216, "field 'insuranceAmountValue'", TextView.class);
-        target.loanAccountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298226, "field 'loanAccountValue'"), 2131298226, "field 'loanAccountValue'", TextView.class);
-        target.paymentOptionsValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298242, "field 'paymentOptionsValue'"), 2131298242, "field 'paymentOptionsValue'", TextView.class);
+        target.iv_result = ViewFinder.castView(source.findViewById(R.id.iv_result), R.id.iv_result, "field 'iv_result'", ImageView.class);
+        target.fromAccountText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_56, "field 'fromAccountText'"), R.id.textViews_56, "field 'fromAccountText'", TextView.class);
+        target.fromAccountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_fromaccount_val, "field 'fromAccountValue'"), R.id.tv_result_fromaccount_val, "field 'fromAccountValue'", TextView.class);
+        target.amountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_amount_val, "field 'amountValue'"), R.id.tv_result_amount_val, "field 'amountValue'", TextView.class);
+        target.chargesValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.chargesValue, "field 'chargesValue'"), R.id.chargesValue, "field 'chargesValue'", TextView.class);
+        target.loanInterestValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.loanInterestValue, "field 'loanInterestValue'"), R.id.loanInterestValue, "field 'loanInterestValue'", TextView.class);
+        target.insuranceAmountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.insuranceAmountValue, "field 'insuranceAmountValue'"), R.id.insuranceAmountValue, "field 'insuranceAmountValue'", TextView.class);
+        target.loanAccountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.loanAccountValue, "field 'loanAccountValue'"), R.id.loanAccountValue, "field 'loanAccountValue'", TextView.class);
+        target.paymentOptionsValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.paymentOptionsValue, "field 'paymentOptionsValue'"), R.id.paymentOptionsValue, "field 'paymentOptionsValue'", TextView.class);
         // Required view, checked but not kept
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298205, "field 'durationText'"), 2131298205, "field 'durationText'", TextView.class);
-        target.durationValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298206, "field 'durationValue'"), 2131298206, "field 'durationValue'", TextView.class);
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.durationText, "field 'durationText'"), R.id.durationText, "field 'durationText'", TextView.class);
+        target.durationValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.durationValue, "field 'durationValue'"), R.id.durationValue, "field 'durationValue'", TextView.class);
         // Required view, checked but not kept
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298270, "field 'transactionIdText'"), 2131298270, "field 'transactionIdText'", TextView.class);
-        target.transactionIdValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298271, "field 'transactionIdValue'"), 2131298271, "field 'transactionIdValue'", TextView.class);
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_70, "field 'transactionIdText'"), R.id.textViews_70, "field 'transactionIdText'", TextView.class);
+        target.transactionIdValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvResultTransactionIdVal, "field 'transactionIdValue'"), R.id.tvResultTransactionIdVal, "field 'transactionIdValue'", TextView.class);
         // Required view, checked but not kept
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298155, "field 'tv_result_amount'"), 2131298155, "field 'tv_result_amount'", TextView.class);
-        target.tv_result_maturityAmt = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298229, "field 'tv_result_maturityAmt'"), 2131298229, "field 'tv_result_maturityAmt'", TextView.class);
-        target.tv_result_maturityAmt_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298230, "field 'tv_result_maturityAmt_val'"), 2131298230, "field 'tv_result_maturityAmt_val'", TextView.class);
-        target.tv_result_CreationDate = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298141, "field 'tv_result_CreationDate'"), 2131298141, "field 'tv_result_CreationDate'", TextView.class);
-        target.tv_result_CreationDate_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298142, "field 'tv_result_CreationDate_val'"), 2131298142, "field 'tv_result_CreationDate_val'", TextView.class);
-        target.tv_result_PrincipalAmt = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298151, "field 'tv_result_PrincipalAmt'"), 2131298151, "field 'tv_result_PrincipalAmt'", TextView.class);
-        target.tv_result_PrincipalAmt_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298152, "field 'tv_result_PrincipalAmt_val'"), 2131298152, "field 'tv_result_PrincipalAmt_val'", TextView.class);
-        target.tv_result_MaturityDate = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298147, "field 'tv_result_MaturityDate'"), 2131298147, "field 'tv_result_MaturityDate'", TextView.class);
-        target.tv_result_MaturityDate_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298148, "field 'tv_result_MaturityDate_val'"), 2131298148, "field 'tv_result_MaturityDate_val'", TextView.class);
-        target.tv_result_ParentAcc = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298149, "field 'tv_result_ParentAcc'"), 2131298149, "field 'tv_result_ParentAcc'", TextView.class);
-        target.tv_result_ParentAcc_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298150, "field 'tv_result_ParentAcc_val'"), 2131298150, "field 'tv_result_ParentAcc_val'", TextView.class);
-        target.tv_result_CreditAmt = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298145, "field 'tv_result_CreditAmt'"), 2131298145, "field 'tv_result_CreditAmt'", TextView.class);
-        target.tv_result_CreditAmt_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298146, "field 'tv_result_CreditAmt_val'"), 2131298146, "field 'tv_result_CreditAmt_val'", TextView.class);
-        target.tv_result_CreditAccount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298143, "field 'tv_result_CreditAccount'"), 2131298143, "field 'tv_result_CreditAccount'", TextView.class);
-        target.tv_result_CreditAccount_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298144, "field 'tv_result_CreditAccount_val'"), 2131298144, "field 'tv_result_CreditAccount_val'", TextView.class);
-        target.tv_success = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298277, "field 'tv_success'"), 2131298277, "field 'tv_success'", TextView.class);
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_50, "field 'tv_result_amount'"), R.id.textViews_50, "field 'tv_result_amount'", TextView.class);
+        target.tv_result_maturityAmt = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_maturityAmt, "field 'tv_result_maturityAmt'"), R.id.tv_result_maturityAmt, "field 'tv_result_maturityAmt'", TextView.class);
+        target.tv_result_maturityAmt_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_maturityAmt_val, "field 'tv_result_maturityAmt_val'"), R.id.tv_result_maturityAmt_val, "field 'tv_result_maturityAmt_val'", TextView.class);
+        target.tv_result_CreationDate = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_CreationDate, "field 'tv_result_CreationDate'"), R.id.tv_result_CreationDate, "field 'tv_result_CreationDate'", TextView.class);
+        target.tv_result_CreationDate_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_CreationDate_val, "field 'tv_result_CreationDate_val'"), R.id.tv_result_CreationDate_val, "field 'tv_result_CreationDate_val'", TextView.class);
+        target.tv_result_PrincipalAmt = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_PrincipalAmt, "field 'tv_result_PrincipalAmt'"), R.id.tv_result_PrincipalAmt, "field 'tv_result_PrincipalAmt'", TextView.class);
+        target.tv_result_PrincipalAmt_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_PrincipalAmt_val, "field 'tv_result_PrincipalAmt_val'"), R.id.tv_result_PrincipalAmt_val, "field 'tv_result_PrincipalAmt_val'", TextView.class);
+        target.tv_result_MaturityDate = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_MaturityDate, "field 'tv_result_MaturityDate'"), R.id.tv_result_MaturityDate, "field 'tv_result_MaturityDate'", TextView.class);
+        target.tv_result_MaturityDate_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_MaturityDate_val, "field 'tv_result_MaturityDate_val'"), R.id.tv_result_MaturityDate_val, "field 'tv_result_MaturityDate_val'", TextView.class);
+        target.tv_result_ParentAcc = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_ParentAcc, "field 'tv_result_ParentAcc'"), R.id.tv_result_ParentAcc, "field 'tv_result_ParentAcc'", TextView.class);
+        target.tv_result_ParentAcc_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_ParentAcc_val, "field 'tv_result_ParentAcc_val'"), R.id.tv_result_ParentAcc_val, "field 'tv_result_ParentAcc_val'", TextView.class);
+        target.tv_result_CreditAmt = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_CreditAmt, "field 'tv_result_CreditAmt'"), R.id.tv_result_CreditAmt, "field 'tv_result_CreditAmt'", TextView.class);
+        target.tv_result_CreditAmt_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_CreditAmt_val, "field 'tv_result_CreditAmt_val'"), R.id.tv_result_CreditAmt_val, "field 'tv_result_CreditAmt_val'", TextView.class);
+        target.tv_result_CreditAccount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_CreditAccount, "field 'tv_result_CreditAccount'"), R.id.tv_result_CreditAccount, "field 'tv_result_CreditAccount'", TextView.class);
+        target.tv_result_CreditAccount_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_CreditAccount_val, "field 'tv_result_CreditAccount_val'"), R.id.tv_result_CreditAccount_val, "field 'tv_result_CreditAccount_val'", TextView.class);
+        target.tv_success = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_success, "field 'tv_success'"), R.id.tv_success, "field 'tv_success'", TextView.class);
         target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-        target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
+        target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
         // Several ids here are also bound to single fields above, so the same TextView can be
         // reached both ways. Element order is fixed by this list; reordering it changes which view
         // each index refers to.
         target.textViews = ViewFinder.arrayOf(new TextView[]{
-                ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298213, "field 'textViews'"), 2131298213, "field 'textViews'", TextView.class),
-                ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298183, "field 'textViews'"), 2131298183, "field 'textViews'", TextView.class),
-                ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298155, "field 'textViews'"), 2131298155, "field 'textViews'", TextView.class),
-                ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298221, "field 'textViews'"), 2131298221, "field 'textViews'", TextView.class),
-                ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298215, "field 'textViews'"), 2131298215, "field 'textViews'", TextView.class),
-                ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298225, "field 'textViews'"), 2131298225, "field 'textViews'", TextView.class),
-                ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298241, "field 'textViews'"), 2131298241, "field 'textViews'", TextView.class),
-                ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298205, "field 'textViews'"), 2131298205, "field 'textViews'", TextView.class),
-                ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298270, "field 'textViews'"), 2131298270, "field 'textViews'", TextView.class),
-                ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298229, "field 'textViews'"), 2131298229, "field 'textViews'", TextView.class),
-                ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298141, "field 'textViews'"), 2131298141, "field 'textViews'", TextView.class),
-                ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298151, "field 'textViews'"), 2131298151, "field 'textViews'", TextView.class),
-                ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298147, "field 'textViews'"), 2131298147, "field 'textViews'", TextView.class),
-                ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298149, "field 'textViews'"), 2131298149, "field 'textViews'", TextView.class),
-                ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298145, "field 'textViews'"), 2131298145, "field 'textViews'", TextView.class),
-                ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298143, "field 'textViews'"), 2131298143, "field 'textViews'", TextView.class)});
+                ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_56, "field 'textViews'"), R.id.textViews_56, "field 'textViews'", TextView.class),
+                ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_55, "field 'textViews'"), R.id.textViews_55, "field 'textViews'", TextView.class),
+                ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_50, "field 'textViews'"), R.id.textViews_50, "field 'textViews'", TextView.class),
+                ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_58, "field 'textViews'"), R.id.textViews_58, "field 'textViews'", TextView.class),
+                ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_57, "field 'textViews'"), R.id.textViews_57, "field 'textViews'", TextView.class),
+                ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_59, "field 'textViews'"), R.id.textViews_59, "field 'textViews'", TextView.class),
+                ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_63, "field 'textViews'"), R.id.textViews_63, "field 'textViews'", TextView.class),
+                ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.durationText, "field 'textViews'"), R.id.durationText, "field 'textViews'", TextView.class),
+                ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_70, "field 'textViews'"), R.id.textViews_70, "field 'textViews'", TextView.class),
+                ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_maturityAmt, "field 'textViews'"), R.id.tv_result_maturityAmt, "field 'textViews'", TextView.class),
+                ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_CreationDate, "field 'textViews'"), R.id.tv_result_CreationDate, "field 'textViews'", TextView.class),
+                ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_PrincipalAmt, "field 'textViews'"), R.id.tv_result_PrincipalAmt, "field 'textViews'", TextView.class),
+                ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_MaturityDate, "field 'textViews'"), R.id.tv_result_MaturityDate, "field 'textViews'", TextView.class),
+                ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_ParentAcc, "field 'textViews'"), R.id.tv_result_ParentAcc, "field 'textViews'", TextView.class),
+                ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_CreditAmt, "field 'textViews'"), R.id.tv_result_CreditAmt, "field 'textViews'", TextView.class),
+                ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_CreditAccount, "field 'textViews'"), R.id.tv_result_CreditAccount, "field 'textViews'", TextView.class)});
     }
 
     @Override
