@@ -73,29 +73,29 @@ public class NFSForm extends NewNavigationDrawer implements ResponseListener {
     public String serviceType;
     public RequestTask paymentTask;
 
-    @BindView(2131296629)
+    @BindView(R.id.btnNext_2)
     public Button btnNext;
-    @BindView(2131296990)
+    @BindView(R.id.etBillNumber)
     public EditText etBillNumber;
-    @BindView(2131296988)
+    @BindView(R.id.etAmount)
     public EditText etAmount;
-    @BindView(2131296766)
+    @BindView(R.id.contact)
     public ImageView contact;
-    @BindView(2131297772)
+    @BindView(R.id.remarks)
     public EditText edtRemarks;
-    @BindView(2131296536)
+    @BindView(R.id.bankSpinner)
     public Spinner bankSpinner;
     @Nullable
     @BindView(R.id.title)
     public TextView title;
     @Nullable
-    @BindView(2131296593)
+    @BindView(R.id.bottom_advertisement)
     public ImageView bottom_advertisement;
     @Nullable
-    @BindViews({2131297192, 2131297185, 2131297186, 2131297236, 2131296766})
+    @BindViews({R.id.ivTheme_44, R.id.ivTheme_40, R.id.ivTheme_41, R.id.ivTheme_74, R.id.contact})
     public ImageView[] ivTheme;
     @Nullable
-    @BindViews({2131297355, 2131297349, 2131296532, 2131297398})
+    @BindViews({R.id.llTheme_23, R.id.llAmountRc, R.id.llTheme_8, R.id.llTheme_37})
     public LinearLayout[] llTheme;
 
 
@@ -121,7 +121,7 @@ public class NFSForm extends NewNavigationDrawer implements ResponseListener {
         super.onCreate(savedInstanceState);
         // The layout must be set before binding, since required views are looked up in it and a
         // missing one throws.
-        setContentView(2131492934);
+        setContentView(R.layout.activity_nfsform);
         ButterKnife.bind(this);
 
         getWindow().setFlags(
@@ -131,11 +131,11 @@ public class NFSForm extends NewNavigationDrawer implements ResponseListener {
 
         // ivTheme also holds the contact icon, so that icon is tinted along with the others.
         for (ImageView view : ivTheme) {
-            view.setColorFilter(ContextCompat.getColor(NFSForm.this, 2131099786), PorterDuff.Mode.SRC_IN);
+            view.setColorFilter(ContextCompat.getColor(NFSForm.this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
 
         for (LinearLayout view : llTheme) {
-            view.getBackground().setColorFilter(ContextCompat.getColor(NFSForm.this, 2131099786), PorterDuff.Mode.SRC_IN);
+            view.getBackground().setColorFilter(ContextCompat.getColor(NFSForm.this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
 
         Bundle bundle = getIntent().getExtras();
@@ -172,10 +172,10 @@ public class NFSForm extends NewNavigationDrawer implements ResponseListener {
             bankNames.clear();
             // Index 0 is a prompt entry, not a bank. rechargeConfirm rejects both prompt texts,
             // and initialIndex names this slot.
-            if (serviceType.equalsIgnoreCase(getString(2131625089))) {
-                bankNames.add(getResources().getString(2131624362));
+            if (serviceType.equalsIgnoreCase(getString(R.string.menu_adapter2_text_6))) {
+                bankNames.add(getResources().getString(R.string.nfsform_text_4));
             } else {
-                bankNames.add(getResources().getString(2131624361));
+                bankNames.add(getResources().getString(R.string.nfsform_text_3));
             }
 
             // Each entry holds the bank code followed by the bank name
@@ -199,7 +199,7 @@ public class NFSForm extends NewNavigationDrawer implements ResponseListener {
             e.printStackTrace();
         }
         bankAdapter = new NFSFormSpinnerAdapter(this, this, bankNames);
-        bankAdapter.setDropDownViewResource(2131493218);
+        bankAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
         bankSpinner.setAdapter(bankAdapter);
         // The listener is attached before the restore below. The spinner's initial selection
         // reaches it as its first callback, which it ignores by count.
@@ -261,9 +261,9 @@ public class NFSForm extends NewNavigationDrawer implements ResponseListener {
         });
 
         // Only this service type offers picking the number from contacts.
-        if (serviceType.equalsIgnoreCase(getString(2131625089))) {
+        if (serviceType.equalsIgnoreCase(getString(R.string.menu_adapter2_text_6))) {
             contact.setVisibility(View.VISIBLE);
-            etBillNumber.setHint(2131624755);
+            etBillNumber.setHint(R.string.nfsform_et_bill_number_hint);
         } else {
             contact.setVisibility(View.GONE);
         }
@@ -281,7 +281,7 @@ public class NFSForm extends NewNavigationDrawer implements ResponseListener {
         // reachable whenever a response arrives.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(paymentTask.progressDialog, -312889601401658L, response)) {
             DeviceHelper.showAlert(NFSForm.this,
-                    getResources().getString(2131624335));
+                    getResources().getString(R.string.menu_adapter2_communication_error));
         } else {
             ApiResponse aResponse = new ApiResponse(response);
             String status = aResponse.getStatus();
@@ -289,7 +289,7 @@ public class NFSForm extends NewNavigationDrawer implements ResponseListener {
                 if (status.equals(StringDecoder.decode(-312928256107322L))) {
                     if (aResponse.getData().equals(StringDecoder.decode(-312941141009210L))) {
                         DeviceHelper.showNormalizedAlert(NFSForm.this,
-                                getResources().getString(2131624337));
+                                getResources().getString(R.string.menu_adapter2_alert_message));
                     } else {
                         DeviceHelper.showNormalizedAlert(NFSForm.this,
                                 aResponse.getData());
@@ -300,7 +300,7 @@ public class NFSForm extends NewNavigationDrawer implements ResponseListener {
                     JSONObject object = new JSONObject(aResponse.getData());
                     if (object.getString(StringDecoder.decode(-312945435976506L)).equals(StringDecoder.decode(-312975500747578L))) {
                         String billerName = getResources().getString(
-                                2131624033);
+                                R.string.nfsform_text);
                         // These defaults stand when the reply omits the optional fields.
                         // billerName falls back to a resource string.
                         String customerName = StringDecoder.decode(-312988385649466L);
@@ -404,7 +404,7 @@ public class NFSForm extends NewNavigationDrawer implements ResponseListener {
                 startActivityForResult(
                         intent, 1);
             } else {
-                Toast.makeText(this, getResources().getString(2131624642), 1).show();
+                Toast.makeText(this, getResources().getString(R.string.visa_number_click_listener3_toast), 1).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -431,9 +431,9 @@ public class NFSForm extends NewNavigationDrawer implements ResponseListener {
                     e.printStackTrace();
                 }
                 if (position == NFSForm.initialIndex)
-                    ((TextView) view).setTextColor(ContextCompat.getColor(NFSForm.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(NFSForm.this, R.color.account_spinner_adapter2_color));
                 else
-                    ((TextView) view).setTextColor(ContextCompat.getColor(NFSForm.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(NFSForm.this, R.color.account_spinner_adapter2_color));
             }
         }
 
@@ -519,14 +519,14 @@ public class NFSForm extends NewNavigationDrawer implements ResponseListener {
         DeviceHelper.hideKeyboard(NFSForm.this);
         // Either prompt text counts as no bank chosen, alongside an empty bill number, amount or
         // remarks. Trimmed lengths make whitespace-only amount and remarks count as empty.
-        if ((bankSpinner.getSelectedItem().equals(getResources().getString(2131624361))
+        if ((bankSpinner.getSelectedItem().equals(getResources().getString(R.string.nfsform_text_3))
                 || etBillNumber.getText().toString().isEmpty()
                 || bankSpinner.getSelectedItem().equals(getResources()
-                .getString(2131624362))
+                .getString(R.string.nfsform_text_4))
                 || CommonHelpers.trimmedLength(etAmount) == 0
                 || CommonHelpers.trimmedLength(edtRemarks) == 0)) {
             Toast.makeText(NFSForm.this, getResources()
-                            .getString(2131625332),
+                            .getString(R.string.choose_language_toast),
                     Toast.LENGTH_SHORT).show();
         } else {
             // Amounts starting with either rejected prefix stop here, before any bill number check
@@ -538,13 +538,13 @@ public class NFSForm extends NewNavigationDrawer implements ResponseListener {
                 Toast.makeText(
                         NFSForm.this,
                         getResources().getString(
-                                2131624507),
+                                R.string.nfsform_text_5),
                         Toast.LENGTH_SHORT).show();
             } else {
                 if (Double.valueOf(etBillNumber.getText().toString()) == 0) {
-                    Toast.makeText(this, getString(2131625349), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, getString(R.string.nfsform_toast_2), Toast.LENGTH_SHORT).show();
                 } else if (ActivityHelper.getTextLength(etBillNumber) < 10) {
-                    Toast.makeText(this, getString(2131625079), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, getString(R.string.nfsform_toast), Toast.LENGTH_SHORT).show();
                 } else {
                     new JsonMap();
 
@@ -561,7 +561,7 @@ public class NFSForm extends NewNavigationDrawer implements ResponseListener {
                         AbstractMap params = RequestFactory.buildParams(
                                 NFSForm.this,
                                 getResources().getString(
-                                        2131624227),
+                                        R.string.nfsform_text_2),
                                 PrefStore
                                         .getSessionId(NFSForm.this));
                         // The sent values come straight from the fields and the current
@@ -588,7 +588,7 @@ public class NFSForm extends NewNavigationDrawer implements ResponseListener {
                                     .showNetworkAlert(NFSForm.this,
                                             getResources()
                                                     .getString(
-                                                            2131624835));
+                                                            R.string.alias_launch_click_listener_message));
                         }
                     } else {
                         DeviceHelper
@@ -596,7 +596,7 @@ public class NFSForm extends NewNavigationDrawer implements ResponseListener {
                                         NFSForm.this,
                                         getResources()
                                                 .getString(
-                                                        2131624337));
+                                                        R.string.menu_adapter2_alert_message));
                     }
                 }
             }

@@ -32,46 +32,46 @@ public class NFSForm_ViewBinding extends NewNavigationDrawer_ViewBinding {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, 2131296629, "field 'btnNext'");
-        target.btnNext = ViewFinder.castView(view, 2131296629, "field 'btnNext'", Button.class);
-        view = ViewFinder.findRequiredView(source, 2131296990, "field 'etBillNumber'");
-        target.etBillNumber = ViewFinder.castView(view, 2131296990, "field 'etBillNumber'", EditText.class);
-        view = ViewFinder.findRequiredView(source, 2131296988, "field 'etAmount'");
-        target.etAmount = ViewFinder.castView(view, 2131296988, "field 'etAmount'", EditText.class);
+        view = ViewFinder.findRequiredView(source, R.id.btnNext_2, "field 'btnNext'");
+        target.btnNext = ViewFinder.castView(view, R.id.btnNext_2, "field 'btnNext'", Button.class);
+        view = ViewFinder.findRequiredView(source, R.id.etBillNumber, "field 'etBillNumber'");
+        target.etBillNumber = ViewFinder.castView(view, R.id.etBillNumber, "field 'etBillNumber'", EditText.class);
+        view = ViewFinder.findRequiredView(source, R.id.etAmount, "field 'etAmount'");
+        target.etAmount = ViewFinder.castView(view, R.id.etAmount, "field 'etAmount'", EditText.class);
         // llAmountRc is only checked for presence and is not stored. The same view is still tinted
         // through llTheme.
-        view = ViewFinder.findRequiredView(source, 2131297349, "field 'llAmountRc'");
-        ViewFinder.castView(view, 2131297349, "field 'llAmountRc'", LinearLayout.class);
-        view = ViewFinder.findRequiredView(source, 2131297772, "field 'edtRemarks'");
-        target.edtRemarks = ViewFinder.castView(view, 2131297772, "field 'edtRemarks'", EditText.class);
-        view = ViewFinder.findRequiredView(source, 2131296766, "field 'contact' and method 'Contact'");
-        target.contact = ViewFinder.castView(view, 2131296766, "field 'contact'", ImageView.class);
+        view = ViewFinder.findRequiredView(source, R.id.llAmountRc, "field 'llAmountRc'");
+        ViewFinder.castView(view, R.id.llAmountRc, "field 'llAmountRc'", LinearLayout.class);
+        view = ViewFinder.findRequiredView(source, R.id.remarks, "field 'edtRemarks'");
+        target.edtRemarks = ViewFinder.castView(view, R.id.remarks, "field 'edtRemarks'", EditText.class);
+        view = ViewFinder.findRequiredView(source, R.id.contact, "field 'contact' and method 'Contact'");
+        target.contact = ViewFinder.castView(view, R.id.contact, "field 'contact'", ImageView.class);
         // Kept so unbind can remove the click listener it attaches.
         contactView = view;
         ((View) view).setOnClickListener(new ContactClickListener(target));
-        view = ViewFinder.findRequiredView(source, 2131296536, "field 'bankSpinner'");
-        target.bankSpinner = ViewFinder.castView(view, 2131296536, "field 'bankSpinner'", Spinner.class);
+        view = ViewFinder.findRequiredView(source, R.id.bankSpinner, "field 'bankSpinner'");
+        target.bankSpinner = ViewFinder.castView(view, R.id.bankSpinner, "field 'bankSpinner'", Spinner.class);
 
         // title and bottom_advertisement skip the required-view check, so a layout without them
         // does not throw here.
         view = source.findViewById(R.id.title);
         target.title = ViewFinder.castView(view, R.id.title, "field 'title'", TextView.class);
-        view = source.findViewById(2131296593);
-        target.bottom_advertisement = ViewFinder.castView(view, 2131296593, "field 'bottom_advertisement'", ImageView.class);
+        view = source.findViewById(R.id.bottom_advertisement);
+        target.bottom_advertisement = ViewFinder.castView(view, R.id.bottom_advertisement, "field 'bottom_advertisement'", ImageView.class);
 
         // The contact icon's ID appears here too, so that view is both a clickable field and part
         // of the tinted set.
         target.ivTheme = ViewFinder.arrayOf(new ImageView[]{
-                ViewFinder.castView(source.findViewById(2131297192), 2131297192, "field 'ivTheme'", ImageView.class),
-                ViewFinder.castView(source.findViewById(2131297185), 2131297185, "field 'ivTheme'", ImageView.class),
-                ViewFinder.castView(source.findViewById(2131297186), 2131297186, "field 'ivTheme'", ImageView.class),
-                ViewFinder.castView(source.findViewById(2131297236), 2131297236, "field 'ivTheme'", ImageView.class),
-                ViewFinder.castView(source.findViewById(2131296766), 2131296766, "field 'ivTheme'", ImageView.class)});
+                ViewFinder.castView(source.findViewById(R.id.ivTheme_44), R.id.ivTheme_44, "field 'ivTheme'", ImageView.class),
+                ViewFinder.castView(source.findViewById(R.id.ivTheme_40), R.id.ivTheme_40, "field 'ivTheme'", ImageView.class),
+                ViewFinder.castView(source.findViewById(R.id.ivTheme_41), R.id.ivTheme_41, "field 'ivTheme'", ImageView.class),
+                ViewFinder.castView(source.findViewById(R.id.ivTheme_74), R.id.ivTheme_74, "field 'ivTheme'", ImageView.class),
+                ViewFinder.castView(source.findViewById(R.id.contact), R.id.contact, "field 'ivTheme'", ImageView.class)});
         target.llTheme = ViewFinder.arrayOf(new LinearLayout[]{
-                ViewFinder.castView(source.findViewById(2131297355), 2131297355, "field 'llTheme'", LinearLayout.class),
-                ViewFinder.castView(source.findViewById(2131297349), 2131297349, "field 'llTheme'", LinearLayout.class),
-                ViewFinder.castView(source.findViewById(2131296532), 2131296532, "field 'llTheme'", LinearLayout.class),
-                ViewFinder.castView(source.findViewById(2131297398), 2131297398, "field 'llTheme'", LinearLayout.class)});
+                ViewFinder.castView(source.findViewById(R.id.llTheme_23), R.id.llTheme_23, "field 'llTheme'", LinearLayout.class),
+                ViewFinder.castView(source.findViewById(R.id.llAmountRc), R.id.llAmountRc, "field 'llTheme'", LinearLayout.class),
+                ViewFinder.castView(source.findViewById(R.id.llTheme_8), R.id.llTheme_8, "field 'llTheme'", LinearLayout.class),
+                ViewFinder.castView(source.findViewById(R.id.llTheme_37), R.id.llTheme_37, "field 'llTheme'", LinearLayout.class)});
     }
 
     @Override

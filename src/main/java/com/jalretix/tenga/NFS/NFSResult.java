@@ -57,7 +57,7 @@ public class NFSResult extends NewNavigationDrawer {
     @BindViews({R.id.tv_result_detail1_val, R.id.tv_result_detail2_val, R.id.tv_result_detail3_val})
     public TextView[] detailValues;
 
-    @BindView(2131296638)
+    @BindView(R.id.buttonHome)
     public Button buttonHome;
 
     public void home() {
@@ -77,7 +77,7 @@ public class NFSResult extends NewNavigationDrawer {
         ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        iv_result.setColorFilter(ContextCompat.getColor(this, 2131099930), PorterDuff.Mode.SRC_IN);
+        iv_result.setColorFilter(ContextCompat.getColor(this, R.color.nfsresult_color), PorterDuff.Mode.SRC_IN);
         tv_success.setTypeface(AppState.typeface);
         buttonHome.setTypeface(AppState.typeface, Typeface.BOLD);
 

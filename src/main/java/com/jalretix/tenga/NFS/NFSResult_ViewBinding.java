@@ -39,8 +39,8 @@ public class NFSResult_ViewBinding extends NewNavigationDrawer_ViewBinding {
         ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_detail2_val, "field 'detailValues'"), R.id.tv_result_detail2_val, "field 'detailValues'", TextView.class),
         ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_detail3_val, "field 'detailValues'"), R.id.tv_result_detail3_val, "field 'detailValues'", TextView.class));
     // One lookup serves both the buttonHome field and the home() click handler.
-    View view = ViewFinder.findRequiredView(source, 2131296638, "field 'buttonHome' and method 'home'");
-    target.buttonHome = ViewFinder.castView(view, 2131296638, "field 'buttonHome'", Button.class);
+    View view = ViewFinder.findRequiredView(source, R.id.buttonHome, "field 'buttonHome' and method 'home'");
+    target.buttonHome = ViewFinder.castView(view, R.id.buttonHome, "field 'buttonHome'", Button.class);
     homeView = view;
     view.setOnClickListener(new NFSResult_ViewBinding$HomeClickListener(target));
   }

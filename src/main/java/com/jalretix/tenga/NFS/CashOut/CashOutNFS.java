@@ -33,7 +33,7 @@ import com.jalretix.tenga.ui.NewNavigationDrawer;
  */
 public class CashOutNFS extends NewNavigationDrawer {
 
-    @BindView(2131297746)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
     @Nullable
@@ -53,7 +53,7 @@ public class CashOutNFS extends NewNavigationDrawer {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493036);
+        setContentView(R.layout.activity_cash_out_nfs);
         ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -61,7 +61,7 @@ public class CashOutNFS extends NewNavigationDrawer {
         // The title is the text ServiceMenuAdapter puts on the intent under the same key.
         title.setTypeface(AppState.typeface);
         title.setText(getIntent().getStringExtra(StringCodec.decode(-115909516305210L)));
-        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230816));
+        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.change_mpin_grid_option_selected_icon));
         bottom_advertisement.setVisibility(View.GONE);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -83,7 +83,7 @@ public class CashOutNFS extends NewNavigationDrawer {
      */
     @Override
     public final void onBackPressed() {
-        UiHelper.savePreferenceIds(this, 2131231191, 2131231326, 2131231047, 2131231326, 2131231046);
+        UiHelper.savePreferenceIds(this, R.drawable.get_cash_menu_adapter_image_4, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image_3, R.drawable.get_cash_menu_adapter_image_5, R.drawable.service_list_adapter2_image_3);
         startActivity(new Intent(this, GetCash.class));
         finish();
     }

@@ -43,41 +43,41 @@ public class CashOutNFSConfirmation_ViewBinding extends NewNavigationDrawer_View
     View view;
     // The looked-up view is reused three times: cast into the field, stored for unbind, and given
     // its listener. Splitting these steps means fetching the view again.
-    target.buttonCancel = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131296635, "method 'cancel'"), 2131296635, "field 'buttonCancel'", Button.class);
+    target.buttonCancel = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.buttonCancel, "method 'cancel'"), R.id.buttonCancel, "field 'buttonCancel'", Button.class);
     view2131296635 = view;
     view.setOnClickListener(new CancelClickListener(target));
-    target.buttonPayNow = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131296636, "method 'payNow'"), 2131296636, "field 'buttonPayNow'", Button.class);
+    target.buttonPayNow = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.buttonPayNow, "method 'payNow'"), R.id.buttonPayNow, "field 'buttonPayNow'", Button.class);
     view2131296636 = view;
     view.setOnClickListener(new PayNowClickListener(target));
     // Views fetched with findViewById may be absent from the layout. All the others go through
     // findRequiredView.
-    target.tvNumber = ViewFinder.castView(source.findViewById(2131298135), 2131298135, "field 'tvNumber'", TextView.class);
-    LinearLayout amountLayout = ViewFinder.castView(source.findViewById(2131296260), 2131296260, "field 'AmountLayout'", LinearLayout.class);
+    target.tvNumber = ViewFinder.castView(source.findViewById(R.id.tvNumber), R.id.tvNumber, "field 'tvNumber'", TextView.class);
+    LinearLayout amountLayout = ViewFinder.castView(source.findViewById(R.id.AmountLayout), R.id.AmountLayout, "field 'AmountLayout'", LinearLayout.class);
 
-    target.tvAmount = ViewFinder.castView(source.findViewById(2131298132), 2131298132, "field 'tvAmount'", TextView.class);
-    target.chargesvalue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296724, "field 'chargesvalue'"), 2131296724, "field 'chargesvalue'", TextView.class);
-    target.mobileNumberLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297520, "field 'mobileNumberLayout'"), 2131297520, "field 'mobileNumberLayout'", LinearLayout.class);
-    LinearLayout remarksLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296349, "field 'RemarksLayout'"), 2131296349, "field 'RemarksLayout'", LinearLayout.class);
+    target.tvAmount = ViewFinder.castView(source.findViewById(R.id.tvAmount), R.id.tvAmount, "field 'tvAmount'", TextView.class);
+    target.chargesvalue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.chargesvalue, "field 'chargesvalue'"), R.id.chargesvalue, "field 'chargesvalue'", TextView.class);
+    target.mobileNumberLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mobileNumberLayout, "field 'mobileNumberLayout'"), R.id.mobileNumberLayout, "field 'mobileNumberLayout'", LinearLayout.class);
+    LinearLayout remarksLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.RemarksLayout, "field 'RemarksLayout'"), R.id.RemarksLayout, "field 'RemarksLayout'", LinearLayout.class);
 
-    target.remarkstext = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297774, "field 'remarkstext'"), 2131297774, "field 'remarkstext'", TextView.class);
-    target.edttext1 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296932, "field 'edttext1'"), 2131296932, "field 'edttext1'", EditText.class);
-    target.edttext2 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296933, "field 'edttext2'"), 2131296933, "field 'edttext2'", EditText.class);
-    target.edttext3 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296934, "field 'edttext3'"), 2131296934, "field 'edttext3'", EditText.class);
-    target.edttext4 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296935, "field 'edttext4'"), 2131296935, "field 'edttext4'", EditText.class);
-    target.edttext5 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296936, "field 'edttext5'"), 2131296936, "field 'edttext5'", EditText.class);
-    target.edttext6 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296937, "field 'edttext6'"), 2131296937, "field 'edttext6'", EditText.class);
-    target.mPinHiddenEditText = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297700, "field 'mPinHiddenEditText'"), 2131297700, "field 'mPinHiddenEditText'", EditText.class);
-    target.txtvewsubheader = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298284, "field 'txtvewsubheader'"), 2131298284, "field 'txtvewsubheader'", TextView.class);
-    target.otpLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297623, "field 'otpLayout'"), 2131297623, "field 'otpLayout'", LinearLayout.class);
+    target.remarkstext = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.remarkstext, "field 'remarkstext'"), R.id.remarkstext, "field 'remarkstext'", TextView.class);
+    target.edttext1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext1, "field 'edttext1'"), R.id.edttext1, "field 'edttext1'", EditText.class);
+    target.edttext2 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext2, "field 'edttext2'"), R.id.edttext2, "field 'edttext2'", EditText.class);
+    target.edttext3 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext3, "field 'edttext3'"), R.id.edttext3, "field 'edttext3'", EditText.class);
+    target.edttext4 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext4, "field 'edttext4'"), R.id.edttext4, "field 'edttext4'", EditText.class);
+    target.edttext5 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext5, "field 'edttext5'"), R.id.edttext5, "field 'edttext5'", EditText.class);
+    target.edttext6 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edttext6, "field 'edttext6'"), R.id.edttext6, "field 'edttext6'", EditText.class);
+    target.mPinHiddenEditText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mPinHiddenEditText, "field 'mPinHiddenEditText'"), R.id.mPinHiddenEditText, "field 'mPinHiddenEditText'", EditText.class);
+    target.txtvewsubheader = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txtvewsubheader, "field 'txtvewsubheader'"), R.id.txtvewsubheader, "field 'txtvewsubheader'", TextView.class);
+    target.otpLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.otpLayout, "field 'otpLayout'"), R.id.otpLayout, "field 'otpLayout'", LinearLayout.class);
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.bottom_advertisement = ViewFinder.castView(source.findViewById(2131296593), 2131296593, "field 'bottom_advertisement'", ImageView.class);
-    // The five text views are listed in this order. Id 2131298284 is also bound to
+    target.bottom_advertisement = ViewFinder.castView(source.findViewById(R.id.bottom_advertisement), R.id.bottom_advertisement, "field 'bottom_advertisement'", ImageView.class);
+    // The five text views are listed in this order. Id R.id.txtvewsubheader is also bound to
     // txtvewsubheader, so that one view is reachable through both fields.
-    target.textViews = ViewFinder.listOf(ViewFinder.<TextView>castView(ViewFinder.findRequiredView(source, 2131298128, "field 'textViews'"), 2131298128, "field 'textViews'", TextView.class), ViewFinder.<TextView>castView(ViewFinder.findRequiredView(source, 2131298130, "field 'textViews'"), 2131298130, "field 'textViews'", TextView.class), ViewFinder.<TextView>castView(ViewFinder.findRequiredView(source, 2131296720, "field 'textViews'"), 2131296720, "field 'textViews'", TextView.class), ViewFinder.<TextView>castView(ViewFinder.findRequiredView(source, 2131298284, "field 'textViews'"), 2131298284, "field 'textViews'", TextView.class), ViewFinder.<TextView>castView(ViewFinder.findRequiredView(source, 2131297772, "field 'textViews'"), 2131297772, "field 'textViews'", TextView.class));
-    target.ivTheme = ViewFinder.listOf(ViewFinder.<ImageView>castView(ViewFinder.findRequiredView(source, 2131297232, "field 'ivTheme'"), 2131297232, "field 'ivTheme'", ImageView.class), ViewFinder.<ImageView>castView(ViewFinder.findRequiredView(source, 2131297230, "field 'ivTheme'"), 2131297230, "field 'ivTheme'", ImageView.class), ViewFinder.<ImageView>castView(ViewFinder.findRequiredView(source, 2131296721, "field 'ivTheme'"), 2131296721, "field 'ivTheme'", ImageView.class));
+    target.textViews = ViewFinder.listOf(ViewFinder.<TextView>castView(ViewFinder.findRequiredView(source, R.id.textViews_45, "field 'textViews'"), R.id.textViews_45, "field 'textViews'", TextView.class), ViewFinder.<TextView>castView(ViewFinder.findRequiredView(source, R.id.textViews_46, "field 'textViews'"), R.id.textViews_46, "field 'textViews'", TextView.class), ViewFinder.<TextView>castView(ViewFinder.findRequiredView(source, R.id.textViews_11, "field 'textViews'"), R.id.textViews_11, "field 'textViews'", TextView.class), ViewFinder.<TextView>castView(ViewFinder.findRequiredView(source, R.id.txtvewsubheader, "field 'textViews'"), R.id.txtvewsubheader, "field 'textViews'", TextView.class), ViewFinder.<TextView>castView(ViewFinder.findRequiredView(source, R.id.remarks, "field 'textViews'"), R.id.remarks, "field 'textViews'", TextView.class));
+    target.ivTheme = ViewFinder.listOf(ViewFinder.<ImageView>castView(ViewFinder.findRequiredView(source, R.id.ivTheme_71, "field 'ivTheme'"), R.id.ivTheme_71, "field 'ivTheme'", ImageView.class), ViewFinder.<ImageView>castView(ViewFinder.findRequiredView(source, R.id.ivTheme_70, "field 'ivTheme'"), R.id.ivTheme_70, "field 'ivTheme'", ImageView.class), ViewFinder.<ImageView>castView(ViewFinder.findRequiredView(source, R.id.ivTheme_16, "field 'ivTheme'"), R.id.ivTheme_16, "field 'ivTheme'", ImageView.class));
     // Entries come from findViewById, so any of them may be null. Two of these ids also back
     // mobileNumberLayout and the remarks layout above.
-    target.llTheme = ViewFinder.listOf(ViewFinder.<LinearLayout>castView(source.findViewById(2131297520), 2131297520, "field 'llTheme'", LinearLayout.class), ViewFinder.<LinearLayout>castView(source.findViewById(2131296260), 2131296260, "field 'llTheme'", LinearLayout.class), ViewFinder.<LinearLayout>castView(source.findViewById(2131296722), 2131296722, "field 'llTheme'", LinearLayout.class), ViewFinder.<LinearLayout>castView(source.findViewById(2131296349), 2131296349, "field 'llTheme'", LinearLayout.class));
+    target.llTheme = ViewFinder.listOf(ViewFinder.<LinearLayout>castView(source.findViewById(R.id.mobileNumberLayout), R.id.mobileNumberLayout, "field 'llTheme'", LinearLayout.class), ViewFinder.<LinearLayout>castView(source.findViewById(R.id.AmountLayout), R.id.AmountLayout, "field 'llTheme'", LinearLayout.class), ViewFinder.<LinearLayout>castView(source.findViewById(R.id.llTheme_11), R.id.llTheme_11, "field 'llTheme'", LinearLayout.class), ViewFinder.<LinearLayout>castView(source.findViewById(R.id.RemarksLayout), R.id.RemarksLayout, "field 'llTheme'", LinearLayout.class));
   }
 
   @Override

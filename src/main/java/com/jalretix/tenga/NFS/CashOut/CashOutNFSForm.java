@@ -59,13 +59,13 @@ import org.json.JSONObject;
 public class CashOutNFSForm extends NewNavigationDrawer implements MessageListener {
 
     // UI references.
-    @BindView(2131297772)
+    @BindView(R.id.remarks)
     public EditText remarks;
-    @BindView(2131296503)
+    @BindView(R.id.amount)
     public EditText amount;
-    @BindView(2131297525)
+    @BindView(R.id.mobile_number)
     public EditText mobile_number;
-    @BindView(2131296628)
+    @BindView(R.id.btnNext)
     public Button btnNext;
     public String titleText;
 
@@ -73,22 +73,22 @@ public class CashOutNFSForm extends NewNavigationDrawer implements MessageListen
      * Marked nullable, yet onCreate loops over both arrays with no check, so the layout must
      * supply them.
      */
-    @BindViews({2131297184, 2131297250, 2131297224})
+    @BindViews({R.id.ivTheme_39, R.id.ivTheme_84, R.id.ivTheme_65})
     @Nullable
     public ImageView[] ivTheme;
 
-    @BindViews({2131297348, 2131297405, 2131297389})
+    @BindViews({R.id.ll_amount_ft, R.id.llTheme_40, R.id.ll_mobile_number_ft})
     @Nullable
     public LinearLayout[] llTheme;
 
-    @BindView(2131296620)
+    @BindView(R.id.btn_cancel)
     public Button btn_cancel;
-    @BindView(2131297389)
+    @BindView(R.id.ll_mobile_number_ft)
     public LinearLayout ll_mobile_number_ft;
     @BindView(R.id.title)
     @Nullable
     public TextView title;
-    @BindView(2131296593)
+    @BindView(R.id.bottom_advertisement)
     @Nullable
     public ImageView bottom_advertisement;
     /**
@@ -157,7 +157,7 @@ public class CashOutNFSForm extends NewNavigationDrawer implements MessageListen
                 startActivityForResult(i, 1);
 
             } else {
-                Toast.makeText(CashOutNFSForm.this, getResources().getString(2131624642), Toast.LENGTH_LONG).show();
+                Toast.makeText(CashOutNFSForm.this, getResources().getString(R.string.visa_number_click_listener3_toast), Toast.LENGTH_LONG).show();
             }
 
         } catch (Exception e) {
@@ -209,7 +209,7 @@ public class CashOutNFSForm extends NewNavigationDrawer implements MessageListen
         // The launching intent must carry this extra, since equals is called on it directly. It
         // decides whether back returns to CashOutNFS or to GetCash.
         String fromscreen = getIntent().getStringExtra(StringDecryptor.decrypt(-308238151820090L));
-        if (fromscreen.equals(this.getResources().getString(2131625086))) {
+        if (fromscreen.equals(this.getResources().getString(R.string.get_cash_menu_adapter_text_2))) {
             Intent intent = new Intent(CashOutNFSForm.this, CashOutNFS.class);
             startActivity(intent);
             finish();
@@ -226,18 +226,18 @@ public class CashOutNFSForm extends NewNavigationDrawer implements MessageListen
         super.onCreate(savedInstanceState);
         // Order matters: the layout must be set before ButterKnife.bind, and bind must run before
         // any bound field is used below.
-        setContentView(2131492970);
+        setContentView(R.layout.activity_cash_out_nfsform);
         ButterKnife.bind(this);
         // Flags and mask are the same value, so only that one window flag is set and all others
         // are kept.
         getWindow().setFlags(1024, 1024);
 
         for (ImageView view : ivTheme) {
-            view.setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            view.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         for (LinearLayout view : llTheme) {
             // Each themed layout must have a background, or getBackground() returns null here.
-            view.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            view.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
 
         amount.setTypeface(AppState.typeface);
@@ -288,7 +288,7 @@ public class CashOutNFSForm extends NewNavigationDrawer implements MessageListen
             // Amounts starting with either of these two prefixes are rejected before any request
             // is built.
             if (ActivityHelper.getTrimmedText(amount).startsWith(StringDecryptor.decrypt(-307052740846394L)) || ActivityHelper.getTrimmedText(amount).startsWith(StringDecryptor.decrypt(-307061330780986L))) {
-                Toast.makeText(CashOutNFSForm.this, getResources().getString(2131624507), Toast.LENGTH_SHORT).show();
+                Toast.makeText(CashOutNFSForm.this, getResources().getString(R.string.nfsform_text_5), Toast.LENGTH_SHORT).show();
                 return;
             }
             new JsonMap();
@@ -306,7 +306,7 @@ public class CashOutNFSForm extends NewNavigationDrawer implements MessageListen
                 amountText = amountText.replace(',', '.');
             }
             @SuppressWarnings("unchecked")
-            AbstractMap json = RequestFactory.createMap(CashOutNFSForm.this, this.getResources().getString(2131624414), PrefsUtils.getStoredValue105(CashOutNFSForm.this));
+            AbstractMap json = RequestFactory.createMap(CashOutNFSForm.this, this.getResources().getString(R.string.cash_out_nfsform_json), PrefsUtils.getStoredValue105(CashOutNFSForm.this));
             json.put(StringDecryptor.decrypt(-307130050257722L), amountText);
             json.put(StringDecryptor.decrypt(-307160115028794L), remarks.getText().toString());
             // Without connectivity no task is created, and paymentTask keeps its previous value.
@@ -319,10 +319,10 @@ public class CashOutNFSForm extends NewNavigationDrawer implements MessageListen
                 paymentTask.execute(JsonMap.toJson(json));
             } else {
 
-                UiHelper.showAlert22(CashOutNFSForm.this, this.getResources().getString(2131624835));
+                UiHelper.showAlert22(CashOutNFSForm.this, this.getResources().getString(R.string.alias_launch_click_listener_message));
             }
         } else {
-            Toast.makeText(CashOutNFSForm.this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+            Toast.makeText(CashOutNFSForm.this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -332,7 +332,7 @@ public class CashOutNFSForm extends NewNavigationDrawer implements MessageListen
         // case. A match shows the generic failure alert without any parsing.
         boolean isDismiss = ActivityHelper.dismissAndEqualsIgnoreCase(paymentTask.progressDialog, -307194474767162L, response);
         if (isDismiss) {
-            UiHelper.showAlert32(CashOutNFSForm.this, this.getResources().getString(2131624335));
+            UiHelper.showAlert32(CashOutNFSForm.this, this.getResources().getString(R.string.menu_adapter2_communication_error));
         } else {
             ResponseParser responseParser = new ResponseParser(response);
             String newString = responseParser.getStatus();
@@ -342,7 +342,7 @@ public class CashOutNFSForm extends NewNavigationDrawer implements MessageListen
                 if (newString.equals(StringDecryptor.decrypt(-307233129472826L))) {
                     String error = responseParser.getData();
                     if (error.equals(StringDecryptor.decrypt(-307246014374714L))) {
-                        UiHelper.showNormalizedAlert(CashOutNFSForm.this, this.getResources().getString(2131624337));
+                        UiHelper.showNormalizedAlert(CashOutNFSForm.this, this.getResources().getString(R.string.menu_adapter2_alert_message));
                     } else {
                         UiHelper.showNormalizedAlert(CashOutNFSForm.this, error);
                     }
@@ -354,7 +354,7 @@ public class CashOutNFSForm extends NewNavigationDrawer implements MessageListen
                     if (responseStatus.equals(StringDecryptor.decrypt(-307280374113082L))) {
                         // These defaults remain when the response lacks the matching optional
                         // keys.
-                        String chargesvalue = this.getResources().getString(2131624033);
+                        String chargesvalue = this.getResources().getString(R.string.nfsform_text);
                         String balancevalue = StringDecryptor.decrypt(-307293259014970L);
                         String totalvalue = StringDecryptor.decrypt(-307301848949562L);
                         String newbillValue = StringDecryptor.decrypt(-307310438884154L);

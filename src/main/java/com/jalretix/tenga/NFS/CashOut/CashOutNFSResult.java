@@ -1,5 +1,7 @@
 package com.jalretix.tenga.NFS.CashOut;
 
+import com.jalretix.tenga.R;
+
 import app.support.DeviceHelper;
 import app.support.AppState;
 import app.support.StringDecoder;
@@ -36,31 +38,31 @@ public class CashOutNFSResult extends NewNavigationDrawer {
      * Nullable because its binding uses findViewById, so the layout may lack this view.
      */
     @Nullable
-    @BindView(2131296593)
+    @BindView(R.id.bottom_advertisement)
     public ImageView bottom_advertisement;
     /**
      * Five label views. onCreate gives each of them the shared typeface.
      */
-    @BindViews({2131298270, 2131298183, 2131298155, 2131298239, 2131298274})
+    @BindViews({R.id.textViews_70, R.id.textViews_55, R.id.textViews_50, R.id.textViews_62, R.id.textViews_72})
     public TextView[] textViews;
-    @BindView(2131297252)
+    @BindView(R.id.iv_result)
     public ImageView iv_result;
-    @BindView(2131298277)
+    @BindView(R.id.tv_success)
     public TextView tv_success;
-    @BindView(2131298157)
+    @BindView(R.id.tv_result_amount_val)
     public TextView tv_result_amount_val;
-    @BindView(2131298184)
+    @BindView(R.id.chargesValue)
     public TextView chargesValue;
-    @BindView(2131298271)
+    @BindView(R.id.tvResultTransactionIdVal)
     public TextView tvResultTransactionIdVal;
-    @BindView(2131298275)
+    @BindView(R.id.tv_result_withdrawal_otp_val)
     public TextView tv_result_withdrawal_otp_val;
-    @BindView(2131298240)
+    @BindView(R.id.tv_result_otp_time_val)
     public TextView tv_result_otp_time_val;
-    @BindView(2131296638)
+    @BindView(R.id.buttonHome)
     public Button buttonHome;
 
-    @OnClick(2131296638)
+    @OnClick(R.id.buttonHome)
     public void home() {
         SharedPreferences.Editor editor = getSharedPreferences(StringDecoder.decode(-309715620569914L), MODE_PRIVATE).edit();
         // commit() writes synchronously, so the file is cleared before the dashboard starts.
@@ -88,12 +90,12 @@ public class CashOutNFSResult extends NewNavigationDrawer {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492972);
+        setContentView(R.layout.activity_cash_out_nfsresult);
         // Must follow setContentView, or the bound ids are not yet in the view tree.
         ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        iv_result.setColorFilter(ContextCompat.getColor(this, 2131099930), PorterDuff.Mode.SRC_IN);
+        iv_result.setColorFilter(ContextCompat.getColor(this, R.color.nfsresult_color), PorterDuff.Mode.SRC_IN);
         tv_result_amount_val.setTypeface(AppState.typeface);
         tv_result_otp_time_val.setTypeface(AppState.typeface);
         tv_result_withdrawal_otp_val.setTypeface(AppState.typeface);

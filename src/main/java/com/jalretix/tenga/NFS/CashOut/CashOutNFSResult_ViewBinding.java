@@ -1,5 +1,7 @@
 package com.jalretix.tenga.NFS.CashOut;
 
+import com.jalretix.tenga.R;
+
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -27,22 +29,22 @@ public class CashOutNFSResult_ViewBinding extends NewNavigationDrawer_ViewBindin
 
     View view;
     // One lookup serves both the buttonHome field and the home() click handler.
-    view = ViewFinder.findRequiredView(source, 2131296638, "field 'buttonHome' and method 'home'");
-    target.buttonHome = ViewFinder.castView(view, 2131296638, "field 'buttonHome'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.buttonHome, "field 'buttonHome' and method 'home'");
+    target.buttonHome = ViewFinder.castView(view, R.id.buttonHome, "field 'buttonHome'", Button.class);
     homeView = view;
     // Clicks reach CashOutNFSResult.home() through this listener.
     view.setOnClickListener(new HomeClickListener(target));
-    target.iv_result = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297252, "field 'iv_result'"), 2131297252, "field 'iv_result'", ImageView.class);
-    target.tv_success = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298277, "field 'tv_success'"), 2131298277, "field 'tv_success'", TextView.class);
-    target.tv_result_amount_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298157, "field 'tv_result_amount_val'"), 2131298157, "field 'tv_result_amount_val'", TextView.class);
-    target.chargesValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298184, "field 'chargesValue'"), 2131298184, "field 'chargesValue'", TextView.class);
-    target.tvResultTransactionIdVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298271, "field 'tvResultTransactionIdVal'"), 2131298271, "field 'tvResultTransactionIdVal'", TextView.class);
-    target.tv_result_withdrawal_otp_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298275, "field 'tv_result_withdrawal_otp_val'"), 2131298275, "field 'tv_result_withdrawal_otp_val'", TextView.class);
-    target.tv_result_otp_time_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298240, "field 'tv_result_otp_time_val'"), 2131298240, "field 'tv_result_otp_time_val'", TextView.class);
+    target.iv_result = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_result, "field 'iv_result'"), R.id.iv_result, "field 'iv_result'", ImageView.class);
+    target.tv_success = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_success, "field 'tv_success'"), R.id.tv_success, "field 'tv_success'", TextView.class);
+    target.tv_result_amount_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_amount_val, "field 'tv_result_amount_val'"), R.id.tv_result_amount_val, "field 'tv_result_amount_val'", TextView.class);
+    target.chargesValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.chargesValue, "field 'chargesValue'"), R.id.chargesValue, "field 'chargesValue'", TextView.class);
+    target.tvResultTransactionIdVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvResultTransactionIdVal, "field 'tvResultTransactionIdVal'"), R.id.tvResultTransactionIdVal, "field 'tvResultTransactionIdVal'", TextView.class);
+    target.tv_result_withdrawal_otp_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_withdrawal_otp_val, "field 'tv_result_withdrawal_otp_val'"), R.id.tv_result_withdrawal_otp_val, "field 'tv_result_withdrawal_otp_val'", TextView.class);
+    target.tv_result_otp_time_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_otp_time_val, "field 'tv_result_otp_time_val'"), R.id.tv_result_otp_time_val, "field 'tv_result_otp_time_val'", TextView.class);
     // The only optional lookup here, matching @Nullable on the field.
-    target.bottom_advertisement = ViewFinder.castView(source.findViewById(2131296593), 2131296593, "field 'bottom_advertisement'", ImageView.class);
+    target.bottom_advertisement = ViewFinder.castView(source.findViewById(R.id.bottom_advertisement), R.id.bottom_advertisement, "field 'bottom_advertisement'", ImageView.class);
     // Same order as the ids in @BindViews; all five views are required.
-    target.textViews = ViewFinder.viewsOf(new TextView[]{ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298270, "field 'textViews'"), 2131298270, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298183, "field 'textViews'"), 2131298183, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298155, "field 'textViews'"), 2131298155, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298239, "field 'textViews'"), 2131298239, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298274, "field 'textViews'"), 2131298274, "field 'textViews'", TextView.class)});
+    target.textViews = ViewFinder.viewsOf(new TextView[]{ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_70, "field 'textViews'"), R.id.textViews_70, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_55, "field 'textViews'"), R.id.textViews_55, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_50, "field 'textViews'"), R.id.textViews_50, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_62, "field 'textViews'"), R.id.textViews_62, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_72, "field 'textViews'"), R.id.textViews_72, "field 'textViews'", TextView.class)});
   }
 
   @Override
