@@ -36,11 +36,11 @@ public class FundsTransfer extends NewNavigationDrawer {
     public static final int defaultCode = 0;
     public ServiceListAdapter2 adapter;
 
-    @BindView(2131297099) @Nullable public ImageView grid_option_selected_icon;
-    @BindView(2131296472) @Nullable public ImageView advertisement;
+    @BindView(R.id.grid_option_selected_icon) @Nullable public ImageView grid_option_selected_icon;
+    @BindView(R.id.advertisement) @Nullable public ImageView advertisement;
     @BindView(R.id.title) @Nullable public TextView title;
-    @BindView(2131296593) @Nullable public ImageView bottom_advertisement;
-    @BindView(2131297746) public RecyclerView recyclerView;
+    @BindView(R.id.bottom_advertisement) @Nullable public ImageView bottom_advertisement;
+    @BindView(R.id.recyclerView) public RecyclerView recyclerView;
 
     @Override
     public final void onBackPressed() {
@@ -52,14 +52,14 @@ public class FundsTransfer extends NewNavigationDrawer {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493036);
+        setContentView(R.layout.activity_cash_out_nfs);
         // Binding must follow setContentView because it looks views up in the inflated layout. The
         // calls below dereference @Nullable fields without checks.
         ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         title.setTypeface(AppState.typeface);
-        title.setText(getResources().getString(2131624797));
-        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230994));
+        title.setText(getResources().getString(R.string.funds_transfer_title));
+        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.dashboard_image_3));
         // Only the top advertisement is filled, at the end of onCreate; the bottom one stays
         // hidden here.
         bottom_advertisement.setVisibility(View.GONE);

@@ -52,15 +52,15 @@ public class NewFundsTransfer extends NewNavigationDrawer implements MessageList
      * length, or the loop in onCreate reads past the end of iconIds.
      */
     public int[] iconIds = {
-            2131231336,
-            2131231336,
-            2131231204,
-            2131231066,
-            2131231176};
+            R.drawable.new_funds_transfer_image_4,
+            R.drawable.new_funds_transfer_image_4,
+            R.drawable.new_funds_transfer_image_3,
+            R.drawable.new_funds_transfer_image,
+            R.drawable.new_funds_transfer_image_2};
     public PaymentRequestTask loadTask;
     public Wrapper selectedItem;
     public String selectedKey = null;
-    @BindView(2131297098) @Nullable public ExpandableHeightGridView gridView;
+    @BindView(R.id.gridView) @Nullable public ExpandableHeightGridView gridView;
     @BindView(R.id.grid_option_selected_icon) @Nullable public ImageView grid_option_selected_icon;
     @BindView(R.id.title) @Nullable public TextView title;
     public ArrayList<Wrapper> items;
@@ -74,12 +74,12 @@ public class NewFundsTransfer extends NewNavigationDrawer implements MessageList
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493051);
+        setContentView(R.layout.activity_beneficiary_list);
         ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         title.setTypeface(AppState.typeface);
-        title.setText(getResources().getString(2131624392));
-        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230995));
+        title.setText(getResources().getString(R.string.new_funds_transfer_title));
+        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.new_funds_transfer_form_grid_option_selected_icon));
         items = new ArrayList<>();
         // items mirrors labels one to one, so a grid position maps directly to
         // items.get(position). The selectedItem left behind by this loop is overwritten on every
@@ -103,18 +103,18 @@ public class NewFundsTransfer extends NewNavigationDrawer implements MessageList
                 // Options are matched by label text, ignoring case. Renaming a label means
                 // changing both the labels array and the matching string here.
                 if (selectedItem.value.equalsIgnoreCase(StringDecryptor.decrypt(-271941383201594L))) {
-                    selectedKey = getResources().getString(2131624399);
+                    selectedKey = getResources().getString(R.string.menu_adapter2_text_3);
                     startTransferRequest();
                 } else if (selectedItem.value.equalsIgnoreCase(StringDecryptor.decrypt(-272014397645626L))) {
-                    selectedKey = getResources().getString(2131623945);
+                    selectedKey = getResources().getString(R.string.new_funds_transfer_form_text);
                     startTransferRequest();
                 } else if (selectedItem.value.equalsIgnoreCase(StringDecryptor.decrypt(-272091707056954L))) {
                     Toast.makeText(NewFundsTransfer.this, StringDecryptor.decrypt(-272147541631802L), Toast.LENGTH_SHORT).show();
                 } else if (selectedItem.value.equalsIgnoreCase(StringDecryptor.decrypt(-272199081239354L))) {
-                    selectedKey = getResources().getString(2131624290);
+                    selectedKey = getResources().getString(R.string.menu_adapter2_text_2);
                     startTransferRequest();
                 } else if (selectedItem.value.equalsIgnoreCase(StringDecryptor.decrypt(-272276390650682L))) {
-                    selectedKey = getResources().getString(2131624223);
+                    selectedKey = getResources().getString(R.string.menu_adapter2_text);
                     startTransferRequest();
                 }
 
@@ -141,7 +141,7 @@ public class NewFundsTransfer extends NewNavigationDrawer implements MessageList
         // The task's progress dialog is passed in together with the result. A match on the fixed
         // string shows a generic alert and nothing is parsed.
         if(ResponseUtils.dismissAndEqualsIgnoreCase(loadTask.progressDialog, -272693002478394L, result)){
-            UiHelper.showAlert32(this, getResources().getString(2131624335));
+            UiHelper.showAlert32(this, getResources().getString(R.string.menu_adapter2_communication_error));
         }else {
 
             ResponseParser response = new ResponseParser(result);
@@ -155,7 +155,7 @@ public class NewFundsTransfer extends NewNavigationDrawer implements MessageList
                 if (status.equals(StringDecryptor.decrypt(-272731657184058L))) {
 
                     if (response.getMessage().equals(StringDecryptor.decrypt(-272744542085946L))) {
-                        UiHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                        UiHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
 
                     } else {
                         UiHelper.showNormalizedAlert(this, response.getMessage());
@@ -168,7 +168,7 @@ public class NewFundsTransfer extends NewNavigationDrawer implements MessageList
                         Intent intent = new Intent();
                         // selectedKey still holds the option that started the request. These
                         // comparisons must use the same resource strings as startTransferRequest.
-                        if (selectedKey.equalsIgnoreCase(getResources().getString(2131624290))) {
+                        if (selectedKey.equalsIgnoreCase(getResources().getString(R.string.menu_adapter2_text_2))) {
 
                             JSONObject jsonObject3 = new JSONObject(jsonObject2.getString(StringDecryptor.decrypt(-272791786726202L)));
                             JSONArray a = new JSONArray(jsonObject3.getString(StringDecryptor.decrypt(-272826146464570L)));
@@ -180,11 +180,11 @@ public class NewFundsTransfer extends NewNavigationDrawer implements MessageList
                             }
 
                             intent.setClass(this, NewFundsTransferForm.class);
-                            intent.putExtra(StringDecryptor.decrypt(-272907750843194L), getResources().getString(2131624290));
+                            intent.putExtra(StringDecryptor.decrypt(-272907750843194L), getResources().getString(R.string.menu_adapter2_text_2));
                             startActivity(intent);
                             finish();
 
-                        } else if (selectedKey.equalsIgnoreCase(getResources().getString(2131624223))) {
+                        } else if (selectedKey.equalsIgnoreCase(getResources().getString(R.string.menu_adapter2_text))) {
 
                             // This second preferences file is cleared before the four arrays below
                             // are stored.
@@ -218,11 +218,11 @@ public class NewFundsTransfer extends NewNavigationDrawer implements MessageList
                             }
 
                             intent.setClass(this, NewFundsTransferForm.class);
-                            intent.putExtra(StringDecryptor.decrypt(-273302887834426L), getResources().getString(2131624223));
+                            intent.putExtra(StringDecryptor.decrypt(-273302887834426L), getResources().getString(R.string.menu_adapter2_text));
                             startActivity(intent);
                             finish();
 
-                        } else if (selectedKey.equalsIgnoreCase(getResources().getString(2131624399))) {
+                        } else if (selectedKey.equalsIgnoreCase(getResources().getString(R.string.menu_adapter2_text_3))) {
 
                             JSONObject jsonObject3 = new JSONObject(jsonObject2.getString(StringDecryptor.decrypt(-273358722409274L)));
                             JSONArray a = new JSONArray(jsonObject3.getString(StringDecryptor.decrypt(-273393082147642L)));
@@ -236,11 +236,11 @@ public class NewFundsTransfer extends NewNavigationDrawer implements MessageList
                             }
 
                             intent.setClass(this, NewFundsTransferForm.class);
-                            intent.putExtra(StringDecryptor.decrypt(-273517636199226L), getResources().getString(2131624399));
+                            intent.putExtra(StringDecryptor.decrypt(-273517636199226L), getResources().getString(R.string.menu_adapter2_text_3));
                             startActivity(intent);
                             finish();
 
-                        } else if (selectedKey.equalsIgnoreCase(getResources().getString(2131623945))) {
+                        } else if (selectedKey.equalsIgnoreCase(getResources().getString(R.string.new_funds_transfer_form_text))) {
 
                             // This option reads its array straight from the response object, not
                             // from a nested one.
@@ -252,7 +252,7 @@ public class NewFundsTransfer extends NewNavigationDrawer implements MessageList
                             }
 
                             intent.setClass(this, NewFundsTransferForm.class);
-                            intent.putExtra(StringDecryptor.decrypt(-273607830512442L), getResources().getString(2131623945));
+                            intent.putExtra(StringDecryptor.decrypt(-273607830512442L), getResources().getString(R.string.new_funds_transfer_form_text));
                             startActivity(intent);
                             finish();
 
@@ -305,30 +305,30 @@ public class NewFundsTransfer extends NewNavigationDrawer implements MessageList
 
             // If selectedKey matches none of the four keys, the empty JsonMap created above
             // is what gets sent.
-            if (selectedKey.equalsIgnoreCase(getResources().getString(2131624290))) {
-                requestBuilder = DialogFactory.createRequest(this, getResources().getString(2131624065),
+            if (selectedKey.equalsIgnoreCase(getResources().getString(R.string.menu_adapter2_text_2))) {
+                requestBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.menu_adapter2_select_product_message_2),
                         StringDecryptor.decrypt(-272675822609210L) + PrefsUtils.getStoredValue105(this));
-            } else if (selectedKey.equalsIgnoreCase(getResources().getString(2131624223))) {
-                requestBuilder = DialogFactory.createRequest(this, getResources().getString(2131624063),
+            } else if (selectedKey.equalsIgnoreCase(getResources().getString(R.string.menu_adapter2_text))) {
+                requestBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.menu_adapter2_select_product_message),
                         StringDecryptor.decrypt(-272680117576506L) + PrefsUtils.getStoredValue105(this));
-            } else if (selectedKey.equalsIgnoreCase(getResources().getString(2131624399))) {
-                requestBuilder = DialogFactory.createRequest(this, getResources().getString(2131624066),
+            } else if (selectedKey.equalsIgnoreCase(getResources().getString(R.string.menu_adapter2_text_3))) {
+                requestBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.menu_adapter2_select_product_message_3),
                         StringDecryptor.decrypt(-272684412543802L) + PrefsUtils.getStoredValue105(this));
-            } else if (selectedKey.equalsIgnoreCase(getResources().getString(2131623945))) {
-                requestBuilder = DialogFactory.createRequest(this, getResources().getString(2131624058),
+            } else if (selectedKey.equalsIgnoreCase(getResources().getString(R.string.new_funds_transfer_form_text))) {
+                requestBuilder = DialogFactory.createRequest(this, getResources().getString(R.string.new_funds_transfer_request_builder),
                         StringDecryptor.decrypt(-272688707511098L) + PrefsUtils.getStoredValue105(this));
             }
 
         } else {
 
-            UiHelper.showNormalizedAlert(NewFundsTransfer.this, getResources().getString(2131624337));
+            UiHelper.showNormalizedAlert(NewFundsTransfer.this, getResources().getString(R.string.menu_adapter2_alert_message));
             return;
 
         }
 
         if (!UiHelper.isNetworkConnected(NewFundsTransfer.this)) {
 
-            UiHelper.showAlert22(NewFundsTransfer.this, getResources().getString(2131624835));
+            UiHelper.showAlert22(NewFundsTransfer.this, getResources().getString(R.string.alias_launch_click_listener_message));
 
         } else {
 

@@ -97,7 +97,7 @@ public class NewFundsTransferConfirmation extends NewNavigationDrawer implements
     public TextView toaccountvalue;
     @BindView(R.id.txtvewsubheader)
     public TextView txtvewsubheader;
-    @BindView(2131296636)
+    @BindView(R.id.buttonPayNow)
     public Button pay;
     @BindView(R.id.levyLayout)
     public LinearLayout levyLayout;
@@ -175,13 +175,13 @@ public class NewFundsTransferConfirmation extends NewNavigationDrawer implements
     @BindView(R.id.title)
     @Nullable
     public TextView title;
-    @BindViews({2131297053, R.id.toaccount, R.id.amount, R.id.remarks, R.id.bank, R.id.branch, 2131296720, R.id.currencyCode, R.id.beneficiaryName, R.id.beneficiaryBankName, R.id.beneficiaryMobileNumber, R.id.swiftCode, R.id.countryName, R.id.accountCBSName, R.id.levyText, 2131296716, 2131296781, R.id.txtvewsubheader, R.id.address, R.id.ExchangeRates, R.id.transactionType})
+    @BindViews({R.id.fromaccount, R.id.toaccount, R.id.amount, R.id.remarks, R.id.bank, R.id.branch, R.id.textViews_11, R.id.currencyCode, R.id.beneficiaryName, R.id.beneficiaryBankName, R.id.beneficiaryMobileNumber, R.id.swiftCode, R.id.countryName, R.id.accountCBSName, R.id.levyText, R.id.textViews_10, R.id.textViews_13, R.id.txtvewsubheader, R.id.address, R.id.ExchangeRates, R.id.transactionType})
     public TextView[] textViews;
 
-    @BindViews({2131297232, 2131297230, 2131297234, 2131297233, 2131296721, 2131296801, 2131296554, 2131296546, 2131296550, 2131297976, 2131296786, 2131296401, 2131296531, 2131296602, 2131296717, 2131297298, 2131296779, 2131297177, 2131298086})
+    @BindViews({R.id.ivTheme_71, R.id.ivTheme_70, R.id.ivTheme_73, R.id.ivTheme_72, R.id.ivTheme_16, R.id.ivTheme_23, R.id.ivTheme_11, R.id.ivTheme_9, R.id.ivTheme_10, R.id.ivTheme_124, R.id.ivTheme_21, R.id.ivTheme_3, R.id.ivTheme_8, R.id.ivTheme_14, R.id.ivTheme_15, R.id.ivTheme_104, R.id.ivTheme_20, R.id.ivTheme_34, R.id.ivTheme_128})
     public ImageView[] ivTheme;
 
-    @BindViews({R.id.fromaccountLayout, R.id.toaccountLayout, R.id.accountCBSNameLayout, R.id.levyLayout, R.id.bankLayout, R.id.branchLayout, R.id.currencyLayout, R.id.beneficiaryNameLayout, R.id.beneficiaryBankNameLayout, R.id.beneficiaryMobileNumberLayout, R.id.swiftCodeLayout, R.id.countryNameLayout, R.id.AmountLayout, R.id.RemarksLayout, 2131296722, R.id.chargeTypeLayout, R.id.convertedAmountLayout, R.id.AddressLayout, R.id.ExchangeRatesLayout, R.id.transactionTypeLayout})
+    @BindViews({R.id.fromaccountLayout, R.id.toaccountLayout, R.id.accountCBSNameLayout, R.id.levyLayout, R.id.bankLayout, R.id.branchLayout, R.id.currencyLayout, R.id.beneficiaryNameLayout, R.id.beneficiaryBankNameLayout, R.id.beneficiaryMobileNumberLayout, R.id.swiftCodeLayout, R.id.countryNameLayout, R.id.AmountLayout, R.id.RemarksLayout, R.id.llTheme_11, R.id.chargeTypeLayout, R.id.convertedAmountLayout, R.id.AddressLayout, R.id.ExchangeRatesLayout, R.id.transactionTypeLayout})
     @Nullable
     public LinearLayout[] llTheme;
 
@@ -764,7 +764,7 @@ public class NewFundsTransferConfirmation extends NewNavigationDrawer implements
         return false;
     }
 
-    @OnClick(2131296636)
+    @OnClick(R.id.buttonPayNow)
     public void payNow() {
         getCurrentFocus();
         UiHelper.hideKeyboard(NewFundsTransferConfirmation.this);

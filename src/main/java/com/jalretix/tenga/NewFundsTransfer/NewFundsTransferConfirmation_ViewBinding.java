@@ -108,8 +108,8 @@ public class NewFundsTransferConfirmation_ViewBinding extends NewNavigationDrawe
     // One lookup serves both the pay field and the payNow click handler, so the failure text names
     // both. The same literal id goes to castView below, so the field and the listener refer to the
     // same view.
-    View view = ViewFinder.findRequiredView(source, 2131296636, "field 'pay' and method 'payNow'");
-    target.pay = ViewFinder.castView(view, 2131296636, "field 'pay'", Button.class);
+    View view = ViewFinder.findRequiredView(source, R.id.buttonPayNow, "field 'pay' and method 'payNow'");
+    target.pay = ViewFinder.castView(view, R.id.buttonPayNow, "field 'pay'", Button.class);
     payView = view;
     // The listener holds target in a final field until unbind detaches it from the view.
     view.setOnClickListener(new PayClickListener(target));
@@ -121,13 +121,13 @@ public class NewFundsTransferConfirmation_ViewBinding extends NewNavigationDrawe
     // locals, so a change through either reaches the same widget. Every entry is required, so one
     // missing view fails the whole binding.
     target.textViews = ViewFinder.arrayOf(new TextView[]{
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297053, "field 'textViews'"), 2131297053, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fromaccount, "field 'textViews'"), R.id.fromaccount, "field 'textViews'", TextView.class),
         ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toaccount, "field 'textViews'"), R.id.toaccount, "field 'textViews'", TextView.class),
         ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.amount, "field 'textViews'"), R.id.amount, "field 'textViews'", TextView.class),
         ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.remarks, "field 'textViews'"), R.id.remarks, "field 'textViews'", TextView.class),
         ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.bank, "field 'textViews'"), R.id.bank, "field 'textViews'", TextView.class),
         ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.branch, "field 'textViews'"), R.id.branch, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296720, "field 'textViews'"), 2131296720, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_11, "field 'textViews'"), R.id.textViews_11, "field 'textViews'", TextView.class),
         ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.currencyCode, "field 'textViews'"), R.id.currencyCode, "field 'textViews'", TextView.class),
         ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.beneficiaryName, "field 'textViews'"), R.id.beneficiaryName, "field 'textViews'", TextView.class),
         ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.beneficiaryBankName, "field 'textViews'"), R.id.beneficiaryBankName, "field 'textViews'", TextView.class),
@@ -136,8 +136,8 @@ public class NewFundsTransferConfirmation_ViewBinding extends NewNavigationDrawe
         ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.countryName, "field 'textViews'"), R.id.countryName, "field 'textViews'", TextView.class),
         ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.accountCBSName, "field 'textViews'"), R.id.accountCBSName, "field 'textViews'", TextView.class),
         ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.levyText, "field 'textViews'"), R.id.levyText, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296716, "field 'textViews'"), 2131296716, "field 'textViews'", TextView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296781, "field 'textViews'"), 2131296781, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_10, "field 'textViews'"), R.id.textViews_10, "field 'textViews'", TextView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_13, "field 'textViews'"), R.id.textViews_13, "field 'textViews'", TextView.class),
         ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txtvewsubheader, "field 'textViews'"), R.id.txtvewsubheader, "field 'textViews'", TextView.class),
         ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.address, "field 'textViews'"), R.id.address, "field 'textViews'", TextView.class),
         ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ExchangeRates, "field 'textViews'"), R.id.ExchangeRates, "field 'textViews'", TextView.class),
@@ -145,25 +145,25 @@ public class NewFundsTransferConfirmation_ViewBinding extends NewNavigationDrawe
     // Nineteen required image views, all found by literal ids. Position in the array is the index
     // in ivTheme, so reorder entries only together with any code that indexes the array.
     target.ivTheme = ViewFinder.arrayOf(new ImageView[]{
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297232, "field 'ivTheme'"), 2131297232, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297230, "field 'ivTheme'"), 2131297230, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297234, "field 'ivTheme'"), 2131297234, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297233, "field 'ivTheme'"), 2131297233, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296721, "field 'ivTheme'"), 2131296721, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296801, "field 'ivTheme'"), 2131296801, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296554, "field 'ivTheme'"), 2131296554, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296546, "field 'ivTheme'"), 2131296546, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296550, "field 'ivTheme'"), 2131296550, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297976, "field 'ivTheme'"), 2131297976, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296786, "field 'ivTheme'"), 2131296786, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296401, "field 'ivTheme'"), 2131296401, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296531, "field 'ivTheme'"), 2131296531, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296602, "field 'ivTheme'"), 2131296602, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296717, "field 'ivTheme'"), 2131296717, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297298, "field 'ivTheme'"), 2131297298, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296779, "field 'ivTheme'"), 2131296779, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297177, "field 'ivTheme'"), 2131297177, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298086, "field 'ivTheme'"), 2131298086, "field 'ivTheme'", ImageView.class)});
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_71, "field 'ivTheme'"), R.id.ivTheme_71, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_70, "field 'ivTheme'"), R.id.ivTheme_70, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_73, "field 'ivTheme'"), R.id.ivTheme_73, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_72, "field 'ivTheme'"), R.id.ivTheme_72, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_16, "field 'ivTheme'"), R.id.ivTheme_16, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_23, "field 'ivTheme'"), R.id.ivTheme_23, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_11, "field 'ivTheme'"), R.id.ivTheme_11, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_9, "field 'ivTheme'"), R.id.ivTheme_9, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_10, "field 'ivTheme'"), R.id.ivTheme_10, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_124, "field 'ivTheme'"), R.id.ivTheme_124, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_21, "field 'ivTheme'"), R.id.ivTheme_21, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_3, "field 'ivTheme'"), R.id.ivTheme_3, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_8, "field 'ivTheme'"), R.id.ivTheme_8, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_14, "field 'ivTheme'"), R.id.ivTheme_14, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_15, "field 'ivTheme'"), R.id.ivTheme_15, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_104, "field 'ivTheme'"), R.id.ivTheme_104, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_20, "field 'ivTheme'"), R.id.ivTheme_20, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_34, "field 'ivTheme'"), R.id.ivTheme_34, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_128, "field 'ivTheme'"), R.id.ivTheme_128, "field 'ivTheme'", ImageView.class)});
     // Unlike the arrays above, these entries use findViewById, which returns null for an id absent
     // from source. Every id here except the literal one was already required earlier in this
     // constructor, so only that entry can come back missing. Each entry's position is its index in
@@ -183,7 +183,7 @@ public class NewFundsTransferConfirmation_ViewBinding extends NewNavigationDrawe
         ViewFinder.castView(source.findViewById(R.id.countryNameLayout), R.id.countryNameLayout, "field 'llTheme'", LinearLayout.class),
         ViewFinder.castView(source.findViewById(R.id.AmountLayout), R.id.AmountLayout, "field 'llTheme'", LinearLayout.class),
         ViewFinder.castView(source.findViewById(R.id.RemarksLayout), R.id.RemarksLayout, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.castView(source.findViewById(2131296722), 2131296722, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.llTheme_11), R.id.llTheme_11, "field 'llTheme'", LinearLayout.class),
         ViewFinder.castView(source.findViewById(R.id.chargeTypeLayout), R.id.chargeTypeLayout, "field 'llTheme'", LinearLayout.class),
         ViewFinder.castView(source.findViewById(R.id.convertedAmountLayout), R.id.convertedAmountLayout, "field 'llTheme'", LinearLayout.class),
         ViewFinder.castView(source.findViewById(R.id.AddressLayout), R.id.AddressLayout, "field 'llTheme'", LinearLayout.class),

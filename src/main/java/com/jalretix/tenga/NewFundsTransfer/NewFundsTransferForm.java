@@ -247,7 +247,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 			if(hasPermission) {
 				this.openContactPicker();
 			} else {
-				Toast.makeText(this, this.getResources().getString(2131624642), Toast.LENGTH_LONG).show();
+				Toast.makeText(this, this.getResources().getString(R.string.visa_number_click_listener3_toast), Toast.LENGTH_LONG).show();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -262,7 +262,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 			if(hasPermission) {
 				this.openContactPicker();
 			} else {
-				Toast.makeText(this, this.getResources().getString(2131624642), Toast.LENGTH_LONG).show();
+				Toast.makeText(this, this.getResources().getString(R.string.visa_number_click_listener3_toast), Toast.LENGTH_LONG).show();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -277,7 +277,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 			if(hasPermission) {
 				this.openContactPicker();
 			} else {
-				Toast.makeText(this, this.getResources().getString(2131624642), Toast.LENGTH_LONG).show();
+				Toast.makeText(this, this.getResources().getString(R.string.visa_number_click_listener3_toast), Toast.LENGTH_LONG).show();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -296,7 +296,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 			// previous contents if the throw came first.
 			JSONArray accountListSource = new JSONArray(getShared.getString(StringDecoder.decode(-363467136279354L), null));
 			branchNames.clear();
-			branchNames.add(this.getResources().getString(2131624348));
+			branchNames.add(this.getResources().getString(R.string.beneficiary_form_text_3));
 
 			for(int i = 0; i < accountListSource.length(); ++i) {
 				JSONObject jsonObject = accountListSource.getJSONObject(i);
@@ -323,7 +323,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 			e.printStackTrace();
 		}
 
-		branchAdapter = new ArrayAdapter<String>(this, 2131493219, branchNames) {
+		branchAdapter = new ArrayAdapter<String>(this, R.layout.layout_account_adapter, branchNames) {
 			@Override
 			public final View getDropDownView(int position, View cnvtView, ViewGroup prnt) {
 				View v = super.getDropDownView(position, cnvtView, prnt);
@@ -338,11 +338,11 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 				View v = super.getView(pos, cnvtView, prnt);
 				TextView textView = (TextView)v;
 				textView.setTypeface(AppState.typeface);
-				textView.setTextColor(NewFundsTransferForm.this.getResources().getColorStateList(2131099786));
+				textView.setTextColor(NewFundsTransferForm.this.getResources().getColorStateList(R.color.account_spinner_adapter2_color));
 				return v;
 			}
 		};
-		branchAdapter.setDropDownViewResource(2131493218);
+		branchAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
 		selectbranch.setAdapter(branchAdapter);
 		// A new listener is attached, but branchSpinnerCount is not reset. Only the first attach
 		// across all calls is skipped.
@@ -361,7 +361,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 		// A result equal to the StringDecoder sentinel is handled as a network failure. No
 		// ApiResponse is built for it.
 		if (result.equalsIgnoreCase(StringDecoder.decode(-290225058980666L))) {
-			DeviceHelper.showNoNetworkDialog(this, this.getResources().getString(2131624335));
+			DeviceHelper.showNoNetworkDialog(this, this.getResources().getString(R.string.menu_adapter2_communication_error));
 		} else {
 			ApiResponse apiResponse = new ApiResponse(result);
 			String status = apiResponse.getStatus();
@@ -371,7 +371,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 				// One specific data value is replaced by the session alert text.
 				if (status.equals(StringDecoder.decode(-290263713686330L))) {
 					if (apiResponse.getData().equals(StringDecoder.decode(-290276598588218L))) {
-						DeviceHelper.showNormalizedAlert(this, this.getResources().getString(2131624337));
+						DeviceHelper.showNormalizedAlert(this, this.getResources().getString(R.string.menu_adapter2_alert_message));
 					} else {
 						DeviceHelper.showNormalizedAlert(this, apiResponse.getData());
 					}
@@ -381,7 +381,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 					// Only this value of the response field leads to a confirmation screen. Any
 					// other value goes to the error handling in the else branch.
 					if (mobi.equals(StringDecoder.decode(-290310958326586L))) {
-						String successMessage = this.getResources().getString(2131624033);
+						String successMessage = this.getResources().getString(R.string.nfsform_text);
 						String message = StringDecoder.decode(-290323843228474L);
 						String approvalCode = StringDecoder.decode(-290332433163066L);
 						String referenceId = StringDecoder.decode(-290341023097658L);
@@ -418,7 +418,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 								// request takes its transferType branch, and the response to that
 								// request reaches the confirmation routing below.
 								this.pendingAction = null;
-								this.transferType = this.getResources().getString(2131624341);
+								this.transferType = this.getResources().getString(R.string.funds_transfer_click_listener2_text_2);
 								// The reference from this first response is stored so the
 								// confirmation intent can later read it back through
 								// PrefStore.getRegistrationReference.
@@ -426,10 +426,10 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 								this.submitTransfer();
 							} else if (this.pendingAction.equalsIgnoreCase(StringDecoder.decode(-290916548715322L))) {
 								this.pendingAction = null;
-								this.transferType = this.getResources().getString(2131624286);
-								this.fromAccountNames.add(this.getResources().getString(2131624372));
-								this.toAccountNames.add(this.getResources().getString(2131624345));
-								this.branchNames.add(this.getResources().getString(2131624348));
+								this.transferType = this.getResources().getString(R.string.funds_transfer_click_listener2_text);
+								this.fromAccountNames.add(this.getResources().getString(R.string.redeem_zoona_form_text));
+								this.toAccountNames.add(this.getResources().getString(R.string.beneficiary_form_text));
+								this.branchNames.add(this.getResources().getString(R.string.beneficiary_form_text_3));
 								this.account_number_textfield.setVisibility(View.GONE);
 								this.manualAccountNumberLayout.setVisibility(View.VISIBLE);
 								this.beneficiaryNameLayout.setVisibility(View.VISIBLE);
@@ -460,13 +460,13 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 								// transferType for the follow-up request, store the returned
 								// reference, then resubmit.
 								this.pendingAction = null;
-								this.transferType = this.getResources().getString(2131624399);
+								this.transferType = this.getResources().getString(R.string.menu_adapter2_text_3);
 								PrefStore.saveRegistrationReference(this, jsonObject.getString(StringDecoder.decode(-291221491393338L)));
 								this.submitTransfer();
 							}
 						} else {
 							Intent cachIntent;
-							if (this.transferType.equals(this.getResources().getString(2131623945))) {
+							if (this.transferType.equals(this.getResources().getString(R.string.new_funds_transfer_form_text))) {
 								String amountSTRIP = this.amount.getText().toString().trim();
 								boolean containsCommaDot = amountSTRIP.contains(StringDecoder.decode(-291255851131706L));
 								if (!containsCommaDot) {
@@ -492,14 +492,14 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 								cachIntent.putExtra(StringDecoder.decode(-291462009561914L), amountSTRIP);
 								cachIntent.putExtra(StringDecoder.decode(-291492074332986L), this.remarks.getText().toString().trim());
 								cachIntent.putExtra(StringDecoder.decode(-291526434071354L), this.fromAccountCode);
-								cachIntent.putExtra(StringDecoder.decode(-291625218319162L), this.getResources().getString(2131623945));
+								cachIntent.putExtra(StringDecoder.decode(-291625218319162L), this.getResources().getString(R.string.new_funds_transfer_form_text));
 								cachIntent.putExtra(StringDecoder.decode(-291715412632378L), successMessage);
 								cachIntent.putExtra(StringDecoder.decode(-291749772370746L), message);
 								cachIntent.putExtra(StringDecoder.decode(-291784132109114L), approvalCode);
 								cachIntent.putExtra(StringDecoder.decode(-291822786814778L), referenceId);
 								this.startActivity(cachIntent);
 								this.finish();
-							} else if (this.transferType.equals(this.getResources().getString(2131624291))) {
+							} else if (this.transferType.equals(this.getResources().getString(R.string.new_funds_transfer_form_text_5))) {
 								String amountSTRIPxxxx = this.amount.getText().toString().trim();
 								boolean containsCommaDotxxxx = amountSTRIPxxxx.contains(StringDecoder.decode(-291861441520442L));
 								if (!containsCommaDotxxxx) {
@@ -533,14 +533,14 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 								intent3.putExtra(StringDecoder.decode(-292106254656314L), this.remarks.getText().toString().trim());
 								intent3.putExtra(StringDecoder.decode(-292140614394682L), this.fromAccountCode);
 								intent3.putExtra(StringDecoder.decode(-292239398642490L), this.toAccountCode);
-								intent3.putExtra(StringDecoder.decode(-292329592955706L), this.getResources().getString(2131624291));
+								intent3.putExtra(StringDecoder.decode(-292329592955706L), this.getResources().getString(R.string.new_funds_transfer_form_text_5));
 								intent3.putExtra(StringDecoder.decode(-292419787268922L), successMessage);
 								intent3.putExtra(StringDecoder.decode(-292454147007290L), message);
 								intent3.putExtra(StringDecoder.decode(-292488506745658L), approvalCode);
 								intent3.putExtra(StringDecoder.decode(-292527161451322L), referenceId);
 								this.startActivity(intent3);
 								this.finish();
-							} else if (this.transferType.equals(this.getResources().getString(2131624290))) {
+							} else if (this.transferType.equals(this.getResources().getString(R.string.menu_adapter2_text_2))) {
 								String amountSTRIPxxxxx = this.amount.getText().toString().trim();
 								boolean containsCommaDotxxxxx = amountSTRIPxxxxx.contains(StringDecoder.decode(-292565816156986L));
 								if (!containsCommaDotxxxxx) {
@@ -581,7 +581,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 								recentIntent.putExtra(StringDecoder.decode(-292810629292858L), this.remarks.getText().toString().trim());
 								recentIntent.putExtra(StringDecoder.decode(-292844989031226L), this.fromAccountCode);
 								recentIntent.putExtra(StringDecoder.decode(-292943773279034L), this.toAccountCode);
-								recentIntent.putExtra(StringDecoder.decode(-293033967592250L), this.getResources().getString(2131624290));
+								recentIntent.putExtra(StringDecoder.decode(-293033967592250L), this.getResources().getString(R.string.menu_adapter2_text_2));
 								recentIntent.putExtra(StringDecoder.decode(-293124161905466L), successMessage);
 								recentIntent.putExtra(StringDecoder.decode(-293158521643834L), message);
 								recentIntent.putExtra(StringDecoder.decode(-293192881382202L), approvalCode);
@@ -589,7 +589,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 								recentIntent.putExtra(StringDecoder.decode(-293270190793530L), remarks);
 								this.startActivity(recentIntent);
 								this.finish();
-							} else if (this.transferType.equals(this.getResources().getString(2131624223))) {
+							} else if (this.transferType.equals(this.getResources().getString(R.string.menu_adapter2_text))) {
 								// Only this transaction type goes to NFSConfirmation. The bank
 								// code and the NFS-specific PrefStore values come from this form,
 								// and one field is taken from the response.
@@ -625,7 +625,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 									nfsIntent.putExtra(StringDecoder.decode(-293549363667770L), jsonObject.getString(StringDecoder.decode(-293570838504250L)));
 									nfsIntent.putExtra(StringDecoder.decode(-293592313340730L), amountSTRIP);
 									nfsIntent.putExtra(StringDecoder.decode(-293622378111802L), successMessage);
-									nfsIntent.putExtra(StringDecoder.decode(-293656737850170L), this.getResources().getString(2131625091));
+									nfsIntent.putExtra(StringDecoder.decode(-293656737850170L), this.getResources().getString(R.string.new_funds_transfer_form_text_8));
 									nfsIntent.putExtra(StringDecoder.decode(-293686802621242L), message);
 									nfsIntent.putExtra(StringDecoder.decode(-293721162359610L), approvalCode);
 									nfsIntent.putExtra(StringDecoder.decode(-293759817065274L), referenceId);
@@ -669,7 +669,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 									intent.putExtra(StringDecoder.decode(-294223673533242L), this.toAccountCode);
 									intent.putExtra(StringDecoder.decode(-294313867846458L), this.transactionType.getSelectedItem().toString());
 									intent.putExtra(StringDecoder.decode(-294382587323194L), this.transactionTypeCode);
-									intent.putExtra(StringDecoder.decode(-294472781636410L), this.getResources().getString(2131624223));
+									intent.putExtra(StringDecoder.decode(-294472781636410L), this.getResources().getString(R.string.menu_adapter2_text));
 									intent.putExtra(StringDecoder.decode(-294562975949626L), successMessage);
 									intent.putExtra(StringDecoder.decode(-294597335687994L), message);
 									intent.putExtra(StringDecoder.decode(-294631695426362L), approvalCode);
@@ -678,7 +678,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 									this.startActivity(intent);
 									this.finish();
 								}
-							} else if (this.transferType.equals(this.getResources().getString(2131624341))) {
+							} else if (this.transferType.equals(this.getResources().getString(R.string.funds_transfer_click_listener2_text_2))) {
 								String amountSTRIPxxxxxxx = this.amount.getText().toString().trim();
 								boolean containsCommaDotxxxxxxx = amountSTRIPxxxxxxx.contains(StringDecoder.decode(-294756249477946L));
 								if (!containsCommaDotxxxxxxx) {
@@ -712,7 +712,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 								intent2.putExtra(StringDecoder.decode(-295001062613818L), this.remarks.getText().toString().trim());
 								intent2.putExtra(StringDecoder.decode(-295035422352186L), this.fromAccountCode);
 								intent2.putExtra(StringDecoder.decode(-295134206599994L), this.manualAccountNumber.getText().toString().trim());
-								intent2.putExtra(StringDecoder.decode(-295224400913210L), this.getResources().getString(2131624341));
+								intent2.putExtra(StringDecoder.decode(-295224400913210L), this.getResources().getString(R.string.funds_transfer_click_listener2_text_2));
 								intent2.putExtra(StringDecoder.decode(-295314595226426L), this.addBeneficiaryName.getText().toString().trim());
 								intent2.putExtra(StringDecoder.decode(-295383314703162L), this.addBeneficiaryMobileNumber.getText().toString().trim());
 								intent2.putExtra(StringDecoder.decode(-295456329147194L), this.beneficiaryStatus);
@@ -724,7 +724,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 								intent2.putExtra(StringDecoder.decode(-295739796988730L), remarks);
 								this.startActivity(intent2);
 								this.finish();
-							} else if (this.transferType.equals(this.getResources().getString(2131624286))) {
+							} else if (this.transferType.equals(this.getResources().getString(R.string.funds_transfer_click_listener2_text))) {
 								String amountSTRIPxxxxxxxx = this.amount.getText().toString().trim();
 								boolean containsCommaDotxxxxxxxx = amountSTRIPxxxxxxxx.contains(StringDecoder.decode(-295787041628986L));
 								if (!containsCommaDotxxxxxxxx) {
@@ -767,7 +767,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 								beness.putExtra(StringDecoder.decode(-296268077966138L), this.manualAccountNumber.getText().toString().trim());
 								beness.putExtra(StringDecoder.decode(-296358272279354L), this.toAccountCode);
 								beness.putExtra(StringDecoder.decode(-296426991756090L), this.branchCode);
-								beness.putExtra(StringDecoder.decode(-296504301167418L), this.getResources().getString(2131624286));
+								beness.putExtra(StringDecoder.decode(-296504301167418L), this.getResources().getString(R.string.funds_transfer_click_listener2_text));
 								beness.putExtra(StringDecoder.decode(-296594495480634L), this.beneficiary_name_edittext.getText().toString().trim());
 								beness.putExtra(StringDecoder.decode(-296663214957370L), this.addBeneficiaryMobileNumber.getText().toString().trim());
 								beness.putExtra(StringDecoder.decode(-296736229401402L), this.beneficiaryStatus);
@@ -780,7 +780,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 								beness.putExtra(StringDecoder.decode(-297092711686970L), remarks);
 								this.startActivity(beness);
 								this.finish();
-							} else if (this.transferType.equals(this.getResources().getString(2131624399))) {
+							} else if (this.transferType.equals(this.getResources().getString(R.string.menu_adapter2_text_3))) {
 								String amountSTRIPxxxxxxxxxx = this.amount.getText().toString().trim();
 								boolean containsCommaDotxxxxxxxxxx = amountSTRIPxxxxxxxxxx.contains(StringDecoder.decode(-297139956327226L));
 								if (!containsCommaDotxxxxxxxxxx) {
@@ -813,7 +813,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 								mobiintent.putExtra(StringDecoder.decode(-297384769463098L), this.remarks.getText().toString().trim());
 								mobiintent.putExtra(StringDecoder.decode(-297419129201466L), this.fromAccountCode);
 								mobiintent.putExtra(StringDecoder.decode(-297517913449274L), this.mobile_number.getText().toString().trim());
-								mobiintent.putExtra(StringDecoder.decode(-297608107762490L), this.getResources().getString(2131624399));
+								mobiintent.putExtra(StringDecoder.decode(-297608107762490L), this.getResources().getString(R.string.menu_adapter2_text_3));
 								mobiintent.putExtra(StringDecoder.decode(-297698302075706L), successMessage);
 								mobiintent.putExtra(StringDecoder.decode(-297732661814074L), message);
 								mobiintent.putExtra(StringDecoder.decode(-297767021552442L), approvalCode);
@@ -828,7 +828,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 
 								this.startActivity(mobiintent);
 								this.finish();
-							} else if (this.transferType.equals(this.getResources().getString(2131624400))) {
+							} else if (this.transferType.equals(this.getResources().getString(R.string.funds_transfer_click_listener2_text_3))) {
 								String amountSTRIPxxxxxxxxxxx = this.amount.getText().toString().trim();
 								boolean containsCommaDotxxxxxxxxxxx = amountSTRIPxxxxxxxxxxx.contains(StringDecoder.decode(-298132093772602L));
 								if (!containsCommaDotxxxxxxxxxxx) {
@@ -863,7 +863,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 								registeredIntent.putExtra(StringDecoder.decode(-298376906908474L), this.remarks.getText().toString().trim());
 								registeredIntent.putExtra(StringDecoder.decode(-298411266646842L), this.fromAccountCode);
 								registeredIntent.putExtra(StringDecoder.decode(-298510050894650L), this.toAccountCode);
-								registeredIntent.putExtra(StringDecoder.decode(-298600245207866L), this.getResources().getString(2131624400));
+								registeredIntent.putExtra(StringDecoder.decode(-298600245207866L), this.getResources().getString(R.string.funds_transfer_click_listener2_text_3));
 								registeredIntent.putExtra(StringDecoder.decode(-298690439521082L), successMessage);
 								registeredIntent.putExtra(StringDecoder.decode(-298724799259450L), message);
 								registeredIntent.putExtra(StringDecoder.decode(-298759158997818L), approvalCode);
@@ -949,7 +949,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 			SharedPreferences getShared = this.getSharedPreferences(StringDecoder.decode(-363136423797562L), Context.MODE_PRIVATE);
 			JSONArray accountListSource = new JSONArray(getShared.getString(StringDecoder.decode(-363183668437818L), null));
 			toAccountNames.clear();
-			toAccountNames.add(this.getResources().getString(2131624345));
+			toAccountNames.add(this.getResources().getString(R.string.beneficiary_form_text));
 
 			for(int i = 0; i < accountListSource.length(); ++i) {
 				JSONObject jsonObject = accountListSource.getJSONObject(i);
@@ -962,7 +962,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 			e.printStackTrace();
 		}
 
-		toAccountAdapter = new ArrayAdapter<String>(this, 2131493219, toAccountNames) {
+		toAccountAdapter = new ArrayAdapter<String>(this, R.layout.layout_account_adapter, toAccountNames) {
 			@Override
 			public final View getDropDownView(int position, View cnvtView, ViewGroup prnt) {
 				View v = super.getDropDownView(position, cnvtView, prnt);
@@ -976,11 +976,11 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 				View v = super.getView(pos, cnvtView, prnt);
 				TextView textView = (TextView)v;
 				textView.setTypeface(AppState.typeface);
-				textView.setTextColor(NewFundsTransferForm.this.getResources().getColorStateList(2131099786));
+				textView.setTextColor(NewFundsTransferForm.this.getResources().getColorStateList(R.color.account_spinner_adapter2_color));
 				return v;
 			}
 		};
-		toAccountAdapter.setDropDownViewResource(2131493218);
+		toAccountAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
 		toaccount.setAdapter(toAccountAdapter);
 		toaccount.setOnItemSelectedListener(new NewFundsTransferForm.ToAccountSpinnerListener());
 		// A saved to-account name reselects that account and loads its branches right away, since
@@ -1021,7 +1021,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 			this.toAccountCode = StringDecoder.decode(-285947271553850L);
 			this.account_number_edittext.setText(StringDecoder.decode(-285951566521146L));
 			this.manualAccountNumber.setText(StringDecoder.decode(-285955861488442L));
-			this.transferType = this.getResources().getString(2131624223);
+			this.transferType = this.getResources().getString(R.string.menu_adapter2_text);
 			try {
 				this.bankNames = new ArrayList<>();
 				String[] nameSTRIP = null;
@@ -1029,7 +1029,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 				// earlier builds stay in it.
 				JSONArray eftlist = new JSONArray(PrefStore.getBankList(this));
 				this.bankNames.clear();
-				this.bankNames.add(this.getResources().getString(2131624361));
+				this.bankNames.add(this.getResources().getString(R.string.nfsform_text_3));
 
 				// Each entry is a "code<separator>name" pair.
 				for (int s = 0; s < eftlist.length(); s++) {
@@ -1044,7 +1044,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 				e.printStackTrace();
 			}
 			this.bankAdapter = new BankSpinnerAdapter(this, this, this.bankNames);
-			this.bankAdapter.setDropDownViewResource(2131493218);
+			this.bankAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
 			this.bankSpinner.setAdapter(this.bankAdapter);
 			this.bankSpinner.setOnItemSelectedListener(new NewFundsTransferForm.BankSpinnerListener());
 			if (this.savedBank != null) {
@@ -1074,8 +1074,8 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 						this.rl_footer.setVisibility(View.GONE);
 						this.account_number_textfield.setVisibility(View.VISIBLE);
 						this.manualAccountNumber.setText(StringDecoder.decode(-285960156455738L));
-						this.transferType = this.getResources().getString(2131624223);
-						this.account_number_edittext.setText(this.getResources().getString(2131624036));
+						this.transferType = this.getResources().getString(R.string.menu_adapter2_text);
+						this.account_number_edittext.setText(this.getResources().getString(R.string.new_funds_transfer_form_account_number_edittext));
 					} else {
 						// A valid but empty recent list takes the same path as a missing one.
 						this.manualAccountNumber.setText(StringDecoder.decode(-285964451423034L));
@@ -1104,7 +1104,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 			try {
 				final JSONArray recipientListArray = new JSONArray(recipientListSource);
 				if (recipientListArray.length() != 0) {
-					this.transferType = this.getResources().getString(2131624400);
+					this.transferType = this.getResources().getString(R.string.funds_transfer_click_listener2_text_3);
 					this.toggleLayout.setVisibility(View.GONE);
 					this.toaccountLayout.setVisibility(View.GONE);
 					this.ll_mobile_number_ft.setVisibility(View.GONE);
@@ -1112,7 +1112,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 					if(this.savedMobile != null) {
 						this.account_number_edittext.setText(this.savedMobile);
 					} else {
-						this.account_number_edittext.setText(this.getResources().getString(2131624036));
+						this.account_number_edittext.setText(this.getResources().getString(R.string.new_funds_transfer_form_account_number_edittext));
 					}
 
 					// The field is not focusable, so a tap opens the recipient list footer instead
@@ -1135,7 +1135,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 									NewFundsTransferForm.this.ll_mobile_number_ft.setVisibility(View.VISIBLE);
 									NewFundsTransferForm.this.mobile_number.requestFocus();
 									NewFundsTransferForm.this.mobile_number.setCursorVisible(true);
-									NewFundsTransferForm.this.transferType = NewFundsTransferForm.this.getResources().getString(2131624399);
+									NewFundsTransferForm.this.transferType = NewFundsTransferForm.this.getResources().getString(R.string.menu_adapter2_text_3);
 									NewFundsTransferForm.this.rl_footer.setVisibility(View.GONE);
 									NewFundsTransferForm.this.account_number_textfield.setVisibility(View.GONE);
 									NewFundsTransferForm.this.toggleLayout.setVisibility(View.VISIBLE);
@@ -1183,7 +1183,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 					}
 
 					this.toggleLayout.setVisibility(View.VISIBLE);
-					this.transferType = this.getResources().getString(2131624399);
+					this.transferType = this.getResources().getString(R.string.menu_adapter2_text_3);
 					this.account_number_textfield.setVisibility(View.GONE);
 					// Together with the branch at 1073, this makes back go to FundsTransfer after
 					// clearing the stored form values.
@@ -1202,7 +1202,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 			}
 
 			this.toggleLayout.setVisibility(View.VISIBLE);
-			this.transferType = this.getResources().getString(2131624399);
+			this.transferType = this.getResources().getString(R.string.menu_adapter2_text_3);
 			this.account_number_textfield.setVisibility(View.GONE);
 			this.backTarget = StringDecoder.decode(-300820743299898L);
 		}
@@ -1213,10 +1213,10 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 	 * instance created just above.
 	 */
 	public final void showManualEntry() {
-		this.transferType = this.getResources().getString(2131624286);
+		this.transferType = this.getResources().getString(R.string.funds_transfer_click_listener2_text);
 		this.transactionTypeLayout.setVisibility(View.VISIBLE);
-		this.toAccountNames.add(this.getResources().getString(2131624345));
-		this.branchNames.add(this.getResources().getString(2131624348));
+		this.toAccountNames.add(this.getResources().getString(R.string.beneficiary_form_text));
+		this.branchNames.add(this.getResources().getString(R.string.beneficiary_form_text_3));
 		this.account_number_textfield.setVisibility(View.GONE);
 		this.manualAccountNumberLayout.setVisibility(View.VISIBLE);
 		manualAccountNumber.requestFocus();
@@ -1239,7 +1239,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 			SharedPreferences getShared = this.getSharedPreferences(StringDecoder.decode(-364210165621562L), Context.MODE_PRIVATE);
 			JSONArray typeList = new JSONArray(getShared.getString(StringDecoder.decode(-364257410261818L), null));
 			this.transactionTypeNames.clear();
-			this.transactionTypeNames.add(this.getResources().getString(2131624375));
+			this.transactionTypeNames.add(this.getResources().getString(R.string.new_funds_transfer_form_text_7));
 			for (int nameAll = 0; nameAll < typeList.length(); nameAll++) {
 				String[] nameSTRIP = typeList.get(nameAll).toString().split(StringDecoder.decode(-285844192338746L));
 				String code = nameSTRIP[0];
@@ -1251,7 +1251,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 			e.printStackTrace();
 		}
 
-		this.transactionTypeAdapter = new ArrayAdapter<String>(this, 2131493219, transactionTypeNames) {
+		this.transactionTypeAdapter = new ArrayAdapter<String>(this, R.layout.layout_account_adapter, transactionTypeNames) {
 			@Override
 			public final View getDropDownView(int position, View cnvtView, ViewGroup prnt) {
 				View v = super.getDropDownView(position, cnvtView, prnt);
@@ -1265,11 +1265,11 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 				View v = super.getView(pos, cnvtView, prnt);
 				TextView textView = (TextView)v;
 				textView.setTypeface(AppState.typeface);
-				textView.setTextColor(NewFundsTransferForm.this.getResources().getColorStateList(2131099786));
+				textView.setTextColor(NewFundsTransferForm.this.getResources().getColorStateList(R.color.account_spinner_adapter2_color));
 				return v;
 			}
 		};
-		this.transactionTypeAdapter.setDropDownViewResource(2131493218);
+		this.transactionTypeAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
 		this.transactionType.setAdapter(this.transactionTypeAdapter);
 		this.transactionType.setOnItemSelectedListener(new NewFundsTransferForm.TransactionTypeSpinnerListener());
 		// Restoring a saved type also runs configureTransferMode directly, because the listener
@@ -1296,7 +1296,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 			String accountList = PrefStore.getAccountList(this);
 			JSONArray accountListArray = new JSONArray(accountList);
 			fromAccountNames.clear();
-			fromAccountNames.add(this.getResources().getString(2131624372));
+			fromAccountNames.add(this.getResources().getString(R.string.redeem_zoona_form_text));
 
 			for(int i = 0; i < accountListArray.length(); ++i) {
 				JSONObject jsonObject = accountListArray.getJSONObject(i);
@@ -1316,7 +1316,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 			e.printStackTrace();
 		}
 
-		this.fromAccountAdapter = new ArrayAdapter<String>(this, 2131493219, fromAccountNames) {
+		this.fromAccountAdapter = new ArrayAdapter<String>(this, R.layout.layout_account_adapter, fromAccountNames) {
 			@Override
 			public final View getDropDownView(int position, View cnvtView, ViewGroup prnt) {
 				View v = super.getDropDownView(position, cnvtView, prnt);
@@ -1330,11 +1330,11 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 				View v = super.getView(pos, cnvtView, prnt);
 				TextView textView = (TextView)v;
 				textView.setTypeface(AppState.typeface);
-				textView.setTextColor(NewFundsTransferForm.this.getResources().getColorStateList(2131099786));
+				textView.setTextColor(NewFundsTransferForm.this.getResources().getColorStateList(R.color.account_spinner_adapter2_color));
 				return v;
 			}
 		};
-		this.fromAccountAdapter.setDropDownViewResource(2131493218);
+		this.fromAccountAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
 		this.fromaccount.setAdapter(this.fromAccountAdapter);
 		this.fromaccount.setOnItemSelectedListener(new NewFundsTransferForm.FromAccountSpinnerListener());
 		if (this.savedFromAccount != null){
@@ -1349,12 +1349,12 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 		}
 		// For this flow the to-spinner lists the customer's own accounts. next() rejects the case
 		// where from and to are the same name.
-		if(CommonHelpers.equalsResourceString(this, 2131624291, this.transferType)) {
+		if(CommonHelpers.equalsResourceString(this, R.string.new_funds_transfer_form_text_5, this.transferType)) {
 			try {
 				String accountList = PrefStore.getAccountList(this);
 				JSONArray accountListArray = new JSONArray(accountList);
 				this.toAccountNames.clear();
-				this.toAccountNames.add(this.getResources().getString(2131624374));
+				this.toAccountNames.add(this.getResources().getString(R.string.new_funds_transfer_form_text_6));
 
 				for(int i = 0; i < accountListArray.length(); ++i) {
 					JSONObject jsonObject = accountListArray.getJSONObject(i);
@@ -1367,7 +1367,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 				e.printStackTrace();
 			}
 
-			this.toAccountAdapter = new ArrayAdapter<String>(this, 2131493219, this.toAccountNames) {
+			this.toAccountAdapter = new ArrayAdapter<String>(this, R.layout.layout_account_adapter, this.toAccountNames) {
 				@Override
 				public final View getDropDownView(int position, View cnvtView, ViewGroup prnt) {
 					View v = super.getDropDownView(position, cnvtView, prnt);
@@ -1381,11 +1381,11 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 					View v = super.getView(pos, cnvtView, prnt);
 					TextView textView = (TextView)v;
 					textView.setTypeface(AppState.typeface);
-					textView.setTextColor(NewFundsTransferForm.this.getResources().getColorStateList(2131099786));
+					textView.setTextColor(NewFundsTransferForm.this.getResources().getColorStateList(R.color.account_spinner_adapter2_color));
 					return v;
 				}
 			};
-			this.toAccountAdapter.setDropDownViewResource(2131493218);
+			this.toAccountAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
 			this.toaccount.setAdapter(this.toAccountAdapter);
 			this.toaccount.setOnItemSelectedListener(new NewFundsTransferForm.SecondaryAccountSpinnerListener());
 			// ArrayAdapter.getPosition returns -1 when the saved name is no longer in the list.
@@ -1415,20 +1415,20 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 			// and calls back here.
 			if (this.pendingAction != null) {
 				if (this.pendingAction.equals(StringDecoder.decode(-286694595863354L))) {
-					params = RequestFactory.create(this, this.getResources().getString(2131624165), PrefStore.getSessionId(this));
+					params = RequestFactory.create(this, this.getResources().getString(R.string.beneficiary_form_params), PrefStore.getSessionId(this));
 					String key = StringDecoder.decode(-286836329784122L);
 					FormHelpers.putFieldText(this.manualAccountNumber, params, key);
 				} else if (this.pendingAction.equals(StringDecoder.decode(-286905049260858L))) {
 					// Unlike the other two preliminary requests, this one sends the session id
 					// with a StringDecoder prefix added in front.
-					params = RequestFactory.create(this, this.getResources().getString(2131624064),
+					params = RequestFactory.create(this, this.getResources().getString(R.string.beneficiary_adapter_text),
 							StringDecoder.decode(-286978063704890L) + PrefStore.getSessionId(this));
 				} else if (this.pendingAction.equals(StringDecoder.decode(-286982358672186L))) {
-					params = RequestFactory.create(this, this.getResources().getString(2131624169), PrefStore.getSessionId(this));
+					params = RequestFactory.create(this, this.getResources().getString(R.string.beneficiary_form_params_2), PrefStore.getSessionId(this));
 					String key = StringDecoder.decode(-287085437887290L);
 					FormHelpers.putFieldText(this.mobile_number, params, key);
 				}
-			} else if (CommonHelpers.equalsResourceString(this, 2131623945, this.transferType)) {
+			} else if (CommonHelpers.equalsResourceString(this, R.string.new_funds_transfer_form_text, this.transferType)) {
 				// Amount normalization used by every branch below. Formatting with Locale.ENGLISH
 				// gives '.' as the decimal separator whatever the device locale. Any ',' still
 				// present then becomes '.', so "12,50" is sent as "12.50".
@@ -1440,30 +1440,30 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 					amountText = String.format(Locale.ENGLISH, StringDecoder.decode(-287171337233210L), Double.parseDouble(amountText));
 				}
 				String normalizedAmount = amountText.contains(StringDecoder.decode(-287201402004282L)) ? amountText.replace(',', '.') : amountText;
-				params = RequestFactory.create(this, this.getResources().getString(2131624393), PrefStore.getSessionId(this));
+				params = RequestFactory.create(this, this.getResources().getString(R.string.zoona_form_first_map), PrefStore.getSessionId(this));
 				CommonHelpers.putEncodedParams(-287278711415610L, params, StringDecoder.decode(-287209991938874L), -287411855401786L, normalizedAmount);
-			} else if (CommonHelpers.equalsIgnoreCaseResource(this, 2131624291, this.transferType)) {
+			} else if (CommonHelpers.equalsIgnoreCaseResource(this, R.string.new_funds_transfer_form_text_5, this.transferType)) {
 				String amountText = FormHelpers.getTrimmedText(this.amount);
 				if (!amountText.contains(StringDecoder.decode(-287441920172858L))) {
 					amountText = String.format(Locale.ENGLISH, StringDecoder.decode(-287463395009338L), Double.parseDouble(amountText));
 				}
 				String normalizedAmount = amountText.contains(StringDecoder.decode(-287493459780410L)) ? amountText.replace(',', '.') : amountText;
-				params = RequestFactory.create(this, this.getResources().getString(2131624393), PrefStore.getSessionId(this));
+				params = RequestFactory.create(this, this.getResources().getString(R.string.zoona_form_first_map), PrefStore.getSessionId(this));
 				CommonHelpers.putEncodedParams(-287570769191738L, params, StringDecoder.decode(-287502049715002L), -287652373570362L, normalizedAmount);
-			} else if (CommonHelpers.equalsResourceString(this, 2131624290, this.transferType)) {
+			} else if (CommonHelpers.equalsResourceString(this, R.string.menu_adapter2_text_2, this.transferType)) {
 				String amountText = FormHelpers.getTrimmedText(this.amount);
 				if (!amountText.contains(StringDecoder.decode(-287682438341434L))) {
 					amountText = String.format(Locale.ENGLISH, StringDecoder.decode(-287703913177914L), Double.parseDouble(amountText));
 				}
 				String normalizedAmount = amountText.contains(StringDecoder.decode(-287733977948986L)) ? amountText.replace(',', '.') : amountText;
-				params = RequestFactory.create(this, this.getResources().getString(2131624393), PrefStore.getSessionId(this));
+				params = RequestFactory.create(this, this.getResources().getString(R.string.zoona_form_first_map), PrefStore.getSessionId(this));
 				CommonHelpers.putEncodedParams(-287811287360314L, params, StringDecoder.decode(-287742567883578L), -287948726313786L, normalizedAmount);
-			} else if (CommonHelpers.equalsResourceString(this, 2131624223, this.transferType)) {
+			} else if (CommonHelpers.equalsResourceString(this, R.string.menu_adapter2_text, this.transferType)) {
 				// This transaction type uses its own request and posts the amount, account and
 				// remarks exactly as typed. They are not trimmed, and ',' is not changed to '.'.
 				// It also needs bankCode and fromAccountCode to be set by the spinners beforehand.
 				if (this.transactionTypeCode.equals(StringDecoder.decode(-287978791084858L))) {
-					params = RequestFactory.create(this, this.getResources().getString(2131624227), PrefStore.getSessionId(this));
+					params = RequestFactory.create(this, this.getResources().getString(R.string.nfsform_text_2), PrefStore.getSessionId(this));
 					params.put(StringDecoder.decode(-288051805528890L), this.fromAccountCode);
 					params.put(StringDecoder.decode(-288129114940218L), this.bankCode);
 					params.put(StringDecoder.decode(-288159179711290L), this.manualAccountNumber.getText().toString());
@@ -1475,61 +1475,61 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 						amountText = String.format(Locale.ENGLISH, StringDecoder.decode(-288313798533946L), Double.parseDouble(amountText));
 					}
 					String normalizedAmount = amountText.contains(StringDecoder.decode(-288343863305018L)) ? amountText.replace(',', '.') : amountText;
-					params = RequestFactory.create(this, this.getResources().getString(2131624393), PrefStore.getSessionId(this));
+					params = RequestFactory.create(this, this.getResources().getString(R.string.zoona_form_first_map), PrefStore.getSessionId(this));
 					params.put(StringDecoder.decode(-288352453239610L), StringDecoder.decode(-288421172716346L));
 					params.put(StringDecoder.decode(-288541431800634L), normalizedAmount);
 					params.put(StringDecoder.decode(-288571496571706L), this.transactionTypeCode);
 				}
-			} else if (CommonHelpers.equalsResourceString(this, 2131624206, this.transferType)) {
+			} else if (CommonHelpers.equalsResourceString(this, R.string.new_funds_transfer_form_text_3, this.transferType)) {
 				String amountText = FormHelpers.getTrimmedText(this.amount);
 				if (!amountText.contains(StringDecoder.decode(-288640216048442L))) {
 					amountText = String.format(Locale.ENGLISH, StringDecoder.decode(-288661690884922L), Double.parseDouble(amountText));
 				}
 				String normalizedAmount = amountText.contains(StringDecoder.decode(-288691755655994L)) ? amountText.replace(',', '.') : amountText;
-				params = RequestFactory.create(this, this.getResources().getString(2131624393), PrefStore.getSessionId(this));
+				params = RequestFactory.create(this, this.getResources().getString(R.string.zoona_form_first_map), PrefStore.getSessionId(this));
 				params.put(StringDecoder.decode(-288700345590586L), StringDecoder.decode(-288769065067322L));
 				params.put(StringDecoder.decode(-288923683889978L), normalizedAmount);
 				params.put(StringDecoder.decode(-288953748661050L), null);
-			} else if (CommonHelpers.equalsResourceString(this, 2131624341, this.transferType)) {
+			} else if (CommonHelpers.equalsResourceString(this, R.string.funds_transfer_click_listener2_text_2, this.transferType)) {
 				String amountText = FormHelpers.getTrimmedText(this.amount);
 				if (!amountText.contains(StringDecoder.decode(-288992403366714L))) {
 					amountText = String.format(Locale.ENGLISH, StringDecoder.decode(-289013878203194L), Double.parseDouble(amountText));
 				}
 				String normalizedAmount = amountText.contains(StringDecoder.decode(-289043942974266L)) ? amountText.replace(',', '.') : amountText;
-				params = RequestFactory.create(this, this.getResources().getString(2131624393), PrefStore.getSessionId(this));
+				params = RequestFactory.create(this, this.getResources().getString(R.string.zoona_form_first_map), PrefStore.getSessionId(this));
 				CommonHelpers.putEncodedParams(-289121252385594L, params, StringDecoder.decode(-289052532908858L), -289284461142842L, normalizedAmount);
-			} else if (CommonHelpers.equalsResourceString(this, 2131624286, this.transferType)) {
+			} else if (CommonHelpers.equalsResourceString(this, R.string.funds_transfer_click_listener2_text, this.transferType)) {
 				String amountText = FormHelpers.getTrimmedText(this.amount);
 				if (!amountText.contains(StringDecoder.decode(-289314525913914L))) {
 					amountText = String.format(Locale.ENGLISH, StringDecoder.decode(-289336000750394L), Double.parseDouble(amountText));
 				}
 				String normalizedAmount = amountText.contains(StringDecoder.decode(-289366065521466L)) ? amountText.replace(',', '.') : amountText;
-				params = RequestFactory.create(this, this.getResources().getString(2131624393), PrefStore.getSessionId(this));
+				params = RequestFactory.create(this, this.getResources().getString(R.string.zoona_form_first_map), PrefStore.getSessionId(this));
 				params.put(StringDecoder.decode(-289374655456058L), StringDecoder.decode(-289443374932794L));
 				params.put(StringDecoder.decode(-289589403820858L), normalizedAmount);
 				params.put(StringDecoder.decode(-289619468591930L), this.transactionTypeCode);
-			} else if (CommonHelpers.equalsResourceString(this, 2131624399, this.transferType)) {
+			} else if (CommonHelpers.equalsResourceString(this, R.string.menu_adapter2_text_3, this.transferType)) {
 				String amountText = FormHelpers.getTrimmedText(this.amount);
 				if (!amountText.contains(StringDecoder.decode(-289688188068666L))) {
 					amountText = String.format(Locale.ENGLISH, StringDecoder.decode(-289709662905146L), Double.parseDouble(amountText));
 				}
 				String normalizedAmount = amountText.contains(StringDecoder.decode(-289739727676218L)) ? amountText.replace(',', '.') : amountText;
-				params = RequestFactory.create(this, this.getResources().getString(2131624393), PrefStore.getSessionId(this));
+				params = RequestFactory.create(this, this.getResources().getString(R.string.zoona_form_first_map), PrefStore.getSessionId(this));
 				CommonHelpers.putEncodedParams(-289817037087546L, params, StringDecoder.decode(-289748317610810L), -289941591139130L, normalizedAmount);
-			} else if (CommonHelpers.equalsResourceString(this, 2131624400, this.transferType)) {
+			} else if (CommonHelpers.equalsResourceString(this, R.string.funds_transfer_click_listener2_text_3, this.transferType)) {
 				String amountText = FormHelpers.getTrimmedText(this.amount);
 				if (!amountText.contains(StringDecoder.decode(-289971655910202L))) {
 					amountText = String.format(Locale.ENGLISH, StringDecoder.decode(-289993130746682L), Double.parseDouble(amountText));
 				}
 				String normalizedAmount = amountText.contains(StringDecoder.decode(-290023195517754L)) ? amountText.replace(',', '.') : amountText;
-				params = RequestFactory.create(this, this.getResources().getString(2131624393), PrefStore.getSessionId(this));
+				params = RequestFactory.create(this, this.getResources().getString(R.string.zoona_form_first_map), PrefStore.getSessionId(this));
 				CommonHelpers.putEncodedParams(-290100504929082L, params, StringDecoder.decode(-290031785452346L), -290194994209594L, normalizedAmount);
 			}
 			// The network check runs only after params are built, so a parse failure above
 			// surfaces before any network message. With no network, nothing is sent and
 			// transferTask keeps its previous value.
 			if (!DeviceHelper.isNetworkAvailable(this)) {
-				DeviceHelper.showNetworkError(this, this.getResources().getString(2131624835));
+				DeviceHelper.showNetworkError(this, this.getResources().getString(R.string.alias_launch_click_listener_message));
 				return;
 			}
 			RequestTask task = new RequestTask();
@@ -1542,7 +1542,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 			// created at the top is what gets encoded here.
 			task.execute(new String[]{JsonMap.toJson(params)});
 		} else {
-			DeviceHelper.showNormalizedAlert(this, this.getResources().getString(2131624337));
+			DeviceHelper.showNormalizedAlert(this, this.getResources().getString(R.string.menu_adapter2_alert_message));
 		}
 	}
 
@@ -1591,16 +1591,16 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 		DeviceHelper.hideKeyboard(this);
 		if (toggleButton.isChecked()) {
 			toggleButton.setChecked(true);
-			toggleButton.setBackgroundDrawable(getResources().getDrawable(2131231277));
+			toggleButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.new_funds_transfer_form_toggle_button_2));
 			this.beneficiaryStatus = StringDecoder.decode(-285182767375162L);
 			// Which beneficiary fields appear depends on the flow: only the mobile for one, only
 			// the name for another, both by default.
-			if (CommonHelpers.equalsIgnoreCaseResource(this, 2131624207, this.transferType)) {
+			if (CommonHelpers.equalsIgnoreCaseResource(this, R.string.new_funds_transfer_form_text_4, this.transferType)) {
 				this.addBeneficiaryMobileNumberLayout.setVisibility(View.GONE);
 				this.addBeneficiaryNameLayout.setVisibility(View.GONE);
-			} else if (CommonHelpers.equalsIgnoreCaseResource(this, 2131624286, this.transferType)) {
+			} else if (CommonHelpers.equalsIgnoreCaseResource(this, R.string.funds_transfer_click_listener2_text, this.transferType)) {
 				this.addBeneficiaryMobileNumberLayout.setVisibility(View.VISIBLE);
-			} else if (CommonHelpers.equalsIgnoreCaseResource(this, 2131624399, this.transferType)) {
+			} else if (CommonHelpers.equalsIgnoreCaseResource(this, R.string.menu_adapter2_text_3, this.transferType)) {
 				this.addBeneficiaryNameLayout.setVisibility(View.VISIBLE);
 			} else {
 				this.addBeneficiaryMobileNumberLayout.setVisibility(View.VISIBLE);
@@ -1608,7 +1608,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 			}
 		} else {
 			toggleButton.setChecked(false);
-			toggleButton.setBackgroundDrawable(getResources().getDrawable(2131231276));
+			toggleButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.new_funds_transfer_form_toggle_button));
 			this.beneficiaryStatus = StringDecoder.decode(-285191357309754L);
 			this.addBeneficiaryMobileNumberLayout.setVisibility(View.GONE);
 			this.addBeneficiaryNameLayout.setVisibility(View.GONE);
@@ -1624,55 +1624,55 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 	public void next() {
 		getCurrentFocus();
 		DeviceHelper.hideKeyboard(this);
-		if (CommonHelpers.equalsResourceString(this, 2131624291, this.transferType)) {
-			if (!this.fromaccount.getSelectedItem().equals(this.getResources().getString(2131624372))
-					&& !this.toaccount.getSelectedItem().equals(this.getResources().getString(2131624374))
+		if (CommonHelpers.equalsResourceString(this, R.string.new_funds_transfer_form_text_5, this.transferType)) {
+			if (!this.fromaccount.getSelectedItem().equals(this.getResources().getString(R.string.redeem_zoona_form_text))
+					&& !this.toaccount.getSelectedItem().equals(this.getResources().getString(R.string.new_funds_transfer_form_text_6))
 					&& CommonHelpers.trimmedLength(this.amount) != 0
 					&& CommonHelpers.trimmedLength(this.remarks) != 0) {
 				// The same account on both sides is rejected before any amount check.
 				if (this.fromaccount.getSelectedItem().toString().equals(this.toaccount.getSelectedItem().toString())) {
-					CommonHelpers.showToastFromResource(this, 2131624792, this, unsetCount);
+					CommonHelpers.showToastFromResource(this, R.string.new_funds_transfer_form_toast, this, unsetCount);
 				} else if (FormHelpers.getTrimmedText(this.amount).startsWith(StringDecoder.decode(-285973041357626L))) {
-					CommonHelpers.showToastFromResource(this, 2131624507, this, unsetCount);
+					CommonHelpers.showToastFromResource(this, R.string.nfsform_text_5, this, unsetCount);
 				} else {
 					this.submitTransfer();
 				}
 			} else {
-				CommonHelpers.showToastFromResource(this, 2131625332, this, unsetCount);
+				CommonHelpers.showToastFromResource(this, R.string.choose_language_toast, this, unsetCount);
 			}
-		} else if (CommonHelpers.equalsResourceString(this, 2131623945, this.transferType)) {
-			if (!this.fromaccount.getSelectedItem().equals(this.getResources().getString(2131624372))
+		} else if (CommonHelpers.equalsResourceString(this, R.string.new_funds_transfer_form_text, this.transferType)) {
+			if (!this.fromaccount.getSelectedItem().equals(this.getResources().getString(R.string.redeem_zoona_form_text))
 					&& CommonHelpers.trimmedLength(this.amount) != 0
 					&& CommonHelpers.trimmedLength(this.remarks) != 0) {
 				if (FormHelpers.getTrimmedText(this.amount).startsWith(StringDecoder.decode(-285981631292218L))) {
-					CommonHelpers.showToastFromResource(this, 2131624507, this, unsetCount);
+					CommonHelpers.showToastFromResource(this, R.string.nfsform_text_5, this, unsetCount);
 				} else {
 					this.submitTransfer();
 				}
 			} else {
-				CommonHelpers.showToastFromResource(this, 2131625332, this, unsetCount);
+				CommonHelpers.showToastFromResource(this, R.string.choose_language_toast, this, unsetCount);
 			}
-		} else if (CommonHelpers.equalsResourceString(this, 2131624290, this.transferType)) {
-			if (!this.fromaccount.getSelectedItem().equals(this.getResources().getString(2131624372))
-					&& !CommonHelpers.equalsResourceString(this, 2131624036, FormHelpers.getTrimmedText(this.account_number_edittext))
+		} else if (CommonHelpers.equalsResourceString(this, R.string.menu_adapter2_text_2, this.transferType)) {
+			if (!this.fromaccount.getSelectedItem().equals(this.getResources().getString(R.string.redeem_zoona_form_text))
+					&& !CommonHelpers.equalsResourceString(this, R.string.new_funds_transfer_form_account_number_edittext, FormHelpers.getTrimmedText(this.account_number_edittext))
 					&& CommonHelpers.trimmedLength(this.amount) != 0
 					&& CommonHelpers.trimmedLength(this.remarks) != 0) {
 				if (FormHelpers.getTrimmedText(this.amount).startsWith(StringDecoder.decode(-285990221226810L))) {
-					CommonHelpers.showToastFromResource(this, 2131624507, this, unsetCount);
+					CommonHelpers.showToastFromResource(this, R.string.nfsform_text_5, this, unsetCount);
 				} else {
 					this.submitTransfer();
 				}
 			} else {
-				CommonHelpers.showToastFromResource(this, 2131625332, this, unsetCount);
+				CommonHelpers.showToastFromResource(this, R.string.choose_language_toast, this, unsetCount);
 			}
-		} else if (CommonHelpers.equalsResourceString(this, 2131624223, this.transferType)) {
+		} else if (CommonHelpers.equalsResourceString(this, R.string.menu_adapter2_text, this.transferType)) {
 			// This transaction type needs the manually typed account. Any other type needs a pick
 			// from the recent-accounts field, whose placeholder text counts as not chosen.
 			if (this.transactionTypeCode != null && this.transactionTypeCode.equalsIgnoreCase(StringDecoder.decode(-285998811161402L))) {
-				if (!this.fromaccount.getSelectedItem().equals(this.getResources().getString(2131624372))
-						&& !this.transactionType.getSelectedItem().equals(this.getResources().getString(2131624375))
+				if (!this.fromaccount.getSelectedItem().equals(this.getResources().getString(R.string.redeem_zoona_form_text))
+						&& !this.transactionType.getSelectedItem().equals(this.getResources().getString(R.string.new_funds_transfer_form_text_7))
 						&& this.bankSpinner.getSelectedItem() != null
-						&& !this.bankSpinner.getSelectedItem().equals(this.getResources().getString(2131624361))
+						&& !this.bankSpinner.getSelectedItem().equals(this.getResources().getString(R.string.nfsform_text_3))
 						&& CommonHelpers.trimmedLength(this.manualAccountNumber) != 0
 						&& CommonHelpers.trimmedLength(this.amount) != 0
 						&& CommonHelpers.trimmedLength(this.remarks) != 0) {
@@ -1681,37 +1681,37 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 							&& !FormHelpers.getTrimmedText(this.amount).startsWith(StringDecoder.decode(-286080415540026L))) {
 						this.submitTransfer();
 					} else {
-						CommonHelpers.showToastFromResource(this, 2131624507, this, unsetCount);
+						CommonHelpers.showToastFromResource(this, R.string.nfsform_text_5, this, unsetCount);
 					}
 				} else {
-					CommonHelpers.showToastFromResource(this, 2131625332, this, unsetCount);
+					CommonHelpers.showToastFromResource(this, R.string.choose_language_toast, this, unsetCount);
 				}
 			} else {
-				if (!this.fromaccount.getSelectedItem().equals(this.getResources().getString(2131624372))
-						&& !this.transactionType.getSelectedItem().equals(this.getResources().getString(2131624375))
-						&& !CommonHelpers.equalsResourceString(this, 2131624036, FormHelpers.getTrimmedText(this.account_number_edittext))
+				if (!this.fromaccount.getSelectedItem().equals(this.getResources().getString(R.string.redeem_zoona_form_text))
+						&& !this.transactionType.getSelectedItem().equals(this.getResources().getString(R.string.new_funds_transfer_form_text_7))
+						&& !CommonHelpers.equalsResourceString(this, R.string.new_funds_transfer_form_account_number_edittext, FormHelpers.getTrimmedText(this.account_number_edittext))
 						&& CommonHelpers.trimmedLength(this.amount) != 0
 						&& CommonHelpers.trimmedLength(this.remarks) != 0) {
 					if (FormHelpers.getTrimmedText(this.amount).startsWith(StringDecoder.decode(-286089005474618L))) {
-						CommonHelpers.showToastFromResource(this, 2131624507, this, unsetCount);
+						CommonHelpers.showToastFromResource(this, R.string.nfsform_text_5, this, unsetCount);
 					} else {
 						this.submitTransfer();
 					}
 				} else {
-					CommonHelpers.showToastFromResource(this, 2131625332, this, unsetCount);
+					CommonHelpers.showToastFromResource(this, R.string.choose_language_toast, this, unsetCount);
 				}
 			}
-		} else if (CommonHelpers.equalsResourceString(this, 2131624341, this.transferType)) {
+		} else if (CommonHelpers.equalsResourceString(this, R.string.funds_transfer_click_listener2_text_2, this.transferType)) {
 			// With the beneficiary toggle on, the name and mobile fields become required too.
 			if (this.beneficiaryStatus.equalsIgnoreCase(StringDecoder.decode(-286097595409210L))) {
-				if (!this.fromaccount.getSelectedItem().equals(this.getResources().getString(2131624372))
+				if (!this.fromaccount.getSelectedItem().equals(this.getResources().getString(R.string.redeem_zoona_form_text))
 						&& CommonHelpers.trimmedLength(this.manualAccountNumber) != 0
 						&& CommonHelpers.trimmedLength(this.amount) != 0
 						&& CommonHelpers.trimmedLength(this.remarks) != 0
 						&& CommonHelpers.trimmedLength(this.addBeneficiaryName) != 0
 						&& CommonHelpers.trimmedLength(this.addBeneficiaryMobileNumber) != 0) {
 					if (FormHelpers.getTrimmedText(this.amount).startsWith(StringDecoder.decode(-286106185343802L))) {
-						CommonHelpers.showToastFromResource(this, 2131624507, this, unsetCount);
+						CommonHelpers.showToastFromResource(this, R.string.nfsform_text_5, this, unsetCount);
 					} else {
 						// These flows set pendingAction first, so submitTransfer sends the
 						// preliminary request. onResponse then clears it and sends the transfer.
@@ -1719,102 +1719,102 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 						this.submitTransfer();
 					}
 				} else {
-					CommonHelpers.showToastFromResource(this, 2131625332, this, unsetCount);
+					CommonHelpers.showToastFromResource(this, R.string.choose_language_toast, this, unsetCount);
 				}
 			} else {
-				if (!this.fromaccount.getSelectedItem().equals(this.getResources().getString(2131624372))
+				if (!this.fromaccount.getSelectedItem().equals(this.getResources().getString(R.string.redeem_zoona_form_text))
 						&& CommonHelpers.trimmedLength(this.manualAccountNumber) != 0
 						&& CommonHelpers.trimmedLength(this.amount) != 0
 						&& CommonHelpers.trimmedLength(this.remarks) != 0) {
 					if (FormHelpers.getTrimmedText(this.amount).startsWith(StringDecoder.decode(-286256509199162L))) {
-						CommonHelpers.showToastFromResource(this, 2131624507, this, unsetCount);
+						CommonHelpers.showToastFromResource(this, R.string.nfsform_text_5, this, unsetCount);
 					} else {
 						this.pendingAction = StringDecoder.decode(-286265099133754L);
 						this.submitTransfer();
 					}
 				} else {
-					CommonHelpers.showToastFromResource(this, 2131625332, this, unsetCount);
+					CommonHelpers.showToastFromResource(this, R.string.choose_language_toast, this, unsetCount);
 				}
 			}
-		} else if (CommonHelpers.equalsResourceString(this, 2131624286, this.transferType)) {
+		} else if (CommonHelpers.equalsResourceString(this, R.string.funds_transfer_click_listener2_text, this.transferType)) {
 			// This flow sends the transfer directly, with no preliminary request. The toggle only
 			// adds the beneficiary name and mobile to the required fields.
 			if (this.beneficiaryStatus.equalsIgnoreCase(StringDecoder.decode(-286406833054522L))) {
-				if (!this.fromaccount.getSelectedItem().equals(this.getResources().getString(2131624372))
-						&& !this.toaccount.getSelectedItem().equals(this.getResources().getString(2131624345))
-						&& !this.selectbranch.getSelectedItem().equals(this.getResources().getString(2131624348))
+				if (!this.fromaccount.getSelectedItem().equals(this.getResources().getString(R.string.redeem_zoona_form_text))
+						&& !this.toaccount.getSelectedItem().equals(this.getResources().getString(R.string.beneficiary_form_text))
+						&& !this.selectbranch.getSelectedItem().equals(this.getResources().getString(R.string.beneficiary_form_text_3))
 						&& CommonHelpers.trimmedLength(this.manualAccountNumber) != 0
 						&& CommonHelpers.trimmedLength(this.amount) != 0
 						&& CommonHelpers.trimmedLength(this.remarks) != 0
 						&& CommonHelpers.trimmedLength(this.beneficiary_name_edittext) != 0
 						&& CommonHelpers.trimmedLength(this.addBeneficiaryMobileNumber) != 0) {
 					if (FormHelpers.getTrimmedText(this.amount).startsWith(StringDecoder.decode(-286415422989114L))) {
-						CommonHelpers.showToastFromResource(this, 2131624507, this, unsetCount);
+						CommonHelpers.showToastFromResource(this, R.string.nfsform_text_5, this, unsetCount);
 					} else {
 						this.submitTransfer();
 					}
 				} else {
-					CommonHelpers.showToastFromResource(this, 2131625332, this, unsetCount);
+					CommonHelpers.showToastFromResource(this, R.string.choose_language_toast, this, unsetCount);
 				}
 			} else {
-				if (!this.fromaccount.getSelectedItem().equals(this.getResources().getString(2131624372))
-						&& !this.toaccount.getSelectedItem().equals(this.getResources().getString(2131624345))
-						&& !this.selectbranch.getSelectedItem().equals(this.getResources().getString(2131624348))
+				if (!this.fromaccount.getSelectedItem().equals(this.getResources().getString(R.string.redeem_zoona_form_text))
+						&& !this.toaccount.getSelectedItem().equals(this.getResources().getString(R.string.beneficiary_form_text))
+						&& !this.selectbranch.getSelectedItem().equals(this.getResources().getString(R.string.beneficiary_form_text_3))
 						&& CommonHelpers.trimmedLength(this.manualAccountNumber) != 0
 						&& CommonHelpers.trimmedLength(this.amount) != 0
 						&& CommonHelpers.trimmedLength(this.remarks) != 0) {
 					if (FormHelpers.getTrimmedText(this.amount).startsWith(StringDecoder.decode(-286424012923706L))) {
-						CommonHelpers.showToastFromResource(this, 2131624507, this, unsetCount);
+						CommonHelpers.showToastFromResource(this, R.string.nfsform_text_5, this, unsetCount);
 					} else {
 						this.submitTransfer();
 					}
 				} else {
-					CommonHelpers.showToastFromResource(this, 2131625332, this, unsetCount);
+					CommonHelpers.showToastFromResource(this, R.string.choose_language_toast, this, unsetCount);
 				}
 			}
-		} else if (CommonHelpers.equalsResourceString(this, 2131624399, this.transferType)) {
+		} else if (CommonHelpers.equalsResourceString(this, R.string.menu_adapter2_text_3, this.transferType)) {
 			if (this.beneficiaryStatus.equalsIgnoreCase(StringDecoder.decode(-286432602858298L))) {
-				if (!this.fromaccount.getSelectedItem().equals(this.getResources().getString(2131624372))
+				if (!this.fromaccount.getSelectedItem().equals(this.getResources().getString(R.string.redeem_zoona_form_text))
 						&& CommonHelpers.trimmedLength(this.mobile_number) != 0
 						&& CommonHelpers.trimmedLength(this.amount) != 0
 						&& CommonHelpers.trimmedLength(this.remarks) != 0
 						&& CommonHelpers.trimmedLength(this.addBeneficiaryName) != 0) {
 					if (FormHelpers.getTrimmedText(this.amount).startsWith(StringDecoder.decode(-286441192792890L))) {
-						CommonHelpers.showToastFromResource(this, 2131624507, this, unsetCount);
+						CommonHelpers.showToastFromResource(this, R.string.nfsform_text_5, this, unsetCount);
 					} else {
 						this.pendingAction = StringDecoder.decode(-286449782727482L);
 						this.submitTransfer();
 					}
 				} else {
-					CommonHelpers.showToastFromResource(this, 2131625332, this, unsetCount);
+					CommonHelpers.showToastFromResource(this, R.string.choose_language_toast, this, unsetCount);
 				}
 			} else {
-				if (!this.fromaccount.getSelectedItem().equals(this.getResources().getString(2131624372))
+				if (!this.fromaccount.getSelectedItem().equals(this.getResources().getString(R.string.redeem_zoona_form_text))
 						&& CommonHelpers.trimmedLength(this.mobile_number) != 0
 						&& CommonHelpers.trimmedLength(this.amount) != 0
 						&& CommonHelpers.trimmedLength(this.remarks) != 0) {
 					if (FormHelpers.getTrimmedText(this.amount).startsWith(StringDecoder.decode(-286552861942586L))) {
-						CommonHelpers.showToastFromResource(this, 2131624507, this, unsetCount);
+						CommonHelpers.showToastFromResource(this, R.string.nfsform_text_5, this, unsetCount);
 					} else {
 						this.pendingAction = StringDecoder.decode(-286561451877178L);
 						this.submitTransfer();
 					}
 				} else {
-					CommonHelpers.showToastFromResource(this, 2131625332, this, unsetCount);
+					CommonHelpers.showToastFromResource(this, R.string.choose_language_toast, this, unsetCount);
 				}
 			}
-		} else if (CommonHelpers.equalsResourceString(this, 2131624400, this.transferType)) {
-			if (!this.fromaccount.getSelectedItem().equals(this.getResources().getString(2131624372))
-					&& !CommonHelpers.equalsResourceString(this, 2131624036, FormHelpers.getTrimmedText(this.account_number_edittext))
+		} else if (CommonHelpers.equalsResourceString(this, R.string.funds_transfer_click_listener2_text_3, this.transferType)) {
+			if (!this.fromaccount.getSelectedItem().equals(this.getResources().getString(R.string.redeem_zoona_form_text))
+					&& !CommonHelpers.equalsResourceString(this, R.string.new_funds_transfer_form_account_number_edittext, FormHelpers.getTrimmedText(this.account_number_edittext))
 					&& CommonHelpers.trimmedLength(this.amount) != 0
 					&& CommonHelpers.trimmedLength(this.remarks) != 0) {
 				if (FormHelpers.getTrimmedText(this.amount).startsWith(StringDecoder.decode(-286664531092282L))) {
-					CommonHelpers.showToastFromResource(this, 2131624507, this, unsetCount);
+					CommonHelpers.showToastFromResource(this, R.string.nfsform_text_5, this, unsetCount);
 				} else {
 					this.submitTransfer();
 				}
 			} else {
-				CommonHelpers.showToastFromResource(this, 2131625332, this, unsetCount);
+				CommonHelpers.showToastFromResource(this, R.string.choose_language_toast, this, unsetCount);
 			}
 		}
 	}
@@ -1822,7 +1822,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 	@Override
 	public final void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131493159);
+		setContentView(R.layout.activity_new_funds_transfer_form);
 		// ButterKnife.bind must come before any use of a bound view field.
 		ButterKnife.bind(this);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -1830,10 +1830,10 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 		// extra overrides it below.
 		this.transferType = this.getIntent().getStringExtra(StringDecoder.decode(-284512752476986L));
 		for (ImageView imageView:ivTheme) {
-			imageView.setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+			imageView.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
 		}
 		for (LinearLayout linearlayout:llTheme) {
-			linearlayout.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+			linearlayout.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
 		}
 		Bundle bundle = this.getIntent().getExtras();
 		if (bundle != null && bundle.getString(StringDecoder.decode(-284568587051834L)) != null) {
@@ -1861,14 +1861,14 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 		this.address.setTypeface(AppState.typeface);
 		this.amount.setFilters(new InputFilter[]{new DeviceHelper.DecimalInputFilter(7)});
 		if (fromGetCash != null) {
-			this.title.setText(this.getResources().getString(2131624201));
+			this.title.setText(this.getResources().getString(R.string.service_menu_adapter_text_4));
 		} else if(fromFundsFlow != null) {
-			this.title.setText(this.getResources().getString(2131625305));
+			this.title.setText(this.getResources().getString(R.string.new_funds_transfer_form_title));
 		} else {
 			this.title.setText(this.transferType);
 		}
 		this.title.setTypeface(AppState.typeface);
-		this.grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230995));
+		this.grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.new_funds_transfer_form_grid_option_selected_icon));
 		this.backLayout.setOnClickListener(new FundsTransferClickListener2(this));
 		// Saved values are read before the loaders run. loadFromAccounts, loadToAccounts,
 		// loadBranches and loadTransactionTypes reselect them when their adapters are attached.
@@ -1920,19 +1920,19 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 		new ArrayList<>();
 		new ArrayList<>();
 		this.transactionTypeNames = new ArrayList<>();
-		if (CommonHelpers.equalsResourceString(this, 2131624291, this.transferType)) {
-			this.fromAccountNames.add(this.getResources().getString(2131624372));
-			this.toAccountNames.add(this.getResources().getString(2131624374));
+		if (CommonHelpers.equalsResourceString(this, R.string.new_funds_transfer_form_text_5, this.transferType)) {
+			this.fromAccountNames.add(this.getResources().getString(R.string.redeem_zoona_form_text));
+			this.toAccountNames.add(this.getResources().getString(R.string.new_funds_transfer_form_text_6));
 			this.loadFromAccounts();
-		} else if (CommonHelpers.equalsIgnoreCaseResource(this, 2131623945, this.transferType)) {
+		} else if (CommonHelpers.equalsIgnoreCaseResource(this, R.string.new_funds_transfer_form_text, this.transferType)) {
 			this.toaccountLayout.setVisibility(View.GONE);
 			amount.setHint(StringDecoder.decode(-284731795809082L));
-			this.fromAccountNames.add(this.getResources().getString(2131623949));
+			this.fromAccountNames.add(this.getResources().getString(R.string.new_funds_transfer_form_text_2));
 			try {
 				SharedPreferences getShared1 = this.getSharedPreferences(StringDecoder.decode(-369643299251002L), Context.MODE_PRIVATE);
 				JSONArray accountListSource = new JSONArray(getShared1.getString(StringDecoder.decode(-369690543891258L), null));
 				this.fromAccountNames.clear();
-				this.fromAccountNames.add(this.getResources().getString(2131623949));
+				this.fromAccountNames.add(this.getResources().getString(R.string.new_funds_transfer_form_text_2));
 				for (int i = 0; i < accountListSource.length(); i++) {
 					// Entries have the form "code<separator>name". An entry without the separator
 					// throws ArrayIndexOutOfBoundsException, the catch stops the loop, and later
@@ -1947,7 +1947,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 				e.printStackTrace();
 			}
 			this.fromAccountAdapter = new FundsTransferAdapter(this, this, this.fromAccountNames);
-			this.fromAccountAdapter.setDropDownViewResource(2131493218);
+			this.fromAccountAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
 			this.fromaccount.setAdapter(this.fromAccountAdapter);
 			this.fromaccount.setOnItemSelectedListener(new NewFundsTransferForm.FromAccountSpinnerListener());
 			if (this.savedFromAccount != null){
@@ -1960,9 +1960,9 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 					e.printStackTrace();
 				}
 			}
-		} else if(CommonHelpers.equalsResourceString(this, 2131624290, this.transferType)) {
-			this.fromAccountNames.add(this.getResources().getString(2131624372));
-			this.toAccountNames.add(this.getResources().getString(2131624346));
+		} else if(CommonHelpers.equalsResourceString(this, R.string.menu_adapter2_text_2, this.transferType)) {
+			this.fromAccountNames.add(this.getResources().getString(R.string.redeem_zoona_form_text));
+			this.toAccountNames.add(this.getResources().getString(R.string.beneficiary_form_text_2));
 			// The from-account list loads before the recent-wallet check, which may switch
 			// transferType to the manual-entry flow.
 			this.loadFromAccounts();
@@ -1976,7 +1976,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 						if(this.savedToAccount != null) {
 							this.account_number_edittext.setText(this.savedToAccount);
 						} else {
-							this.account_number_edittext.setText(this.getResources().getString(2131624036));
+							this.account_number_edittext.setText(this.getResources().getString(R.string.new_funds_transfer_form_account_number_edittext));
 						}
 
 						this.account_number_edittext.setFocusable(false);
@@ -1993,7 +1993,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 						this.manualAccountNumber.setCursorVisible(true);
 						// With no recent wallet accounts, this screen switches to the manual-entry
 						// flow. backTarget is set so that back goes to FundsTransfer.
-						this.transferType = this.getResources().getString(2131624341);
+						this.transferType = this.getResources().getString(R.string.funds_transfer_click_listener2_text_2);
 						this.account_number_textfield.setVisibility(View.GONE);
 						this.backTarget = StringDecoder.decode(-284787630383930L);
 					}
@@ -2010,14 +2010,14 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 				this.manualAccountNumberLayout.setVisibility(View.VISIBLE);
 				this.manualAccountNumber.requestFocus();
 				this.manualAccountNumber.setCursorVisible(true);
-				this.transferType = this.getResources().getString(2131624341);
+				this.transferType = this.getResources().getString(R.string.funds_transfer_click_listener2_text_2);
 				this.account_number_textfield.setVisibility(View.GONE);
 				this.backTarget = StringDecoder.decode(-284873529729850L);
 			}
-		} else if(CommonHelpers.equalsResourceString(this, 2131624223, this.transferType)) {
+		} else if(CommonHelpers.equalsResourceString(this, R.string.menu_adapter2_text, this.transferType)) {
 			this.transactionTypeLayout.setVisibility(View.VISIBLE);
-			this.fromAccountNames.add(this.getResources().getString(2131624372));
-			this.transactionTypeNames.add(this.getResources().getString(2131624375));
+			this.fromAccountNames.add(this.getResources().getString(R.string.redeem_zoona_form_text));
+			this.transactionTypeNames.add(this.getResources().getString(R.string.new_funds_transfer_form_text_7));
 			this.loadFromAccounts();
 			// loadTransactionTypes must run before the check at 1810, because it sets
 			// transactionTypeCode from the saved transaction type.
@@ -2041,7 +2041,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 								this.account_number_edittext.setText(this.savedToAccount);
 							}
 						} else {
-							this.account_number_edittext.setText(this.getResources().getString(2131624036));
+							this.account_number_edittext.setText(this.getResources().getString(R.string.new_funds_transfer_form_account_number_edittext));
 						}
 
 						this.account_number_edittext.setFocusable(false);
@@ -2055,8 +2055,8 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 			} else {
 				this.showManualEntry();
 			}
-		} else if (CommonHelpers.equalsResourceString(this, 2131624341, this.transferType)) {
-			this.fromAccountNames.add(this.getResources().getString(2131624372));
+		} else if (CommonHelpers.equalsResourceString(this, R.string.funds_transfer_click_listener2_text_2, this.transferType)) {
+			this.fromAccountNames.add(this.getResources().getString(R.string.redeem_zoona_form_text));
 			this.toaccountLayout.setVisibility(View.GONE);
 			this.manualAccountNumberLayout.setVisibility(View.VISIBLE);
 			this.rl_footer.setVisibility(View.GONE);
@@ -2069,7 +2069,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 			// status matches.
 			if (this.beneficiaryFlag.equalsIgnoreCase(StringDecoder.decode(-285032443519802L))) {
 				this.toggleButton.setChecked(true);
-				this.toggleButton.setBackgroundDrawable(this.getResources().getDrawable(2131231277));
+				this.toggleButton.setBackgroundDrawable(this.getResources().getDrawable(R.drawable.new_funds_transfer_form_toggle_button_2));
 				this.beneficiaryStatus = StringDecoder.decode(-285041033454394L);
 				this.addBeneficiaryMobileNumberLayout.setVisibility(View.VISIBLE);
 				this.addBeneficiaryNameLayout.setVisibility(View.VISIBLE);
@@ -2081,12 +2081,12 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 				}
 			}
 			this.loadFromAccounts();
-		} else if (CommonHelpers.equalsResourceString(this, 2131624286, this.transferType)) {
+		} else if (CommonHelpers.equalsResourceString(this, R.string.funds_transfer_click_listener2_text, this.transferType)) {
 			this.transactionTypeLayout.setVisibility(View.VISIBLE);
-			this.fromAccountNames.add(this.getResources().getString(2131624372));
-			this.toAccountNames.add(this.getResources().getString(2131624345));
-			this.branchNames.add(this.getResources().getString(2131624348));
-			this.transactionTypeNames.add(this.getResources().getString(2131624375));
+			this.fromAccountNames.add(this.getResources().getString(R.string.redeem_zoona_form_text));
+			this.toAccountNames.add(this.getResources().getString(R.string.beneficiary_form_text));
+			this.branchNames.add(this.getResources().getString(R.string.beneficiary_form_text_3));
+			this.transactionTypeNames.add(this.getResources().getString(R.string.new_funds_transfer_form_text_7));
 			this.toaccountLayout.setVisibility(View.VISIBLE);
 			this.manualAccountNumberLayout.setVisibility(View.VISIBLE);
 			this.beneficiaryNameLayout.setVisibility(View.VISIBLE);
@@ -2101,7 +2101,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 			}
 			if (this.beneficiaryFlag.equalsIgnoreCase(StringDecoder.decode(-285049623388986L))) {
 				this.toggleButton.setChecked(true);
-				this.toggleButton.setBackgroundDrawable(this.getResources().getDrawable(2131231277));
+				this.toggleButton.setBackgroundDrawable(this.getResources().getDrawable(R.drawable.new_funds_transfer_form_toggle_button_2));
 				this.beneficiaryStatus = StringDecoder.decode(-285058213323578L);
 				this.addBeneficiaryMobileNumberLayout.setVisibility(View.VISIBLE);
 				this.addBeneficiaryNameLayout.setVisibility(View.GONE);
@@ -2118,13 +2118,13 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 			this.loadFromAccounts();
 			this.loadToAccounts();
 			this.loadTransactionTypes();
-		} else if (CommonHelpers.equalsResourceString(this, 2131624399, this.transferType)) {
+		} else if (CommonHelpers.equalsResourceString(this, R.string.menu_adapter2_text_3, this.transferType)) {
 			if (this.getIntent().getStringExtra(StringDecoder.decode(-285066803258170L)) != null) {
 				// The title changes only for this extra. It is set before transferType may be
 				// switched below.
-				this.title.setText(this.getResources().getString(2131625132));
+				this.title.setText(this.getResources().getString(R.string.menu_adapter2_text_7));
 			}
-			this.fromAccountNames.add(this.getResources().getString(2131624372));
+			this.fromAccountNames.add(this.getResources().getString(R.string.redeem_zoona_form_text));
 			this.toaccountLayout.setVisibility(View.GONE);
 			this.ll_mobile_number_ft.setVisibility(View.VISIBLE);
 			if (this.savedMobile != null) {
@@ -2134,7 +2134,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 			this.toggleLayout.setVisibility(View.VISIBLE);
 			if (this.beneficiaryFlag != null && this.beneficiaryFlag.equalsIgnoreCase(StringDecoder.decode(-285101162996538L))) {
 				this.toggleButton.setChecked(true);
-				this.toggleButton.setBackgroundDrawable(this.getResources().getDrawable(2131231277));
+				this.toggleButton.setBackgroundDrawable(this.getResources().getDrawable(R.drawable.new_funds_transfer_form_toggle_button_2));
 				this.beneficiaryStatus = StringDecoder.decode(-285109752931130L);
 				this.addBeneficiaryMobileNumberLayout.setVisibility(View.GONE);
 				this.addBeneficiaryNameLayout.setVisibility(View.VISIBLE);
@@ -2146,16 +2146,16 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 			// The same extra switches the flow to the recent-accounts variant after the
 			// from-account list is loaded.
 			if (this.getIntent().getStringExtra(StringDecoder.decode(-285118342865722L)) != null) {
-				this.transferType = this.getResources().getString(2131624400);
+				this.transferType = this.getResources().getString(R.string.funds_transfer_click_listener2_text_3);
 				this.setupRecentAccounts();
 			}
-		} else if (CommonHelpers.equalsIgnoreCaseResource(this, 2131624400, this.transferType)) {
-			this.fromAccountNames.add(this.getResources().getString(2131624372));
+		} else if (CommonHelpers.equalsIgnoreCaseResource(this, R.string.funds_transfer_click_listener2_text_3, this.transferType)) {
+			this.fromAccountNames.add(this.getResources().getString(R.string.redeem_zoona_form_text));
 			this.toaccountLayout.setVisibility(View.GONE);
 			this.toggleLayout.setVisibility(View.GONE);
 			this.loadFromAccounts();
 			if (this.getIntent().getStringExtra(StringDecoder.decode(-285139817702202L)) != null) {
-				this.transferType = this.getResources().getString(2131624400);
+				this.transferType = this.getResources().getString(R.string.funds_transfer_click_listener2_text_3);
 				this.setupRecentAccounts();
 			}
 		}
@@ -2189,14 +2189,14 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 			} else {
 				// GetCash entries return to GetCash. Otherwise the flow in its final state, after
 				// any switches, picks the screen.
-				if (CommonHelpers.equalsIgnoreCaseResource(this, 2131624223, this.transferType)) {
+				if (CommonHelpers.equalsIgnoreCaseResource(this, R.string.menu_adapter2_text, this.transferType)) {
 					targetIntent.setClass(this, FundsTransfer.class);
-				} else if (CommonHelpers.equalsIgnoreCaseResource(this, 2131624399, this.transferType) ||
-								CommonHelpers.equalsIgnoreCaseResource(this, 2131624290, this.transferType) ||
-								CommonHelpers.equalsIgnoreCaseResource(this, 2131624223, this.transferType) ||
-								CommonHelpers.equalsIgnoreCaseResource(this, 2131624400, this.transferType) ||
-								CommonHelpers.equalsIgnoreCaseResource(this, 2131624341, this.transferType) ||
-								CommonHelpers.equalsIgnoreCaseResource(this, 2131624286, this.transferType)) {
+				} else if (CommonHelpers.equalsIgnoreCaseResource(this, R.string.menu_adapter2_text_3, this.transferType) ||
+								CommonHelpers.equalsIgnoreCaseResource(this, R.string.menu_adapter2_text_2, this.transferType) ||
+								CommonHelpers.equalsIgnoreCaseResource(this, R.string.menu_adapter2_text, this.transferType) ||
+								CommonHelpers.equalsIgnoreCaseResource(this, R.string.funds_transfer_click_listener2_text_3, this.transferType) ||
+								CommonHelpers.equalsIgnoreCaseResource(this, R.string.funds_transfer_click_listener2_text_2, this.transferType) ||
+								CommonHelpers.equalsIgnoreCaseResource(this, R.string.funds_transfer_click_listener2_text, this.transferType)) {
 					targetIntent.setClass(this, NewDashboard.class);
 				} else {
 					targetIntent.setClass(this, FundsTransfer.class);
@@ -2228,9 +2228,9 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 				}
 
 				if (position == 0) {
-					((TextView)view).setTextColor(ContextCompat.getColor(NewFundsTransferForm.this, 2131099786));
+					((TextView)view).setTextColor(ContextCompat.getColor(NewFundsTransferForm.this, R.color.account_spinner_adapter2_color));
 				} else {
-					((TextView)view).setTextColor(ContextCompat.getColor(NewFundsTransferForm.this, 2131099786));
+					((TextView)view).setTextColor(ContextCompat.getColor(NewFundsTransferForm.this, R.color.account_spinner_adapter2_color));
 				}
 			}
 		}
@@ -2255,9 +2255,9 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 				}
 
 				if (position == 0) {
-					((TextView)view).setTextColor(ContextCompat.getColor(NewFundsTransferForm.this, 2131099786));
+					((TextView)view).setTextColor(ContextCompat.getColor(NewFundsTransferForm.this, R.color.account_spinner_adapter2_color));
 				} else {
-					((TextView)view).setTextColor(ContextCompat.getColor(NewFundsTransferForm.this, 2131099786));
+					((TextView)view).setTextColor(ContextCompat.getColor(NewFundsTransferForm.this, R.color.account_spinner_adapter2_color));
 				}
 			}
 		}
@@ -2280,9 +2280,9 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 				}
 
 				if (position == 0) {
-					((TextView)view).setTextColor(ContextCompat.getColor(NewFundsTransferForm.this, 2131099786));
+					((TextView)view).setTextColor(ContextCompat.getColor(NewFundsTransferForm.this, R.color.account_spinner_adapter2_color));
 				} else {
-					((TextView)view).setTextColor(ContextCompat.getColor(NewFundsTransferForm.this, 2131099786));
+					((TextView)view).setTextColor(ContextCompat.getColor(NewFundsTransferForm.this, R.color.account_spinner_adapter2_color));
 				}
 			}
 		}
@@ -2312,9 +2312,9 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 				}
 
 				if (position == 0) {
-					((TextView)view).setTextColor(ContextCompat.getColor(NewFundsTransferForm.this, 2131099786));
+					((TextView)view).setTextColor(ContextCompat.getColor(NewFundsTransferForm.this, R.color.account_spinner_adapter2_color));
 				} else {
-					((TextView)view).setTextColor(ContextCompat.getColor(NewFundsTransferForm.this, 2131099786));
+					((TextView)view).setTextColor(ContextCompat.getColor(NewFundsTransferForm.this, R.color.account_spinner_adapter2_color));
 				}
 			}
 		}
@@ -2341,9 +2341,9 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 				}
 
 				if (position == 0) {
-					((TextView)view).setTextColor(ContextCompat.getColor(NewFundsTransferForm.this, 2131099786));
+					((TextView)view).setTextColor(ContextCompat.getColor(NewFundsTransferForm.this, R.color.account_spinner_adapter2_color));
 				} else {
-					((TextView)view).setTextColor(ContextCompat.getColor(NewFundsTransferForm.this, 2131099786));
+					((TextView)view).setTextColor(ContextCompat.getColor(NewFundsTransferForm.this, R.color.account_spinner_adapter2_color));
 				}
 			}
 		}
@@ -2367,9 +2367,9 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 				}
 
 				if (position == 0) {
-					((TextView)view).setTextColor(ContextCompat.getColor(NewFundsTransferForm.this, 2131099786));
+					((TextView)view).setTextColor(ContextCompat.getColor(NewFundsTransferForm.this, R.color.account_spinner_adapter2_color));
 				} else {
-					((TextView)view).setTextColor(ContextCompat.getColor(NewFundsTransferForm.this, 2131099786));
+					((TextView)view).setTextColor(ContextCompat.getColor(NewFundsTransferForm.this, R.color.account_spinner_adapter2_color));
 				}
 			}
 		}

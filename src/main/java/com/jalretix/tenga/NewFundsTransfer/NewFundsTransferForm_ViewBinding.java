@@ -174,7 +174,7 @@ public class NewFundsTransferForm_ViewBinding extends NewNavigationDrawer_ViewBi
     // Like ivTheme, the order fixes each index. Several layouts here are also assigned to named
     // form fields above, so a change through either name affects the same view.
     form.llTheme = ViewFinder.arrayOf(new LinearLayout[] {
-        ViewFinder.castView(source.findViewById(2131297054), 2131297054, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.castView(source.findViewById(R.id.fromaccountLayout), R.id.fromaccountLayout, "field 'llTheme'", LinearLayout.class),
         ViewFinder.castView(source.findViewById(R.id.toaccount_layout), R.id.toaccount_layout, "field 'llTheme'", LinearLayout.class),
         ViewFinder.castView(source.findViewById(R.id.cm_account_number_layout), R.id.cm_account_number_layout, "field 'llTheme'", LinearLayout.class),
         ViewFinder.castView(source.findViewById(R.id.to_ft), R.id.to_ft, "field 'llTheme'", LinearLayout.class),

@@ -41,80 +41,80 @@ public class NewFundsTransferResult_ViewBinding extends NewNavigationDrawer_View
     View view;
     // One lookup serves both the buttonHome field and the click handler, so the two always refer
     // to the same view.
-    view = ViewFinder.findRequiredView(source, 2131296638, "method 'home'");
-    target.buttonHome = ViewFinder.castView(view, 2131296638, "field 'buttonHome'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.buttonHome, "method 'home'");
+    target.buttonHome = ViewFinder.castView(view, R.id.buttonHome, "field 'buttonHome'", Button.class);
     homeView = view;
     // The listener keeps a reference to the target, so the view keeps the target reachable until
     // unbind removes it.
     view.setOnClickListener(new HomeClickListener(target));
     // Plain findViewById returns null when the id is absent, unlike the required lookups around
     // it.
-    target.iv_result = ViewFinder.castView(source.findViewById(2131297252), 2131297252, "field 'iv_result'", ImageView.class);
+    target.iv_result = ViewFinder.castView(source.findViewById(R.id.iv_result), R.id.iv_result, "field 'iv_result'", ImageView.class);
     // Each required lookup carries a description naming the field it fills. That text is passed
     // along with the id for the helper's use.
-    target.fromAccountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298214, "field 'fromAccountValue'"), 2131298214, "field 'fromAccountValue'", TextView.class);
-    target.toAccount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298266, "field 'toAccount'"), 2131298266, "field 'toAccount'", TextView.class);
-    target.toAccountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298267, "field 'toAccountValue'"), 2131298267, "field 'toAccountValue'", TextView.class);
-    target.transactionIDValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298271, "field 'transactionIDValue'"), 2131298271, "field 'transactionIDValue'", TextView.class);
-    target.amountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298157, "field 'amountValue'"), 2131298157, "field 'amountValue'", TextView.class);
-    target.chargesValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298184, "field 'chargesValue'"), 2131298184, "field 'chargesValue'", TextView.class);
+    target.fromAccountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_fromaccount_val, "field 'fromAccountValue'"), R.id.tv_result_fromaccount_val, "field 'fromAccountValue'", TextView.class);
+    target.toAccount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toAccount, "field 'toAccount'"), R.id.toAccount, "field 'toAccount'", TextView.class);
+    target.toAccountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toAccountValue, "field 'toAccountValue'"), R.id.toAccountValue, "field 'toAccountValue'", TextView.class);
+    target.transactionIDValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvResultTransactionIdVal, "field 'transactionIDValue'"), R.id.tvResultTransactionIdVal, "field 'transactionIDValue'", TextView.class);
+    target.amountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_amount_val, "field 'amountValue'"), R.id.tv_result_amount_val, "field 'amountValue'", TextView.class);
+    target.chargesValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.chargesValue, "field 'chargesValue'"), R.id.chargesValue, "field 'chargesValue'", TextView.class);
     // Required views whose result is not kept on the target
-    ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298181, "field 'chargeType'"), 2131298181, "field 'chargeType'", TextView.class);
-    target.chargeTypeValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298182, "field 'chargeTypeValue'"), 2131298182, "field 'chargeTypeValue'", TextView.class);
-    ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298185, "field 'convertedAmountText'"), 2131298185, "field 'convertedAmountText'", TextView.class);
-    target.convertedAmountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298186, "field 'convertedAmountValue'"), 2131298186, "field 'convertedAmountValue'", TextView.class);
-    target.otpTimeLimitText = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298239, "field 'otpTimeLimitText'"), 2131298239, "field 'otpTimeLimitText'", TextView.class);
-    target.otpValueText = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298274, "field 'otpValueText'"), 2131298274, "field 'otpValueText'", TextView.class);
-    ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298275, "field 'otpValue'"), 2131298275, "field 'otpValue'", TextView.class);
-    ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298240, "field 'otpTimeLimit'"), 2131298240, "field 'otpTimeLimit'", TextView.class);
-    target.tv_result_levy_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298220, "field 'tv_result_levy_val'"), 2131298220, "field 'tv_result_levy_val'", TextView.class);
-    target.tv_result_bank = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298161, "field 'tv_result_bank'"), 2131298161, "field 'tv_result_bank'", TextView.class);
-    target.tv_result_branch = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298177, "field 'tv_result_branch'"), 2131298177, "field 'tv_result_branch'", TextView.class);
-    target.tv_result_bank_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298164, "field 'tv_result_bank_val'"), 2131298164, "field 'tv_result_bank_val'", TextView.class);
-    target.tv_result_branch_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298178, "field 'tv_result_branch_val'"), 2131298178, "field 'tv_result_branch_val'", TextView.class);
-    target.beneficaryNameText = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298169, "field 'beneficaryNameText'"), 2131298169, "field 'beneficaryNameText'", TextView.class);
-    target.beneficaryBankNameText = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298165, "field 'beneficaryBankNameText'"), 2131298165, "field 'beneficaryBankNameText'", TextView.class);
-    target.beneficaryMobileNumberText = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298167, "field 'beneficaryMobileNumberText'"), 2131298167, "field 'beneficaryMobileNumberText'", TextView.class);
-    target.swiftCodeText = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298260, "field 'swiftCodeText'"), 2131298260, "field 'swiftCodeText'", TextView.class);
-    target.countryNameText = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298187, "field 'countryNameText'"), 2131298187, "field 'countryNameText'", TextView.class);
-    target.beneficaryNameValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298170, "field 'beneficaryNameValue'"), 2131298170, "field 'beneficaryNameValue'", TextView.class);
-    target.beneficaryBankNameValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298166, "field 'beneficaryBankNameValue'"), 2131298166, "field 'beneficaryBankNameValue'", TextView.class);
-    target.beneficaryMobileNumberValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298168, "field 'beneficaryMobileNumberValue'"), 2131298168, "field 'beneficaryMobileNumberValue'", TextView.class);
-    target.swiftCodeValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298261, "field 'swiftCodeValue'"), 2131298261, "field 'swiftCodeValue'", TextView.class);
-    target.countryNameValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298188, "field 'countryNameValue'"), 2131298188, "field 'countryNameValue'", TextView.class);
-    target.internationalBank = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297166, "field 'internationalBank'"), 2131297166, "field 'internationalBank'", LinearLayout.class);
-    target.transactionType = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298268, "field 'transactionType'"), 2131298268, "field 'transactionType'", TextView.class);
-    target.transactionTypeValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298269, "field 'transactionTypeValue'"), 2131298269, "field 'transactionTypeValue'", TextView.class);
-    target.tv_success = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298277, "field 'tv_success'"), 2131298277, "field 'tv_success'", TextView.class);
-    target.tv_result_exchangeRates = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298207, "field 'tv_result_exchangeRates'"), 2131298207, "field 'tv_result_exchangeRates'", TextView.class);
-    target.tv_result_levy = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298219, "field 'tv_result_levy'"), 2131298219, "field 'tv_result_levy'", TextView.class);
-    target.tv_result_exchangeRates_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298208, "field 'tv_result_exchangeRates_val'"), 2131298208, "field 'tv_result_exchangeRates_val'", TextView.class);
+    ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.chargeType, "field 'chargeType'"), R.id.chargeType, "field 'chargeType'", TextView.class);
+    target.chargeTypeValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.chargeTypeValue, "field 'chargeTypeValue'"), R.id.chargeTypeValue, "field 'chargeTypeValue'", TextView.class);
+    ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.convertedAmountText, "field 'convertedAmountText'"), R.id.convertedAmountText, "field 'convertedAmountText'", TextView.class);
+    target.convertedAmountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.convertedAmountValue, "field 'convertedAmountValue'"), R.id.convertedAmountValue, "field 'convertedAmountValue'", TextView.class);
+    target.otpTimeLimitText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_62, "field 'otpTimeLimitText'"), R.id.textViews_62, "field 'otpTimeLimitText'", TextView.class);
+    target.otpValueText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_72, "field 'otpValueText'"), R.id.textViews_72, "field 'otpValueText'", TextView.class);
+    ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_withdrawal_otp_val, "field 'otpValue'"), R.id.tv_result_withdrawal_otp_val, "field 'otpValue'", TextView.class);
+    ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_otp_time_val, "field 'otpTimeLimit'"), R.id.tv_result_otp_time_val, "field 'otpTimeLimit'", TextView.class);
+    target.tv_result_levy_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_levy_val, "field 'tv_result_levy_val'"), R.id.tv_result_levy_val, "field 'tv_result_levy_val'", TextView.class);
+    target.tv_result_bank = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_bank, "field 'tv_result_bank'"), R.id.tv_result_bank, "field 'tv_result_bank'", TextView.class);
+    target.tv_result_branch = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_branch, "field 'tv_result_branch'"), R.id.tv_result_branch, "field 'tv_result_branch'", TextView.class);
+    target.tv_result_bank_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_bank_val, "field 'tv_result_bank_val'"), R.id.tv_result_bank_val, "field 'tv_result_bank_val'", TextView.class);
+    target.tv_result_branch_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_branch_val, "field 'tv_result_branch_val'"), R.id.tv_result_branch_val, "field 'tv_result_branch_val'", TextView.class);
+    target.beneficaryNameText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.beneficaryNameText, "field 'beneficaryNameText'"), R.id.beneficaryNameText, "field 'beneficaryNameText'", TextView.class);
+    target.beneficaryBankNameText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.beneficaryBankNameText, "field 'beneficaryBankNameText'"), R.id.beneficaryBankNameText, "field 'beneficaryBankNameText'", TextView.class);
+    target.beneficaryMobileNumberText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.beneficaryMobileNumberText, "field 'beneficaryMobileNumberText'"), R.id.beneficaryMobileNumberText, "field 'beneficaryMobileNumberText'", TextView.class);
+    target.swiftCodeText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.swiftCodeText, "field 'swiftCodeText'"), R.id.swiftCodeText, "field 'swiftCodeText'", TextView.class);
+    target.countryNameText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.countryNameText, "field 'countryNameText'"), R.id.countryNameText, "field 'countryNameText'", TextView.class);
+    target.beneficaryNameValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.beneficaryNameValue, "field 'beneficaryNameValue'"), R.id.beneficaryNameValue, "field 'beneficaryNameValue'", TextView.class);
+    target.beneficaryBankNameValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.beneficaryBankNameValue, "field 'beneficaryBankNameValue'"), R.id.beneficaryBankNameValue, "field 'beneficaryBankNameValue'", TextView.class);
+    target.beneficaryMobileNumberValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.beneficaryMobileNumberValue, "field 'beneficaryMobileNumberValue'"), R.id.beneficaryMobileNumberValue, "field 'beneficaryMobileNumberValue'", TextView.class);
+    target.swiftCodeValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.swiftCodeValue_2, "field 'swiftCodeValue'"), R.id.swiftCodeValue_2, "field 'swiftCodeValue'", TextView.class);
+    target.countryNameValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.countryNameValue_2, "field 'countryNameValue'"), R.id.countryNameValue_2, "field 'countryNameValue'", TextView.class);
+    target.internationalBank = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.internationalBank, "field 'internationalBank'"), R.id.internationalBank, "field 'internationalBank'", LinearLayout.class);
+    target.transactionType = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.transactionType, "field 'transactionType'"), R.id.transactionType, "field 'transactionType'", TextView.class);
+    target.transactionTypeValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.transactionTypeValue, "field 'transactionTypeValue'"), R.id.transactionTypeValue, "field 'transactionTypeValue'", TextView.class);
+    target.tv_success = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_success, "field 'tv_success'"), R.id.tv_success, "field 'tv_success'", TextView.class);
+    target.tv_result_exchangeRates = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.exchangeRates, "field 'tv_result_exchangeRates'"), R.id.exchangeRates, "field 'tv_result_exchangeRates'", TextView.class);
+    target.tv_result_levy = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_levy, "field 'tv_result_levy'"), R.id.tv_result_levy, "field 'tv_result_levy'", TextView.class);
+    target.tv_result_exchangeRates_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.exchangeRatesValue, "field 'tv_result_exchangeRates_val'"), R.id.exchangeRatesValue, "field 'tv_result_exchangeRates_val'", TextView.class);
     // The id comes from the imported R class rather than a literal, unlike the other lookups.
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
     // Like iv_result and title, these use plain findViewById and are not required lookups.
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
-    target.bottom_advertisement = ViewFinder.castView(source.findViewById(2131296593), 2131296593, "field 'bottom_advertisement'", ImageView.class);
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
+    target.bottom_advertisement = ViewFinder.castView(source.findViewById(R.id.bottom_advertisement), R.id.bottom_advertisement, "field 'bottom_advertisement'", ImageView.class);
     // Seventeen required views in a fixed order. Many share ids with single fields above, such as
     // toAccount, otpTimeLimitText and chargeType, so those entries are the same views. Reordering
     // the array changes what each index refers to.
     target.textViews = ViewFinder.arrayOf(new TextView[]{
-      ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298213, "field 'textViews'"), 2131298213, "field 'textViews'", TextView.class),
-      ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298266, "field 'textViews'"), 2131298266, "field 'textViews'", TextView.class),
-      ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298270, "field 'textViews'"), 2131298270, "field 'textViews'", TextView.class),
-      ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298183, "field 'textViews'"), 2131298183, "field 'textViews'", TextView.class),
-      ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298155, "field 'textViews'"), 2131298155, "field 'textViews'", TextView.class),
-      ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298239, "field 'textViews'"), 2131298239, "field 'textViews'", TextView.class),
-      ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298274, "field 'textViews'"), 2131298274, "field 'textViews'", TextView.class),
-      ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298169, "field 'textViews'"), 2131298169, "field 'textViews'", TextView.class),
-      ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298165, "field 'textViews'"), 2131298165, "field 'textViews'", TextView.class),
-      ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298167, "field 'textViews'"), 2131298167, "field 'textViews'", TextView.class),
-      ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298260, "field 'textViews'"), 2131298260, "field 'textViews'", TextView.class),
-      ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298187, "field 'textViews'"), 2131298187, "field 'textViews'", TextView.class),
-      ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298181, "field 'textViews'"), 2131298181, "field 'textViews'", TextView.class),
-      ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298185, "field 'textViews'"), 2131298185, "field 'textViews'", TextView.class),
-      ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298207, "field 'textViews'"), 2131298207, "field 'textViews'", TextView.class),
-      ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298219, "field 'textViews'"), 2131298219, "field 'textViews'", TextView.class),
-      ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298268, "field 'textViews'"), 2131298268, "field 'textViews'", TextView.class)});
+      ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_56, "field 'textViews'"), R.id.textViews_56, "field 'textViews'", TextView.class),
+      ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toAccount, "field 'textViews'"), R.id.toAccount, "field 'textViews'", TextView.class),
+      ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_70, "field 'textViews'"), R.id.textViews_70, "field 'textViews'", TextView.class),
+      ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_55, "field 'textViews'"), R.id.textViews_55, "field 'textViews'", TextView.class),
+      ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_50, "field 'textViews'"), R.id.textViews_50, "field 'textViews'", TextView.class),
+      ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_62, "field 'textViews'"), R.id.textViews_62, "field 'textViews'", TextView.class),
+      ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_72, "field 'textViews'"), R.id.textViews_72, "field 'textViews'", TextView.class),
+      ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.beneficaryNameText, "field 'textViews'"), R.id.beneficaryNameText, "field 'textViews'", TextView.class),
+      ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.beneficaryBankNameText, "field 'textViews'"), R.id.beneficaryBankNameText, "field 'textViews'", TextView.class),
+      ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.beneficaryMobileNumberText, "field 'textViews'"), R.id.beneficaryMobileNumberText, "field 'textViews'", TextView.class),
+      ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.swiftCodeText, "field 'textViews'"), R.id.swiftCodeText, "field 'textViews'", TextView.class),
+      ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.countryNameText, "field 'textViews'"), R.id.countryNameText, "field 'textViews'", TextView.class),
+      ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.chargeType, "field 'textViews'"), R.id.chargeType, "field 'textViews'", TextView.class),
+      ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.convertedAmountText, "field 'textViews'"), R.id.convertedAmountText, "field 'textViews'", TextView.class),
+      ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.exchangeRates, "field 'textViews'"), R.id.exchangeRates, "field 'textViews'", TextView.class),
+      ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_levy, "field 'textViews'"), R.id.tv_result_levy, "field 'textViews'", TextView.class),
+      ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.transactionType, "field 'textViews'"), R.id.transactionType, "field 'textViews'", TextView.class)});
   }
 
   @Override

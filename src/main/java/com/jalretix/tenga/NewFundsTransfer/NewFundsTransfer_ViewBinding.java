@@ -30,11 +30,11 @@ public class NewFundsTransfer_ViewBinding extends NewNavigationDrawer_ViewBindin
     int state = ViewFinder.state;
     // None of these lookups is required. findViewById yields null for an id absent from the
     // layout.
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
     // The advertisement view is looked up and checked, but not kept on the target
-    ViewFinder.castView(source.findViewById(2131296472), 2131296472, "field 'advertisement'", ImageView.class);
+    ViewFinder.castView(source.findViewById(R.id.advertisement), R.id.advertisement, "field 'advertisement'", ImageView.class);
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.gridView = ViewFinder.castView(source.findViewById(2131297098), 2131297098, "field 'gridView'", ExpandableHeightGridView.class);
+    target.gridView = ViewFinder.castView(source.findViewById(R.id.gridView), R.id.gridView, "field 'gridView'", ExpandableHeightGridView.class);
   }
 
   @Override
