@@ -96,55 +96,55 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
     public int selectionCount = 0;
     public ArrayList<String> billerList;
     
-    @BindView(2131297009)
+    @BindView(R.id.favouriteNameLayout)
     public Spinner fromaccount;
     
-    @BindView(2131296990)
+    @BindView(R.id.etBillNumber)
     public EditText prepaidCard;
     
     public String billerCode = null;
     
-    @BindView(2131296274)
+    @BindView(R.id.account_to_prepaid_card_form_view)
     public EditText etAmount;
     
-    @BindView(2131296701)
+    @BindView(R.id.account_to_prepaid_card_form_view_10)
     public EditText remarks;
     
-    @BindView(2131296881)
+    @BindView(R.id.statusText)
     public ListView listView;
     
-    @BindView(2131296881)
+    @BindView(R.id.statusText)
     public Button newTransfer;
     
-    @BindView(2131296881)
+    @BindView(R.id.statusText)
     public Button btn_cancel;
     
-    @BindView(2131296881)
+    @BindView(R.id.statusText)
     public Button btn_next;
     
-    @BindView(2131297031)
+    @BindView(R.id.account_to_prepaid_card_form_view_15)
     public ToggleButton toggleButton;
     
-    @BindView(2131297210)
+    @BindView(R.id.ivTheme_55)
     public TextView addAsBeneficiary;
     
-    @BindView(2131297336)
+    @BindView(R.id.account_to_prepaid_card_form_view_16)
     public TextView selectBeneficiary;
     
-    @BindView(2131296451)
+    @BindView(R.id.actionLayout)
     @Nullable
     public TextView title;
     
-    @BindViews({2131296764, 2131296765})
+    @BindViews({R.id.account_to_prepaid_card_form_view_11, R.id.account_to_prepaid_card_form_view_12})
     @Nullable
     public LinearLayout[] llTheme;
     
-    @BindView(2131297009)
+    @BindView(R.id.favouriteNameLayout)
     public LinearLayout toggleLayout;
     
     public String[] permissions = { StringDecryptor.decrypt(-315543891190586L) };
     
-    @OnClick({2131296291})
+    @OnClick({R.id.account_to_prepaid_card_form_view_2})
     public void CancelBeneficiaryList() {
         rl_footer.setVisibility(View.GONE);
     }
@@ -154,7 +154,7 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
      * it requests the missing ones and shows the permission toast on the same tap. A later tap is
      * then needed to open the picker.
      */
-    @OnClick({2131297545})
+    @OnClick({R.id.motorTypeLayout})
     public void Contact() {
         try {
             ArrayList<String> missingPermissions = new ArrayList<>();
@@ -257,7 +257,7 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
         // This receives the progress dialog of the task started in submitPayment(), so
         // paymentRequestTask must be assigned before the task runs.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(this.paymentRequestTask.progressDialog, -316475899093818L, response)) {
-            UiHelper.showAlert32(this, getResources().getString(2131624335));
+            UiHelper.showAlert32(this, getResources().getString(R.string.menu_adapter2_communication_error));
         } else {
             ResponseParser parser = new ResponseParser(response);
             String status = parser.getStatus();
@@ -266,7 +266,7 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
                     if (!parser.getBody().equals(StringDecryptor.decrypt(-316527438701370L))) {
                         UiHelper.showNormalizedAlert(this, parser.getBody());
                     } else {
-                        UiHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                        UiHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
                     }
 
                 } else {
@@ -285,7 +285,7 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
                             PrefsUtils.setStoredValue58(this, this.recipientCode);
                             submitPayment();
                         } else {
-                            String message = getResources().getString(2131624033);
+                            String message = getResources().getString(R.string.nfsform_text);
                             String token = StringDecryptor.decrypt(-316815201510202L);
                             String error = StringDecryptor.decrypt(-316823791444794L);
                             String transId = StringDecryptor.decrypt(-316832381379386L);
@@ -412,11 +412,11 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
         Object instance = DialogFactory.instance;
         String storedValue = PrefsUtils.getStoredValue105(this);
         if (storedValue == null || storedValue.isEmpty() || storedValue.equals(StringDecryptor.decrypt(-316192431252282L))) {
-            UiHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+            UiHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
             return;
         }
         if (this.flowType == null) {
-            multiPaymentRequestBuilder = DialogFactory.createDialog(this, getResources().getString(2131624195), PrefsUtils.getStoredValue105(this));
+            multiPaymentRequestBuilder = DialogFactory.createDialog(this, getResources().getString(R.string.beneficiary_form_params_3), PrefsUtils.getStoredValue105(this));
             final String service_type = StringDecryptor.decrypt(-316213906088762L);
             ActivityHelper.putTrimmedText(prepaidCard, multiPaymentRequestBuilder, service_type);
         } else {
@@ -425,7 +425,7 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
             // checks that the amount field is non-empty before reaching here. Locale.ENGLISH keeps
             // the decimal separator independent of the device locale.
             String format = !amount.contains(StringDecryptor.decrypt(-316252560794426L)) ? String.format(Locale.ENGLISH, StringDecryptor.decrypt(-316274035630906L), Double.valueOf(Double.parseDouble(amount))) : amount;
-            multiPaymentRequestBuilder = DialogFactory.createDialog(this, getResources().getString(2131624393), PrefsUtils.getStoredValue105(this));
+            multiPaymentRequestBuilder = DialogFactory.createDialog(this, getResources().getString(R.string.zoona_form_first_map), PrefsUtils.getStoredValue105(this));
             Strings.putPrefPair(-316372819878714L, multiPaymentRequestBuilder, StringDecryptor.decrypt(-316304100401978L), -316445834322746L, format);
         }
         if (UiHelper.isNetworkConnected(this)) {
@@ -439,14 +439,14 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
         }
         // When offline nothing is sent and flowType is left as it is. A stage already set in
         // onResult2() therefore stays set for the next tap on Next.
-        UiHelper.showAlert22(this, getResources().getString(2131624835));
+        UiHelper.showAlert22(this, getResources().getString(R.string.alias_launch_click_listener_message));
     }
     
     /**
      * billerMode follows the toggle. Turning it on shows the biller number and name rows that
      * next() then requires. Turning it off hides them.
      */
-    @OnClick({2131297031})
+    @OnClick({R.id.account_to_prepaid_card_form_view_15})
     public void ToggleButton() {
         View currentFocus = getCurrentFocus();
         UiHelper.hideKeyboard(this);
@@ -469,7 +469,7 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
      * Clears that preferences file before going back to PrepaidCard. commit() writes the clear
      * synchronously, before the next screen starts.
      */
-    @OnClick({2131296376})
+    @OnClick({R.id.account_to_prepaid_card_form_view_7})
     public void btn_cancel() {
         View currentFocus = getCurrentFocus();
         UiHelper.hideKeyboard(this);
@@ -485,7 +485,7 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
      * a fixed order and stop at the first failure, each with its own toast: required fields, card
      * number format, amount prefix, then biller number length.
      */
-    @OnClick({2131296386})
+    @OnClick({R.id.account_to_prepaid_card_form_view_8})
     public void next() {
         View currentFocus = getCurrentFocus();
         UiHelper.hideKeyboard(this);
@@ -520,7 +520,7 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
         } else if (this.flowType.equalsIgnoreCase(StringDecryptor.decrypt(-316029222495034L))) {
             // In the saved-biller flow no card number is required. chooseBillers still showing its
             // placeholder text, which onCreate sets, counts as no biller chosen.
-            if (this.fromaccount.getSelectedItem().equals(getResources().getString(R.string.select_an_account)) || ActivityHelper.getTrimmedText(this.chooseBillers).equals(getResources().getString(2131624037)) || Strings.trimmedLength(etAmount) == 0 || Strings.trimmedLength(remarks) == 0) {
+            if (this.fromaccount.getSelectedItem().equals(getResources().getString(R.string.select_an_account)) || ActivityHelper.getTrimmedText(this.chooseBillers).equals(getResources().getString(R.string.account_to_prepaid_card_form_text)) || Strings.trimmedLength(etAmount) == 0 || Strings.trimmedLength(remarks) == 0) {
                 Toast.makeText(this, getResources().getString(R.string.fill_details), 0).show();
             } else if (ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-316089352037178L)) || ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-316097941971770L))) {
                 Toast.makeText(this, getResources().getString(R.string.less_than_one), 0).show();
@@ -569,38 +569,38 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
         finish();
     }
     
-    @BindView(2131296309)
+    @BindView(R.id.account_to_prepaid_card_form_view_3)
     public EditText billerName;
     
-    @BindView(2131296310)
+    @BindView(R.id.account_to_prepaid_card_form_view_4)
     public LinearLayout billerNameLayout;
     
-    @BindView(2131296311)
+    @BindView(R.id.account_to_prepaid_card_form_view_5)
     public EditText billerNumber;
     
-    @BindView(2131296312)
+    @BindView(R.id.account_to_prepaid_card_form_view_6)
     public LinearLayout billerNumberLayout;
     
-    @BindView(2131296605)
+    @BindView(R.id.branch_locator)
     public EditText chooseBillers;
     
-    @BindView(2131296607)
+    @BindView(R.id.account_to_prepaid_card_form_view_9)
     public LinearLayout chooseBillersLayout;
     
-    @BindView(2131297491)
+    @BindView(R.id.account_to_prepaid_card_form_view_17)
     @Nullable
     public ImageView grid_option_selected_icon;
     
-    @BindViews({2131296769, 2131296770})
+    @BindViews({R.id.account_to_prepaid_card_form_view_13, R.id.account_to_prepaid_card_form_view_14})
     @Nullable
     public ImageView[] ivTheme;
     
     public PaymentRequestTask paymentRequestTask;
     
-    @BindView(2131297292)
+    @BindView(R.id.lastname)
     public RelativeLayout rl_footer;
     
-    @BindView(2131296989)
+    @BindView(R.id.etAmount_2)
     public LinearLayout prepaidCardLayout;
     
     @Override
@@ -764,7 +764,7 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
                         if (getIntent().getStringExtra(StringDecryptor.decrypt(-319259037901626L)) != null) {
                             this.chooseBillers.setText(getIntent().getStringExtra(StringDecryptor.decrypt(-319310577509178L)));
                         } else {
-                            this.chooseBillers.setText(getResources().getString(2131624037));
+                            this.chooseBillers.setText(getResources().getString(R.string.account_to_prepaid_card_form_text));
                         }
                         // Not focusable, so a tap opens the beneficiary list through
                         // PrepaidBeneficiaryClickListener instead of the keyboard.

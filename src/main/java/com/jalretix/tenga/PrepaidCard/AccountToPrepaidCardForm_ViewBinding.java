@@ -111,7 +111,7 @@ public class AccountToPrepaidCardForm_ViewBinding extends NewNavigationDrawer_Vi
         ViewFinder.castView(source.findViewById(R.id.ivToolbar), R.id.ivToolbar, "field 'ivTheme'", ImageView.class),
         ViewFinder.castView(source.findViewById(R.id.iv_background), R.id.iv_background, "field 'ivTheme'", ImageView.class),
         ViewFinder.castView(source.findViewById(R.id.grid_option_icon), R.id.grid_option_icon, "field 'ivTheme'", ImageView.class),
-        ViewFinder.castView(source.findViewById(2131297197), 2131297197, "field 'ivTheme'", ImageView.class),
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_46), R.id.ivTheme_46, "field 'ivTheme'", ImageView.class),
         ViewFinder.castView(source.findViewById(R.id.ivTitle), R.id.ivTitle, "field 'ivTheme'", ImageView.class),
         ViewFinder.castView(source.findViewById(R.id.detailLayoutIcon), R.id.detailLayoutIcon, "field 'ivTheme'", ImageView.class),
         ViewFinder.castView(source.findViewById(R.id.detailEstimatedPaymentIcon), R.id.detailEstimatedPaymentIcon, "field 'ivTheme'", ImageView.class),

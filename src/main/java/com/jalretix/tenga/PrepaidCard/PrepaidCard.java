@@ -32,16 +32,16 @@ import com.jalretix.tenga.ui.NewNavigationDrawer;
  */
 public class PrepaidCard extends NewNavigationDrawer {
     public static final int NO_FLAGS = 0;
-    @BindView(2131296472)
+    @BindView(R.id.advertisement)
     @Nullable
     public ImageView advertisement;
     public OptionListAdapter adapter;
     @BindView(R.id.title)
     @Nullable
     public TextView title;
-    @BindView(2131297746)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(2131297099)
+    @BindView(R.id.grid_option_selected_icon)
     @Nullable
     public ImageView grid_option_selected_icon;
 
@@ -59,7 +59,7 @@ public class PrepaidCard extends NewNavigationDrawer {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493036);
+        setContentView(R.layout.activity_cash_out_nfs);
         // Must follow setContentView, because binding before the layout is set would find none of
         // the views.
         ButterKnife.bind(this);
@@ -67,8 +67,8 @@ public class PrepaidCard extends NewNavigationDrawer {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         title.setTypeface(AppState.typeface);
-        title.setText(getResources().getString(2131624300));
-        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(PrepaidCard.this, 2131230994));
+        title.setText(getResources().getString(R.string.prepaid_card_account_title));
+        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(PrepaidCard.this, R.drawable.dashboard_image_3));
         advertisement.setVisibility(View.GONE);
 
 

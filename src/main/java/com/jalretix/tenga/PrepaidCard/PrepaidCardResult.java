@@ -140,12 +140,12 @@ public class PrepaidCardResult extends NewNavigationDrawer {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493195);
+        setContentView(R.layout.activity_prepaid_card_result);
         // ButterKnife.bind has to follow setContentView, because it looks up the bound views in
         // the layout that was just set.
         ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        iv_result.setColorFilter(ContextCompat.getColor(this, 2131099930), PorterDuff.Mode.SRC_IN);
+        iv_result.setColorFilter(ContextCompat.getColor(this, R.color.nfsresult_color), PorterDuff.Mode.SRC_IN);
 
         tv_result_customer_id_val.setTypeface(AppState.typeface);
         tv_result_transaction_id_val.setTypeface(AppState.typeface);
@@ -164,8 +164,8 @@ public class PrepaidCardResult extends NewNavigationDrawer {
             view.setTypeface(AppState.typeface);
         }
         title.setTypeface(AppState.typeface);
-        title.setText(this.getResources().getString(2131625312));
-        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230995));
+        title.setText(this.getResources().getString(R.string.redeem_zoona_result_title));
+        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.new_funds_transfer_form_grid_option_selected_icon));
         backLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -197,13 +197,13 @@ public class PrepaidCardResult extends NewNavigationDrawer {
             // customer id goes to tv_result_customer_id_val and the name comes from the bundle.
             // For any other type, the customer id goes to customerNameValue and the id row is
             // filled from the bundle. AccountText changes only for the two matched types.
-            if (pAccountType.equalsIgnoreCase(this.getResources().getString(2131624311))) {
+            if (pAccountType.equalsIgnoreCase(this.getResources().getString(R.string.option_list_adapter_text_2))) {
                 tv_result_customer_id_val.setText(pCustomerId);
                 FormHelpers.setTextFromBundle(-328557642097466L, extras, customerNameValue);
-                AccountText.setText(this.getResources().getString(2131624260));
+                AccountText.setText(this.getResources().getString(R.string.prepaid_card_result_account_text));
             } else {
-                if (pAccountType.equalsIgnoreCase(this.getResources().getString(2131624313))) {
-                    AccountText.setText(this.getResources().getString(2131625308));
+                if (pAccountType.equalsIgnoreCase(this.getResources().getString(R.string.option_list_adapter_text_3))) {
+                    AccountText.setText(this.getResources().getString(R.string.prepaid_card_result_account_text_2));
                 }
                 FormHelpers.setTextFromBundle(-328609181705018L, extras, tv_result_customer_id_val);
                 customerNameValue.setText(pCustomerId);
@@ -216,7 +216,7 @@ public class PrepaidCardResult extends NewNavigationDrawer {
             // A favourite number is never shown for the first account type, even when one was
             // passed.
             if (pFavouriteNumber != null) {
-                if (pAccountType.equalsIgnoreCase(this.getResources().getString(2131624311))) {
+                if (pAccountType.equalsIgnoreCase(this.getResources().getString(R.string.option_list_adapter_text_2))) {
                     favouriteNumber.setVisibility(View.GONE);
                     favouriteNumberValue.setVisibility(View.GONE);
                 } else {

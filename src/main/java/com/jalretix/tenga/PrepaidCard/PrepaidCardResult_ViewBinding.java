@@ -32,8 +32,8 @@ public class PrepaidCardResult_ViewBinding extends NewNavigationDrawer_ViewBindi
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, 2131296638, "field 'buttonHome' and method 'home'");
-    target.buttonHome = ViewFinder.castView(view, 2131296638, "field 'buttonHome'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.buttonHome, "field 'buttonHome' and method 'home'");
+    target.buttonHome = ViewFinder.castView(view, R.id.buttonHome, "field 'buttonHome'", Button.class);
     // Kept apart from target.buttonHome because unbind nulls that target field before it detaches
     // the listener, and it still needs the view then.
     buttonHomeView = view;
@@ -46,46 +46,46 @@ public class PrepaidCardResult_ViewBinding extends NewNavigationDrawer_ViewBindi
         target.home();
       }
     });
-    target.iv_result = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297252, "field 'iv_result'"), 2131297252, "field 'iv_result'", ImageView.class);
-    target.tv_success = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298277, "field 'tv_success'"), 2131298277, "field 'tv_success'", TextView.class);
-    target.tv_result_customer_id_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298198, "field 'tv_result_customer_id_val'"), 2131298198, "field 'tv_result_customer_id_val'", TextView.class);
-    target.tv_result_transaction_id_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298271, "field 'tv_result_transaction_id_val'"), 2131298271, "field 'tv_result_transaction_id_val'", TextView.class);
-    target.tv_result_amount_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298157, "field 'tv_result_amount_val'"), 2131298157, "field 'tv_result_amount_val'", TextView.class);
-    target.chargesValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298184, "field 'chargesValue'"), 2131298184, "field 'chargesValue'", TextView.class);
-    target.favouriteName = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298209, "field 'favouriteName'"), 2131298209, "field 'favouriteName'", TextView.class);
-    target.favouriteNameValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298210, "field 'favouriteNameValue'"), 2131298210, "field 'favouriteNameValue'", TextView.class);
-    target.customerNameValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298196, "field 'customerNameValue'"), 2131298196, "field 'customerNameValue'", TextView.class);
-    target.favouriteNumber = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298211, "field 'favouriteNumber'"), 2131298211, "field 'favouriteNumber'", TextView.class);
-    target.favouriteNumberValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298212, "field 'favouriteNumberValue'"), 2131298212, "field 'favouriteNumberValue'", TextView.class);
-    target.tv_result_levy_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298220, "field 'tv_result_levy_val'"), 2131298220, "field 'tv_result_levy_val'", TextView.class);
-    target.tv_result_levy = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298219, "field 'tv_result_levy'"), 2131298219, "field 'tv_result_levy'", TextView.class);
-    target.exchangeRates = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298207, "field 'exchangeRates'"), 2131298207, "field 'exchangeRates'", TextView.class);
-    target.exchangeRatesValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298208, "field 'exchangeRatesValue'"), 2131298208, "field 'exchangeRatesValue'", TextView.class);
-    target.debitAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298201, "field 'debitAmount'"), 2131298201, "field 'debitAmount'", TextView.class);
-    target.debitAmountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298202, "field 'debitAmountValue'"), 2131298202, "field 'debitAmountValue'", TextView.class);
-    target.AccountText = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298195, "field 'AccountText'"), 2131298195, "field 'AccountText'", TextView.class);
+    target.iv_result = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_result, "field 'iv_result'"), R.id.iv_result, "field 'iv_result'", ImageView.class);
+    target.tv_success = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_success, "field 'tv_success'"), R.id.tv_success, "field 'tv_success'", TextView.class);
+    target.tv_result_customer_id_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_customer_id_val, "field 'tv_result_customer_id_val'"), R.id.tv_result_customer_id_val, "field 'tv_result_customer_id_val'", TextView.class);
+    target.tv_result_transaction_id_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvResultTransactionIdVal, "field 'tv_result_transaction_id_val'"), R.id.tvResultTransactionIdVal, "field 'tv_result_transaction_id_val'", TextView.class);
+    target.tv_result_amount_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_amount_val, "field 'tv_result_amount_val'"), R.id.tv_result_amount_val, "field 'tv_result_amount_val'", TextView.class);
+    target.chargesValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.chargesValue, "field 'chargesValue'"), R.id.chargesValue, "field 'chargesValue'", TextView.class);
+    target.favouriteName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.favouriteName, "field 'favouriteName'"), R.id.favouriteName, "field 'favouriteName'", TextView.class);
+    target.favouriteNameValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.favouriteNameValue_2, "field 'favouriteNameValue'"), R.id.favouriteNameValue_2, "field 'favouriteNameValue'", TextView.class);
+    target.customerNameValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.customerNameValue_2, "field 'customerNameValue'"), R.id.customerNameValue_2, "field 'customerNameValue'", TextView.class);
+    target.favouriteNumber = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.favouriteNumber, "field 'favouriteNumber'"), R.id.favouriteNumber, "field 'favouriteNumber'", TextView.class);
+    target.favouriteNumberValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.favouriteNumberValue, "field 'favouriteNumberValue'"), R.id.favouriteNumberValue, "field 'favouriteNumberValue'", TextView.class);
+    target.tv_result_levy_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_levy_val, "field 'tv_result_levy_val'"), R.id.tv_result_levy_val, "field 'tv_result_levy_val'", TextView.class);
+    target.tv_result_levy = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_levy, "field 'tv_result_levy'"), R.id.tv_result_levy, "field 'tv_result_levy'", TextView.class);
+    target.exchangeRates = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.exchangeRates, "field 'exchangeRates'"), R.id.exchangeRates, "field 'exchangeRates'", TextView.class);
+    target.exchangeRatesValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.exchangeRatesValue, "field 'exchangeRatesValue'"), R.id.exchangeRatesValue, "field 'exchangeRatesValue'", TextView.class);
+    target.debitAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.debitAmount, "field 'debitAmount'"), R.id.debitAmount, "field 'debitAmount'", TextView.class);
+    target.debitAmountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.debitAmountValue, "field 'debitAmountValue'"), R.id.debitAmountValue, "field 'debitAmountValue'", TextView.class);
+    target.AccountText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.customerName_2, "field 'AccountText'"), R.id.customerName_2, "field 'AccountText'", TextView.class);
     // Required view; checked but not stored.
-    ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298197, "field 'PrepaidCardText'"), 2131298197, "field 'PrepaidCardText'", TextView.class);
+    ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_customer_id, "field 'PrepaidCardText'"), R.id.tv_result_customer_id, "field 'PrepaidCardText'", TextView.class);
     // These three use plain findViewById instead of the required lookup, so binding goes ahead
     // even if the layout lacks these ids.
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
-    target.bottom_advertisement = ViewFinder.castView(source.findViewById(2131296593), 2131296593, "field 'bottom_advertisement'", ImageView.class);
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
+    target.bottom_advertisement = ViewFinder.castView(source.findViewById(R.id.bottom_advertisement), R.id.bottom_advertisement, "field 'bottom_advertisement'", ImageView.class);
     // Ten entries. Several ids are views already bound to single fields: favouriteName,
     // AccountText, favouriteNumber, tv_result_levy, exchangeRates, debitAmount, and the unstored
     // PrepaidCardText. An entry and its field are therefore the same object. Code that indexes
     // textViews depends on this order.
     target.textViews = ViewFinder.arrayOf(
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298197, "field 'textViews'"), 2131298197, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298270, "field 'textViews'"), 2131298270, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298183, "field 'textViews'"), 2131298183, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298155, "field 'textViews'"), 2131298155, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298209, "field 'textViews'"), 2131298209, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298195, "field 'textViews'"), 2131298195, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298211, "field 'textViews'"), 2131298211, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298219, "field 'textViews'"), 2131298219, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298207, "field 'textViews'"), 2131298207, "field 'textViews'", TextView.class), 
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298201, "field 'textViews'"), 2131298201, "field 'textViews'", TextView.class));
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_customer_id, "field 'textViews'"), R.id.tv_result_customer_id, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_70, "field 'textViews'"), R.id.textViews_70, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_55, "field 'textViews'"), R.id.textViews_55, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_50, "field 'textViews'"), R.id.textViews_50, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.favouriteName, "field 'textViews'"), R.id.favouriteName, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.customerName_2, "field 'textViews'"), R.id.customerName_2, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.favouriteNumber, "field 'textViews'"), R.id.favouriteNumber, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_levy, "field 'textViews'"), R.id.tv_result_levy, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.exchangeRates, "field 'textViews'"), R.id.exchangeRates, "field 'textViews'", TextView.class), 
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.debitAmount, "field 'textViews'"), R.id.debitAmount, "field 'textViews'", TextView.class));
   }
 
   @Override

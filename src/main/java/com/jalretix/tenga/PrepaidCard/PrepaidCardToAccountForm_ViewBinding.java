@@ -48,8 +48,8 @@ public class PrepaidCardToAccountForm_ViewBinding extends NewNavigationDrawer_Vi
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, 2131298629, "field 'walletContact' and method 'Contact'");
-    target.walletContact = ViewFinder.castView(view, 2131298629, "field 'walletContact'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, R.id.walletContact, "field 'walletContact' and method 'Contact'");
+    target.walletContact = ViewFinder.castView(view, R.id.walletContact, "field 'walletContact'", ImageView.class);
     walletContactView = view;
     // Like every listener here, this calls the constructor's target parameter. It outlives the
     // clearing of this.target until unbind removes it.
@@ -59,8 +59,8 @@ public class PrepaidCardToAccountForm_ViewBinding extends NewNavigationDrawer_Vi
         target.Contact();
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131296620, "field 'btn_cancel' and method 'btn_cancel'");
-    target.btn_cancel = ViewFinder.castView(view, 2131296620, "field 'btn_cancel'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btn_cancel, "field 'btn_cancel' and method 'btn_cancel'");
+    target.btn_cancel = ViewFinder.castView(view, R.id.btn_cancel, "field 'btn_cancel'", Button.class);
     btnCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,8 +68,8 @@ public class PrepaidCardToAccountForm_ViewBinding extends NewNavigationDrawer_Vi
         target.btn_cancel();
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131296628, "field 'btn_next' and method 'next'");
-    target.btn_next = ViewFinder.castView(view, 2131296628, "field 'btn_next'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btnNext, "field 'btn_next' and method 'next'");
+    target.btn_next = ViewFinder.castView(view, R.id.btnNext, "field 'btn_next'", Button.class);
     btnNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,27 +77,27 @@ public class PrepaidCardToAccountForm_ViewBinding extends NewNavigationDrawer_Vi
         target.next();
       }
     });
-    target.prepaidCard = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297714, "field 'prepaidCard'"), 2131297714, "field 'prepaidCard'", EditText.class);
-    target.etAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296988, "field 'etAmount'"), 2131296988, "field 'etAmount'", EditText.class);
-    target.remarks = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297772, "field 'remarks'"), 2131297772, "field 'remarks'", EditText.class);
-    target.prepaidCardIcon = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297243, "field 'prepaidCardIcon'"), 2131297243, "field 'prepaidCardIcon'", ImageView.class);
-    target.chooseBillers = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296740, "field 'chooseBillers'"), 2131296740, "field 'chooseBillers'", EditText.class);
-    target.billerName = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296553, "field 'billerName'"), 2131296553, "field 'billerName'", EditText.class);
-    target.billerNumber = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296549, "field 'billerNumber'"), 2131296549, "field 'billerNumber'", EditText.class);
-    target.chooseBillersLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296741, "field 'chooseBillersLayout'"), 2131296741, "field 'chooseBillersLayout'", LinearLayout.class);
-    target.billerNameLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297353, "field 'billerNameLayout'"), 2131297353, "field 'billerNameLayout'", LinearLayout.class);
-    target.billerNumberLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297352, "field 'billerNumberLayout'"), 2131297352, "field 'billerNumberLayout'", LinearLayout.class);
+    target.prepaidCard = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.prepaidCard, "field 'prepaidCard'"), R.id.prepaidCard, "field 'prepaidCard'", EditText.class);
+    target.etAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.etAmount, "field 'etAmount'"), R.id.etAmount, "field 'etAmount'", EditText.class);
+    target.remarks = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.remarks, "field 'remarks'"), R.id.remarks, "field 'remarks'", EditText.class);
+    target.prepaidCardIcon = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.prepaidCardIcon, "field 'prepaidCardIcon'"), R.id.prepaidCardIcon, "field 'prepaidCardIcon'", ImageView.class);
+    target.chooseBillers = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.chooseBillers, "field 'chooseBillers'"), R.id.chooseBillers, "field 'chooseBillers'", EditText.class);
+    target.billerName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.beneficiaryName, "field 'billerName'"), R.id.beneficiaryName, "field 'billerName'", EditText.class);
+    target.billerNumber = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.billerNumber, "field 'billerNumber'"), R.id.billerNumber, "field 'billerNumber'", EditText.class);
+    target.chooseBillersLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.chooseBillersLayout, "field 'chooseBillersLayout'"), R.id.chooseBillersLayout, "field 'chooseBillersLayout'", LinearLayout.class);
+    target.billerNameLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.billerNameLayout, "field 'billerNameLayout'"), R.id.billerNameLayout, "field 'billerNameLayout'", LinearLayout.class);
+    target.billerNumberLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.llTheme_22, "field 'billerNumberLayout'"), R.id.llTheme_22, "field 'billerNumberLayout'", LinearLayout.class);
     // Required views; checked but not stored.
-    ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297349, "field 'amountLayout'"), 2131297349, "field 'amountLayout'", LinearLayout.class);
-    ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297406, "field 'remarksLayout'"), 2131297406, "field 'remarksLayout'", LinearLayout.class);
-    target.rl_footer = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297788, "field 'rl_footer'"), 2131297788, "field 'rl_footer'", RelativeLayout.class);
-    target.newTransfer = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297579, "field 'newTransfer'"), 2131297579, "field 'newTransfer'", Button.class);
-    target.selectBeneficiary = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297885, "field 'selectBeneficiary'"), 2131297885, "field 'selectBeneficiary'", TextView.class);
-    target.listView = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297329, "field 'listView'"), 2131297329, "field 'listView'", ListView.class);
-    view = ViewFinder.findRequiredView(source, 2131296662, "field 'cancelBeneficiaryList' and method 'CancelBeneficiaryList'");
+    ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.llAmountRc, "field 'amountLayout'"), R.id.llAmountRc, "field 'amountLayout'", LinearLayout.class);
+    ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.remarksLayout, "field 'remarksLayout'"), R.id.remarksLayout, "field 'remarksLayout'", LinearLayout.class);
+    target.rl_footer = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_footer, "field 'rl_footer'"), R.id.rl_footer, "field 'rl_footer'", RelativeLayout.class);
+    target.newTransfer = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.newTransfer, "field 'newTransfer'"), R.id.newTransfer, "field 'newTransfer'", Button.class);
+    target.selectBeneficiary = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.selectBeneficiary, "field 'selectBeneficiary'"), R.id.selectBeneficiary, "field 'selectBeneficiary'", TextView.class);
+    target.listView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.listView, "field 'listView'"), R.id.listView, "field 'listView'", ListView.class);
+    view = ViewFinder.findRequiredView(source, R.id.cancelBeneficiaryList, "field 'cancelBeneficiaryList' and method 'CancelBeneficiaryList'");
     // The cast result is discarded. The target has no field for this view, only the
     // CancelBeneficiaryList handler, so the cast only checks the type.
-    ViewFinder.castView(view, 2131296662, "field 'cancelBeneficiaryList'", ImageView.class);
+    ViewFinder.castView(view, R.id.cancelBeneficiaryList, "field 'cancelBeneficiaryList'", ImageView.class);
     cancelBeneficiaryListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,13 +105,13 @@ public class PrepaidCardToAccountForm_ViewBinding extends NewNavigationDrawer_Vi
         target.CancelBeneficiaryList();
       }
     });
-    target.fromaccount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297938, "field 'fromaccount'"), 2131297938, "field 'fromaccount'", Spinner.class);
+    target.fromaccount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fromaccount_2, "field 'fromaccount'"), R.id.fromaccount_2, "field 'fromaccount'", Spinner.class);
     // Like amountLayout, this is checked but not stored. The same id is looked up again as
     // llTheme's first entry.
-    ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297937, "field 'sourceAccountLayout'"), 2131297937, "field 'sourceAccountLayout'", LinearLayout.class);
-    target.prepaidCardLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297721, "field 'prepaidCardLayout'"), 2131297721, "field 'prepaidCardLayout'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, 2131298061, "field 'toggleButton' and method 'ToggleButton'");
-    target.toggleButton = ViewFinder.castView(view, 2131298061, "field 'toggleButton'", ToggleButton.class);
+    ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sourceAccountLayout, "field 'sourceAccountLayout'"), R.id.sourceAccountLayout, "field 'sourceAccountLayout'", LinearLayout.class);
+    target.prepaidCardLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.prepaidCardLayout, "field 'prepaidCardLayout'"), R.id.prepaidCardLayout, "field 'prepaidCardLayout'", LinearLayout.class);
+    view = ViewFinder.findRequiredView(source, R.id.toggleButton, "field 'toggleButton' and method 'ToggleButton'");
+    target.toggleButton = ViewFinder.castView(view, R.id.toggleButton, "field 'toggleButton'", ToggleButton.class);
     toggleButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,34 +119,34 @@ public class PrepaidCardToAccountForm_ViewBinding extends NewNavigationDrawer_Vi
         target.ToggleButton();
       }
     });
-    target.toggleLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298062, "field 'toggleLayout'"), 2131298062, "field 'toggleLayout'", LinearLayout.class);
-    target.addAsBeneficiary = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296448, "field 'addAsBeneficiary'"), 2131296448, "field 'addAsBeneficiary'", TextView.class);
+    target.toggleLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toggleLayout, "field 'toggleLayout'"), R.id.toggleLayout, "field 'toggleLayout'", LinearLayout.class);
+    target.addAsBeneficiary = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.addAsBeneficiary, "field 'addAsBeneficiary'"), R.id.addAsBeneficiary, "field 'addAsBeneficiary'", TextView.class);
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
     // Eight entries, all looked up with plain findViewById rather than the required lookup.
-    // 2131297243 is also bound as prepaidCardIcon and 2131298629 as walletContact, so those
+    // R.id.prepaidCardIcon is also bound as prepaidCardIcon and R.id.walletContact as walletContact, so those
     // entries are the same objects as the single fields. Code that indexes ivTheme depends on this
     // order.
     target.ivTheme = ViewFinder.arrayOf(
-        ViewFinder.castView(source.findViewById(2131297240), 2131297240, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(source.findViewById(2131297243), 2131297243, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(source.findViewById(2131297185), 2131297185, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(source.findViewById(2131297197), 2131297197, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(source.findViewById(2131297251), 2131297251, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(source.findViewById(2131297188), 2131297188, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(source.findViewById(2131297187), 2131297187, "field 'ivTheme'", ImageView.class), 
-        ViewFinder.castView(source.findViewById(2131298629), 2131298629, "field 'ivTheme'", ImageView.class));
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_77), R.id.ivTheme_77, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(source.findViewById(R.id.prepaidCardIcon), R.id.prepaidCardIcon, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_40), R.id.ivTheme_40, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_46), R.id.ivTheme_46, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_85), R.id.ivTheme_85, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_43), R.id.ivTheme_43, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(source.findViewById(R.id.ivTheme_42), R.id.ivTheme_42, "field 'ivTheme'", ImageView.class), 
+        ViewFinder.castView(source.findViewById(R.id.walletContact), R.id.walletContact, "field 'ivTheme'", ImageView.class));
     // Seven layouts, each also bound or checked above. In order: sourceAccountLayout,
     // prepaidCardLayout, amountLayout, chooseBillersLayout, remarksLayout, billerNameLayout,
     // billerNumberLayout.
     target.llTheme = ViewFinder.arrayOf(
-        ViewFinder.castView(source.findViewById(2131297937), 2131297937, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castView(source.findViewById(2131297721), 2131297721, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castView(source.findViewById(2131297349), 2131297349, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castView(source.findViewById(2131296741), 2131296741, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castView(source.findViewById(2131297406), 2131297406, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castView(source.findViewById(2131297353), 2131297353, "field 'llTheme'", LinearLayout.class), 
-        ViewFinder.castView(source.findViewById(2131297352), 2131297352, "field 'llTheme'", LinearLayout.class));
+        ViewFinder.castView(source.findViewById(R.id.sourceAccountLayout), R.id.sourceAccountLayout, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(R.id.prepaidCardLayout), R.id.prepaidCardLayout, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(R.id.llAmountRc), R.id.llAmountRc, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(R.id.chooseBillersLayout), R.id.chooseBillersLayout, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(R.id.remarksLayout), R.id.remarksLayout, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(R.id.billerNameLayout), R.id.billerNameLayout, "field 'llTheme'", LinearLayout.class), 
+        ViewFinder.castView(source.findViewById(R.id.llTheme_22), R.id.llTheme_22, "field 'llTheme'", LinearLayout.class));
   }
 
   @Override

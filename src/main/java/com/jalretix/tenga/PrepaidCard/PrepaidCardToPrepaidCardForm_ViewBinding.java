@@ -52,8 +52,8 @@ public class PrepaidCardToPrepaidCardForm_ViewBinding extends NewNavigationDrawe
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, 2131296620, "field 'btn_cancel' and method 'btn_cancel'");
-    target.btn_cancel = ViewFinder.castView(view, 2131296620, "field 'btn_cancel'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btn_cancel, "field 'btn_cancel' and method 'btn_cancel'");
+    target.btn_cancel = ViewFinder.castView(view, R.id.btn_cancel, "field 'btn_cancel'", Button.class);
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,8 +61,8 @@ public class PrepaidCardToPrepaidCardForm_ViewBinding extends NewNavigationDrawe
         target.btn_cancel();
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131296628, "field 'btn_next' and method 'next'");
-    target.btn_next = ViewFinder.castView(view, 2131296628, "field 'btn_next'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btnNext, "field 'btn_next' and method 'next'");
+    target.btn_next = ViewFinder.castView(view, R.id.btnNext, "field 'btn_next'", Button.class);
     nextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,27 +70,27 @@ public class PrepaidCardToPrepaidCardForm_ViewBinding extends NewNavigationDrawe
         target.next();
       }
     });
-    target.prepaidCard = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297714, "field 'prepaidCard'"), 2131297714, "field 'prepaidCard'", EditText.class);
-    target.etAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296988, "field 'etAmount'"), 2131296988, "field 'etAmount'", EditText.class);
-    target.remarks = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297772, "field 'remarks'"), 2131297772, "field 'remarks'", EditText.class);
-    target.chooseBillers = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296740, "field 'chooseBillers'"), 2131296740, "field 'chooseBillers'", EditText.class);
-    target.billerName = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296553, "field 'billerName'"), 2131296553, "field 'billerName'", EditText.class);
-    target.billerNumber = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296549, "field 'billerNumber'"), 2131296549, "field 'billerNumber'", EditText.class);
-    target.chooseBillersLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296741, "field 'chooseBillersLayout'"), 2131296741, "field 'chooseBillersLayout'", LinearLayout.class);
-    target.billerNameLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297353, "field 'billerNameLayout'"), 2131297353, "field 'billerNameLayout'", LinearLayout.class);
-    target.billerNumberLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297352, "field 'billerNumberLayout'"), 2131297352, "field 'billerNumberLayout'", LinearLayout.class);
+    target.prepaidCard = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.prepaidCard, "field 'prepaidCard'"), R.id.prepaidCard, "field 'prepaidCard'", EditText.class);
+    target.etAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.etAmount, "field 'etAmount'"), R.id.etAmount, "field 'etAmount'", EditText.class);
+    target.remarks = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.remarks, "field 'remarks'"), R.id.remarks, "field 'remarks'", EditText.class);
+    target.chooseBillers = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.chooseBillers, "field 'chooseBillers'"), R.id.chooseBillers, "field 'chooseBillers'", EditText.class);
+    target.billerName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.beneficiaryName, "field 'billerName'"), R.id.beneficiaryName, "field 'billerName'", EditText.class);
+    target.billerNumber = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.billerNumber, "field 'billerNumber'"), R.id.billerNumber, "field 'billerNumber'", EditText.class);
+    target.chooseBillersLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.chooseBillersLayout, "field 'chooseBillersLayout'"), R.id.chooseBillersLayout, "field 'chooseBillersLayout'", LinearLayout.class);
+    target.billerNameLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.billerNameLayout, "field 'billerNameLayout'"), R.id.billerNameLayout, "field 'billerNameLayout'", LinearLayout.class);
+    target.billerNumberLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.llTheme_22, "field 'billerNumberLayout'"), R.id.llTheme_22, "field 'billerNumberLayout'", LinearLayout.class);
     // Looked up and type-checked only; the result is not stored.
-    ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297349, "field 'amountLayout'"), 2131297349, "field 'amountLayout'", LinearLayout.class);
+    ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.llAmountRc, "field 'amountLayout'"), R.id.llAmountRc, "field 'amountLayout'", LinearLayout.class);
     // Like amountLayout, remarksLayout is reached on the target only through llTheme below.
-    ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297406, "field 'remarksLayout'"), 2131297406, "field 'remarksLayout'", LinearLayout.class);
-    target.rl_footer = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297788, "field 'rl_footer'"), 2131297788, "field 'rl_footer'", RelativeLayout.class);
-    target.newTransfer = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297579, "field 'newTransfer'"), 2131297579, "field 'newTransfer'", Button.class);
-    target.selectBeneficiary = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297885, "field 'selectBeneficiary'"), 2131297885, "field 'selectBeneficiary'", TextView.class);
-    target.listView = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297329, "field 'listView'"), 2131297329, "field 'listView'", ListView.class);
-    view = ViewFinder.findRequiredView(source, 2131296662, "field 'cancelBeneficiaryList' and method 'CancelBeneficiaryList'");
+    ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.remarksLayout, "field 'remarksLayout'"), R.id.remarksLayout, "field 'remarksLayout'", LinearLayout.class);
+    target.rl_footer = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rl_footer, "field 'rl_footer'"), R.id.rl_footer, "field 'rl_footer'", RelativeLayout.class);
+    target.newTransfer = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.newTransfer, "field 'newTransfer'"), R.id.newTransfer, "field 'newTransfer'", Button.class);
+    target.selectBeneficiary = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.selectBeneficiary, "field 'selectBeneficiary'"), R.id.selectBeneficiary, "field 'selectBeneficiary'", TextView.class);
+    target.listView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.listView, "field 'listView'"), R.id.listView, "field 'listView'", ListView.class);
+    view = ViewFinder.findRequiredView(source, R.id.cancelBeneficiaryList, "field 'cancelBeneficiaryList' and method 'CancelBeneficiaryList'");
     // The ImageView cast is only a type check. The target keeps no field for this view; only its
     // click goes to CancelBeneficiaryList().
-    ViewFinder.castView(view, 2131296662, "field 'cancelBeneficiaryList'", ImageView.class);
+    ViewFinder.castView(view, R.id.cancelBeneficiaryList, "field 'cancelBeneficiaryList'", ImageView.class);
     cancelBeneficiaryListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,12 +98,12 @@ public class PrepaidCardToPrepaidCardForm_ViewBinding extends NewNavigationDrawe
         target.CancelBeneficiaryList();
       }
     });
-    target.fromaccount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297938, "field 'fromaccount'"), 2131297938, "field 'fromaccount'", Spinner.class);
+    target.fromaccount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fromaccount_2, "field 'fromaccount'"), R.id.fromaccount_2, "field 'fromaccount'", Spinner.class);
     // sourceAccountLayout is not stored here; it is looked up again as the first llTheme entry.
-    ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297937, "field 'sourceAccountLayout'"), 2131297937, "field 'sourceAccountLayout'", LinearLayout.class);
-    target.prepaidCardLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297721, "field 'prepaidCardLayout'"), 2131297721, "field 'prepaidCardLayout'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, 2131298061, "field 'toggleButton' and method 'ToggleButton'");
-    target.toggleButton = ViewFinder.castView(view, 2131298061, "field 'toggleButton'", ToggleButton.class);
+    ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sourceAccountLayout, "field 'sourceAccountLayout'"), R.id.sourceAccountLayout, "field 'sourceAccountLayout'", LinearLayout.class);
+    target.prepaidCardLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.prepaidCardLayout, "field 'prepaidCardLayout'"), R.id.prepaidCardLayout, "field 'prepaidCardLayout'", LinearLayout.class);
+    view = ViewFinder.findRequiredView(source, R.id.toggleButton, "field 'toggleButton' and method 'ToggleButton'");
+    target.toggleButton = ViewFinder.castView(view, R.id.toggleButton, "field 'toggleButton'", ToggleButton.class);
     toggleButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,16 +111,16 @@ public class PrepaidCardToPrepaidCardForm_ViewBinding extends NewNavigationDrawe
         target.ToggleButton();
       }
     });
-    target.toggleLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298062, "field 'toggleLayout'"), 2131298062, "field 'toggleLayout'", LinearLayout.class);
-    target.addAsBeneficiary = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296448, "field 'addAsBeneficiary'"), 2131296448, "field 'addAsBeneficiary'", TextView.class);
+    target.toggleLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.toggleLayout, "field 'toggleLayout'"), R.id.toggleLayout, "field 'toggleLayout'", LinearLayout.class);
+    target.addAsBeneficiary = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.addAsBeneficiary, "field 'addAsBeneficiary'"), R.id.addAsBeneficiary, "field 'addAsBeneficiary'", TextView.class);
     // These three use findViewById rather than the required lookup, so a layout without them gets
     // null from the platform call. title's id comes from the imported library R.
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
-    ViewFinder.castView(source.findViewById(2131296593), 2131296593, "field 'bottom_advertisement'", ImageView.class);
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
+    ViewFinder.castView(source.findViewById(R.id.bottom_advertisement), R.id.bottom_advertisement, "field 'bottom_advertisement'", ImageView.class);
     // Contact gets a listener but no field on the target, so only contactView lets unbind() detach
     // it.
-    view = ViewFinder.findRequiredView(source, 2131296766, "method 'Contact'");
+    view = ViewFinder.findRequiredView(source, R.id.contact, "method 'Contact'");
     contactView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -131,10 +131,10 @@ public class PrepaidCardToPrepaidCardForm_ViewBinding extends NewNavigationDrawe
     // The theme icons are found with plain findViewById, which returns null for ids the layout
     // lacks. The array can therefore be shorter than eight. One id here is the Contact view, which
     // also gets a click listener below.
-    target.ivTheme = ViewFinder.arrayFilteringNull(ViewFinder.castView(source.findViewById(2131297240), 2131297240, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297243), 2131297243, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297185), 2131297185, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297197), 2131297197, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297251), 2131297251, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297188), 2131297188, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297187), 2131297187, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131296766), 2131296766, "field 'ivTheme'", ImageView.class));
+    target.ivTheme = ViewFinder.arrayFilteringNull(ViewFinder.castView(source.findViewById(R.id.ivTheme_77), R.id.ivTheme_77, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.prepaidCardIcon), R.id.prepaidCardIcon, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_40), R.id.ivTheme_40, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_46), R.id.ivTheme_46, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_85), R.id.ivTheme_85, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_43), R.id.ivTheme_43, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_42), R.id.ivTheme_42, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.contact), R.id.contact, "field 'ivTheme'", ImageView.class));
     // llTheme reuses layouts looked up above. amountLayout, remarksLayout and sourceAccountLayout
     // reach the target only through this array.
-    target.llTheme = ViewFinder.arrayFilteringNull(ViewFinder.castView(source.findViewById(2131297937), 2131297937, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131297721), 2131297721, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131297349), 2131297349, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131296741), 2131296741, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131297406), 2131297406, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131297353), 2131297353, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131297352), 2131297352, "field 'llTheme'", LinearLayout.class));
+    target.llTheme = ViewFinder.arrayFilteringNull(ViewFinder.castView(source.findViewById(R.id.sourceAccountLayout), R.id.sourceAccountLayout, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.prepaidCardLayout), R.id.prepaidCardLayout, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.llAmountRc), R.id.llAmountRc, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.chooseBillersLayout), R.id.chooseBillersLayout, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.remarksLayout), R.id.remarksLayout, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.billerNameLayout), R.id.billerNameLayout, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.llTheme_22), R.id.llTheme_22, "field 'llTheme'", LinearLayout.class));
   }
 
   @Override
