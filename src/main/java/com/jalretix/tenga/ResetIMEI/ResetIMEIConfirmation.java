@@ -380,7 +380,7 @@ public class ResetIMEIConfirmation extends AppCompatActivity implements View.OnF
 												DeviceHelper.showErrorAlert(ResetIMEIConfirmation.this, object.getString(StringDecryptor.decrypt(-340961507648314L)));
 														clearPinFields();
 								} else {
-										DeviceHelper.showErrorAlert(ResetIMEIConfirmation.this, getResources().getString(2131624334));
+										DeviceHelper.showErrorAlert(ResetIMEIConfirmation.this, getResources().getString(R.string.savings_options_adapter_message));
 										clearPinFields();
 								}
 
