@@ -41,11 +41,11 @@ import org.json.JSONObject;
  */
 public class AccountSelectionActivity extends NewNavigationDrawer {
     public static final int defaultPosition = 0;
-    @BindView(2131296503)
+    @BindView(R.id.amount)
     public TextView amount;
-    @BindView(2131296512)
+    @BindView(R.id.amountvalue)
     public TextView amountvalue;
-    @BindView(2131296629)
+    @BindView(R.id.btnNext_2)
     public Button btnNext;
 
     public ArrayList<String> accountNames;
@@ -55,17 +55,17 @@ public class AccountSelectionActivity extends NewNavigationDrawer {
 
     public String titleText;
 
-    @BindViews({2131297238, 2131296505})
+    @BindViews({R.id.ivTheme_75, R.id.ivTheme_6})
     @Nullable
     public ImageView[] ivTheme;
 
-    @BindViews({2131298008, 2131296506})
+    @BindViews({R.id.llTheme_57, R.id.llTheme_7})
     @Nullable
     public LinearLayout[] llTheme;
 
     public String navigationSource;
 
-    @BindView(2131298290)
+    @BindView(R.id.txvType)
     public Spinner fromaccount;
 
     @BindView(R.id.title)
@@ -99,13 +99,13 @@ public class AccountSelectionActivity extends NewNavigationDrawer {
         if (navigationSource.equals(StringDecoder.decode(-433883125097274L))) {
             Intent intent = new Intent();
             intent.setClass(this, TaxPaymentConfirmation.class);
-            intent.putExtra(StringDecoder.decode(-433921779802938L), getResources().getString(2131624802));
+            intent.putExtra(StringDecoder.decode(-433921779802938L), getResources().getString(R.string.payment_adapter_next_screen_title));
             startActivity(intent);
             finish();
         } else {
             Intent intent = new Intent();
             intent.setClass(this, PendingPRNDetail.class);
-            intent.putExtra(StringDecoder.decode(-433951844574010L), getResources().getString(2131625144));
+            intent.putExtra(StringDecoder.decode(-433951844574010L), getResources().getString(R.string.payment_adapter_text));
             startActivity(intent);
             finish();
         }
@@ -115,16 +115,16 @@ public class AccountSelectionActivity extends NewNavigationDrawer {
     @Nullable
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492892);
+        setContentView(R.layout.activity_account_selection_activity);
         ButterKnife.bind(this);
         getWindow().setFlags(1024, 1024);
         ImageView[] themeImages = ivTheme;
         for (ImageView image : themeImages) {
-            image.setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            image.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         LinearLayout[] themeLayouts = llTheme;
         for (LinearLayout layout : themeLayouts) {
-            layout.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            layout.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         btnNext.setTypeface(AppState.typeface);
         // titleText and navigationSource are set only when the intent has extras. Otherwise title
@@ -151,13 +151,13 @@ public class AccountSelectionActivity extends NewNavigationDrawer {
                 if (navigationSource.equals(StringDecoder.decode(-433784340849466L))) {
                     Intent intent = new Intent();
                     intent.setClass(AccountSelectionActivity.this, TaxPaymentConfirmation.class);
-                    intent.putExtra(StringDecoder.decode(-433822995555130L), getResources().getString(2131624802));
+                    intent.putExtra(StringDecoder.decode(-433822995555130L), getResources().getString(R.string.payment_adapter_next_screen_title));
                     startActivity(intent);
                     finish();
                 } else {
                     Intent intent = new Intent();
                     intent.setClass(AccountSelectionActivity.this, PendingPRNDetail.class);
-                    intent.putExtra(StringDecoder.decode(-433853060326202L), getResources().getString(2131625144));
+                    intent.putExtra(StringDecoder.decode(-433853060326202L), getResources().getString(R.string.payment_adapter_text));
                     startActivity(intent);
                     finish();
                 }
@@ -175,7 +175,7 @@ public class AccountSelectionActivity extends NewNavigationDrawer {
             accountNames.clear();
             // Position 0 is a placeholder string, not an account. rechargeConfirm refuses to
             // continue while it is selected.
-            accountNames.add(getResources().getString(2131624372));
+            accountNames.add(getResources().getString(R.string.redeem_zoona_form_text));
             // Each account name shown in the spinner is mapped to its id.
             for (int i = 0; i < accounts.length(); i++) {
                 JSONObject account = accounts.getJSONObject(i);
@@ -192,7 +192,7 @@ public class AccountSelectionActivity extends NewNavigationDrawer {
             e.printStackTrace();
         }
         accountAdapter = new AccountSelectionAdapter(this, this, accountNames);
-        accountAdapter.setDropDownViewResource(2131493218);
+        accountAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
         fromaccount.setAdapter(accountAdapter);
         fromaccount.setOnItemSelectedListener(new ItemSelectedListener());
         String account = defaultAccount;
@@ -220,15 +220,15 @@ public class AccountSelectionActivity extends NewNavigationDrawer {
         DeviceHelper.hideKeyboard(this);
         if (FormHelpers.getTrimmedTextLength(amountvalue) == 0)
         {
-            Toast.makeText(this, getResources().getString(2131625332), 0).show();
+            Toast.makeText(this, getResources().getString(R.string.choose_language_toast), 0).show();
         }
         else if ((amountvalue.getText().toString().trim().startsWith(StringDecoder.decode(-433672671699770L))) || (amountvalue.getText().toString().trim().startsWith(StringDecoder.decode(-433681261634362L))))
         {
-            Toast.makeText(this, getResources().getString(2131624507), 0).show();
+            Toast.makeText(this, getResources().getString(R.string.nfsform_text_5), 0).show();
         }
         // Selecting the placeholder blocks navigation with a toast.
-        else if (fromaccount.getSelectedItem().toString().equals(getResources().getString(2131624372))) {
-            Toast.makeText(this, getResources().getString(2131625332), 0).show();
+        else if (fromaccount.getSelectedItem().toString().equals(getResources().getString(R.string.redeem_zoona_form_text))) {
+            Toast.makeText(this, getResources().getString(R.string.choose_language_toast), 0).show();
         } else {
             // Saves the display name, not the id, so onCreate can preselect it next time.
             PrefStore.setSelectedAccount(this, fromaccount.getSelectedItem().toString());
@@ -265,9 +265,9 @@ public class AccountSelectionActivity extends NewNavigationDrawer {
                     e.printStackTrace();
                 }
                 if (position == 0) {
-                    ((TextView)view).setTextColor(ContextCompat.getColor(AccountSelectionActivity.this, 2131099786));
+                    ((TextView)view).setTextColor(ContextCompat.getColor(AccountSelectionActivity.this, R.color.account_spinner_adapter2_color));
                 } else {
-                    ((TextView)view).setTextColor(ContextCompat.getColor(AccountSelectionActivity.this, 2131099786));
+                    ((TextView)view).setTextColor(ContextCompat.getColor(AccountSelectionActivity.this, R.color.account_spinner_adapter2_color));
                 }
             }
         }

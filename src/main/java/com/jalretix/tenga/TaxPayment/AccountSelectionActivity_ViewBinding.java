@@ -29,15 +29,15 @@ public class AccountSelectionActivity_ViewBinding
     // The superclass binds the drawer views first, then this class sets its own fields.
     super(activity, view);
     target = activity;
-    activity.btnNext = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131296629, "field 'btnNext'"), 2131296629, "field 'btnNext'", Button.class);
+    activity.btnNext = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.btnNext_2, "field 'btnNext'"), R.id.btnNext_2, "field 'btnNext'", Button.class);
     // title, ivTheme and llTheme use findViewById, so ids missing from the layout give null or are
     // dropped from the arrays. The remaining fields must be present.
     activity.title = ViewFinder.castView(view.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    activity.fromaccount = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298290, "field 'fromaccount'"), 2131298290, "field 'fromaccount'", Spinner.class);
-    activity.amount = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131296503, "field 'amount'"), 2131296503, "field 'amount'", TextView.class);
-    activity.amountvalue = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131296512, "field 'amountvalue'"), 2131296512, "field 'amountvalue'", TextView.class);
-    activity.ivTheme = ViewFinder.filterNulls(new ImageView[] {ViewFinder.castView(view.findViewById(2131297238), 2131297238, "field 'ivTheme'", ImageView.class), ViewFinder.castView(view.findViewById(2131296505), 2131296505, "field 'ivTheme'", ImageView.class)});
-    activity.llTheme = ViewFinder.filterNulls(new LinearLayout[] {ViewFinder.castView(view.findViewById(2131298008), 2131298008, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(view.findViewById(2131296506), 2131296506, "field 'llTheme'", LinearLayout.class)});
+    activity.fromaccount = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txvType, "field 'fromaccount'"), R.id.txvType, "field 'fromaccount'", Spinner.class);
+    activity.amount = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.amount, "field 'amount'"), R.id.amount, "field 'amount'", TextView.class);
+    activity.amountvalue = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.amountvalue, "field 'amountvalue'"), R.id.amountvalue, "field 'amountvalue'", TextView.class);
+    activity.ivTheme = ViewFinder.filterNulls(new ImageView[] {ViewFinder.castView(view.findViewById(R.id.ivTheme_75), R.id.ivTheme_75, "field 'ivTheme'", ImageView.class), ViewFinder.castView(view.findViewById(R.id.ivTheme_6), R.id.ivTheme_6, "field 'ivTheme'", ImageView.class)});
+    activity.llTheme = ViewFinder.filterNulls(new LinearLayout[] {ViewFinder.castView(view.findViewById(R.id.llTheme_57), R.id.llTheme_57, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(view.findViewById(R.id.llTheme_7), R.id.llTheme_7, "field 'llTheme'", LinearLayout.class)});
   }
   
   @Override

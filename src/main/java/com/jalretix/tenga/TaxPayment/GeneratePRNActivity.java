@@ -91,36 +91,36 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
     public RequestTask paymentTask;
     public int selectionCount = 0;
 
-    @BindViews({2131297238, 2131297218, 2131297956, 2131296957, 2131297185, 2131297247})
+    @BindViews({R.id.ivTheme_75, R.id.ivTheme_61, R.id.ivTheme_121, R.id.endDateImage, R.id.ivTheme_40, R.id.ivTheme_82})
     @Nullable
     public ImageView[] ivTheme;
-    @BindViews({2131298008, 2131297304, 2131296354, 2131296296, 2131297347, 2131297752})
+    @BindViews({R.id.llTheme_57, R.id.liabilityTypeLayout, R.id.StartDateLayout, R.id.EndDateLayout, R.id.llAmount, R.id.refNemberLayout})
     @Nullable
     public LinearLayout[] llTheme;
 
-    @BindView(2131296629)
+    @BindView(R.id.btnNext_2)
     public Button btnNext;
-    @BindView(2131296922)
+    @BindView(R.id.edtRefNumber)
     public EditText edtRefNumber;
-    @BindView(2131296295)
+    @BindView(R.id.EndDate)
     public EditText EndDate;
-    @BindView(2131296988)
+    @BindView(R.id.etAmount)
     public EditText etAmount;
-    @BindView(2131296353)
+    @BindView(R.id.StartDate)
     public EditText StartDate;
-    @BindView(2131297752)
+    @BindView(R.id.refNemberLayout)
     public LinearLayout refNemberLayout;
-    @BindView(2131296296)
+    @BindView(R.id.EndDateLayout)
     public LinearLayout EndDateLayout;
-    @BindView(2131296354)
+    @BindView(R.id.StartDateLayout)
     public LinearLayout StartDateLayout;
-    @BindView(2131297304)
+    @BindView(R.id.liabilityTypeLayout)
     public LinearLayout liabilityTypeLayout;
-    @BindView(2131297347)
+    @BindView(R.id.llAmount)
     public LinearLayout llAmount;
-    @BindView(2131298287)
+    @BindView(R.id.txvLiabilityType)
     public Spinner txvLiabilityType;
-    @BindView(2131298290)
+    @BindView(R.id.txvType)
     public Spinner txvType;
 
     /**
@@ -133,7 +133,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
         UiHelper.hideKeyboard(this);
         Intent intent = new Intent();
         intent.setClass(this, TaxTypeSelection.class);
-        intent.putExtra(StringDecryptor.decrypt(-436215292339002L), getResources().getString(2131624802));
+        intent.putExtra(StringDecryptor.decrypt(-436215292339002L), getResources().getString(R.string.payment_adapter_next_screen_title));
         startActivity(intent);
         finish();
     }
@@ -141,15 +141,15 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493038);
+        setContentView(R.layout.activity_generate_prnactivity);
         ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         for (ImageView img : ivTheme) {
-            img.setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            img.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         for (LinearLayout ll : llTheme) {
-            ll.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            ll.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         btnNext.setTypeface(AppState.typeface);
         StartDate.setTypeface(AppState.typeface);
@@ -191,7 +191,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
                 UiHelper.hideKeyboard(GeneratePRNActivity.this);
                 Intent intent = new Intent();
                 intent.setClass(GeneratePRNActivity.this, TaxTypeSelection.class);
-                intent.putExtra(StringDecryptor.decrypt(-436185227567930L), getResources().getString(2131624802));
+                intent.putExtra(StringDecryptor.decrypt(-436185227567930L), getResources().getString(R.string.payment_adapter_next_screen_title));
                 startActivity(intent);
                 finish();
             }
@@ -210,7 +210,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
             JSONArray pmtArr = new JSONArray(typeArrStr);
             // The hint entries are added only after the stored array parses, so a parse failure
             // leaves all three lists empty.
-            typeLabels.add(getString(2131625240));// for the hint
+            typeLabels.add(getString(R.string.generate_prnactivity_text_2));// for the hint
             typeIds.add(StringDecryptor.decrypt(-434531665158970L));
             typeJsonArrays.add(StringDecryptor.decrypt(-434540255093562L));
 
@@ -230,7 +230,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
 
         // The adapter is created after the lists are filled, so it shows the hint row first.
         typeAdapter = new TypeSpinnerAdapter(this, this, typeLabels);
-        typeAdapter.setDropDownViewResource(2131493218);
+        typeAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
         txvType.setAdapter(typeAdapter);
 
         txvType.setOnItemSelectedListener(new TypeSelectionListener());
@@ -314,7 +314,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
                 DateTimeBottomSheet.Builder builder = new DateTimeBottomSheet.Builder(this);
                 builder.bottomSheetMode = true;
                 builder.showHeader = true;
-                builder.setColor(getResources().getColor(2131099701));
+                builder.setColor(getResources().getColor(R.color.home_screen_activity_color));
                 builder.showToday = false;
                 builder.highlightWeekends = false;
                 builder.showWeekNumbers = false;
@@ -337,7 +337,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
                 DateTimeBottomSheet.Builder builder = new DateTimeBottomSheet.Builder(this);
                 builder.bottomSheetMode = true;
                 builder.showHeader = true;
-                builder.setColor(getResources().getColor(2131099701));
+                builder.setColor(getResources().getColor(R.color.home_screen_activity_color));
                 builder.showToday = false;
                 builder.highlightWeekends = false;
                 builder.showWeekNumbers = false;
@@ -395,10 +395,10 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
         // Without a vendor no request map is built and nothing is sent.
         if (currentVendor == null || currentVendor.isEmpty() || currentVendor.equals(StringDecryptor.decrypt(-434858082673466L))) {
             // Show alert box that Vendor not selected
-            UiHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+            UiHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
         } else {
 
-            AbstractMap taxStore = DialogFactory.buildRequestMap(this, getResources().getString(2131624293), PrefStore.getVendor(this));
+            AbstractMap taxStore = DialogFactory.buildRequestMap(this, getResources().getString(R.string.generate_prnactivity_tax_store), PrefStore.getVendor(this));
             // Which reference fields go into the request depends on refType. One refType value
             // adds neither a reference number nor a liability id.
             if (!refType.equals(StringDecryptor.decrypt(-434879557509946L))) {
@@ -419,7 +419,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
             // The map is built before the connectivity check. The request runs in RequestTask and
             // its response comes back through onResult, because listener is this activity.
             if (!UiHelper.isNetworkConnected(this)) {
-                DeviceHelper.showConnectionAlert(this, getResources().getString(2131624835));
+                DeviceHelper.showConnectionAlert(this, getResources().getString(R.string.alias_launch_click_listener_message));
             } else {
                 paymentTask = new RequestTask();
                 paymentTask.context = this;
@@ -435,28 +435,28 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
 
         // The type hint is detected by comparing the selected label with the hint string, not by
         // position.
-        if (etAmount.getText().toString().isEmpty() || StartDate.getText().toString().isEmpty() || EndDate.getText().toString().isEmpty() || txvType.getSelectedItem().equals(getString(2131625240)) || etAmount.getText().toString().isEmpty()) {
-            Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+        if (etAmount.getText().toString().isEmpty() || StartDate.getText().toString().isEmpty() || EndDate.getText().toString().isEmpty() || txvType.getSelectedItem().equals(getString(R.string.generate_prnactivity_text_2)) || etAmount.getText().toString().isEmpty()) {
+            Toast.makeText(this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
         } else {
             // Each refType branch requires the fields that TypeSelectionListener makes visible for
             // that refType: the reference number, the liability, or both.
             if (refType.equals(StringDecryptor.decrypt(-435910349660986L))) {
                 if (edtRefNumber.getText().toString().isEmpty()) {
-                    Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
                 } else if (ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-435979069137722L)) || ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-435987659072314L))) {
-                    Toast.makeText(this, getResources().getString(2131624507), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, getResources().getString(R.string.nfsform_text_5), Toast.LENGTH_SHORT).show();
                 } else {
                     if (validateDates()) {
                         submitPayment();
                     }
                 }
             } else if (refType.equals(StringDecryptor.decrypt(-435996249006906L))) {
-                if (txvLiabilityType.getSelectedItem().equals(getString(2131625222))) {
-                    Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+                if (txvLiabilityType.getSelectedItem().equals(getString(R.string.generate_prnactivity_text))) {
+                    Toast.makeText(this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
                 } else if (edtRefNumber.getText().toString().isEmpty()) {
-                    Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
                 } else if (ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-436090738287418L)) || ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-436099328222010L))) {
-                    Toast.makeText(this, getResources().getString(2131624507), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, getResources().getString(R.string.nfsform_text_5), Toast.LENGTH_SHORT).show();
                 } else {
                     if (validateDates()) {
                         submitPayment();
@@ -464,7 +464,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
                 }
             } else if (refType.equals(StringDecryptor.decrypt(-436107918156602L))) {
                 if (ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-436146572862266L)) || ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-436155162796858L))) {
-                    Toast.makeText(this, getResources().getString(2131624507), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, getResources().getString(R.string.nfsform_text_5), Toast.LENGTH_SHORT).show();
                 } else {
                     if (validateDates()) {
                         // For this refType the liability id is set to a fixed value just before
@@ -475,10 +475,10 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
                 }
             } else {
 
-                if (txvLiabilityType.getSelectedItem().equals(getString(2131625222))) {
-                    Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+                if (txvLiabilityType.getSelectedItem().equals(getString(R.string.generate_prnactivity_text))) {
+                    Toast.makeText(this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
                 } else if (ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-436168047698746L)) || ActivityHelper.getTrimmedText(etAmount).startsWith(StringDecryptor.decrypt(-436176637633338L))) {
-                    Toast.makeText(this, getResources().getString(2131624507), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, getResources().getString(R.string.nfsform_text_5), Toast.LENGTH_SHORT).show();
                 } else {
                     if (validateDates()) {
                         submitPayment();
@@ -496,7 +496,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
         // further.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(paymentTask.progressDialog, -435463673062202L, result)) {
 
-            DeviceHelper.showConnectionError(this, getResources().getString(2131624335));
+            DeviceHelper.showConnectionError(this, getResources().getString(R.string.menu_adapter2_communication_error));
 
         } else {
 
@@ -507,7 +507,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
             try {
                 if (ResultStatus.equals(StringDecryptor.decrypt(-435502327767866L))) {
                     if (response.getData().equals(StringDecryptor.decrypt(-435515212669754L))) {
-                        UiHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                        UiHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
                     } else
                         UiHelper.showNormalizedAlert(this, response.getData());
                 } else {
@@ -574,7 +574,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
                         intent.setClass(GeneratePRNActivity.this, TaxPaymentConfirmation.class);
 
                         //passing data
-                        intent.putExtra(StringDecryptor.decrypt(-435674126459706L), getResources().getString(2131624802));
+                        intent.putExtra(StringDecryptor.decrypt(-435674126459706L), getResources().getString(R.string.payment_adapter_next_screen_title));
                         startActivity(intent);
                         finish();
                     }
@@ -630,13 +630,13 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
                 // Start must not be after end, and neither date may be after today. The first rule
                 // that fails shows its own toast and stops the submit.
                 if (startDate.compareTo(endDate) > 0) {
-                    Toast.makeText(this, getResources().getString(2131624664), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, getResources().getString(R.string.generate_prnactivity_toast_2), Toast.LENGTH_SHORT).show();
                     return false;
                 } else if (startDate.compareTo(calendarStringDate) > 0) {
-                    Toast.makeText(this, getResources().getString(2131624654), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, getResources().getString(R.string.generate_prnactivity_toast), Toast.LENGTH_SHORT).show();
                     return false;
                 } else if (endDate.compareTo(calendarStringDate) > 0) {
-                    Toast.makeText(this, getResources().getString(2131625289), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, getResources().getString(R.string.generate_prnactivity_toast_4), Toast.LENGTH_SHORT).show();
                     return false;
                 }
                 return true;
@@ -646,7 +646,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
             }
         }
         // Reached only when a date was never picked or set from saved values.
-        Toast.makeText(this, getResources().getString(2131624708), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getResources().getString(R.string.generate_prnactivity_toast_3), Toast.LENGTH_SHORT).show();
         return false;
     }
 
@@ -661,7 +661,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
             // entries added before it.
             JSONArray pmtArr = new JSONArray(typeJsonArrays.get(selectedTypeIndex));
             liabilityLabels.clear();
-            liabilityLabels.add(getString(2131625222));// for the hint
+            liabilityLabels.add(getString(R.string.generate_prnactivity_text));// for the hint
             liabilityIds.add(StringDecryptor.decrypt(-434780773262138L));
             for (int i = 0; i < pmtArr.length(); i++) {
                 String s = pmtArr.getString(i);
@@ -677,13 +677,13 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
 
         // The adapter is recreated on every call, so each type change replaces the previous
         // liability list.
-        liabilityAdapter = new ArrayAdapter<String>(this, 2131493219, liabilityLabels) {
+        liabilityAdapter = new ArrayAdapter<String>(this, R.layout.layout_account_adapter, liabilityLabels) {
 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 TextView v = (TextView) super.getView(position, convertView, parent);
                 v.setTypeface(AppState.typeface);
-                v.setTextColor(GeneratePRNActivity.this.getResources().getColorStateList(2131099786));
+                v.setTextColor(GeneratePRNActivity.this.getResources().getColorStateList(R.color.account_spinner_adapter2_color));
                 return v;
             }
 
@@ -696,7 +696,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
             }
 
         };
-        liabilityAdapter.setDropDownViewResource(2131493218);
+        liabilityAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
         txvLiabilityType.setAdapter(liabilityAdapter);
 
         // The listener is attached after the adapter, so it sees the new list's positions.
@@ -711,14 +711,14 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
             selectionCount++;
             if (selectionCount > 1) {
                 if (position == DEFAULT_INDEX) {// position 0 is the hint item, nothing is selected
-                    ((TextView) view).setTextColor(ContextCompat.getColor(GeneratePRNActivity.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(GeneratePRNActivity.this, R.color.account_spinner_adapter2_color));
 
                 } else {
                     // liabilityIds matches liabilityLabels by index, with the hint id at position
                     // 0.
                     selectedLiabilityId = liabilityIds.get(position);
                     selectedLiabilityIndex = position;
-                    ((TextView) view).setTextColor(ContextCompat.getColor(GeneratePRNActivity.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(GeneratePRNActivity.this, R.color.account_spinner_adapter2_color));
                 }
             }
         }
@@ -736,7 +736,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
             selectionCount++;
             if (selectionCount > 1) {
                 if (position == DEFAULT_INDEX) {// position 0 is the hint item, nothing is selected
-                    ((TextView) view).setTextColor(ContextCompat.getColor(GeneratePRNActivity.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(GeneratePRNActivity.this, R.color.account_spinner_adapter2_color));
                 } else {
                     // typeIds matches the spinner's labels by index, so position maps straight to
                     // the type id.
@@ -755,7 +755,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
                         } else if (refType.equals(StringDecryptor.decrypt(-434106463396666L))) {
                             liabilityTypeLayout.setVisibility(View.GONE);
                             refNemberLayout.setVisibility(View.VISIBLE);
-                            edtRefNumber.setHint(2131625361);
+                            edtRefNumber.setHint(R.string.generate_prnactivity_edt_ref_number_hint_2);
                             StartDateLayout.setVisibility(View.VISIBLE);
                             EndDateLayout.setVisibility(View.VISIBLE);
                             llAmount.setVisibility(View.VISIBLE);
@@ -765,7 +765,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
                             StartDateLayout.setVisibility(View.VISIBLE);
                             EndDateLayout.setVisibility(View.VISIBLE);
                             llAmount.setVisibility(View.VISIBLE);
-                            edtRefNumber.setHint(2131624521);
+                            edtRefNumber.setHint(R.string.generate_prnactivity_edt_ref_number_hint);
                             // selectedTypeIndex was updated above, so this rebuilds the liability
                             // list for the newly chosen type.
                             loadLiabilityTypes();
@@ -780,7 +780,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
 
                     }
 
-                    ((TextView) view).setTextColor(ContextCompat.getColor(GeneratePRNActivity.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(GeneratePRNActivity.this, R.color.account_spinner_adapter2_color));
                 }
             }
         }

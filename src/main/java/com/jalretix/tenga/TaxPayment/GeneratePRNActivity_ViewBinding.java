@@ -42,43 +42,43 @@ public class GeneratePRNActivity_ViewBinding extends NewNavigationDrawer_ViewBin
 
     View view;
     // findRequiredView fails at bind time if the view is missing from the layout.
-    target.btnNext = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296629, "field 'btnNext'"), 2131296629, "field 'btnNext'", Button.class);
+    target.btnNext = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.btnNext_2, "field 'btnNext'"), R.id.btnNext_2, "field 'btnNext'", Button.class);
     // title uses plain findViewById, so it is null when the layout has no such view.
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.txvType = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298290, "field 'txvType'"), 2131298290, "field 'txvType'", Spinner.class);
-    target.txvLiabilityType = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298287, "field 'txvLiabilityType'"), 2131298287, "field 'txvLiabilityType'", Spinner.class);
+    target.txvType = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvType, "field 'txvType'"), R.id.txvType, "field 'txvType'", Spinner.class);
+    target.txvLiabilityType = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txvLiabilityType, "field 'txvLiabilityType'"), R.id.txvLiabilityType, "field 'txvLiabilityType'", Spinner.class);
     // The start and end date fields and their layouts all call onViewClicked, so the activity must
     // tell them apart by the view passed in.
-    view = ViewFinder.findRequiredView(source, 2131296353, "field 'StartDate' and method 'onViewClicked'");
-    target.StartDate = ViewFinder.castView(view, 2131296353, "field 'StartDate'", EditText.class);
+    view = ViewFinder.findRequiredView(source, R.id.StartDate, "field 'StartDate' and method 'onViewClicked'");
+    target.StartDate = ViewFinder.castView(view, R.id.StartDate, "field 'StartDate'", EditText.class);
     startDateView = view;
     view.setOnClickListener(new StartDateClickListener(target));
-    view = ViewFinder.findRequiredView(source, 2131296354, "field 'StartDateLayout' and method 'onViewClicked'");
-    target.StartDateLayout = ViewFinder.castView(view, 2131296354, "field 'StartDateLayout'", LinearLayout.class);
+    view = ViewFinder.findRequiredView(source, R.id.StartDateLayout, "field 'StartDateLayout' and method 'onViewClicked'");
+    target.StartDateLayout = ViewFinder.castView(view, R.id.StartDateLayout, "field 'StartDateLayout'", LinearLayout.class);
     startDateLayoutView = view;
     view.setOnClickListener(new StartDateLayoutClickListener(target));
-    view = ViewFinder.findRequiredView(source, 2131296295, "field 'EndDate' and method 'onViewClicked'");
-    target.EndDate = ViewFinder.castView(view, 2131296295, "field 'EndDate'", EditText.class);
+    view = ViewFinder.findRequiredView(source, R.id.EndDate, "field 'EndDate' and method 'onViewClicked'");
+    target.EndDate = ViewFinder.castView(view, R.id.EndDate, "field 'EndDate'", EditText.class);
     endDateView = view;
     view.setOnClickListener(new EndDateClickListener(target));
-    view = ViewFinder.findRequiredView(source, 2131296296, "field 'EndDateLayout' and method 'onViewClicked'");
-    target.EndDateLayout = ViewFinder.castView(view, 2131296296, "field 'EndDateLayout'", LinearLayout.class);
+    view = ViewFinder.findRequiredView(source, R.id.EndDateLayout, "field 'EndDateLayout' and method 'onViewClicked'");
+    target.EndDateLayout = ViewFinder.castView(view, R.id.EndDateLayout, "field 'EndDateLayout'", LinearLayout.class);
     endDateLayoutView = view;
     view.setOnClickListener(new EndDateLayoutClickListener(target));
-    target.etAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296988, "field 'etAmount'"), 2131296988, "field 'etAmount'", EditText.class);
-    target.liabilityTypeLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297304, "field 'liabilityTypeLayout'"), 2131297304, "field 'liabilityTypeLayout'", LinearLayout.class);
+    target.etAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.etAmount, "field 'etAmount'"), R.id.etAmount, "field 'etAmount'", EditText.class);
+    target.liabilityTypeLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.liabilityTypeLayout, "field 'liabilityTypeLayout'"), R.id.liabilityTypeLayout, "field 'liabilityTypeLayout'", LinearLayout.class);
     // The view must exist, but the activity keeps no field for it.
-    ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296957, "field 'endDateImage'"), 2131296957, "field 'endDateImage'", ImageView.class);
-    target.llAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297347, "field 'llAmount'"), 2131297347, "field 'llAmount'", LinearLayout.class);
-    target.edtRefNumber = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296922, "field 'edtRefNumber'"), 2131296922, "field 'edtRefNumber'", EditText.class);
-    target.refNemberLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297752, "field 'refNemberLayout'"), 2131297752, "field 'refNemberLayout'", LinearLayout.class);
+    ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.endDateImage, "field 'endDateImage'"), R.id.endDateImage, "field 'endDateImage'", ImageView.class);
+    target.llAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.llAmount, "field 'llAmount'"), R.id.llAmount, "field 'llAmount'", LinearLayout.class);
+    target.edtRefNumber = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edtRefNumber, "field 'edtRefNumber'"), R.id.edtRefNumber, "field 'edtRefNumber'", EditText.class);
+    target.refNemberLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.refNemberLayout, "field 'refNemberLayout'"), R.id.refNemberLayout, "field 'refNemberLayout'", LinearLayout.class);
     // These entries use findViewById and may be null. One id here is also the required
     // endDateImage, so that image is both checked and themed.
-    target.ivTheme = ViewFinder.arrayOf(new ImageView[] {ViewFinder.castView(source.findViewById(2131297238), 2131297238, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297218), 2131297218, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297956), 2131297956, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131296957), 2131296957, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297185), 2131297185, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297247), 2131297247, "field 'ivTheme'", ImageView.class)});
+    target.ivTheme = ViewFinder.arrayOf(new ImageView[] {ViewFinder.castView(source.findViewById(R.id.ivTheme_75), R.id.ivTheme_75, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_61), R.id.ivTheme_61, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_121), R.id.ivTheme_121, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.endDateImage), R.id.endDateImage, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_40), R.id.ivTheme_40, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_82), R.id.ivTheme_82, "field 'ivTheme'", ImageView.class)});
     // Every id except the first is also bound to a single field above: liabilityTypeLayout,
     // StartDateLayout, EndDateLayout, llAmount and refNemberLayout. Themed views and field views
     // are the same objects.
-    target.llTheme = ViewFinder.arrayOf(new LinearLayout[] {ViewFinder.castView(source.findViewById(2131298008), 2131298008, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131297304), 2131297304, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131296354), 2131296354, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131296296), 2131296296, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131297347), 2131297347, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131297752), 2131297752, "field 'llTheme'", LinearLayout.class)});
+    target.llTheme = ViewFinder.arrayOf(new LinearLayout[] {ViewFinder.castView(source.findViewById(R.id.llTheme_57), R.id.llTheme_57, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.liabilityTypeLayout), R.id.liabilityTypeLayout, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.StartDateLayout), R.id.StartDateLayout, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.EndDateLayout), R.id.EndDateLayout, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.llAmount), R.id.llAmount, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.refNemberLayout), R.id.refNemberLayout, "field 'llTheme'", LinearLayout.class)});
   }
 
   @Override

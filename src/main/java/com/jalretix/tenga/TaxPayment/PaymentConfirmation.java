@@ -44,44 +44,44 @@ public class PaymentConfirmation extends NewNavigationDrawer implements ResultCa
   public RequestTask paymentTask;
 
   @BindView(
-      2131296512
+      R.id.amountvalue
   )
   @Nullable
   public TextView amountvalue;
 
   @BindView(
-      2131296636
+      R.id.buttonPayNow
   )
   @Nullable
   public Button buttonPayNow;
 
   @BindView(
-      2131297099
+      R.id.grid_option_selected_icon
   )
   @Nullable
   public ImageView grid_option_selected_icon;
 
   @BindViews({
-      2131297230,
-      2131297936
+      R.id.ivTheme_70,
+      R.id.ivTheme_119
   })
   public ImageView[] ivTheme;
 
   @BindViews({
-      2131296260,
-      2131297937
+      R.id.AmountLayout,
+      R.id.sourceAccountLayout
   })
   @Nullable
   public LinearLayout[] llTheme;
 
   @BindView(
-      2131297939
+      R.id.sourceaccountvalue
   )
   public TextView sourceaccountvalue;
 
   @BindViews({
-      2131298130,
-      2131297935
+      R.id.textViews_46,
+      R.id.textViews_35
   })
   public TextView[] textViews;
 
@@ -96,7 +96,7 @@ public class PaymentConfirmation extends NewNavigationDrawer implements ResultCa
     // When the helper matches the response against the fixed marker, only a generic alert is shown
     // and nothing is parsed.
     if (FormHelpers.dismissAndEqualsIgnoreCase(paymentTask.progressDialog, -436683443774266L, response)) {
-      DeviceHelper.showAlertDialog(PaymentConfirmation.this, PaymentConfirmation.this.getResources().getString(2131624335));
+      DeviceHelper.showAlertDialog(PaymentConfirmation.this, PaymentConfirmation.this.getResources().getString(R.string.menu_adapter2_communication_error));
     } else {
       ResponseParser responseParser = new ResponseParser(response);
       String status = responseParser.getStatus();
@@ -105,7 +105,7 @@ public class PaymentConfirmation extends NewNavigationDrawer implements ResultCa
         // stock message instead.
         if (status.equals(StringDecoder.decode(-436722098479930L))) {
           if (responseParser.getResponseBody().equals(StringDecoder.decode(-436734983381818L))) {
-            DeviceHelper.showNormalizedAlert(PaymentConfirmation.this, PaymentConfirmation.this.getResources().getString(2131624337));
+            DeviceHelper.showNormalizedAlert(PaymentConfirmation.this, PaymentConfirmation.this.getResources().getString(R.string.menu_adapter2_alert_message));
           } else {
             DeviceHelper.showNormalizedAlert(PaymentConfirmation.this, responseParser.getResponseBody());
           }
@@ -164,7 +164,7 @@ public class PaymentConfirmation extends NewNavigationDrawer implements ResultCa
     Intent intent = new Intent();
     intent.setClass(PaymentConfirmation.this, AccountSelectionActivity.class);
     intent.putExtra(StringDecoder.decode(-437392113378106L), getIntent().getExtras().getString(StringDecoder.decode(-437426473116474L)));
-    intent.putExtra(StringDecoder.decode(-437460832854842L), getResources().getString(2131624372));
+    intent.putExtra(StringDecoder.decode(-437460832854842L), getResources().getString(R.string.redeem_zoona_form_text));
     startActivity(intent);
     finish();
   }
@@ -172,7 +172,7 @@ public class PaymentConfirmation extends NewNavigationDrawer implements ResultCa
   @Override
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    setContentView(2131493182);
+    setContentView(R.layout.activity_payment_confirmation);
     ButterKnife.bind(this);
     // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, set as both flag and mask.
     getWindow().setFlags(1024, 1024);
@@ -181,19 +181,19 @@ public class PaymentConfirmation extends NewNavigationDrawer implements ResultCa
     int i = imageViewArray.length;
     int j;
     for (j = 0; j < i; j++) {
-      imageViewArray[j].setColorFilter(ContextCompat.getColor(PaymentConfirmation.this, 2131099786), PorterDuff.Mode.SRC_IN);
+      imageViewArray[j].setColorFilter(ContextCompat.getColor(PaymentConfirmation.this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
     }
     LinearLayout[] linearLayoutArray = llTheme;
     int k = linearLayoutArray.length;
     for (j = 0; j < k; j++) {
       // Every llTheme entry must exist and have a background drawable, or this throws.
-      linearLayoutArray[j].getBackground().setColorFilter(ContextCompat.getColor(PaymentConfirmation.this, 2131099786), PorterDuff.Mode.SRC_IN);
+      linearLayoutArray[j].getBackground().setColorFilter(ContextCompat.getColor(PaymentConfirmation.this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
     }
     TextView[] textViewArray = textViews;
     i = textViewArray.length;
     for (k = 0; k < i; k++) {
       TextView textView = textViewArray[k];
-      textView.setTextColor(ContextCompat.getColor(PaymentConfirmation.this, 2131099786));
+      textView.setTextColor(ContextCompat.getColor(PaymentConfirmation.this, R.color.account_spinner_adapter2_color));
       textView.setTypeface(AppState.typeface);
     }
     // amountvalue and title are optional bindings but are used unguarded, so the layout must
@@ -204,8 +204,8 @@ public class PaymentConfirmation extends NewNavigationDrawer implements ResultCa
     sourceaccountvalue.setText(PrefStore.getSourceAccount(this));
     buttonPayNow.setTypeface(AppState.typeface);
     title.setTypeface(AppState.typeface);
-    title.setText(getResources().getString(2131625137));
-    grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(PaymentConfirmation.this, 2131230875));
+    title.setText(getResources().getString(R.string.payment_confirmation_title));
+    grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(PaymentConfirmation.this, R.drawable.rewards_grid_option_selected_icon));
     // Same navigation as onBackPressed.
     super.backLayout.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -216,7 +216,7 @@ public class PaymentConfirmation extends NewNavigationDrawer implements ResultCa
         Intent intent = new Intent();
         intent.setClass(confirmation, AccountSelectionActivity.class);
         intent.putExtra(StringDecoder.decode(-437293329130298L), confirmation.getIntent().getExtras().getString(StringDecoder.decode(-437327688868666L)));
-        intent.putExtra(StringDecoder.decode(-437362048607034L), confirmation.getResources().getString(2131624372));
+        intent.putExtra(StringDecoder.decode(-437362048607034L), confirmation.getResources().getString(R.string.redeem_zoona_form_text));
         confirmation.startActivity(intent);
         confirmation.finish();
       }
@@ -227,7 +227,7 @@ public class PaymentConfirmation extends NewNavigationDrawer implements ResultCa
   /**
    * The binding wires this through PayNowClickListener.
    */
-  @OnClick({2131296636})
+  @OnClick({R.id.buttonPayNow})
   public void payNow() {
     getCurrentFocus();
     DeviceHelper.hideKeyboard(this);
@@ -236,7 +236,7 @@ public class PaymentConfirmation extends NewNavigationDrawer implements ResultCa
     // Sends nothing unless the session id is non-empty and differs from the fixed value. Otherwise
     // only an alert is shown.
     if (str != null && !str.isEmpty() && !str.equals(StringDecoder.decode(-436365616194362L))) {
-      jsonMap = RequestFactory.createRequest(PaymentConfirmation.this, getResources().getString(2131624432), PrefStore.getSessionId(PaymentConfirmation.this));
+      jsonMap = RequestFactory.createRequest(PaymentConfirmation.this, getResources().getString(R.string.payment_confirmation_json_map), PrefStore.getSessionId(PaymentConfirmation.this));
       // The key comes from putIntentExtra, which gets the map and intent. It runs before the
       // account number is read.
       jsonMap.put(FormHelpers.putIntentExtra(-436421450769210L,getIntent(),jsonMap,StringDecoder.decode(-436387091030842L),-436447220572986L), PrefStore.getAccountNumber(PaymentConfirmation.this));
@@ -253,10 +253,10 @@ public class PaymentConfirmation extends NewNavigationDrawer implements ResultCa
         requestTask.listener = PaymentConfirmation.this;
         requestTask.execute(new String[] { JsonMap.toJson(jsonMap) });
       } else {
-        DeviceHelper.showNetworkAlert(PaymentConfirmation.this, getResources().getString(2131624835));
+        DeviceHelper.showNetworkAlert(PaymentConfirmation.this, getResources().getString(R.string.alias_launch_click_listener_message));
       } 
     } else {
-      DeviceHelper.showNormalizedAlert(PaymentConfirmation.this, getResources().getString(2131624337));
+      DeviceHelper.showNormalizedAlert(PaymentConfirmation.this, getResources().getString(R.string.menu_adapter2_alert_message));
     } 
   }
 }

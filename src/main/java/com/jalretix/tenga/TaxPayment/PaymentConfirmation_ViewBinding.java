@@ -30,22 +30,22 @@ public class PaymentConfirmation_ViewBinding extends NewNavigationDrawer_ViewBin
 
     View view;
     // The view must exist, but the activity keeps no field for it.
-    ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296260, "field 'AmountLayout'"), 2131296260, "field 'AmountLayout'", LinearLayout.class);
+    ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.AmountLayout, "field 'AmountLayout'"), R.id.AmountLayout, "field 'AmountLayout'", LinearLayout.class);
     // The Pay Now button is both a field and the click target for payNow.
-    view = ViewFinder.findRequiredView(source, 2131296636, "method 'payNow'");
-    target.buttonPayNow = ViewFinder.castView(view, 2131296636, "field 'buttonPayNow'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.buttonPayNow, "method 'payNow'");
+    target.buttonPayNow = ViewFinder.castView(view, R.id.buttonPayNow, "field 'buttonPayNow'", Button.class);
     payNowView = view;
     view.setOnClickListener(new PayNowClickListener(target));
     // amountvalue, title and the grid icon use findViewById and may be null, though onCreate uses
     // them unguarded.
-    target.amountvalue = ViewFinder.castView(source.findViewById(2131296512), 2131296512, "field 'amountvalue'", TextView.class);
-    target.sourceaccountvalue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297939, "field 'sourceaccountvalue'"), 2131297939, "field 'sourceaccountvalue'", TextView.class);
+    target.amountvalue = ViewFinder.castView(source.findViewById(R.id.amountvalue), R.id.amountvalue, "field 'amountvalue'", TextView.class);
+    target.sourceaccountvalue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sourceaccountvalue, "field 'sourceaccountvalue'"), R.id.sourceaccountvalue, "field 'sourceaccountvalue'", TextView.class);
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
-    target.textViews = ViewFinder.arrayOf(new TextView[] {ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298130, "field 'textViews'"), 2131298130, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297935, "field 'textViews'"), 2131297935, "field 'textViews'", TextView.class)});
-    target.ivTheme = ViewFinder.arrayOf(new ImageView[] {ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297230, "field 'ivTheme'"), 2131297230, "field 'ivTheme'", ImageView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297936, "field 'ivTheme'"), 2131297936, "field 'ivTheme'", ImageView.class)});
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
+    target.textViews = ViewFinder.arrayOf(new TextView[] {ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_46, "field 'textViews'"), R.id.textViews_46, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_35, "field 'textViews'"), R.id.textViews_35, "field 'textViews'", TextView.class)});
+    target.ivTheme = ViewFinder.arrayOf(new ImageView[] {ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_70, "field 'ivTheme'"), R.id.ivTheme_70, "field 'ivTheme'", ImageView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_119, "field 'ivTheme'"), R.id.ivTheme_119, "field 'ivTheme'", ImageView.class)});
     // Both llTheme entries come from findViewById, so they are null if missing.
-    target.llTheme = ViewFinder.arrayOf(new LinearLayout[] {ViewFinder.castView(source.findViewById(2131296260), 2131296260, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131297937), 2131297937, "field 'llTheme'", LinearLayout.class)});
+    target.llTheme = ViewFinder.arrayOf(new LinearLayout[] {ViewFinder.castView(source.findViewById(R.id.AmountLayout), R.id.AmountLayout, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.sourceAccountLayout), R.id.sourceAccountLayout, "field 'llTheme'", LinearLayout.class)});
   }
 
   @Override

@@ -49,14 +49,14 @@ public class PendingPRN extends NewNavigationDrawer implements MessageListener {
      */
     public static final int STATE_NONE = 0;
 
-    @BindView(2131296629)
+    @BindView(R.id.btnNext_2)
     public Button btnNext;
-    @BindView(2131296997)
+    @BindView(R.id.etTpin)
     public EditText etTpin;
-    @BindViews(2131297238)
+    @BindViews(R.id.ivTheme_75)
     @Nullable
     public ImageView[] ivTheme;
-    @BindViews(2131298008)
+    @BindViews(R.id.llTheme_57)
     @Nullable
     public LinearLayout[] llTheme;
     /**
@@ -82,7 +82,7 @@ public class PendingPRN extends NewNavigationDrawer implements MessageListener {
     public final void onResult(String result) {
         // When this returns true, only the generic error alert is shown and nothing is parsed.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(pendingTask.progressDialog, -437585386906426L, result)) {
-            DeviceHelper.showErrorAlert(this, getResources().getString(2131624335));
+            DeviceHelper.showErrorAlert(this, getResources().getString(R.string.menu_adapter2_communication_error));
             return;
         }
         ResponseParser instance = new ResponseParser(result);
@@ -93,7 +93,7 @@ public class PendingPRN extends NewNavigationDrawer implements MessageListener {
             // string; any other is shown as sent.
             if (status.equals(StringDecryptor.decrypt(-437624041612090L))) {
                 if (instance.getMessage().equals(StringDecryptor.decrypt(-437636926513978L))) {
-                    DeviceHelper.showStatusAlert(this, getResources().getString(2131624337));
+                    DeviceHelper.showStatusAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
                     return;
                 } else {
                     DeviceHelper.showStatusAlert(this, instance.getMessage());
@@ -120,7 +120,7 @@ public class PendingPRN extends NewNavigationDrawer implements MessageListener {
                 intent.setClass(this, PendingPRNDetail.class);
                 // This is the same title resource that PendingPRNDetail sends when it returns
                 // here.
-                intent.putExtra(StringDecryptor.decrypt(-437718530892602L), getResources().getString(2131625144));
+                intent.putExtra(StringDecryptor.decrypt(-437718530892602L), getResources().getString(R.string.payment_adapter_text));
                 startActivity(intent);
                 finish();
             } else if (jSONObject.getString(StringDecryptor.decrypt(-437748595663674L)).equals(StringDecryptor.decrypt(-437778660434746L))) {
@@ -160,16 +160,16 @@ public class PendingPRN extends NewNavigationDrawer implements MessageListener {
     @Nullable
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493183);
+        setContentView(R.layout.activity_pending_prn);
         ButterKnife.bind(this);
         getWindow().setFlags(1024, 1024);
         // SRC_IN keeps each drawable's shape and alpha but replaces its colour, so every icon and
         // background takes the same tint.
         for (ImageView colorFilter : this.ivTheme) {
-            colorFilter.setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            colorFilter.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         for (LinearLayout linearLayout : this.llTheme) {
-            linearLayout.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            linearLayout.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         btnNext.setTypeface(AppState.typeface);
         etTpin.setTypeface(AppState.typeface);
@@ -210,7 +210,7 @@ public class PendingPRN extends NewNavigationDrawer implements MessageListener {
         // Whitespace-only input counts as empty. The request sends the text untrimmed, while
         // onResult stores the trimmed form.
         if (Strings.trimmedLength(etTpin) == 0) {
-            Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
             return;
         }
         JsonMap obj = new JsonMap();
@@ -219,9 +219,9 @@ public class PendingPRN extends NewNavigationDrawer implements MessageListener {
         // Null, empty or one specific stored value all mean there is nothing usable: the status
         // alert is shown and no request is sent.
         if (storedValue == null || storedValue.isEmpty() || storedValue.equals(StringDecryptor.decrypt(-437542437233466L))) {
-            DeviceHelper.showStatusAlert(this, getResources().getString(2131624337));
+            DeviceHelper.showStatusAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
         } else {
-            AbstractMap createParams = DialogFactory.createParams(this, getResources().getString(2131624298), PrefStore.getStoredValue(this));
+            AbstractMap createParams = DialogFactory.createParams(this, getResources().getString(R.string.pending_prn_create_params), PrefStore.getStoredValue(this));
             createParams.put(StringDecryptor.decrypt(-437563912069946L), etTpin.getText().toString());
             // When offline, no task is created and pendingTask keeps its previous value.
             if (UiHelper.isNetworkConnected(this)) {
@@ -232,7 +232,7 @@ public class PendingPRN extends NewNavigationDrawer implements MessageListener {
                 this.pendingTask.execute(new String[]{JsonMap.toJson(createParams)});
                 return;
             }
-            DeviceHelper.showNetworkAlert(this, getResources().getString(2131624835));
+            DeviceHelper.showNetworkAlert(this, getResources().getString(R.string.alias_launch_click_listener_message));
         }
     }
 }

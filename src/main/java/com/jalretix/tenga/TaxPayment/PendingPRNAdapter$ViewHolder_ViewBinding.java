@@ -1,5 +1,7 @@
 package com.jalretix.tenga.TaxPayment;
 
+import com.jalretix.tenga.R;
+
 import app.support.ViewFinder;
 
 import android.view.View;
@@ -26,16 +28,16 @@ public class PendingPRNAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.target = holder;
         // The id is passed to both calls so that a missing view and a wrong type each report the
         // id and the field name.
-        holder.txvPrn = ViewFinder.castRequiredViewAsType(ViewFinder.findRequiredView(source, 2131298468, "field 'txvPrn'"), 2131298468, "field 'txvPrn'", TextView.class);
-        holder.txvPrnSep = ViewFinder.castRequiredViewAsType(ViewFinder.findRequiredView(source, 2131298469, "field 'txvPrnSep'"), 2131298469, "field 'txvPrnSep'", TextView.class);
-        holder.txvPrnValue = ViewFinder.castRequiredViewAsType(ViewFinder.findRequiredView(source, 2131298470, "field 'txvPrnValue'"), 2131298470, "field 'txvPrnValue'", TextView.class);
-        holder.txvExpDate = ViewFinder.castRequiredViewAsType(ViewFinder.findRequiredView(source, 2131298370, "field 'txvExpDate'"), 2131298370, "field 'txvExpDate'", TextView.class);
-        holder.txvExpDateSep = ViewFinder.castRequiredViewAsType(ViewFinder.findRequiredView(source, 2131298371, "field 'txvExpDateSep'"), 2131298371, "field 'txvExpDateSep'", TextView.class);
-        holder.txvExpDateValue = ViewFinder.castRequiredViewAsType(ViewFinder.findRequiredView(source, 2131298372, "field 'txvExpDateValue'"), 2131298372, "field 'txvExpDateValue'", TextView.class);
-        holder.txvExpAmount = ViewFinder.castRequiredViewAsType(ViewFinder.findRequiredView(source, 2131298367, "field 'txvExpAmount'"), 2131298367, "field 'txvExpAmount'", TextView.class);
-        holder.txvExpAmountSep = ViewFinder.castRequiredViewAsType(ViewFinder.findRequiredView(source, 2131298368, "field 'txvExpAmountSep'"), 2131298368, "field 'txvExpAmountSep'", TextView.class);
-        holder.txvAmountVal = ViewFinder.castRequiredViewAsType(ViewFinder.findRequiredView(source, 2131298369, "field 'txvAmountVal'"), 2131298369, "field 'txvAmountVal'", TextView.class);
-        holder.btnPay = ViewFinder.castRequiredViewAsType(ViewFinder.findRequiredView(source, 2131296633, "field 'btnPay'"), 2131296633, "field 'btnPay'", Button.class);
+        holder.txvPrn = ViewFinder.castRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.txvPrn, "field 'txvPrn'"), R.id.txvPrn, "field 'txvPrn'", TextView.class);
+        holder.txvPrnSep = ViewFinder.castRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.txvPrnSep, "field 'txvPrnSep'"), R.id.txvPrnSep, "field 'txvPrnSep'", TextView.class);
+        holder.txvPrnValue = ViewFinder.castRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.txvPrnValue, "field 'txvPrnValue'"), R.id.txvPrnValue, "field 'txvPrnValue'", TextView.class);
+        holder.txvExpDate = ViewFinder.castRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.txvExpDate, "field 'txvExpDate'"), R.id.txvExpDate, "field 'txvExpDate'", TextView.class);
+        holder.txvExpDateSep = ViewFinder.castRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.txvExpDateSep, "field 'txvExpDateSep'"), R.id.txvExpDateSep, "field 'txvExpDateSep'", TextView.class);
+        holder.txvExpDateValue = ViewFinder.castRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.txvExpDateValue, "field 'txvExpDateValue'"), R.id.txvExpDateValue, "field 'txvExpDateValue'", TextView.class);
+        holder.txvExpAmount = ViewFinder.castRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.txvExpAmount, "field 'txvExpAmount'"), R.id.txvExpAmount, "field 'txvExpAmount'", TextView.class);
+        holder.txvExpAmountSep = ViewFinder.castRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.txvExpAmountSep, "field 'txvExpAmountSep'"), R.id.txvExpAmountSep, "field 'txvExpAmountSep'", TextView.class);
+        holder.txvAmountVal = ViewFinder.castRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.txvAmountVal_2, "field 'txvAmountVal'"), R.id.txvAmountVal_2, "field 'txvAmountVal'", TextView.class);
+        holder.btnPay = ViewFinder.castRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.btnPay, "field 'btnPay'"), R.id.btnPay, "field 'btnPay'", Button.class);
     }
 
     /**

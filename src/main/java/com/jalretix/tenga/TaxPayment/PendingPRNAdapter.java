@@ -1,5 +1,7 @@
 package com.jalretix.tenga.TaxPayment;
 
+import com.jalretix.tenga.R;
+
 import app.support.Credentials;
 import app.support.AppState;
 
@@ -30,25 +32,25 @@ public final class PendingPRNAdapter extends RecyclerView.Adapter {
     //ViewHolder class for the PendingPRNDetail
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131296633)
+        @BindView(R.id.btnPay)
         public Button btnPay;
-        @BindView(2131298369)
+        @BindView(R.id.txvAmountVal_2)
         public TextView txvAmountVal;
-        @BindView(2131298367)
+        @BindView(R.id.txvExpAmount)
         public TextView txvExpAmount;
-        @BindView(2131298368)
+        @BindView(R.id.txvExpAmountSep)
         public TextView txvExpAmountSep;
-        @BindView(2131298370)
+        @BindView(R.id.txvExpDate)
         public TextView txvExpDate;
-        @BindView(2131298371)
+        @BindView(R.id.txvExpDateSep)
         public TextView txvExpDateSep;
-        @BindView(2131298372)
+        @BindView(R.id.txvExpDateValue)
         public TextView txvExpDateValue;
-        @BindView(2131298468)
+        @BindView(R.id.txvPrn)
         public TextView txvPrn;
-        @BindView(2131298469)
+        @BindView(R.id.txvPrnSep)
         public TextView txvPrnSep;
-        @BindView(2131298470)
+        @BindView(R.id.txvPrnValue)
         public TextView txvPrnValue;
 
         /**
@@ -95,6 +97,6 @@ public final class PendingPRNAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int i) {
         // attachToRoot is false because RecyclerView adds the row view itself.
-        return new ViewHolder(LayoutInflater.from(group.getContext()).inflate(2131493185, group, false));
+        return new ViewHolder(LayoutInflater.from(group.getContext()).inflate(R.layout.item_pending_prnadapter, group, false));
     }
 }

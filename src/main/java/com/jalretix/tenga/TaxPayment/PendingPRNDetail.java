@@ -30,7 +30,7 @@ import org.json.JSONObject;
 public class PendingPRNDetail extends NewNavigationDrawer {
     public static final int STATE_NONE = 0;
 
-    @BindView(2131297809)
+    @BindView(R.id.rvList)
     public RecyclerView rvList;
     @BindView(R.id.title)
     @Nullable
@@ -52,7 +52,7 @@ public class PendingPRNDetail extends NewNavigationDrawer {
         UiHelper.hideKeyboard(this);
         Intent intent = new Intent();
         intent.setClass(this, PendingPRN.class);
-        intent.putExtra(StringDecryptor.decrypt(-438251106837306L), getResources().getString(2131625144));
+        intent.putExtra(StringDecryptor.decrypt(-438251106837306L), getResources().getString(R.string.payment_adapter_text));
         startActivity(intent);
         finish();
     }
@@ -61,7 +61,7 @@ public class PendingPRNDetail extends NewNavigationDrawer {
     @Nullable
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493184);
+        setContentView(R.layout.activity_pending_prndetail);
         ButterKnife.bind(this);
         getWindow().setFlags(1024, 1024);
         Bundle extras = getIntent().getExtras();
@@ -78,7 +78,7 @@ public class PendingPRNDetail extends NewNavigationDrawer {
                 UiHelper.hideKeyboard(PendingPRNDetail.this);
                 Intent intent = new Intent();
                 intent.setClass(PendingPRNDetail.this, PendingPRN.class);
-                intent.putExtra(StringDecryptor.decrypt(-438221042066234L), PendingPRNDetail.this.getResources().getString(2131625144));
+                intent.putExtra(StringDecryptor.decrypt(-438221042066234L), PendingPRNDetail.this.getResources().getString(R.string.payment_adapter_text));
                 PendingPRNDetail.this.startActivity(intent);
                 PendingPRNDetail.this.finish();
             }

@@ -23,7 +23,7 @@ public class PendingPRNDetail_ViewBinding extends NewNavigationDrawer_ViewBindin
         // title uses a plain findViewById, matching its @Nullable field, while rvList below must
         // be present.
         pendingPRNDetail.title = ViewFinder.castRequiredViewAsType(view.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-        pendingPRNDetail.rvList = ViewFinder.castRequiredViewAsType(ViewFinder.findRequiredView(view, 2131297809, "field 'rvList'"), 2131297809, "field 'rvList'", RecyclerView.class);
+        pendingPRNDetail.rvList = ViewFinder.castRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.rvList, "field 'rvList'"), R.id.rvList, "field 'rvList'", RecyclerView.class);
     }
 
     /**

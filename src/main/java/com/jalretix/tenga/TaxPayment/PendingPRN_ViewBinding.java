@@ -22,21 +22,21 @@ public class PendingPRN_ViewBinding extends NewNavigationDrawer_ViewBinding {
     public PendingPRN_ViewBinding(PendingPRN pendingPRN, View view) {
         super(pendingPRN, view);
         this.target = pendingPRN;
-        pendingPRN.btnNext = ViewFinder.castRequiredViewAsType(ViewFinder.findRequiredView(view, 2131296629, "field 'btnNext'"), 2131296629, "field 'btnNext'", Button.class);
+        pendingPRN.btnNext = ViewFinder.castRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.btnNext_2, "field 'btnNext'"), R.id.btnNext_2, "field 'btnNext'", Button.class);
         pendingPRN.title = ViewFinder.castRequiredViewAsType(view.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-        pendingPRN.etTpin = ViewFinder.castRequiredViewAsType(ViewFinder.findRequiredView(view, 2131296997, "field 'etTpin'"), 2131296997, "field 'etTpin'", EditText.class);
+        pendingPRN.etTpin = ViewFinder.castRequiredViewAsType(ViewFinder.findRequiredView(view, R.id.etTpin, "field 'etTpin'"), R.id.etTpin, "field 'etTpin'", EditText.class);
         // ivTheme and llTheme each wrap one view in an array, so the tint loops in PendingPRN
         // colour exactly one icon and one layout.
         pendingPRN.ivTheme= ViewFinder.arrayOf(
-                ViewFinder.castRequiredViewAsType(view.findViewById(2131297238),
-                        2131297238,
+                ViewFinder.castRequiredViewAsType(view.findViewById(R.id.ivTheme_75),
+                        R.id.ivTheme_75,
                         "field 'ivTheme'",
                         ImageView.class));
 
         pendingPRN.llTheme = ViewFinder.arrayOf(
                 ViewFinder.castRequiredViewAsType(view.findViewById(
-                        2131298008),
-                        2131298008,
+                        R.id.llTheme_57),
+                        R.id.llTheme_57,
                         "field 'llTheme'",
                         LinearLayout.class));
     }

@@ -1,5 +1,7 @@
 package com.jalretix.tenga.TaxPayment;
 
+import com.jalretix.tenga.R;
+
 import app.support.PrefStore;
 import app.support.StringDecoder;
 
@@ -30,7 +32,7 @@ public final class PendingPrnClickListener implements View.OnClickListener {
     PrefStore.setPrnDetails((Activity)view.getContext(), null);
     Intent intent = new Intent();
     intent.setClass((Activity)view.getContext(), AccountSelectionActivity.class);
-    intent.putExtra(StringDecoder.decode(-437954754093882L), view.getContext().getResources().getString(2131624372));
+    intent.putExtra(StringDecoder.decode(-437954754093882L), view.getContext().getResources().getString(R.string.redeem_zoona_form_text));
     intent.putExtra(StringDecoder.decode(-437984818864954L), StringDecoder.decode(-438019178603322L));
     view.getContext().startActivity(intent);
     ((Activity)view.getContext()).finish();

@@ -30,13 +30,13 @@ public class TaxPayment extends NewNavigationDrawer {
     public static final int STATE_NONE = 0;
 
     public PaymentAdapter adapter;
-    @BindView(2131296472)
+    @BindView(R.id.advertisement)
     @Nullable
     public ImageView advertisement;
-    @BindView(2131297099)
+    @BindView(R.id.grid_option_selected_icon)
     @Nullable
     public ImageView grid_option_selected_icon;
-    @BindView(2131297746)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
     @BindView(R.id.title)
     @Nullable
@@ -55,12 +55,12 @@ public class TaxPayment extends NewNavigationDrawer {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493224);
+        setContentView(R.layout.activity_tax_payment);
         ButterKnife.bind(this);
         getWindow().setFlags(1024, 1024);
         this.title.setTypeface(AppState.typeface);
-        this.title.setText(2131625274);
-        this.grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230816));
+        this.title.setText(R.string.settings_title);
+        this.grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.change_mpin_grid_option_selected_icon));
         // The shared bottom advertisement is hidden here; this screen fills its own advertisement
         // view at the end of onCreate.
         this.bottom_advertisement.setVisibility(8);

@@ -67,9 +67,9 @@ public class TaxPaymentConfirmation extends NewNavigationDrawer {
      * The generated binding fills this array in this order. onCreate tints every entry with
      * colorAccent using SRC_IN.
      */
-    @BindViews({R.id.ivTheme, 2131297303, 2131297953, 2131296954, 2131296505})
+    @BindViews({R.id.ivTheme, R.id.ivTheme_105, R.id.ivTheme_120, R.id.ivTheme_28, R.id.ivTheme_6})
     public ImageView[] ivTheme;
-    @BindViews({2131296357, 2131297304, 2131297954, R.id.endDateLayout, 2131296506})
+    @BindViews({R.id.llTheme_6, R.id.liabilityTypeLayout, R.id.llTheme_56, R.id.endDateLayout, R.id.llTheme_7})
     @Nullable
     public LinearLayout[] llTheme;
 

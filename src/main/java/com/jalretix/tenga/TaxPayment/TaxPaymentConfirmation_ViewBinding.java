@@ -69,17 +69,17 @@ public class TaxPaymentConfirmation_ViewBinding extends NewNavigationDrawer_View
                 ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.amountvalue, "field 'textViews'"), R.id.amountvalue, "field 'textViews'", TextView.class));
         // Same rule: this order follows the ivTheme @BindViews list.
         target.ivTheme = ViewFinder.arrayOf(ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme, "field 'ivTheme'"), R.id.ivTheme, "field 'ivTheme'", ImageView.class),
-                ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297303, "field 'ivTheme'"), 2131297303, "field 'ivTheme'", ImageView.class),
-                ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297953, "field 'ivTheme'"), 2131297953, "field 'ivTheme'", ImageView.class),
-                ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296954, "field 'ivTheme'"), 2131296954, "field 'ivTheme'", ImageView.class),
-                ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296505, "field 'ivTheme'"), 2131296505, "field 'ivTheme'", ImageView.class));
+                ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_105, "field 'ivTheme'"), R.id.ivTheme_105, "field 'ivTheme'", ImageView.class),
+                ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_120, "field 'ivTheme'"), R.id.ivTheme_120, "field 'ivTheme'", ImageView.class),
+                ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_28, "field 'ivTheme'"), R.id.ivTheme_28, "field 'ivTheme'", ImageView.class),
+                ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_6, "field 'ivTheme'"), R.id.ivTheme_6, "field 'ivTheme'", ImageView.class));
         // The llTheme entries use plain findViewById, matching @Nullable on the field.
         // R.id.endDateLayout is also required earlier in this constructor.
-        target.llTheme = ViewFinder.arrayOf(ViewFinder.castView(source.findViewById(2131296357), 2131296357, "field 'llTheme'", LinearLayout.class),
-                ViewFinder.castView(source.findViewById(2131297304), 2131297304, "field 'llTheme'", LinearLayout.class),
-                ViewFinder.castView(source.findViewById(2131297954), 2131297954, "field 'llTheme'", LinearLayout.class),
+        target.llTheme = ViewFinder.arrayOf(ViewFinder.castView(source.findViewById(R.id.llTheme_6), R.id.llTheme_6, "field 'llTheme'", LinearLayout.class),
+                ViewFinder.castView(source.findViewById(R.id.liabilityTypeLayout), R.id.liabilityTypeLayout, "field 'llTheme'", LinearLayout.class),
+                ViewFinder.castView(source.findViewById(R.id.llTheme_56), R.id.llTheme_56, "field 'llTheme'", LinearLayout.class),
                 ViewFinder.castView(source.findViewById(R.id.endDateLayout), R.id.endDateLayout, "field 'llTheme'", LinearLayout.class),
-                ViewFinder.castView(source.findViewById(2131296506), 2131296506, "field 'llTheme'", LinearLayout.class));
+                ViewFinder.castView(source.findViewById(R.id.llTheme_7), R.id.llTheme_7, "field 'llTheme'", LinearLayout.class));
     }
 
     /**

@@ -30,34 +30,34 @@ public class TaxPaymentResult_ViewBinding extends NewNavigationDrawer_ViewBindin
         super(taxPaymentResult, view);
         this.target = taxPaymentResult;
         taxPaymentResult.title = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
-        taxPaymentResult.tvSourceAccountVal = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298276, "field 'tvSourceAccountVal'"), 2131298276, "field 'tvSourceAccountVal'", TextView.class);
-        taxPaymentResult.tvResultAmountVal = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298157, "field 'tvResultAmountVal'"), 2131298157, "field 'tvResultAmountVal'", TextView.class);
-        taxPaymentResult.tvPrnVal = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298138, "field 'tvPrnVal'"), 2131298138, "field 'tvPrnVal'", TextView.class);
+        taxPaymentResult.tvSourceAccountVal = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tvSourceAccountVal, "field 'tvSourceAccountVal'"), R.id.tvSourceAccountVal, "field 'tvSourceAccountVal'", TextView.class);
+        taxPaymentResult.tvResultAmountVal = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_result_amount_val, "field 'tvResultAmountVal'"), R.id.tv_result_amount_val, "field 'tvResultAmountVal'", TextView.class);
+        taxPaymentResult.tvPrnVal = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tvPrnVal, "field 'tvPrnVal'"), R.id.tvPrnVal, "field 'tvPrnVal'", TextView.class);
         // The home button is looked up once and used both as the field and as the click target, so
         // unbind() clears the listener on the same view.
-        View homeView = ViewFinder.findRequiredView(view, 2131296638, "field 'btnResultHome' and method 'home'");
-        taxPaymentResult.btnResultHome = ViewFinder.castView(homeView, 2131296638, "field 'btnResultHome'", Button.class);
+        View homeView = ViewFinder.findRequiredView(view, R.id.buttonHome, "field 'btnResultHome' and method 'home'");
+        taxPaymentResult.btnResultHome = ViewFinder.castView(homeView, R.id.buttonHome, "field 'btnResultHome'", Button.class);
         this.viewResultHome = homeView;
         homeView.setOnClickListener(new HomeClickListener(taxPaymentResult));
-        taxPaymentResult.iv_result = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131297252, "field 'iv_result'"), 2131297252, "field 'iv_result'", ImageView.class);
-        taxPaymentResult.tvResultTransactionId = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298270, "field 'tvResultTransactionId'"), 2131298270, "field 'tvResultTransactionId'", TextView.class);
-        taxPaymentResult.tvResultTransactionIdVal = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298271, "field 'tvResultTransactionIdVal'"), 2131298271, "field 'tvResultTransactionIdVal'", TextView.class);
-        View downloadView = ViewFinder.findRequiredView(view, 2131296626, "field 'btnDownload' and method 'onViewClicked'");
-        taxPaymentResult.btnDownload = ViewFinder.castView(downloadView, 2131296626, "field 'btnDownload'", Button.class);
+        taxPaymentResult.iv_result = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.iv_result, "field 'iv_result'"), R.id.iv_result, "field 'iv_result'", ImageView.class);
+        taxPaymentResult.tvResultTransactionId = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.textViews_70, "field 'tvResultTransactionId'"), R.id.textViews_70, "field 'tvResultTransactionId'", TextView.class);
+        taxPaymentResult.tvResultTransactionIdVal = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tvResultTransactionIdVal, "field 'tvResultTransactionIdVal'"), R.id.tvResultTransactionIdVal, "field 'tvResultTransactionIdVal'", TextView.class);
+        View downloadView = ViewFinder.findRequiredView(view, R.id.btnDownload, "field 'btnDownload' and method 'onViewClicked'");
+        taxPaymentResult.btnDownload = ViewFinder.castView(downloadView, R.id.btnDownload, "field 'btnDownload'", Button.class);
         this.viewDownload = downloadView;
         downloadView.setOnClickListener(new DownloadClickListener(taxPaymentResult));
         // Five of these ids are also bound to single fields above, so those TextViews appear both
         // on their own and in textViews; the array holds nine entries in this order.
         taxPaymentResult.textViews = ViewFinder.arrayOf(new TextView[]{
-                ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298277, "field 'textViews'"), 2131298277, "field 'textViews'", TextView.class),
-                ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298255, "field 'textViews'"), 2131298255, "field 'textViews'", TextView.class),
-                ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298276, "field 'textViews'"), 2131298276, "field 'textViews'", TextView.class),
-                ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298155, "field 'textViews'"), 2131298155, "field 'textViews'", TextView.class),
-                ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298157, "field 'textViews'"), 2131298157, "field 'textViews'", TextView.class),
-                ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298270, "field 'textViews'"), 2131298270, "field 'textViews'", TextView.class),
-                ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298271, "field 'textViews'"), 2131298271, "field 'textViews'", TextView.class),
-                ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298138, "field 'textViews'"), 2131298138, "field 'textViews'", TextView.class),
-                ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298110, "field 'textViews'"), 2131298110, "field 'textViews'", TextView.class)});
+                ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_success, "field 'textViews'"), R.id.tv_success, "field 'textViews'", TextView.class),
+                ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.textViews_67, "field 'textViews'"), R.id.textViews_67, "field 'textViews'", TextView.class),
+                ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tvSourceAccountVal, "field 'textViews'"), R.id.tvSourceAccountVal, "field 'textViews'", TextView.class),
+                ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.textViews_50, "field 'textViews'"), R.id.textViews_50, "field 'textViews'", TextView.class),
+                ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tv_result_amount_val, "field 'textViews'"), R.id.tv_result_amount_val, "field 'textViews'", TextView.class),
+                ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.textViews_70, "field 'textViews'"), R.id.textViews_70, "field 'textViews'", TextView.class),
+                ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tvResultTransactionIdVal, "field 'textViews'"), R.id.tvResultTransactionIdVal, "field 'textViews'", TextView.class),
+                ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.tvPrnVal, "field 'textViews'"), R.id.tvPrnVal, "field 'textViews'", TextView.class),
+                ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.textViews_41, "field 'textViews'"), R.id.textViews_41, "field 'textViews'", TextView.class)});
     }
 
     @Override

@@ -25,10 +25,10 @@ public class TaxPayment_ViewBinding extends NewNavigationDrawer_ViewBinding {
         super(taxPayment, view);
         this.target = taxPayment;
         int i = ViewFinder.marker;
-        taxPayment.grid_option_selected_icon = ViewFinder.castView(view.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
-        taxPayment.advertisement = ViewFinder.castView(view.findViewById(2131296472), 2131296472, "field 'advertisement'", ImageView.class);
+        taxPayment.grid_option_selected_icon = ViewFinder.castView(view.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
+        taxPayment.advertisement = ViewFinder.castView(view.findViewById(R.id.advertisement), R.id.advertisement, "field 'advertisement'", ImageView.class);
         taxPayment.title = ViewFinder.castView(view.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-        taxPayment.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(view, 2131297746, "field 'recyclerView'"), 2131297746, "field 'recyclerView'", RecyclerView.class);
+        taxPayment.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     }
 
     /**
