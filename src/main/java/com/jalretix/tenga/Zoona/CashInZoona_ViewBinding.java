@@ -28,14 +28,14 @@ public class CashInZoona_ViewBinding extends NewNavigationDrawer_ViewBinding {
     this.target = target;
 
     target.title = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
-    target.tvMessage = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298120, "field 'tvMessage'"), 2131298120, "field 'tvMessage'", TextView.class);
+    target.tvMessage = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvMessage, "field 'tvMessage'"), R.id.tvMessage, "field 'tvMessage'", TextView.class);
     View view;
-    view = ViewFinder.findRequiredView(source, 2131296638, "field 'buttonHome' and method 'home'");
-    target.buttonHome = ViewFinder.castView(view, 2131296638, "field 'buttonHome'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.buttonHome, "field 'buttonHome' and method 'home'");
+    target.buttonHome = ViewFinder.castView(view, R.id.buttonHome, "field 'buttonHome'", Button.class);
     // Kept so unbind can detach the click listener.
     buttonHomeView = view;
     view.setOnClickListener(new CashInZonaHomeClickListener(target));
-    target.tvMessageCashin = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298121, "field 'tvMessageCashin'"), 2131298121, "field 'tvMessageCashin'", TextView.class);
+    target.tvMessageCashin = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvMessageCashin, "field 'tvMessageCashin'"), R.id.tvMessageCashin, "field 'tvMessageCashin'", TextView.class);
   }
 
   @Override

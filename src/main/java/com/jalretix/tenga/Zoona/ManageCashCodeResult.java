@@ -59,7 +59,7 @@ public class ManageCashCodeResult extends NewNavigationDrawer {
 	/**
 	 * Styled in the loop in onCreate. The third id is the same view as tvResultWithdrawalOtp.
 	 */
-	@BindViews({2131298270, 2131298155, 2131298274})
+	@BindViews({R.id.textViews_70, R.id.textViews_50, R.id.textViews_72})
 	public TextView[] textViews;
 
     @BindView(R.id.buttonHome)

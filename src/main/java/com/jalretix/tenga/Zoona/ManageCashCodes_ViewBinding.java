@@ -23,7 +23,7 @@ public class ManageCashCodes_ViewBinding extends NewNavigationDrawer_ViewBinding
 
     // title is a required lookup. recyclerView uses findViewById and may be null.
     target.title = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
-    target.recyclerView = ViewFinder.castView(source.findViewById(2131297746), 2131297746, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = ViewFinder.castView(source.findViewById(R.id.recyclerView), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -337,7 +337,7 @@ public class RedeemZoonaConfirmation extends NewNavigationDrawer implements View
         // Without a usable session token, nothing is built or sent. A null, empty or placeholder
         // token all count as unusable.
         if (number == null || number.isEmpty() || number.equals(StringDecoder.decode(-517415944037178L))) {
-            DeviceHelper.showMessage(this, getResources().getString(2131624337));
+            DeviceHelper.showMessage(this, getResources().getString(R.string.menu_adapter2_alert_message));
             return;
         }
         if (this.transactionType.equals(StringDecoder.decode(-517437418873658L))) {
@@ -387,14 +387,14 @@ public class RedeemZoonaConfirmation extends NewNavigationDrawer implements View
         // The progress dialog is passed along with the response. That is why activeTask must still
         // be the task that produced this response.
         if (FormHelpers.isFailedResponse(activeTask.progressDialog, -518506865730362L, response)) {
-            DeviceHelper.showErrorMessage(this, getResources().getString(2131624335));
+            DeviceHelper.showErrorMessage(this, getResources().getString(R.string.menu_adapter2_communication_error));
         } else {
             ApiResponse apiResponse = new ApiResponse(response);
             String status = apiResponse.getStatus();
             try {
                 if (status.equals(StringDecoder.decode(-518545520436026L))) {
                     if (apiResponse.getBody().equals(StringDecoder.decode(-518558405337914L))) {
-                        DeviceHelper.showMessage(this, getResources().getString(2131624337));
+                        DeviceHelper.showMessage(this, getResources().getString(R.string.menu_adapter2_alert_message));
                     } else {
                         DeviceHelper.showMessage(this, apiResponse.getBody());
                     }
@@ -405,7 +405,7 @@ public class RedeemZoonaConfirmation extends NewNavigationDrawer implements View
                         // same screen, with the phone number in the sub-header. Success for any
                         // other type finishes with the result screen.
                         if (transactionType.equals(StringDecoder.decode(-518605649978170L))) {
-                            txtvewsubheader.setText(getString(2131624732) + StringDecoder.decode(-518648599651130L) + PrefStore.getPhoneNumber(this));
+                            txtvewsubheader.setText(getString(R.string.redeem_zoona_confirmation_txtvewsubheader) + StringDecoder.decode(-518648599651130L) + PrefStore.getPhoneNumber(this));
                             stage = StringDecoder.decode(-518657189585722L);
                             llForm.setVisibility(View.GONE);
                             otpLayout.setVisibility(View.VISIBLE);

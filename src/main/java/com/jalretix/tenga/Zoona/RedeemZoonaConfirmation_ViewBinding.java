@@ -76,7 +76,7 @@ public class RedeemZoonaConfirmation_ViewBinding extends NewNavigationDrawer_Vie
     target.ReferenceLayout = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.ReferenceLayout, "field 'ReferenceLayout'"), R.id.ReferenceLayout, "field 'ReferenceLayout'", LinearLayout.class);
     target.totalValue = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.totalvalue, "field 'totalValue'"), R.id.totalvalue, "field 'totalValue'", TextView.class);
     // The same id is bound again as the sixth element of llTheme, so both refer to one view.
-    target.totalLayout = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, 2131298073, "field 'totalLayout'"), 2131298073, "field 'totalLayout'", LinearLayout.class);
+    target.totalLayout = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.totalLayout, "field 'totalLayout'"), R.id.totalLayout, "field 'totalLayout'", LinearLayout.class);
     target.llForm = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.llForm, "field 'llForm'"), R.id.llForm, "field 'llForm'", LinearLayout.class);
     target.sectetPasswordText = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.sectetPasswordText, "field 'sectetPasswordText'"), R.id.sectetPasswordText, "field 'sectetPasswordText'", TextView.class);
     target.ZCodeValue = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.ZCodeValue, "field 'ZCodeValue'"), R.id.ZCodeValue, "field 'ZCodeValue'", TextView.class);
@@ -94,25 +94,25 @@ public class RedeemZoonaConfirmation_ViewBinding extends NewNavigationDrawer_Vie
         ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.amountText, "field 'textViews'"), R.id.amountText, "field 'textViews'", TextView.class)});
     // Eight image views in this order; adding or removing an entry shifts every later index.
     target.ivTheme = ViewFinder.arrayOf(new ImageView[] {
-        ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, 2131296417, "field 'ivTheme'"), 2131296417, "field 'ivTheme'", ImageView.class),
-        ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, 2131296721, "field 'ivTheme'"), 2131296721, "field 'ivTheme'", ImageView.class),
-        ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, 2131296794, "field 'ivTheme'"), 2131296794, "field 'ivTheme'", ImageView.class),
-        ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, 2131297185, "field 'ivTheme'"), 2131297185, "field 'ivTheme'", ImageView.class),
-        ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, 2131297757, "field 'ivTheme'"), 2131297757, "field 'ivTheme'", ImageView.class),
-        ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, 2131298649, "field 'ivTheme'"), 2131298649, "field 'ivTheme'", ImageView.class),
-        ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, 2131298072, "field 'ivTheme'"), 2131298072, "field 'ivTheme'", ImageView.class),
-        ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, 2131297253, "field 'ivTheme'"), 2131297253, "field 'ivTheme'", ImageView.class)});
+        ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.ivTheme_4, "field 'ivTheme'"), R.id.ivTheme_4, "field 'ivTheme'", ImageView.class),
+        ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.ivTheme_16, "field 'ivTheme'"), R.id.ivTheme_16, "field 'ivTheme'", ImageView.class),
+        ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.ivTheme_22, "field 'ivTheme'"), R.id.ivTheme_22, "field 'ivTheme'", ImageView.class),
+        ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.ivTheme_40, "field 'ivTheme'"), R.id.ivTheme_40, "field 'ivTheme'", ImageView.class),
+        ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.ivTheme_114, "field 'ivTheme'"), R.id.ivTheme_114, "field 'ivTheme'", ImageView.class),
+        ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.ivTheme_143, "field 'ivTheme'"), R.id.ivTheme_143, "field 'ivTheme'", ImageView.class),
+        ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.ivTheme_127, "field 'ivTheme'"), R.id.ivTheme_127, "field 'ivTheme'", ImageView.class),
+        ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.ivTheme_86, "field 'ivTheme'"), R.id.ivTheme_86, "field 'ivTheme'", ImageView.class)});
     // Several entries are layouts already stored in their own fields: AccountLayout,
     // CreditorNameLayout, ReferenceLayout, secretPasswordLayout and the totalLayout id.
     target.llTheme = ViewFinder.arrayOf(new LinearLayout[] {
         ViewFinder.findRequiredViewAsType(source.findViewById(R.id.AccountLayout), R.id.AccountLayout, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.findRequiredViewAsType(source.findViewById(2131296722), 2131296722, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.findRequiredViewAsType(source.findViewById(R.id.llTheme_11), R.id.llTheme_11, "field 'llTheme'", LinearLayout.class),
         ViewFinder.findRequiredViewAsType(source.findViewById(R.id.CreditorNameLayout), R.id.CreditorNameLayout, "field 'llTheme'", LinearLayout.class),
         ViewFinder.findRequiredViewAsType(source.findViewById(R.id.ReferenceLayout), R.id.ReferenceLayout, "field 'llTheme'", LinearLayout.class),
         ViewFinder.findRequiredViewAsType(source.findViewById(R.id.ZCodeLayout), R.id.ZCodeLayout, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.findRequiredViewAsType(source.findViewById(2131298073), 2131298073, "field 'llTheme'", LinearLayout.class),
+        ViewFinder.findRequiredViewAsType(source.findViewById(R.id.totalLayout), R.id.totalLayout, "field 'llTheme'", LinearLayout.class),
         ViewFinder.findRequiredViewAsType(source.findViewById(R.id.secretPasswordLayout), R.id.secretPasswordLayout, "field 'llTheme'", LinearLayout.class),
-        ViewFinder.findRequiredViewAsType(source.findViewById(2131297349), 2131297349, "field 'llTheme'", LinearLayout.class)});
+        ViewFinder.findRequiredViewAsType(source.findViewById(R.id.llAmountRc), R.id.llAmountRc, "field 'llTheme'", LinearLayout.class)});
   }
 
   @Override

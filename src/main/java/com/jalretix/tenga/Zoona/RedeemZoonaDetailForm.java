@@ -95,7 +95,7 @@ public class RedeemZoonaDetailForm extends NewNavigationDrawer implements Result
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493259);
+        setContentView(R.layout.activity_redeem_zoona_detail_form);
         // Binding needs the content view in place. Every view field used below stays null until
         // this call.
         ButterKnife.bind(this);
@@ -105,12 +105,12 @@ public class RedeemZoonaDetailForm extends NewNavigationDrawer implements Result
 
         // One colour resource tints icons, row backgrounds and labels. SRC_IN keeps each
         // drawable's shape and replaces its colour.
-        for (ImageView iv : ivTheme) iv.setColorFilter(ContextCompat.getColor(this, 2131099786), android.graphics.PorterDuff.Mode.SRC_IN);
+        for (ImageView iv : ivTheme) iv.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), android.graphics.PorterDuff.Mode.SRC_IN);
         // Each of these layouts needs a background drawable, otherwise getBackground() returns
         // null and this throws.
-        for (LinearLayout ll : llTheme) ll.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+        for (LinearLayout ll : llTheme) ll.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         for (TextView textView : textViews) {
-            textView.setTextColor(ContextCompat.getColor(this, 2131099786));
+            textView.setTextColor(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color));
             textView.setTypeface(AppState.typeface);
         }
         accountNumberValue.setTypeface(AppState.typeface);
@@ -126,7 +126,7 @@ public class RedeemZoonaDetailForm extends NewNavigationDrawer implements Result
         buttonPayNow.setTypeface(AppState.typeface);
 
         title.setTypeface(AppState.typeface);
-        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131231187));
+        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.home_screen_activity_grid_option_selected_icon));
 
         // Does the same as onBackPressed: reopens RedeemZoonaForm and finishes, so this screen
         // does not stay on the back stack.
@@ -145,14 +145,14 @@ public class RedeemZoonaDetailForm extends NewNavigationDrawer implements Result
         // type swaps those two sources, relabels the rows and hides the reference row.
         if (redeemType.equals(StringDecryptor.decrypt(-519718046507834L))) {
 
-            title.setText(getString(2131625134));
+            title.setText(getString(R.string.redeem_zoona_form_title_2));
             creditorNameValue.setText(PrefStore.getStoredValue28(this));
             accountNumberValue.setText(PrefStore.getStoredValue115(this));
         } else if (redeemType.equals(StringDecryptor.decrypt(-519756701213498L))) {
-            title.setText(2131624560);
-            accountNumberText.setText(2131624666);
-            creditorNameText.setText(getString(2131624652));
-            accountNumberValue.setText(getString(2131624553));
+            title.setText(R.string.redeem_zoona_form_title);
+            accountNumberText.setText(R.string.redeem_zoona_detail_form_account_number_text);
+            creditorNameText.setText(getString(R.string.redeem_zoona_detail_form_creditor_name_text));
+            accountNumberValue.setText(getString(R.string.redeem_zoona_detail_form_account_number_value));
             ReferenceLayout.setVisibility(View.GONE);
             creditorNameValue.setText(PrefStore.getStoredValue115(this));
             accountNumberValue.setText(PrefStore.getStoredValue28(this));
@@ -166,7 +166,7 @@ public class RedeemZoonaDetailForm extends NewNavigationDrawer implements Result
 
         if (FormHelpers.getTrimmedTextLength(accountNumberValue) >= 10) {
             LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) AccountLayout.getLayoutParams();
-            param.height = (int) getResources().getDimension(2131165299);
+            param.height = (int) getResources().getDimension(R.dimen.redeem_zoona_detail_form_size);
             AccountLayout.setLayoutParams(param);
         }
         /**
@@ -176,7 +176,7 @@ public class RedeemZoonaDetailForm extends NewNavigationDrawer implements Result
          */
         if (FormHelpers.getTrimmedTextLength(creditorNameValue) >= 10) {
             LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) CreditorNameLayout.getLayoutParams();
-            param.height = (int) getResources().getDimension(2131165299);
+            param.height = (int) getResources().getDimension(R.dimen.redeem_zoona_detail_form_size);
             CreditorNameLayout.setLayoutParams(param);
         }
 
@@ -187,7 +187,7 @@ public class RedeemZoonaDetailForm extends NewNavigationDrawer implements Result
          */
         if (FormHelpers.getTrimmedTextLength(referenceValue) >= 10) {
             LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) ReferenceLayout.getLayoutParams();
-            param.height = (int) getResources().getDimension(2131165299);
+            param.height = (int) getResources().getDimension(R.dimen.redeem_zoona_detail_form_size);
             ReferenceLayout.setLayoutParams(param);
         }
     }
@@ -206,7 +206,7 @@ public class RedeemZoonaDetailForm extends NewNavigationDrawer implements Result
         // A null or empty username, or one specific stored value, stops here before any request is
         // built.
         if (username == null || username.isEmpty() || username.equals(StringDecryptor.decrypt(-519791060951866L)))
-            DeviceHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+            DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
         else {
             // When the check below matches, the text is reformatted with Locale.ENGLISH so the
             // decimal separator does not follow the device locale. Text that is not a number
@@ -214,7 +214,7 @@ public class RedeemZoonaDetailForm extends NewNavigationDrawer implements Result
             // comma becomes a dot, so 1,5 is sent as 1.5.
             String amountTextValue = amountValue.getText().toString().trim();
             if (amountTextValue.isEmpty()) {
-                DeviceHelper.showAlert32(this, getResources().getString(2131625332));
+                DeviceHelper.showAlert32(this, getResources().getString(R.string.choose_language_toast));
                 return;
             }
             //formatting amount string with Locale.ENGLISH
@@ -227,12 +227,12 @@ public class RedeemZoonaDetailForm extends NewNavigationDrawer implements Result
             // username, then add their fields. The amount always goes in as the normalised text.
             if (redeemType.equals(StringDecryptor.decrypt(-519872665330490L))) {
                 params = DialogFactory.buildParams(RedeemZoonaDetailForm.this, getResources().
-                        getString(2131624427), PrefStore.getStoredValue105(RedeemZoonaDetailForm.this));
+                        getString(R.string.redeem_zoona_detail_form_text), PrefStore.getStoredValue105(RedeemZoonaDetailForm.this));
                 params.put(StringDecryptor.decrypt(-519911320036154L), creditorNameValue.getText().toString().trim());
                 params.put(StringDecryptor.decrypt(-519949974741818L), amountTextValue);
                 params.put(StringDecryptor.decrypt(-519980039512890L), PrefStore.getStoredValue116(this));
             } else if (redeemType.equals(StringDecryptor.decrypt(-520022989185850L))) {
-                params = DialogFactory.buildParams(RedeemZoonaDetailForm.this, getResources().getString(2131624393),
+                params = DialogFactory.buildParams(RedeemZoonaDetailForm.this, getResources().getString(R.string.zoona_form_first_map),
                         PrefStore.getStoredValue105(RedeemZoonaDetailForm.this));
                 params.put(StringDecryptor.decrypt(-520057348924218L), StringDecryptor.decrypt(-520126068400954L));
                 params.put(StringDecryptor.decrypt(-520224852648762L), amountTextValue);
@@ -248,7 +248,7 @@ public class RedeemZoonaDetailForm extends NewNavigationDrawer implements Result
                 paymentTask.listener = RedeemZoonaDetailForm.this;
                 paymentTask.execute(JsonMap.toJson(params));
             } else {
-                DeviceHelper.showAlert22(this, getResources().getString(2131624835));
+                DeviceHelper.showAlert22(this, getResources().getString(R.string.alias_launch_click_listener_message));
             }
         }
     }
@@ -258,7 +258,7 @@ public class RedeemZoonaDetailForm extends NewNavigationDrawer implements Result
         // Dismisses the progress dialog first. A payload equal to one fixed value, ignoring case,
         // only shows a generic alert.
         if (FormHelpers.dismissAndEqualsIgnoreCase(paymentTask.progressDialog, -520327931863866L, payload)) {
-            DeviceHelper.showAlert32(this, getResources().getString(2131624335));
+            DeviceHelper.showAlert32(this, getResources().getString(R.string.menu_adapter2_communication_error));
         } else {
             ApiResponse response = new ApiResponse(payload);
             String status = response.getStatus();
@@ -268,7 +268,7 @@ public class RedeemZoonaDetailForm extends NewNavigationDrawer implements Result
                 // payload is replaced by a standard string.
                 if (status.equals(StringDecryptor.decrypt(-520366586569530L))) {
                     if (response.getPayload().equals(StringDecryptor.decrypt(-520379471471418L)))
-                        DeviceHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                        DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
                     else
                         DeviceHelper.showNormalizedAlert(this, response.getPayload());
                 } else {
@@ -278,7 +278,7 @@ public class RedeemZoonaDetailForm extends NewNavigationDrawer implements Result
                     if (jsonObject.getString(StringDecryptor.decrypt(-520383766438714L)).equals(StringDecryptor.decrypt(-520413831209786L))) {
                         // These defaults stay when the response lacks a key. Each type reads only
                         // its own keys.
-                        String creditorName = getResources().getString(2131624033);
+                        String creditorName = getResources().getString(R.string.nfsform_text);
                         String bank = StringDecryptor.decrypt(-520426716111674L);
                         String branch = StringDecryptor.decrypt(-520435306046266L);
                         String referenceNumber = StringDecryptor.decrypt(-520443895980858L);

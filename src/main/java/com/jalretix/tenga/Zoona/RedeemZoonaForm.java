@@ -54,10 +54,10 @@ public class RedeemZoonaForm extends NewNavigationDrawer implements ResultCallba
     public static final int zeroValue = 0;
     public AccountSpinnerAdapter2 accountAdapter;
     @Nullable
-    @BindViews({2131297240, 2131297277})
+    @BindViews({R.id.ivTheme_77, R.id.ivTheme_103})
     public ImageView[] ivTheme;
     @Nullable
-    @BindViews({2131297937, 2131297435})
+    @BindViews({R.id.sourceAccountLayout, R.id.llTheme_50})
     public LinearLayout[] llTheme;
     public ArrayList<String> accountNames;
     /**
@@ -66,20 +66,20 @@ public class RedeemZoonaForm extends NewNavigationDrawer implements ResultCallba
      * flow runs.
      */
     public String selectedAccountCode = null, savedSourceAccount = null, savedZoonaCode, accountType;
-    @BindView(2131296629)
+    @BindView(R.id.btnNext_2)
     public Button btnNext;
 
     @Nullable
     @BindView(R.id.title)
     public TextView title;
 
-    @BindView(2131296999)
+    @BindView(R.id.etZoonaCode)
     public EditText etZoonaCode;
 
-    @BindView(2131297938)
+    @BindView(R.id.fromaccount_2)
     public Spinner fromaccount;
 
-    @BindView(2131297937)
+    @BindView(R.id.sourceAccountLayout)
     public LinearLayout sourceAccountLayout;
 
     /**
@@ -98,7 +98,7 @@ public class RedeemZoonaForm extends NewNavigationDrawer implements ResultCallba
     public final void onResult2(String result) {
         String referenceCode;
         if (FormHelpers.dismissAndEqualsIgnoreCase(this.requestTask.progressDialog, -521852645253946L, result)) {
-            DeviceHelper.showErrorAlert(this, getResources().getString(2131624335));
+            DeviceHelper.showErrorAlert(this, getResources().getString(R.string.menu_adapter2_communication_error));
             return;
         }
         ApiResponse response = new ApiResponse(result);
@@ -108,7 +108,7 @@ public class RedeemZoonaForm extends NewNavigationDrawer implements ResultCallba
             // text, and any other message is shown as the server sent it.
             if (responseCode.equals(StringDecoder.decode(-521891299959610L))) {
                 if (response.getResponseMessage().equals(StringDecoder.decode(-521904184861498L))) {
-                    DeviceHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                    DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
                     return;
                 } else {
                     DeviceHelper.showNormalizedAlert(this, response.getResponseMessage());
@@ -128,7 +128,7 @@ public class RedeemZoonaForm extends NewNavigationDrawer implements ResultCallba
 
                 // Defaults that the branches may overwrite. fee, reference and referenceCode keep
                 // these values unless the second account type supplies them.
-                String hardcodedTo = getResources().getString(2131624033);
+                String hardcodedTo = getResources().getString(R.string.nfsform_text);
                 String hardcodedMno = StringDecoder.decode(-521951429501754L);
                 String hardcodedChannel = StringDecoder.decode(-521960019436346L);
                 String hardcodedCountry = StringDecoder.decode(-521968609370938L);
@@ -258,7 +258,7 @@ public class RedeemZoonaForm extends NewNavigationDrawer implements ResultCallba
             goBackIntent.setClass(this, Zoona.class);
         } else {
             goBackIntent.setClass(this, CashInZoona.class);
-            goBackIntent.putExtra(StringDecoder.decode(-523510502630202L), getResources().getString(2131624561));
+            goBackIntent.putExtra(StringDecoder.decode(-523510502630202L), getResources().getString(R.string.cgrate_menu_adapter_text));
         }
         startActivity(goBackIntent);
         finish();
@@ -267,16 +267,16 @@ public class RedeemZoonaForm extends NewNavigationDrawer implements ResultCallba
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492973);
+        setContentView(R.layout.activity_redeem_zoona_form);
         ButterKnife.bind(this);
         // 1024 is FLAG_FULLSCREEN, passed as both the value and the mask.
         getWindow().setFlags(1024, 1024);
 
         for (int i = 0; i < ivTheme.length; i++) {
-            ivTheme[i].setColorFilter(ContextCompat.getColor(this, 2131099786), android.graphics.PorterDuff.Mode.SRC_IN);
+            ivTheme[i].setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), android.graphics.PorterDuff.Mode.SRC_IN);
         }
         for (int i = 0; i < llTheme.length; i++) {
-            llTheme[i].getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), android.graphics.PorterDuff.Mode.SRC_IN);
+            llTheme[i].getBackground().setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), android.graphics.PorterDuff.Mode.SRC_IN);
         }
 
         this.btnNext.setTypeface(AppState.typeface);
@@ -293,7 +293,7 @@ public class RedeemZoonaForm extends NewNavigationDrawer implements ResultCallba
             // Index 0 is a placeholder entry, and real accounts start at index 1. rechargeConfirm
             // rejects the placeholder. If parsing fails partway, the entries added so far remain
             // and the exception is only logged.
-            accountNames.add(getResources().getString(2131624372));
+            accountNames.add(getResources().getString(R.string.redeem_zoona_form_text));
             for (int i = 0; i < jo.length(); i++) {
                 JSONObject obj = jo.getJSONObject(i);
                 String accountCode = obj.getString(StringDecoder.decode(-521577767347002L));
@@ -305,7 +305,7 @@ public class RedeemZoonaForm extends NewNavigationDrawer implements ResultCallba
             e.printStackTrace();
         }
         accountAdapter = new AccountSpinnerAdapter2(this, this, accountNames);
-        accountAdapter.setDropDownViewResource(2131493218);
+        accountAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
         fromaccount.setAdapter(accountAdapter);
         fromaccount.setOnItemSelectedListener(new SpinnerSelectionListener());
         if (this.savedSourceAccount != null) {
@@ -340,10 +340,10 @@ public class RedeemZoonaForm extends NewNavigationDrawer implements ResultCallba
         // For this type the source account row is hidden. rechargeConfirm still rejects the
         // placeholder, so the default selection at index 1 is what lets it pass.
         if (this.accountType.equals(StringDecoder.decode(-521539112641338L))) {
-            title.setText(getString(2131625134));
+            title.setText(getString(R.string.redeem_zoona_form_title_2));
             this.sourceAccountLayout.setVisibility(View.GONE);
         } else {
-            title.setText(2131624560);
+            title.setText(R.string.redeem_zoona_form_title);
         }
         this.backLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -355,7 +355,7 @@ public class RedeemZoonaForm extends NewNavigationDrawer implements ResultCallba
                     goBackIntent.setClass(RedeemZoonaForm.this, Zoona.class);
                 } else {
                     goBackIntent.setClass(RedeemZoonaForm.this, CashInZoona.class);
-                    goBackIntent.putExtra(StringDecoder.decode(-523441783153466L), RedeemZoonaForm.this.getResources().getString(2131624561));
+                    goBackIntent.putExtra(StringDecoder.decode(-523441783153466L), RedeemZoonaForm.this.getResources().getString(R.string.cgrate_menu_adapter_text));
                 }
                 startActivity(goBackIntent);
                 finish();
@@ -371,8 +371,8 @@ public class RedeemZoonaForm extends NewNavigationDrawer implements ResultCallba
     public void rechargeConfirm(View v) {
         getCurrentFocus();
         DeviceHelper.hideKeyboard(this);
-        if (CommonHelpers.trimmedLength(etZoonaCode) == 0 || fromaccount.getSelectedItem().equals(getResources().getString(2131624372))) {
-            Toast.makeText(this, getResources().getString(2131625332), 0).show();
+        if (CommonHelpers.trimmedLength(etZoonaCode) == 0 || fromaccount.getSelectedItem().equals(getResources().getString(R.string.redeem_zoona_form_text))) {
+            Toast.makeText(this, getResources().getString(R.string.choose_language_toast), 0).show();
             return;
         }
         AbstractMap jsonMap = new JsonMap();
@@ -380,16 +380,16 @@ public class RedeemZoonaForm extends NewNavigationDrawer implements ResultCallba
         String storedSession = PrefStore.getSessionId(this);
         // A session equal to the decoded sentinel counts as missing, just like null or empty.
         if (storedSession == null || storedSession.isEmpty() || storedSession.equals(StringDecoder.decode(-521672256627514L))) {
-            DeviceHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+            DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
             return;
         }
         // Only these two account types build a request. Any other type sends the empty JsonMap
         // created above.
         if (this.accountType.equals(StringDecoder.decode(-528277916328762L))) {
-            jsonMap = RequestFactory.createRequest(this, getResources().getString(2131624429), PrefStore.getSessionId(this));
+            jsonMap = RequestFactory.createRequest(this, getResources().getString(R.string.redeem_zoona_form_json_map_2), PrefStore.getSessionId(this));
             jsonMap.put(StringDecoder.decode(-521732386169658L), this.etZoonaCode.getText().toString());
         } else if (this.accountType.equals(StringDecoder.decode(-521775335842618L))) {
-            jsonMap = RequestFactory.createRequest(this, getResources().getString(2131624426), PrefStore.getSessionId(this));
+            jsonMap = RequestFactory.createRequest(this, getResources().getString(R.string.redeem_zoona_form_json_map), PrefStore.getSessionId(this));
             jsonMap.put(StringDecoder.decode(-521809695580986L), this.etZoonaCode.getText().toString());
         }
         if (DeviceHelper.isNetworkConnected(this)) {
@@ -400,7 +400,7 @@ public class RedeemZoonaForm extends NewNavigationDrawer implements ResultCallba
             this.requestTask.execute(new String[]{JsonMap.toJson(jsonMap)});
             return;
         }
-        DeviceHelper.showWarningAlert(this, getResources().getString(2131624835));
+        DeviceHelper.showWarningAlert(this, getResources().getString(R.string.alias_launch_click_listener_message));
     }
 
     /**
@@ -420,9 +420,9 @@ public class RedeemZoonaForm extends NewNavigationDrawer implements ResultCallba
                     e.printStackTrace();
                 }
                 if (position == 0) {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(RedeemZoonaForm.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(RedeemZoonaForm.this, R.color.account_spinner_adapter2_color));
                 } else {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(RedeemZoonaForm.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(RedeemZoonaForm.this, R.color.account_spinner_adapter2_color));
                 }
             }
         }

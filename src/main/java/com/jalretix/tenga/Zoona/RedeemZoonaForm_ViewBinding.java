@@ -27,15 +27,15 @@ public class RedeemZoonaForm_ViewBinding extends NewNavigationDrawer_ViewBinding
     public RedeemZoonaForm_ViewBinding(RedeemZoonaForm target, View source) {
         super(target, source);
         this.target = target;
-        target.btnNext = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296629, "field 'btnNext'"), 2131296629, "field 'btnNext'", Button.class);
+        target.btnNext = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.btnNext_2, "field 'btnNext'"), R.id.btnNext_2, "field 'btnNext'", Button.class);
         target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-        target.etZoonaCode = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296999, "field 'etZoonaCode'"), 2131296999, "field 'etZoonaCode'", EditText.class);
-        target.fromaccount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297938, "field 'fromaccount'"), 2131297938, "field 'fromaccount'", Spinner.class);
-        target.sourceAccountLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297937, "field 'sourceAccountLayout'"), 2131297937, "field 'sourceAccountLayout'", LinearLayout.class);
-        target.ivTheme = ViewFinder.arrayFilteringNull(new ImageView[]{ViewFinder.castView(source.findViewById(2131297240), 2131297240, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297277), 2131297277, "field 'ivTheme'", ImageView.class)});
-        // Id 2131297937 is bound both as sourceAccountLayout and as the first llTheme entry. The
+        target.etZoonaCode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.etZoonaCode, "field 'etZoonaCode'"), R.id.etZoonaCode, "field 'etZoonaCode'", EditText.class);
+        target.fromaccount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.fromaccount_2, "field 'fromaccount'"), R.id.fromaccount_2, "field 'fromaccount'", Spinner.class);
+        target.sourceAccountLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sourceAccountLayout, "field 'sourceAccountLayout'"), R.id.sourceAccountLayout, "field 'sourceAccountLayout'", LinearLayout.class);
+        target.ivTheme = ViewFinder.arrayFilteringNull(new ImageView[]{ViewFinder.castView(source.findViewById(R.id.ivTheme_77), R.id.ivTheme_77, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_103), R.id.ivTheme_103, "field 'ivTheme'", ImageView.class)});
+        // Id R.id.sourceAccountLayout is bound both as sourceAccountLayout and as the first llTheme entry. The
         // same layout is therefore tinted and may also be hidden.
-        target.llTheme = ViewFinder.arrayFilteringNull(new LinearLayout[]{ViewFinder.castView(source.findViewById(2131297937), 2131297937, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131297435), 2131297435, "field 'llTheme'", LinearLayout.class)});
+        target.llTheme = ViewFinder.arrayFilteringNull(new LinearLayout[]{ViewFinder.castView(source.findViewById(R.id.sourceAccountLayout), R.id.sourceAccountLayout, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.llTheme_50), R.id.llTheme_50, "field 'llTheme'", LinearLayout.class)});
     }
 
     /**

@@ -55,7 +55,7 @@ public class RedeemZoonaResult extends NewNavigationDrawer {
     @BindView(R.id.iv_result)
     public ImageView iv_result;
 
-    @BindViews({2131298270, R.id.textView2, R.id.textView6, R.id.textView9, R.id.textView5})
+    @BindViews({R.id.textViews_70, R.id.textView2, R.id.textView6, R.id.textView9, R.id.textView5})
     public TextView[] textViews;
 
     @BindView(R.id.chargesValue)
@@ -92,12 +92,12 @@ public class RedeemZoonaResult extends NewNavigationDrawer {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492974);
+        setContentView(R.layout.activity_redeem_zoona_result);
         ButterKnife.bind(this);
         // 1024 is FLAG_FULLSCREEN, passed as both the value and the mask.
         getWindow().setFlags(1024, 1024);
 
-        iv_result.setColorFilter(ContextCompat.getColor(this, 2131099930), PorterDuff.Mode.SRC_IN);
+        iv_result.setColorFilter(ContextCompat.getColor(this, R.color.nfsresult_color), PorterDuff.Mode.SRC_IN);
         tv_result_amount_val.setTypeface(AppState.typeface);
         tv_result_transaction_id_val.setTypeface(AppState.typeface);
         tvResultCreditorVal.setTypeface(AppState.typeface);
@@ -106,8 +106,8 @@ public class RedeemZoonaResult extends NewNavigationDrawer {
         buttonHome.setTypeface(AppState.typeface, Typeface.BOLD);
         chargesValue.setTypeface(AppState.typeface);
         title.setTypeface(AppState.typeface);
-        title.setText(getResources().getString(2131625312));
-        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131231187));
+        title.setText(getResources().getString(R.string.redeem_zoona_result_title));
+        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.home_screen_activity_grid_option_selected_icon));
         this.backLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -141,8 +141,8 @@ public class RedeemZoonaResult extends NewNavigationDrawer {
         if (PrefStore.getRedeemType(this).equals(StringDecoder.decode(-523720956027706L))) {
             tvResultCreditorVal.setText(PrefStore.getSourceAccount(this));
             tvResultDebitorVal.setText(PrefStore.getCreditor(this));
-            chargesValue.setText(getResources().getString(2131624033));
+            chargesValue.setText(getResources().getString(R.string.nfsform_text));
         }
-        buttonHome.setText(getString(2131624803));
+        buttonHome.setText(getString(R.string.redeem_zoona_result_button_home));
     }
 }

@@ -60,7 +60,7 @@ public class RedeemZoonaResult_ViewBinding extends NewNavigationDrawer_ViewBindi
         // Array order follows the ids as listed. Any code that walks textViews sees them in this
         // order.
         target.textViews = ViewFinder.arrayOf(new TextView[]{
-                ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298270, "field 'textViews'"), 2131298270, "field 'textViews'", TextView.class),
+                ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_70, "field 'textViews'"), R.id.textViews_70, "field 'textViews'", TextView.class),
                 ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textView2, "field 'textViews'"), R.id.textView2, "field 'textViews'", TextView.class),
                 ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textView6, "field 'textViews'"), R.id.textView6, "field 'textViews'", TextView.class),
                 ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textView9, "field 'textViews'"), R.id.textView9, "field 'textViews'", TextView.class),

@@ -37,7 +37,7 @@ public class Zoona extends NewNavigationDrawer {
     @BindView(R.id.grid_option_selected_icon)
     @Nullable
     public ImageView grid_option_selected_icon;
-    @BindView(2131297746)
+    @BindView(R.id.recyclerView)
     public  RecyclerView recyclerView;
     public OptionsAdapter adapter;
 

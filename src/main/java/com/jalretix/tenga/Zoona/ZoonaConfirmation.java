@@ -57,7 +57,7 @@ public class ZoonaConfirmation extends NewNavigationDrawer implements MessageLis
     public LinearLayout[] llTheme;
     @BindViews({R.id.ic_phone, R.id.ic_coin})
     public ImageView[] ivTheme;
-    @BindViews({R.id.textView8, R.id.textView7, 2131296720})
+    @BindViews({R.id.textView8, R.id.textView7, R.id.textViews_11})
     public TextView[] textViews;
     @BindView(R.id.AmountLayout)
     public LinearLayout AmountLayout;

@@ -57,7 +57,7 @@ public class ZoonaConfirmation_ViewBinding extends NewNavigationDrawer_ViewBindi
         target.textViews = ViewFinder.arrayOf(new TextView[]{
                 ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textView8, "field 'textViews'"), R.id.textView8, "field 'textViews'", TextView.class),
                 ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textView7, "field 'textViews'"), R.id.textView7, "field 'textViews'", TextView.class),
-                ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296720, "field 'textViews'"), 2131296720, "field 'textViews'", TextView.class)});
+                ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_11, "field 'textViews'"), R.id.textViews_11, "field 'textViews'", TextView.class)});
         target.ivTheme = ViewFinder.arrayOf(new ImageView[]{
                 ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ic_phone, "field 'ivTheme'"), R.id.ic_phone, "field 'ivTheme'", ImageView.class),
                 ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ic_coin, "field 'ivTheme'"), R.id.ic_coin, "field 'ivTheme'", ImageView.class)});

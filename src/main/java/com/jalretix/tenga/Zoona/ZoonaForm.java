@@ -79,7 +79,7 @@ public class ZoonaForm extends NewNavigationDrawer implements ResultCallback2 {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493261);
+        setContentView(R.layout.activity_zoona_form);
         ButterKnife.bind(this);
         // Passing the same value as both flags and mask turns that one window flag on and leaves
         // the others as they are.
@@ -88,11 +88,11 @@ public class ZoonaForm extends NewNavigationDrawer implements ResultCallback2 {
 
         // SRC_IN keeps each icon's shape and replaces its colour with the theme colour.
         for (ImageView imageView : ivTheme) {
-            imageView.setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            imageView.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         for (LinearLayout linearLayout : llTheme) {
             Drawable drawable = linearLayout.getBackground();
-            drawable.setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            drawable.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
 
 
@@ -120,7 +120,7 @@ public class ZoonaForm extends NewNavigationDrawer implements ResultCallback2 {
 
         title.setTypeface(AppState.typeface);
         title.setText(titleText);
-        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230875));
+        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.rewards_grid_option_selected_icon));
         // Leaving by the back control hides the keyboard, clears a preferences file and opens
         // Zoona. It finishes this screen so it does not stay on the back stack. onBackPressed does
         // the same steps, so keep the two in step.
@@ -178,11 +178,11 @@ public class ZoonaForm extends NewNavigationDrawer implements ResultCallback2 {
         getCurrentFocus();
         DeviceHelper.hideKeyboard(this);
         if (CommonHelpers.trimmedLength(etAmount) == 0) {
-            Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
         } else if (FormHelpers.getTrimmedText(etAmount).startsWith(StringDecoder.decode(-526461145162554L))) {
-            Toast.makeText(this, getResources().getString(2131624507), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getResources().getString(R.string.nfsform_text_5), Toast.LENGTH_SHORT).show();
         } else if (FormHelpers.getTrimmedText(etAmount).startsWith(StringDecoder.decode(-526469735097146L))) {
-            Toast.makeText(this, getResources().getString(2131624507), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getResources().getString(R.string.nfsform_text_5), Toast.LENGTH_SHORT).show();
         } else {
             new JsonMap();
             Object jsonMap = RequestFactory.instance;
@@ -204,12 +204,12 @@ public class ZoonaForm extends NewNavigationDrawer implements ResultCallback2 {
             String amount1 = amount;
             // A null, empty or sentinel subscriber number stops the request with an alert.
             if (subscriberNumber == null || subscriberNumber.isEmpty() || subscriberNumber.equals(StringDecoder.decode(-526538454573882L))) {
-                DeviceHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
             } else {
 
                 // The base parameters come from RequestFactory with the stored subscriber number.
                 // One fixed entry and the normalised amount are added to them.
-                AbstractMap<String, String> firstMap = RequestFactory.createParams(this, getResources().getString(2131624393), PrefStore.getStoredValue105(this));
+                AbstractMap<String, String> firstMap = RequestFactory.createParams(this, getResources().getString(R.string.zoona_form_first_map), PrefStore.getStoredValue105(this));
                 firstMap.put(StringDecoder.decode(-526559929410362L), StringDecoder.decode(-526628648887098L));
                 firstMap.put(StringDecoder.decode(-526714548233018L), amount1);
                 if (DeviceHelper.isNetworkConnected(this)) {
@@ -220,7 +220,7 @@ public class ZoonaForm extends NewNavigationDrawer implements ResultCallback2 {
                     rechargeTask.listener = this;
                     rechargeTask.execute(JsonMap.toJson(firstMap));
                 } else {
-                    DeviceHelper.showAlert22(this, getResources().getString(2131624835));
+                    DeviceHelper.showAlert22(this, getResources().getString(R.string.alias_launch_click_listener_message));
                 }
             }
         }
@@ -233,7 +233,7 @@ public class ZoonaForm extends NewNavigationDrawer implements ResultCallback2 {
     @Override
     public void onResult2(String result) {
         if (FormHelpers.dismissAndEqualsIgnoreCase(this.rechargeTask.progressDialog, -526744613004090L, result)) {
-            DeviceHelper.showAlert32(this, getResources().getString(2131624335));
+            DeviceHelper.showAlert32(this, getResources().getString(R.string.menu_adapter2_communication_error));
         } else {
             ApiResponse handler = new ApiResponse(result);
             String status = handler.getStatus();
@@ -244,7 +244,7 @@ public class ZoonaForm extends NewNavigationDrawer implements ResultCallback2 {
                     // One fixed data value is replaced by a resource message. Any other data is
                     // shown as it came.
                     if (handler.getData().equals(StringDecoder.decode(-526796152611642L))) {
-                        DeviceHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                        DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
                     } else {
                         DeviceHelper.showNormalizedAlert(this, handler.getData());
                     }
@@ -254,7 +254,7 @@ public class ZoonaForm extends NewNavigationDrawer implements ResultCallback2 {
                     JSONObject jsonObject = new JSONObject(handler.getData());
 
                     if (jsonObject.getString(StringDecoder.decode(-526800447578938L)).equals(StringDecoder.decode(-526830512350010L))) {
-                        String message = getResources().getString(2131624033);
+                        String message = getResources().getString(R.string.nfsform_text);
                         // These defaults stay when the reply lacks the key. routerResText stays
                         // null then.
                         String merchantName = StringDecoder.decode(-526843397251898L);

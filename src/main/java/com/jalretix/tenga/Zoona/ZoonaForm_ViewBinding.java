@@ -25,18 +25,18 @@ public class ZoonaForm_ViewBinding extends NewNavigationDrawer_ViewBinding {
 
         this.target = target;
 
-        target.btnNext = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296629, "field 'btnNext'"), 2131296629, "field 'btnNext'", Button.class);
-        target.etAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296989, "field 'etAmount'"), 2131296989, "field 'etAmount'", EditText.class);
+        target.btnNext = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.btnNext_2, "field 'btnNext'"), R.id.btnNext_2, "field 'btnNext'", Button.class);
+        target.etAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.etAmount_2, "field 'etAmount'"), R.id.etAmount_2, "field 'etAmount'", EditText.class);
         // Required views that are looked up and checked but not kept
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297185, "field 'ivAmount'"), 2131297185, "field 'ivAmount'", ImageView.class);
-        ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297349, "field 'll_amount_rc'"), 2131297349, "field 'll_amount_rc'", LinearLayout.class);
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ivTheme_40, "field 'ivAmount'"), R.id.ivTheme_40, "field 'ivAmount'", ImageView.class);
+        ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.llAmountRc, "field 'll_amount_rc'"), R.id.llAmountRc, "field 'll_amount_rc'", LinearLayout.class);
         target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-        target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
+        target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
         // The elements follow the order of the @BindViews list in ZoonaForm. The second one is the
         // same view checked above as ivAmount.
-        target.ivTheme = ViewFinder.arrayOf(new ImageView[]{ViewFinder.castView(source.findViewById(2131297242), 2131297242, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297185), 2131297185, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297239), 2131297239, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131296766), 2131296766, "field 'ivTheme'", ImageView.class)});
+        target.ivTheme = ViewFinder.arrayOf(new ImageView[]{ViewFinder.castView(source.findViewById(R.id.ivTheme_78), R.id.ivTheme_78, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_40), R.id.ivTheme_40, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_76), R.id.ivTheme_76, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.contact), R.id.contact, "field 'ivTheme'", ImageView.class)});
         // The second element is the same view checked above as ll_amount_rc.
-        target.llTheme = ViewFinder.arrayOf(new LinearLayout[]{ViewFinder.castView(source.findViewById(2131297399), 2131297399, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131297349), 2131297349, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131297400), 2131297400, "field 'llTheme'", LinearLayout.class)});
+        target.llTheme = ViewFinder.arrayOf(new LinearLayout[]{ViewFinder.castView(source.findViewById(R.id.llTheme_38), R.id.llTheme_38, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.llAmountRc), R.id.llAmountRc, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.llTheme_39), R.id.llTheme_39, "field 'llTheme'", LinearLayout.class)});
     }
 
     /**

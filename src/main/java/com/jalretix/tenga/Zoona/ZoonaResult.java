@@ -84,11 +84,11 @@ public class ZoonaResult extends NewNavigationDrawer {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493257);
+        setContentView(R.layout.activity_zoona_result);
         ButterKnife.bind(this);
         getWindow().setFlags(1024, 1024);
 
-        iv_result.setColorFilter(ContextCompat.getColor(this, 2131099930), PorterDuff.Mode.SRC_IN);
+        iv_result.setColorFilter(ContextCompat.getColor(this, R.color.nfsresult_color), PorterDuff.Mode.SRC_IN);
 
         tv_result_mobile_number_val.setTypeface(AppState.typeface);
         tv_result_transaction_id_val.setTypeface(AppState.typeface);
@@ -155,8 +155,8 @@ public class ZoonaResult extends NewNavigationDrawer {
         }
 
         title.setTypeface(AppState.typeface);
-        title.setText(getResources().getString(2131625312));
-        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230875));
+        title.setText(getResources().getString(R.string.redeem_zoona_result_title));
+        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.rewards_grid_option_selected_icon));
         // The back control, home and onBackPressed all do the same three steps, so keep them in
         // step. commit() stores the cleared preferences before Zoona starts.
         backLayout.setOnClickListener(new View.OnClickListener() {

@@ -32,34 +32,34 @@ public class ZoonaResult_ViewBinding extends NewNavigationDrawer_ViewBinding {
     View view;
     // One view serves both the buttonHome field and the home() click method, so the description
     // names both.
-    target.buttonHome = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131296638, "field 'buttonHome' and method 'home'"), 2131296638, "field 'buttonHome'", Button.class);
+    target.buttonHome = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.buttonHome, "field 'buttonHome' and method 'home'"), R.id.buttonHome, "field 'buttonHome'", Button.class);
     // Kept so unbind() can detach the click listener later.
     viewButtonHome = view;
     // The listener holds the target, so it must be removed in unbind().
     view.setOnClickListener(new HomeClickListener(target));
-    target.iv_result = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297252, "field 'iv_result'"), 2131297252, "field 'iv_result'", ImageView.class);
-    target.tv_success = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298277, "field 'tv_success'"), 2131298277, "field 'tv_success'", TextView.class);
-    target.tv_result_mobile_number_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298232, "field 'tv_result_mobile_number_val'"), 2131298232, "field 'tv_result_mobile_number_val'", TextView.class);
-    target.tv_result_transaction_id_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298271, "field 'tv_result_transaction_id_val'"), 2131298271, "field 'tv_result_transaction_id_val'", TextView.class);
-    target.tv_result_amount_val = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298157, "field 'tv_result_amount_val'"), 2131298157, "field 'tv_result_amount_val'", TextView.class);
-    target.chargesValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298184, "field 'chargesValue'"), 2131298184, "field 'chargesValue'", TextView.class);
-    target.exchangeRates = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298207, "field 'exchangeRates'"), 2131298207, "field 'exchangeRates'", TextView.class);
-    target.exchangeRatesValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298208, "field 'exchangeRatesValue'"), 2131298208, "field 'exchangeRatesValue'", TextView.class);
-    target.debitAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298201, "field 'debitAmount'"), 2131298201, "field 'debitAmount'", TextView.class);
-    target.debitAmountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298202, "field 'debitAmountValue'"), 2131298202, "field 'debitAmountValue'", TextView.class);
+    target.iv_result = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.iv_result, "field 'iv_result'"), R.id.iv_result, "field 'iv_result'", ImageView.class);
+    target.tv_success = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_success, "field 'tv_success'"), R.id.tv_success, "field 'tv_success'", TextView.class);
+    target.tv_result_mobile_number_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_mobile_number_val, "field 'tv_result_mobile_number_val'"), R.id.tv_result_mobile_number_val, "field 'tv_result_mobile_number_val'", TextView.class);
+    target.tv_result_transaction_id_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvResultTransactionIdVal, "field 'tv_result_transaction_id_val'"), R.id.tvResultTransactionIdVal, "field 'tv_result_transaction_id_val'", TextView.class);
+    target.tv_result_amount_val = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_amount_val, "field 'tv_result_amount_val'"), R.id.tv_result_amount_val, "field 'tv_result_amount_val'", TextView.class);
+    target.chargesValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.chargesValue, "field 'chargesValue'"), R.id.chargesValue, "field 'chargesValue'", TextView.class);
+    target.exchangeRates = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.exchangeRates, "field 'exchangeRates'"), R.id.exchangeRates, "field 'exchangeRates'", TextView.class);
+    target.exchangeRatesValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.exchangeRatesValue, "field 'exchangeRatesValue'"), R.id.exchangeRatesValue, "field 'exchangeRatesValue'", TextView.class);
+    target.debitAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.debitAmount, "field 'debitAmount'"), R.id.debitAmount, "field 'debitAmount'", TextView.class);
+    target.debitAmountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.debitAmountValue, "field 'debitAmountValue'"), R.id.debitAmountValue, "field 'debitAmountValue'", TextView.class);
     // Unlike the other fields, title and grid_option_selected_icon use plain findViewById rather
     // than findRequiredView, so they are not treated as required in the layout.
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
-    target.tvResultOtpTime = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298239, "field 'tvResultOtpTime'"), 2131298239, "field 'tvResultOtpTime'", TextView.class);
-    target.tvResultOtpTimeVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298240, "field 'tvResultOtpTimeVal'"), 2131298240, "field 'tvResultOtpTimeVal'", TextView.class);
-    target.tvResultWithdrawalOtp = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298274, "field 'tvResultWithdrawalOtp'"), 2131298274, "field 'tvResultWithdrawalOtp'", TextView.class);
-    target.tvResultWithdrawalOtpVal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298275, "field 'tvResultWithdrawalOtpVal'"), 2131298275, "field 'tvResultWithdrawalOtpVal'", TextView.class);
-    target.tvResultAmountTotal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298156, "field 'tvResultAmountTotal'"), 2131298156, "field 'tvResultAmountTotal'", TextView.class);
-    target.tvResultAmountValTotal = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298158, "field 'tvResultAmountValTotal'"), 2131298158, "field 'tvResultAmountValTotal'", TextView.class);
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
+    target.tvResultOtpTime = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_62, "field 'tvResultOtpTime'"), R.id.textViews_62, "field 'tvResultOtpTime'", TextView.class);
+    target.tvResultOtpTimeVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_otp_time_val, "field 'tvResultOtpTimeVal'"), R.id.tv_result_otp_time_val, "field 'tvResultOtpTimeVal'", TextView.class);
+    target.tvResultWithdrawalOtp = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_72, "field 'tvResultWithdrawalOtp'"), R.id.textViews_72, "field 'tvResultWithdrawalOtp'", TextView.class);
+    target.tvResultWithdrawalOtpVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tv_result_withdrawal_otp_val, "field 'tvResultWithdrawalOtpVal'"), R.id.tv_result_withdrawal_otp_val, "field 'tvResultWithdrawalOtpVal'", TextView.class);
+    target.tvResultAmountTotal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvResultAmountTotal, "field 'tvResultAmountTotal'"), R.id.tvResultAmountTotal, "field 'tvResultAmountTotal'", TextView.class);
+    target.tvResultAmountValTotal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvResultAmountValTotal, "field 'tvResultAmountValTotal'"), R.id.tvResultAmountValTotal, "field 'tvResultAmountValTotal'", TextView.class);
     // Six views in this order. Two ids repeat earlier ones (exchangeRates and debitAmount), so
     // those views are reached through both a field and an array entry.
-    target.textViews = ViewFinder.arrayOf(new TextView[]{ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298231, "field 'textViews'"), 2131298231, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298270, "field 'textViews'"), 2131298270, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298183, "field 'textViews'"), 2131298183, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298155, "field 'textViews'"), 2131298155, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298207, "field 'textViews'"), 2131298207, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298201, "field 'textViews'"), 2131298201, "field 'textViews'", TextView.class)});
+    target.textViews = ViewFinder.arrayOf(new TextView[]{ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_60, "field 'textViews'"), R.id.textViews_60, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_70, "field 'textViews'"), R.id.textViews_70, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_55, "field 'textViews'"), R.id.textViews_55, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.textViews_50, "field 'textViews'"), R.id.textViews_50, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.exchangeRates, "field 'textViews'"), R.id.exchangeRates, "field 'textViews'", TextView.class), ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.debitAmount, "field 'textViews'"), R.id.debitAmount, "field 'textViews'", TextView.class)});
   }
 
   @Override
