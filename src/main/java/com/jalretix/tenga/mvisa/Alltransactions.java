@@ -507,22 +507,22 @@ public class Alltransactions extends MVisaNavigationDrawer implements ResultCall
             TextView title_bar = dialog.findViewById(R.id.title_bar);
 
             TextView dismiss_dialog = dialog.findViewById(R.id.dismiss_dialog);
-            TextView headingCaption = dialog.findViewById(2131297052);
-            TextView statusHeading = dialog.findViewById(2131298099);
-            TextView accountNumberCaption = dialog.findViewById(2131298012);
-            TextView mobileNumberCaption = dialog.findViewById(2131298013);
-            TextView statusCaption = dialog.findViewById(2131298096);
-            TextView statusLabelCaption = dialog.findViewById(2131298081);
-            TextView referenceCaption = dialog.findViewById(2131296838);
-            TextView fromCaption = dialog.findViewById(2131297984);
-            TextView fromHeading = dialog.findViewById(2131297983);
+            TextView headingCaption = dialog.findViewById(R.id.headingLabel);
+            TextView statusHeading = dialog.findViewById(R.id.summaryLabel);
+            TextView accountNumberCaption = dialog.findViewById(R.id.destinationLabel);
+            TextView mobileNumberCaption = dialog.findViewById(R.id.destinationDetailLabel);
+            TextView statusCaption = dialog.findViewById(R.id.summaryTitle);
+            TextView statusLabelCaption = dialog.findViewById(R.id.totalLabel);
+            TextView referenceCaption = dialog.findViewById(R.id.dateLabel);
+            TextView fromCaption = dialog.findViewById(R.id.descriptionLabel);
+            TextView fromHeading = dialog.findViewById(R.id.descriptionHeader);
             TextView accountnumtitl = dialog.findViewById(R.id.accountnumtitl);
-            TextView accountNumberDetail = dialog.findViewById(2131297796);
+            TextView accountNumberDetail = dialog.findViewById(R.id.narrationView);
             TextView lblMobile = dialog.findViewById(R.id.lblMobile);
-            TextView mobileHeading = dialog.findViewById(2131296753);
-            TextView mobileNumberDetail = dialog.findViewById(2131296521);
-            TextView insuranceCaption = dialog.findViewById(2131297671);
-            TextView footerCaption = dialog.findViewById(2131298525);
+            TextView mobileHeading = dialog.findViewById(R.id.subheadingLabel);
+            TextView mobileNumberDetail = dialog.findViewById(R.id.remarksView);
+            TextView insuranceCaption = dialog.findViewById(R.id.commentLabel);
+            TextView footerCaption = dialog.findViewById(R.id.footerLabel);
             TextView recipient_insurance = dialog.findViewById(R.id.recipient_insurance);
 
             headingCaption.setTypeface(AppState.typeface, Typeface.BOLD);
@@ -549,8 +549,8 @@ public class Alltransactions extends MVisaNavigationDrawer implements ResultCall
             TextView mobileNumber = dialog.findViewById(R.id.mobileNumber);
             TextView amount = dialog.findViewById(R.id.amount);
             TextView remark = dialog.findViewById(R.id.remark);
-            TextView summaryAmount = dialog.findViewById(2131298046);
-            TextView summaryDetail = dialog.findViewById(2131298047);
+            TextView summaryAmount = dialog.findViewById(R.id.feeCurrencyView);
+            TextView summaryDetail = dialog.findViewById(R.id.feeView_2);
             TextView status = dialog.findViewById(R.id.status);
             final TextView status_label = dialog.findViewById(R.id.status_label);
             TextView reference_no = dialog.findViewById(R.id.reference_no);

@@ -95,7 +95,7 @@ public class CrossCurrencyConfirmation extends AppCompatActivity
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492990);
+        setContentView(R.layout.activity_cross_currency_confirmation);
         ButterKnife.bind(this);
         // Window flags are applied after binding but before any view lookups.
         getWindow().setFlags(1024, 1024);
@@ -131,7 +131,7 @@ public class CrossCurrencyConfirmation extends AppCompatActivity
                     // other branch builds it from AppState.merchantResponse, and the boolean extra
                     // picks which of two request resources is used.
                     if (CrossCurrencyConfirmation.this.getIntent().getStringExtra(StringDecoder.decode(-241094928081722L)).equalsIgnoreCase(StringDecoder.decode(-241155057623866L))) {
-                        data = RequestFactory.create(CrossCurrencyConfirmation.this, CrossCurrencyConfirmation.this.getResources().getString(2131623992), PrefStore.getStoredValue105(CrossCurrencyConfirmation.this));
+                        data = RequestFactory.create(CrossCurrencyConfirmation.this, CrossCurrencyConfirmation.this.getResources().getString(R.string.cross_currency_confirmation_data), PrefStore.getStoredValue105(CrossCurrencyConfirmation.this));
                         data.put(StringDecoder.decode(-241266726773562L), AppState.invoiceId);
                         data.put(StringDecoder.decode(-241301086511930L), AppState.totalAmount);
                         data.put(FormHelpers.putStringResource(-241369805988666L, data, StringDecoder.decode(-241331151283002L), -241374100955962L), AppState.description);
@@ -149,7 +149,7 @@ public class CrossCurrencyConfirmation extends AppCompatActivity
                         // The two merchant branches send the same fields in a different order. A
                         // field added to one usually belongs in the other too.
                         if (!CrossCurrencyConfirmation.this.getIntent().getExtras().getBoolean(StringDecoder.decode(-241515834876730L))) {
-                            data = RequestFactory.create(CrossCurrencyConfirmation.this, CrossCurrencyConfirmation.this.getResources().getString(2131624296), PrefStore.getStoredValue105(CrossCurrencyConfirmation.this));
+                            data = RequestFactory.create(CrossCurrencyConfirmation.this, CrossCurrencyConfirmation.this.getResources().getString(R.string.cross_currency_confirmation_data_3), PrefStore.getStoredValue105(CrossCurrencyConfirmation.this));
                             String transactionAmount = AppState.merchantResponse.getTransactionAmount();
                             String additional_amount = AppState.merchantResponse.getAdditionalAmount();
                             StringDecoder.decode(-241601734222650L);
@@ -191,7 +191,7 @@ public class CrossCurrencyConfirmation extends AppCompatActivity
                             AppState.totalAmount = amountOfAmounts;
                             AppState.branchCode = AppState.merchantResponse.getMerchantName();
                         } else {
-                            data = RequestFactory.create(CrossCurrencyConfirmation.this, CrossCurrencyConfirmation.this.getResources().getString(2131624295), PrefStore.getStoredValue105(CrossCurrencyConfirmation.this));
+                            data = RequestFactory.create(CrossCurrencyConfirmation.this, CrossCurrencyConfirmation.this.getResources().getString(R.string.cross_currency_confirmation_data_2), PrefStore.getStoredValue105(CrossCurrencyConfirmation.this));
                             String transactionAmount = AppState.merchantResponse.getTransactionAmount();
                             String additional_amount = AppState.merchantResponse.getAdditionalAmount();
                             StringDecoder.decode(-242830094869306L);
@@ -240,7 +240,7 @@ public class CrossCurrencyConfirmation extends AppCompatActivity
                             // The whole request travels as one JSON string argument.
                             crosscurrencyconfirmation.submitTask.execute(new String[]{JsonMap.toJson(data)});
                     } else {
-                        DeviceHelper.showAlert32(CrossCurrencyConfirmation.this, CrossCurrencyConfirmation.this.getResources().getString(2131624835));
+                        DeviceHelper.showAlert32(CrossCurrencyConfirmation.this, CrossCurrencyConfirmation.this.getResources().getString(R.string.alias_launch_click_listener_message));
                     }
                 }
             }
@@ -284,7 +284,7 @@ public class CrossCurrencyConfirmation extends AppCompatActivity
                         String currencyCode = extras.getString(StringDecoder.decode(-240317539001146L));
                         try {
                             Dialog dialog = new Dialog(CrossCurrencyConfirmation.this);
-                            dialog.setContentView(2131493030);
+                            dialog.setContentView(R.layout.dialog_cross_currency_confirmation);
                             // The dialog can only be closed through its OK button.
                             dialog.setCancelable(false);
                             dialog.setCanceledOnTouchOutside(false);
@@ -305,11 +305,11 @@ public class CrossCurrencyConfirmation extends AppCompatActivity
                                     LinearLayout row = new LinearLayout(CrossCurrencyConfirmation.this);
                                     row.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
                                     row.setOrientation(1);
-                                    row.setBackgroundColor(ContextCompat.getColor(CrossCurrencyConfirmation.this, 2131099782));
+                                    row.setBackgroundColor(ContextCompat.getColor(CrossCurrencyConfirmation.this, R.color.cross_currency_confirmation_color));
                                     TextView txtName = new TextView(CrossCurrencyConfirmation.this);
                                     txtName.setText(detail[0].trim());
                                     txtName.setPadding(10, 10, 10, 10);
-                                    txtName.setTextColor(ContextCompat.getColor(CrossCurrencyConfirmation.this, 2131099783));
+                                    txtName.setTextColor(ContextCompat.getColor(CrossCurrencyConfirmation.this, R.color.cross_currency_confirmation_color_2));
                                     txtName.setGravity(3);
                                     txtName.setTypeface(AppState.typeface);
                                     txtName.setPadding(20, 10, 0, 0);
@@ -324,7 +324,7 @@ public class CrossCurrencyConfirmation extends AppCompatActivity
                                     // with the rows built so far.
                                     txtCurrencySymbol.setText(String.valueOf(findCurrencyByNumericCode(Integer.parseInt(currencyCode))));
                                     txtCurrencySymbol.setPadding(10, 10, 10, 10);
-                                    txtCurrencySymbol.setTextColor(ContextCompat.getColor(CrossCurrencyConfirmation.this, 2131099783));
+                                    txtCurrencySymbol.setTextColor(ContextCompat.getColor(CrossCurrencyConfirmation.this, R.color.cross_currency_confirmation_color_2));
                                     txtCurrencySymbol.setGravity(5);
                                     txtCurrencySymbol.setTypeface(AppState.typeface);
                                     txtCurrencySymbol.setPadding(0, 0, 20, 0);
@@ -335,18 +335,18 @@ public class CrossCurrencyConfirmation extends AppCompatActivity
 
                                     txtAmount.setText(detail[1].trim());
                                     txtAmount.setPadding(10, 10, 10, 10);
-                                    txtAmount.setTextColor(ContextCompat.getColor(CrossCurrencyConfirmation.this, 2131099783));
+                                    txtAmount.setTextColor(ContextCompat.getColor(CrossCurrencyConfirmation.this, R.color.cross_currency_confirmation_color_2));
                                     txtAmount.setGravity(3);
                                     txtAmount.setTypeface(AppState.typeface, 1);
                                     txtAmount.setPadding(20, 0, 0, 10);
 
                                     row.addView(txtAmount);
                                     LinearLayout divider = new LinearLayout(CrossCurrencyConfirmation.this);
-                                    int height = CrossCurrencyConfirmation.this.getResources().getDimensionPixelSize(2131165680);
+                                    int height = CrossCurrencyConfirmation.this.getResources().getDimensionPixelSize(R.dimen.cross_currency_confirmation_size);
                                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, height);
                                     divider.setLayoutParams(params);
                                     divider.setOrientation(1);
-                                    divider.setBackgroundColor(ContextCompat.getColor(CrossCurrencyConfirmation.this, 2131099974));
+                                    divider.setBackgroundColor(ContextCompat.getColor(CrossCurrencyConfirmation.this, R.color.prepaid_card_spinner_adapter_color));
                                     row.addView(divider);
 
                                     // Inserting at index i keeps the rows in array order, ahead of
@@ -384,11 +384,11 @@ public class CrossCurrencyConfirmation extends AppCompatActivity
                     LinearLayout row2 = new LinearLayout(this);
                     row2.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
                     row2.setOrientation(1);
-                    row2.setBackgroundColor(ContextCompat.getColor(this, 2131099782));
+                    row2.setBackgroundColor(ContextCompat.getColor(this, R.color.cross_currency_confirmation_color));
                     TextView txtName2 = new TextView(this);
                     txtName2.setText(details[0].trim());
                     txtName2.setPadding(10, 10, 10, 10);
-                    txtName2.setTextColor(ContextCompat.getColor(this, 2131099783));
+                    txtName2.setTextColor(ContextCompat.getColor(this, R.color.cross_currency_confirmation_color_2));
                     txtName2.setGravity(3);
                     txtName2.setTypeface(AppState.typeface);
                     txtName2.setPadding(20, 10, 0, 0);
@@ -398,7 +398,7 @@ public class CrossCurrencyConfirmation extends AppCompatActivity
                     // loop at the first row.
                     txtCurrencySymbol2.setText(String.valueOf(findCurrencyByNumericCode(Integer.parseInt(extras.getString(StringDecoder.decode(-240751330698042L))))));
                     txtCurrencySymbol2.setPadding(10, 10, 10, 10);
-                    txtCurrencySymbol2.setTextColor(ContextCompat.getColor(this, 2131099783));
+                    txtCurrencySymbol2.setTextColor(ContextCompat.getColor(this, R.color.cross_currency_confirmation_color_2));
                     txtCurrencySymbol2.setGravity(5);
                     txtCurrencySymbol2.setTypeface(AppState.typeface);
                     txtCurrencySymbol2.setPadding(0, 0, 20, 0);
@@ -406,17 +406,17 @@ public class CrossCurrencyConfirmation extends AppCompatActivity
                     TextView txtAmount2 = new TextView(this);
                     txtAmount2.setText(details[1].trim());
                     txtAmount2.setPadding(10, 10, 10, 10);
-                    txtAmount2.setTextColor(ContextCompat.getColor(this, 2131099783));
+                    txtAmount2.setTextColor(ContextCompat.getColor(this, R.color.cross_currency_confirmation_color_2));
                     txtAmount2.setGravity(3);
                     txtAmount2.setTypeface(AppState.typeface, 1);
                     txtAmount2.setPadding(20, 0, 0, 10);
                     row2.addView(txtAmount2);
                     LinearLayout divider2 = new LinearLayout(this);
-                    int height2 = getResources().getDimensionPixelSize(2131165680);
+                    int height2 = getResources().getDimensionPixelSize(R.dimen.cross_currency_confirmation_size);
                     LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(-1, height2);
                     divider2.setLayoutParams(params3);
                     divider2.setOrientation(1);
-                    divider2.setBackgroundColor(ContextCompat.getColor(this, 2131099974));
+                    divider2.setBackgroundColor(ContextCompat.getColor(this, R.color.prepaid_card_spinner_adapter_color));
                     row2.addView(divider2);
                     this.detailsTable.addView(row2, i2);
                 }
@@ -443,7 +443,7 @@ public class CrossCurrencyConfirmation extends AppCompatActivity
                     // other status shows the server's error message.
                     if (this.response.getStatusCode().length() == 0) {
                         if (this.response.getStatus().equalsIgnoreCase(StringDecoder.decode(-244092815254330L))) {
-                            DeviceHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                            DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
                         } else {
                             DeviceHelper.showAlert32(this, this.response.getErrorMessage());
                         }
@@ -471,15 +471,15 @@ public class CrossCurrencyConfirmation extends AppCompatActivity
                     DeviceHelper.showAlert32(this, StringUtils.emptyIfNull(this.response.getDetailMessage()));
                     return;
                 } else {
-                    DeviceHelper.showAlert32(this, getResources().getString(2131624334));
+                    DeviceHelper.showAlert32(this, getResources().getString(R.string.savings_options_adapter_message));
                     return;
                 }
             } catch (Exception e) {
                 e.getStackTrace();
-                DeviceHelper.showAlert32(this, getResources().getString(2131624334));
+                DeviceHelper.showAlert32(this, getResources().getString(R.string.savings_options_adapter_message));
             }
         } else {
-            DeviceHelper.showAlert32(this, getResources().getString(2131624335));
+            DeviceHelper.showAlert32(this, getResources().getString(R.string.menu_adapter2_communication_error));
         }
     }
 }

@@ -82,7 +82,7 @@ public class EducationScreensActivity extends AppCompatActivity implements Resul
                             // other data is shown as the server sent it.
                             if (responseParser.getData().equals(StringDecoder.decode(-244449297539898L))) {
                                 DeviceHelper.showNormalizedAlert(EducationScreensActivity.this, EducationScreensActivity.this.getResources()
-                                        .getString(2131624337));
+                                        .getString(R.string.menu_adapter2_alert_message));
                             } else {
                                 DeviceHelper.showNormalizedAlert(EducationScreensActivity.this, responseParser.getData());
                             }

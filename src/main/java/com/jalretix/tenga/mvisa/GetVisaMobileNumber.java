@@ -188,7 +188,7 @@ public class GetVisaMobileNumber extends MVisaNavigationDrawer implements Result
             final String titleText = this.getResources().getString(R.string.getmobile_title);
             this.title.setText(titleText);
             this.contactPicker = (ImageView) findViewById(R.id.get_contact);
-            headerText = (TextView) findViewById(2131298028);
+            headerText = (TextView) findViewById(R.id.headerText_3);
             mobileNumberField = (EditText) findViewById(R.id.mobile_number_field);
             infoText = (TextView) findViewById(R.id.information_text);
             mobileNumberText = (TextView) findViewById(R.id.mobile_number_text);

@@ -22,7 +22,7 @@ public class GetVisaMobileNumber_ViewBinding extends MVisaNavigationDrawer_ViewB
 		int viewId;
 		viewId = ViewFinder.defaultId;
 		target.title = ViewFinder.find(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-		target.grid_option_selected_icon = ViewFinder.find(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
+		target.grid_option_selected_icon = ViewFinder.find(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
 
 	}
 

@@ -77,9 +77,9 @@ public class GetVisaNumber extends MVisaNavigationDrawer implements RequestResul
         // constant, only a failure alert is shown and nothing is parsed.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(visaTask.progressDialog, -246661205697338L, result)) {
             if (visaNumber != null) {
-                DeviceHelper.showFailureAlert(GetVisaNumber.this, getResources().getString(2131624335));
+                DeviceHelper.showFailureAlert(GetVisaNumber.this, getResources().getString(R.string.menu_adapter2_communication_error));
             } else {
-                DeviceHelper.showFailureAlert(GetVisaNumber.this, getResources().getString(2131624335));
+                DeviceHelper.showFailureAlert(GetVisaNumber.this, getResources().getString(R.string.menu_adapter2_communication_error));
             }
         }
         else {
@@ -233,7 +233,7 @@ public class GetVisaNumber extends MVisaNavigationDrawer implements RequestResul
             String regex = StringDecoder.decode(-265288478860090L);
             // The title depends only on whether this intent extra is present, not on its value.
             if (getIntent().getStringExtra(regex) != null) {
-                titleStr = getResources().getString(2131624902);
+                titleStr = getResources().getString(R.string.get_visa_number_title_str);
             } else {
                 titleStr = getResources().getString(R.string.np_ninepaywithnumber);
             }

@@ -157,7 +157,7 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
      */
     public final void startLoadingOverview() {
         currentAction = StringDecryptor.decrypt(-253713541997370L);
-        this.requestParams = requestBuilder.createDefault(HomeScreenActivity.this, getResources().getString(2131624027), PrefStore.getStoredValue105(this));
+        this.requestParams = requestBuilder.createDefault(HomeScreenActivity.this, getResources().getString(R.string.home_screen_activity_request_params), PrefStore.getStoredValue105(this));
 
         // With no connection only an alert is shown, and no reply will come to onResult2.
         if (DeviceHelper.isNetworkConnected(this)) {
@@ -166,7 +166,7 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
             fetchTask.listener = this;
             fetchTask.execute(JsonMap.toJson(requestParams));
         } else {
-            DeviceHelper.showAlert32(HomeScreenActivity.this, getResources().getString(2131624835));
+            DeviceHelper.showAlert32(HomeScreenActivity.this, getResources().getString(R.string.alias_launch_click_listener_message));
         }
     }
 
@@ -176,7 +176,7 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
      */
     public final void requestDashboard() {
         currentAction = null;
-        this.requestParams = requestBuilder.create(HomeScreenActivity.this, getResources().getString(2131624198), StringDecryptor.decrypt(-253627642651450L) + PrefStore.getStoredValue105(this));
+        this.requestParams = requestBuilder.create(HomeScreenActivity.this, getResources().getString(R.string.home_screen_activity_request_params_6), StringDecryptor.decrypt(-253627642651450L) + PrefStore.getStoredValue105(this));
         this.requestParams.put(StringDecryptor.decrypt(-253631937618746L), AppState.description);
         this.requestParams.put(StringDecryptor.decrypt(-253679182259002L), defaultFlow);
 
@@ -186,7 +186,7 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
             fetchTask.listener = this;
             fetchTask.execute(JsonMap.toJson(requestParams));
         } else {
-            DeviceHelper.showAlert32(HomeScreenActivity.this, getResources().getString(2131624835));
+            DeviceHelper.showAlert32(HomeScreenActivity.this, getResources().getString(R.string.alias_launch_click_listener_message));
         }
     }
 
@@ -212,7 +212,7 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
                     sCashbackAmount = StringDecryptor.decrypt(-253876750754618L);
                 }
                 // Setting the request params
-                this.requestParams = requestBuilder.create(HomeScreenActivity.this, getResources().getString(2131624138), PrefStore.getStoredValue105(this));
+                this.requestParams = requestBuilder.create(HomeScreenActivity.this, getResources().getString(R.string.home_screen_activity_request_params_2), PrefStore.getStoredValue105(this));
                 this.requestParams.put(StringDecryptor.decrypt(-253936880296762L), AppState.merchantResponse.getTransactionAmount());
                 this.requestParams.put(StringDecryptor.decrypt(-253966945067834L), AppState.merchantResponse.getCurrencyCode());
                 this.requestParams.put(StringDecryptor.decrypt(-254052844413754L), sCashbackAmount);
@@ -220,7 +220,7 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
                 this.requestParams.put(StringDecryptor.decrypt(-254198873301818L), AppState.merchantResponse.getAdditionalAmount());
             } else if (currentAction.equalsIgnoreCase(StringDecryptor.decrypt(-254241822974778L))) {
                 // Defining the request params
-                this.requestParams = requestBuilder.create(HomeScreenActivity.this, getResources().getString(2131624138), PrefStore.getStoredValue105(this));
+                this.requestParams = requestBuilder.create(HomeScreenActivity.this, getResources().getString(R.string.home_screen_activity_request_params_2), PrefStore.getStoredValue105(this));
                 // Transaction amount is put under two keys. The fixed constants mark this as the
                 // withdrawal variant.
                 this.requestParams.put(StringDecryptor.decrypt(-254353492124474L), withdrawCashResponse.getTransactionAmount());
@@ -237,7 +237,7 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
             fetchTask.listener = this;
             fetchTask.execute(JsonMap.toJson(requestParams));
         } else {
-            DeviceHelper.showAlert32(HomeScreenActivity.this, getResources().getString(2131624835));
+            DeviceHelper.showAlert32(HomeScreenActivity.this, getResources().getString(R.string.alias_launch_click_listener_message));
         }
     }
 
@@ -250,16 +250,16 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
         if (currentAction != null) {
 
             if (currentAction.equalsIgnoreCase(StringDecryptor.decrypt(-254671319704378L))) {
-                this.requestParams = requestBuilder.create(HomeScreenActivity.this, getResources().getString(2131624193), PrefStore.getStoredValue105(this));
+                this.requestParams = requestBuilder.create(HomeScreenActivity.this, getResources().getString(R.string.home_screen_activity_request_params_5), PrefStore.getStoredValue105(this));
             } else if (currentAction.equalsIgnoreCase(StringDecryptor.decrypt(-254714269377338L))) {
-                this.requestParams = requestBuilder.create(HomeScreenActivity.this, getResources().getString(2131624178), PrefStore.getStoredValue105(this));
+                this.requestParams = requestBuilder.create(HomeScreenActivity.this, getResources().getString(R.string.home_screen_activity_request_params_3), PrefStore.getStoredValue105(this));
                 this.requestParams.put(StringDecryptor.decrypt(-254800168723258L), pendingReference);
             } else if (currentAction.equalsIgnoreCase(StringDecryptor.decrypt(-254834528461626L))) {
 
                 // Both branches send the same fields under different key constants. The first is
                 // used until a tip alias reply has succeeded.
                 if (!tipAliasSucceeded) {
-                    this.requestParams = requestBuilder.create(HomeScreenActivity.this, getResources().getString(2131623992), PrefStore.getStoredValue105(this));
+                    this.requestParams = requestBuilder.create(HomeScreenActivity.this, getResources().getString(R.string.cross_currency_confirmation_data), PrefStore.getStoredValue105(this));
                     this.requestParams.put(StringDecryptor.decrypt(-254868888199994L), AppState.invoiceId);
                     this.requestParams.put(StringDecryptor.decrypt(-254903247938362L), AppState.amount);
                     this.requestParams.put(StringDecryptor.decrypt(-254933312709434L), StringDecryptor.decrypt(-254971967415098L));
@@ -268,7 +268,7 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
                     this.requestParams.put(StringDecryptor.decrypt(-255066456695610L), StringDecryptor.decrypt(-255117996303162L));
                     this.requestParams.put(StringDecryptor.decrypt(-255122291270458L), AppState.currency);
                 } else {
-                    this.requestParams = requestBuilder.create(HomeScreenActivity.this, getResources().getString(2131623992), PrefStore.getStoredValue105(this));
+                    this.requestParams = requestBuilder.create(HomeScreenActivity.this, getResources().getString(R.string.cross_currency_confirmation_data), PrefStore.getStoredValue105(this));
                     this.requestParams.put(StringDecryptor.decrypt(-255225370485562L), AppState.invoiceId);
                     this.requestParams.put(StringDecryptor.decrypt(-255259730223930L), AppState.amount);
                     this.requestParams.put(StringDecryptor.decrypt(-255289794995002L), StringDecryptor.decrypt(-255328449700666L));
@@ -291,7 +291,7 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
                 // Before a successful alias reply, this variant uses one request resource.
                 // Afterwards, a different resource and a different key set are used.
                 if (!aliasSucceeded) {
-                    this.requestParams = requestBuilder.create(HomeScreenActivity.this, getResources().getString(2131624296), PrefStore.getStoredValue105(this));
+                    this.requestParams = requestBuilder.create(HomeScreenActivity.this, getResources().getString(R.string.cross_currency_confirmation_data_3), PrefStore.getStoredValue105(this));
 
                     String sAmount = AppState.merchantResponse.getTransactionAmount();
                     String sAdditionalAmount = AppState.merchantResponse.getAdditionalAmount();
@@ -337,7 +337,7 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
                     AppState.amount = sAmount;
                     AppState.branchCode = AppState.merchantResponse.getMerchantName();
                 } else {
-                    this.requestParams = requestBuilder.create(HomeScreenActivity.this, getResources().getString(2131624295), PrefStore.getStoredValue105(this));
+                    this.requestParams = requestBuilder.create(HomeScreenActivity.this, getResources().getString(R.string.cross_currency_confirmation_data_2), PrefStore.getStoredValue105(this));
 
                     String mobileCheck = AppState.merchantResponse.getTransactionAmount();
                     String sAdditionalAmount = AppState.merchantResponse.getAdditionalAmount();
@@ -382,7 +382,7 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
                 }
             } else if (currentAction.equalsIgnoreCase(StringDecryptor.decrypt(-258120178443066L))) {
 
-                this.requestParams = requestBuilder.create(HomeScreenActivity.this, getResources().getString(2131624189), PrefStore.getStoredValue105(this));
+                this.requestParams = requestBuilder.create(HomeScreenActivity.this, getResources().getString(R.string.home_screen_activity_request_params_4), PrefStore.getStoredValue105(this));
                 this.requestParams.put(StringDecryptor.decrypt(-258223257658170L), pendingReference);
             }
 
@@ -394,7 +394,7 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
                 fetchTask.listener = this;
                 fetchTask.execute(JsonMap.toJson(requestParams));
             } else {
-                DeviceHelper.showAlert32(HomeScreenActivity.this, getResources().getString(2131624835));
+                DeviceHelper.showAlert32(HomeScreenActivity.this, getResources().getString(R.string.alias_launch_click_listener_message));
             }
 
         }
@@ -404,7 +404,7 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493053);
+        setContentView(R.layout.activity_home_screen_activity);
         ButterKnife.bind(this);
         // Full screen window
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -430,11 +430,11 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
         try {
             // Everything below sits in one try. An exception at any step skips the rest, click
             // listeners included.
-            String infoText = getResources().getString(2131624961);
+            String infoText = getResources().getString(R.string.home_screen_activity_info_text);
             title.setTypeface(AppState.typeface);
             title.setText(infoText);
 
-            grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131231187));
+            grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.home_screen_activity_grid_option_selected_icon));
 
             // Defining the footer
             try {
@@ -490,7 +490,7 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
             // Defining main screen list
             listView = (ListView) findViewById(R.id.tablescreen);
             refreshLayout = (SwipeRefreshLayout) findViewById(R.id.refreshLayout);
-            refreshLayout.setColorSchemeResources(2131099701);
+            refreshLayout.setColorSchemeResources(R.color.home_screen_activity_color);
             refreshLayout.setOnRefreshListener(new HomeRefreshListener(this));
 
             // Without intent extras, sourceType stays null.
@@ -527,9 +527,9 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
         // with currentAction.
         if (results.equalsIgnoreCase(StringDecryptor.decrypt(-248048480133946L))) {
             if (StringDecryptor.decrypt(-248087134839610L).equals(currentAction)) {
-                DeviceHelper.showAlert33(this, getResources().getString(2131624335));
+                DeviceHelper.showAlert33(this, getResources().getString(R.string.menu_adapter2_communication_error));
             } else {
-                DeviceHelper.showAlert32(this, getResources().getString(2131624335));
+                DeviceHelper.showAlert32(this, getResources().getString(R.string.menu_adapter2_communication_error));
             }
         } else {
             try {
@@ -567,7 +567,7 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
                                 tertiaryText.getText().toString();
                                 quaternaryText.getText().toString();
 
-                                String infoText = getResources().getString(2131624961);
+                                String infoText = getResources().getString(R.string.home_screen_activity_info_text);
 
                                 title.setTypeface(AppState.getTypeface());
                                 title.setText(infoText);
@@ -644,12 +644,12 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
                                     } else {
                                         retryButton.setVisibility(View.VISIBLE);
                                         contentLayout.setVisibility(View.GONE);
-                                        retryButton.setText(getResources().getString(2131624598));
+                                        retryButton.setText(getResources().getString(R.string.home_screen_activity_retry_button));
                                     }
                                 }
                             } catch (Exception e) {
                                 // If we could not show the data from the response
-                                DeviceHelper.showAlert32(HomeScreenActivity.this, getResources().getString(2131624334));
+                                DeviceHelper.showAlert32(HomeScreenActivity.this, getResources().getString(R.string.savings_options_adapter_message));
                             }
 
                         } else {
@@ -679,7 +679,7 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
                                         // branch, which relies on the description set just above.
                                         requestDashboard();
                                     } else {
-                                        DeviceHelper.showAlert33(HomeScreenActivity.this, getResources().getString(2131624334));
+                                        DeviceHelper.showAlert33(HomeScreenActivity.this, getResources().getString(R.string.savings_options_adapter_message));
                                     }
                                 } else if (serverResponse.getTitle().isEmpty()) {
                                     DeviceHelper.showNormalizedAlert(this, serverResponse.getCode());
@@ -935,20 +935,20 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultC
                     // is; otherwise the generic message is shown.
                     if (StringUtils.trimText(serverResponse.getStatus()).length() != 0) {
                         if (currentAction.equals(StringDecryptor.decrypt(-253507383567162L))) {
-                            DeviceHelper.showAlert33(this, getResources().getString(2131624334));
+                            DeviceHelper.showAlert33(this, getResources().getString(R.string.savings_options_adapter_message));
                         } else {
                             DeviceHelper.showAlert32(HomeScreenActivity.this, StringUtils.trimText(serverResponse.getStatus()));
                         }
                     } else if (currentAction.equals(StringDecryptor.decrypt(-253567513109306L))) {
-                        DeviceHelper.showAlert33(this, getResources().getString(2131624334));
+                        DeviceHelper.showAlert33(this, getResources().getString(R.string.savings_options_adapter_message));
                     } else {
-                        DeviceHelper.showAlert32(HomeScreenActivity.this, getResources().getString(2131624334));
+                        DeviceHelper.showAlert32(HomeScreenActivity.this, getResources().getString(R.string.savings_options_adapter_message));
                     }
                 }
 
             } catch (Exception e) {
                 e.getStackTrace();
-                DeviceHelper.showAlert33(this, getResources().getString(2131624334));
+                DeviceHelper.showAlert33(this, getResources().getString(R.string.savings_options_adapter_message));
 
             }
         }

@@ -141,7 +141,7 @@ public class MvisaFirstloginAccounts extends MVisaNavigationDrawer implements Vi
             requestTask.execute(JsonMap.toJson(params));
             return;
         }
-        DeviceHelper.showAlert22(MvisaFirstloginAccounts.this, getResources().getString(2131624835));
+        DeviceHelper.showAlert22(MvisaFirstloginAccounts.this, getResources().getString(R.string.alias_launch_click_listener_message));
     }
 
     /**
