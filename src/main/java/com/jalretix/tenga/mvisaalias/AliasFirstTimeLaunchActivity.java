@@ -48,7 +48,7 @@ public class AliasFirstTimeLaunchActivity extends MVisaNavigationDrawer implemen
     @Nullable
     public TextView title;
 
-    @BindView(2131297099)
+    @BindView(R.id.grid_option_selected_icon)
     @Nullable
     public ImageView grid_option_selected_icon;
 
@@ -89,7 +89,7 @@ public class AliasFirstTimeLaunchActivity extends MVisaNavigationDrawer implemen
         // When the helper returns true for the progress dialog and result, a generic alert is
         // shown and the result is never parsed as a ServerResponse.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(requestTask.progressDialog, -265705090687802L, result)) {
-            String message = getResources().getString(2131624335);
+            String message = getResources().getString(R.string.menu_adapter2_communication_error);
             DeviceHelper.showAlert(AliasFirstTimeLaunchActivity.this, message);
         } else {
             try {
@@ -102,7 +102,7 @@ public class AliasFirstTimeLaunchActivity extends MVisaNavigationDrawer implemen
                     // alert. Any other description shows the code itself.
                     if (response.getTitle().length() == 0) {
                         if (response.getDescription().equalsIgnoreCase(StringDecoder.decode(-265743745393466L))) {
-                            DeviceHelper.showNormalizedAlert(AliasFirstTimeLaunchActivity.this, getResources().getString(2131624337));
+                            DeviceHelper.showNormalizedAlert(AliasFirstTimeLaunchActivity.this, getResources().getString(R.string.menu_adapter2_alert_message));
                         } else {
                             DeviceHelper.showAlert(AliasFirstTimeLaunchActivity.this, response.getCode());
                         }
@@ -136,10 +136,10 @@ public class AliasFirstTimeLaunchActivity extends MVisaNavigationDrawer implemen
                                     // return to this screen.
                                     this.finish();
                                 } else {
-                                    Toast.makeText(this, getResources().getString(2131625335), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(this, getResources().getString(R.string.update_remove_alias_launch_activity_toast), Toast.LENGTH_SHORT).show();
                                 }
                             } else {
-                                Toast.makeText(this, getResources().getString(2131625335), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(this, getResources().getString(R.string.update_remove_alias_launch_activity_toast), Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             DeviceHelper.showAlert(AliasFirstTimeLaunchActivity.this, response.getLabel());
@@ -151,10 +151,10 @@ public class AliasFirstTimeLaunchActivity extends MVisaNavigationDrawer implemen
                 } else {
                     // An empty code means the reply carries no usable outcome, so the generic
                     // alert is shown.
-                    DeviceHelper.showAlert(AliasFirstTimeLaunchActivity.this, getResources().getString(2131624334));
+                    DeviceHelper.showAlert(AliasFirstTimeLaunchActivity.this, getResources().getString(R.string.savings_options_adapter_message));
                 }
             } catch (Exception e) {
-                DeviceHelper.showAlert(AliasFirstTimeLaunchActivity.this, getResources().getString(2131624334));
+                DeviceHelper.showAlert(AliasFirstTimeLaunchActivity.this, getResources().getString(R.string.savings_options_adapter_message));
             }
         }
     }
@@ -163,7 +163,7 @@ public class AliasFirstTimeLaunchActivity extends MVisaNavigationDrawer implemen
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131493122);
+        setContentView(R.layout.activity_alias_first_time_launch_activity);
         ButterKnife.bind(this);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -175,29 +175,29 @@ public class AliasFirstTimeLaunchActivity extends MVisaNavigationDrawer implemen
             // If any view lookup or typeface call in this block throws, the remaining setup is
             // skipped and the exception is only logged. The back handler below is still attached.
             title.setTypeface(AppState.typeface);
-            title.setText(getResources().getString(2131625257));
+            title.setText(getResources().getString(R.string.alias_first_time_launch_activity_title));
 
 
             //home icon
             grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this,
-                    2131231187));
+                    R.drawable.home_screen_activity_grid_option_selected_icon));
 
             //initialize field
-            TextView message = (TextView) findViewById(2131296484);
+            TextView message = (TextView) findViewById(R.id.message_2);
             message.setTypeface(AppState.typeface, Typeface.BOLD);
-            subtitle = (TextView) findViewById(2131296487);
-            firstLabel = (TextView) findViewById(2131296486);
-            secondLabel = (TextView) findViewById(2131296493);
-            thirdLabel = (TextView) findViewById(2131296488);
+            subtitle = (TextView) findViewById(R.id.subtitle);
+            firstLabel = (TextView) findViewById(R.id.firstLabel);
+            secondLabel = (TextView) findViewById(R.id.secondLabel);
+            thirdLabel = (TextView) findViewById(R.id.thirdLabel);
 
             subtitle.setTypeface(AppState.typeface);
             firstLabel.setTypeface(AppState.typeface);
             secondLabel.setTypeface(AppState.typeface);
             thirdLabel.setTypeface(AppState.typeface);
 
-            proceedButton = (Button) findViewById(2131297501);
+            proceedButton = (Button) findViewById(R.id.proceedButton);
 
-            cancelButton = (Button) findViewById(2131296481);
+            cancelButton = (Button) findViewById(R.id.cancelButton);
 
             proceedButton.setTypeface(AppState.typeface);
             cancelButton.setTypeface(AppState.typeface);

@@ -51,7 +51,7 @@ public class AliasMpinActivity extends MVisaNavigationDrawer implements
     @Nullable
     public TextView title;
 
-    @BindView(2131297099)
+    @BindView(R.id.grid_option_selected_icon)
     @Nullable
     public ImageView grid_option_selected_icon;
 
@@ -97,7 +97,7 @@ public class AliasMpinActivity extends MVisaNavigationDrawer implements
             if (result
                     .equalsIgnoreCase(StringDecoder.decode(-266503954604858L))) {
                 String message = getResources()
-                        .getString(2131624335);
+                        .getString(R.string.menu_adapter2_communication_error);
                 DeviceHelper.showAlert(AliasMpinActivity.this,message
                 );
             } else {
@@ -114,7 +114,7 @@ public class AliasMpinActivity extends MVisaNavigationDrawer implements
                                     .showNormalizedAlert(
                                             AliasMpinActivity.this,
                                             getResources().getString(
-                                                    2131624337)
+                                                    R.string.menu_adapter2_alert_message)
                                     );
                         } else {
                             DeviceHelper.showResponseAlert(
@@ -176,14 +176,14 @@ public class AliasMpinActivity extends MVisaNavigationDrawer implements
                             StringUtils.nullToEmpty(response.getStatus()));
                 } else {
                     DeviceHelper.showAlert(AliasMpinActivity.this,
-                            getResources().getString(2131624334));
+                            getResources().getString(R.string.savings_options_adapter_message));
                 }
             }
         } catch (Exception e) {
             // Exceptions are logged and a generic alert appears, since the dialog is already closed.
             e.printStackTrace();
             DeviceHelper.showAlert(AliasMpinActivity.this,
-                    getResources().getString(2131624334));
+                    getResources().getString(R.string.savings_options_adapter_message));
         }
     }
 
@@ -196,13 +196,13 @@ public class AliasMpinActivity extends MVisaNavigationDrawer implements
 
             pinDigit1 = findViewById(R.id.pin);
             pinDigit1.setTypeface(AppState.typeface);
-            pinDigit2 = findViewById(2131297697);
+            pinDigit2 = findViewById(R.id.pinDigit2);
             pinDigit2.setTypeface(AppState.typeface);
-            pinDigit3 = findViewById(2131297699);
+            pinDigit3 = findViewById(R.id.pinDigit3);
             pinDigit3.setTypeface(AppState.typeface);
-            pinDigit4 = findViewById(2131297698);
+            pinDigit4 = findViewById(R.id.pinDigit4);
             pinDigit4.setTypeface(AppState.typeface);
-            pinInput = findViewById(2131297700);
+            pinInput = findViewById(R.id.mPinHiddenEditText);
             pinInput.setTypeface(AppState.typeface);
             // The listener is added before the initial setText below, so that text already passes
             // through onTextChanged.
@@ -220,7 +220,7 @@ public class AliasMpinActivity extends MVisaNavigationDrawer implements
             pinDigit3.setTransformationMethod(new MaskedTransformationMethod());
             pinDigit4.setTransformationMethod(new MaskedTransformationMethod());
 
-            errorText = findViewById(2131296523);
+            errorText = findViewById(R.id.errorText);
             errorText.setTypeface(AppState.typeface);
 
             // set focus change listener for the digit fields
@@ -314,7 +314,7 @@ public class AliasMpinActivity extends MVisaNavigationDrawer implements
             switch (v.getId()) {
                 // Only the submit button id is handled. In this class the listener is registered
                 // only on submitButton.
-                case 2131296615:
+                case R.id.submitButton_2:
                     String pin1 = pinDigit1.getText().toString().trim();
                     String pin2 = pinDigit2.getText().toString().trim();
                     String pin3 = pinDigit3.getText().toString().trim();
@@ -327,7 +327,7 @@ public class AliasMpinActivity extends MVisaNavigationDrawer implements
                     if (pin1.length() == 0 || pin2.length() == 0
                             || pin3.length() == 0 || pinDigit4.length() == 0) {
                         String message = getResources().getString(
-                                2131625374);
+                                R.string.alias_mpin_activity_text);
                         Toast.makeText(AliasMpinActivity.this, message,
                                 Toast.LENGTH_SHORT).show();
                     } else {
@@ -386,7 +386,7 @@ public class AliasMpinActivity extends MVisaNavigationDrawer implements
                             requestTask.execute(new String[]{requestJSON});
                         } else {
                             String message = getResources().getString(
-                                    2131624835);
+                                    R.string.alias_launch_click_listener_message);
                             DeviceHelper.showNetworkAlert(AliasMpinActivity.this,
                                     message);
                         }
@@ -403,7 +403,7 @@ public class AliasMpinActivity extends MVisaNavigationDrawer implements
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492988);
+        setContentView(R.layout.activity_alias_mpin_activity);
         ButterKnife.bind(this);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -417,12 +417,12 @@ public class AliasMpinActivity extends MVisaNavigationDrawer implements
             title.setTypeface(AppState.typeface);
             title.setText(titleText);
             grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this,
-                    2131231187));
+                    R.drawable.home_screen_activity_grid_option_selected_icon));
 
-            TextView alias_desc = (TextView) findViewById(2131297967);
+            TextView alias_desc = (TextView) findViewById(R.id.alias_desc);
             alias_desc.setTypeface(AppState.typeface);
 
-            submitButton = (Button) findViewById(2131296615);
+            submitButton = (Button) findViewById(R.id.submitButton_2);
             submitButton.setTypeface(AppState.typeface);
 
 
@@ -454,19 +454,19 @@ public class AliasMpinActivity extends MVisaNavigationDrawer implements
                     showKeyboard(pinInput);
                 }
                 break;
-            case 2131297697:
+            case R.id.pinDigit2:
                 if (hasFocus) {
                     showCursor(pinInput);
                     showKeyboard(pinInput);
                 }
                 break;
-            case 2131297699:
+            case R.id.pinDigit3:
                 if (hasFocus) {
                     showCursor(pinInput);
                     showKeyboard(pinInput);
                 }
                 break;
-            case 2131297698:
+            case R.id.pinDigit4:
                 if (hasFocus) {
                     showCursor(pinInput);
                     showKeyboard(pinInput);
@@ -481,7 +481,7 @@ public class AliasMpinActivity extends MVisaNavigationDrawer implements
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             switch (v.getId()) {
-                case 2131297700:
+                case R.id.mPinHiddenEditText:
                     switch (keyCode) {
                         case KeyEvent.KEYCODE_DEL:
                             if (pinInput.getText().length() == 4) {

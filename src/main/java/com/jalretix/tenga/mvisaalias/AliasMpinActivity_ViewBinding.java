@@ -26,7 +26,7 @@ public class AliasMpinActivity_ViewBinding extends MVisaNavigationDrawer_ViewBin
     this.target = target;
 
     target.title = ViewFinder.findRequiredViewAsType(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.grid_option_selected_icon = ViewFinder.findRequiredViewAsType(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
+    target.grid_option_selected_icon = ViewFinder.findRequiredViewAsType(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
   }
 
   @Override

@@ -31,7 +31,7 @@ public class AliasResultActivity extends MVisaNavigationDrawer implements Messag
     @BindView(R.id.title)
     @Nullable
     public TextView title;
-    @BindView(2131297099)
+    @BindView(R.id.grid_option_selected_icon)
     @Nullable
     public ImageView grid_option_selected_icon;
 
@@ -60,7 +60,7 @@ public class AliasResultActivity extends MVisaNavigationDrawer implements Messag
 
                 // Done button. It goes to the home screen with a string extra and an int extra of
                 // 0, then finishes so back cannot return here.
-                case 2131296625:
+                case R.id.alias_result_activity_view:
                     Bundle bundle = new Bundle();
                     bundle.putString(StringDecryptor.decrypt(-267208329241402L), StringDecryptor.decrypt(-267246983947066L));
                     bundle.putInt(StringDecryptor.decrypt(-267302818521914L), 0);
@@ -88,7 +88,7 @@ public class AliasResultActivity extends MVisaNavigationDrawer implements Messag
             String titleStr =StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-267066595320634L)));
             title.setTypeface(AppState.typeface);
             title.setText(titleStr);
-            grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131231187));
+            grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.home_screen_activity_grid_option_selected_icon));
 
             TextView creationStatusText = (TextView)findViewById(R.id.creation_status_text);
             creationStatusText.setTypeface(AppState.typeface);

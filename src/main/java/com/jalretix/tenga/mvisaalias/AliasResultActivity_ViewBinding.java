@@ -30,7 +30,7 @@ public class AliasResultActivity_ViewBinding extends MVisaNavigationDrawer_ViewB
     // these ids leaves the fields null, which matches @Nullable.
     target.title = ViewFinder.findView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
 
-    target.grid_option_selected_icon = ViewFinder.findView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
+    target.grid_option_selected_icon = ViewFinder.findView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
   }
 
   @Override

@@ -65,7 +65,7 @@ public class CreateAliasActivity  extends MVisaNavigationDrawer implements Messa
             DeviceHelper.hideKeyboard(this);
             switch(v.getId()) {
 
-                case 2131296611:
+                case R.id.submitButton:
 
                     String alias = aliasInput.getText().toString().trim();
                     // After trimming, the accepted lengths are exactly 9 or 12 and above. For
@@ -112,7 +112,7 @@ public class CreateAliasActivity  extends MVisaNavigationDrawer implements Messa
             String titleStr =this.getResources().getString(R.string.lblAliasTitle);
             title.setTypeface(AppState.typeface);
             title.setText(titleStr);
-            grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131231187));
+            grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.home_screen_activity_grid_option_selected_icon));
 
 
             TextView creationStatusText = (TextView)findViewById(R.id.creation_status_text);

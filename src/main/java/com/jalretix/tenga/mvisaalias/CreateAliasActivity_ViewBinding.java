@@ -29,7 +29,7 @@ public class CreateAliasActivity_ViewBinding extends MVisaNavigationDrawer_ViewB
     target.title = ViewFinder.findView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
 
     // This is an optional lookup, so a missing view leaves the field null rather than throwing.
-    target.grid_option_selected_icon = ViewFinder.findView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
+    target.grid_option_selected_icon = ViewFinder.findView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
   }
 
   @Override

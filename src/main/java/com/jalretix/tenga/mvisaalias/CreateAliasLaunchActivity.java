@@ -40,9 +40,9 @@ public class CreateAliasLaunchActivity extends MVisaNavigationDrawer implements 
     @BindView(R.id.title)
     @Nullable
     public TextView title;
-    @BindView(2131297046)
+    @BindView(R.id.forwardwhite)
     public ImageView forwardwhite;
-    @BindView(2131297099)
+    @BindView(R.id.grid_option_selected_icon)
     @Nullable
     public ImageView grid_option_selected_icon;
     public TextView accountNumberText;
@@ -203,8 +203,8 @@ public class CreateAliasLaunchActivity extends MVisaNavigationDrawer implements 
             String titleStr =this.getResources().getString(R.string.lblCreateAliasTitle);
             title.setTypeface(AppState.typeface);
             title.setText(titleStr);
-            grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131231187));
-            forwardwhite.setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.home_screen_activity_grid_option_selected_icon));
+            forwardwhite.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
 
 
             TextView creationStatusText = (TextView)findViewById(R.id.creation_status_text);

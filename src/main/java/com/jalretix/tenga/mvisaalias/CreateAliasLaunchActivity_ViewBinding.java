@@ -23,11 +23,11 @@ public class CreateAliasLaunchActivity_ViewBinding extends MVisaNavigationDrawer
 
     // forwardwhite is a required view. findRequiredView fails the binding when it is absent,
     // whereas title and icon may stay null.
-    target.forwardwhite = ViewFinder.findView(ViewFinder.findRequiredView(source, 2131297046, "field 'forwardwhite'"), 2131297046, "field 'forwardwhite'", ImageView.class);
+    target.forwardwhite = ViewFinder.findView(ViewFinder.findRequiredView(source, R.id.forwardwhite, "field 'forwardwhite'"), R.id.forwardwhite, "field 'forwardwhite'", ImageView.class);
 
     target.title = ViewFinder.findView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
 
-    target.grid_option_selected_icon = ViewFinder.findView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
+    target.grid_option_selected_icon = ViewFinder.findView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
   }
 
   @Override

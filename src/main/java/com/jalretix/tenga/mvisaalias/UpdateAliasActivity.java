@@ -32,7 +32,7 @@ public class UpdateAliasActivity extends MVisaNavigationDrawer implements Respon
    @BindView(R.id.title)
    @Nullable
    public TextView title;
-   @BindView(2131297099)
+   @BindView(R.id.grid_option_selected_icon)
    @Nullable
    public ImageView grid_option_selected_icon;
    public TextView aliasNameView, descriptionText;
@@ -62,7 +62,7 @@ public class UpdateAliasActivity extends MVisaNavigationDrawer implements Respon
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131492989);
+        setContentView(R.layout.activity_update_alias_activity);
         ButterKnife.bind(this);
 
         getWindow().setFlags(
@@ -72,41 +72,41 @@ public class UpdateAliasActivity extends MVisaNavigationDrawer implements Respon
         // Any failure while setting up the views is printed and the remaining setup is skipped.
         // The back listener below is outside this block, so it is still attached.
         try {
-            String headertext = getResources().getString(2131624573);
+            String headertext = getResources().getString(R.string.update_alias_click_listener_title_text);
             title.setTypeface(AppState.typeface);
             title.setText(headertext);
-            grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131231187));
+            grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.home_screen_activity_grid_option_selected_icon));
 
-            TextView alias=findViewById(2131297967);
+            TextView alias=findViewById(R.id.alias_desc);
             alias.setTypeface(AppState.typeface);
-            TextView alias_name=findViewById(2131296483);
+            TextView alias_name=findViewById(R.id.alias_name);
             alias_name.setTypeface(AppState.typeface);
-            aliasNameView=findViewById(2131297722);
+            aliasNameView=findViewById(R.id.aliasNameView);
             aliasNameView.setTypeface(AppState.typeface);
             // The name is masked before display with maskPartial(1, ...); only the masked text is
             // shown.
             String aliasname=StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-268664323154746L)));
             String aliasnamemask = StringUtils.maskPartial(1, aliasname,StringDecryptor.decrypt(-268513999299386L));
             aliasNameView.setText(aliasnamemask);
-            TextView alias_value=findViewById(2131297504);
+            TextView alias_value=findViewById(R.id.alias_value);
             alias_value.setTypeface(AppState.typeface);
-            aliasValueField =findViewById(2131296893);
+            aliasValueField =findViewById(R.id.aliasValueField);
             aliasValueField.setTypeface(AppState.typeface);
             aliasValueField.setText(StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-268715862762298L))));
             // The value is shown read-only: with both focus flags off, the field cannot take
             // keyboard input.
             aliasValueField.setFocusable(false);
             aliasValueField.setFocusableInTouchMode(false);
-             descriptionText =findViewById(2131297968);
+             descriptionText =findViewById(R.id.statusText_3);
             descriptionText.setTypeface(AppState.typeface);
 
             // The description is two resource strings joined around the account-name extra, with
             // separators between them.
-            descriptionText.setText(getResources().getString(2131625389) + StringDecryptor.decrypt(-268565538906938L) + StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-268758812435258L))) + StringDecryptor.decrypt(-268599898645306L) + getResources().getString(2131625071));
+            descriptionText.setText(getResources().getString(R.string.update_alias_activity_description_text_2) + StringDecryptor.decrypt(-268565538906938L) + StringUtils.nullToEmpty(getIntent().getStringExtra(StringDecryptor.decrypt(-268758812435258L))) + StringDecryptor.decrypt(-268599898645306L) + getResources().getString(R.string.update_alias_activity_description_text));
 
-            submitButton =findViewById(2131296611);
+            submitButton =findViewById(R.id.submitButton);
             submitButton.setTypeface(AppState.typeface);
-            submitButton.setText(getResources().getString(2131624840));
+            submitButton.setText(getResources().getString(R.string.update_alias_activity_submit_button));
             submitButton.setOnClickListener(new UpdateAliasClickListener(this));
 
 

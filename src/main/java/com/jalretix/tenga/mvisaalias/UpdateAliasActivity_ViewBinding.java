@@ -24,7 +24,7 @@ public class UpdateAliasActivity_ViewBinding extends MVisaNavigationDrawer_ViewB
     // Title and icon use a plain findViewById, matching their @Nullable fields. They stay null
     // when the layout lacks them.
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
   }
 
   @Override

@@ -48,18 +48,18 @@ import com.jalretix.tenga.mvisa.MVisaNavigationDrawer;
  * next onResponse belongs to.
  */
 public class UpdateRemoveAliasLaunchActivity extends MVisaNavigationDrawer implements ResponseListener,View.OnClickListener {
-    @BindView(2131296490)
+    @BindView(R.id.aliasValuesForwardArrow)
     public ImageView aliasValuesForwardArrow;
 
-    @BindView(2131296452)
+    @BindView(R.id.addNewAliasForwardArrow)
     public ImageView addNewAliasForwardArrow;
 
-    @BindView(2131297767)
+    @BindView(R.id.relativeLayout)
     public RelativeLayout relativeLayout;
     @BindView(R.id.title)
     @Nullable
     public TextView title;
-    @BindView(2131297099)
+    @BindView(R.id.grid_option_selected_icon)
     @Nullable
     public ImageView grid_option_selected_icon;
     public TextView statusText, nameText, valueText, accountNameText;
@@ -83,7 +83,7 @@ public class UpdateRemoveAliasLaunchActivity extends MVisaNavigationDrawer imple
         try {
             // One raw response string is caught before any parsing and shows a fixed alert.
             if(jsonData.equalsIgnoreCase(StringDecryptor.decrypt(-269257028641594L))){
-                DeviceHelper.showAlert(this, getResources().getString(2131624335));
+                DeviceHelper.showAlert(this, getResources().getString(R.string.menu_adapter2_communication_error));
             }else {
                 response = new ServerResponse(jsonData);
 
@@ -94,11 +94,11 @@ public class UpdateRemoveAliasLaunchActivity extends MVisaNavigationDrawer imple
                     if (StringUtils.nullToEmpty(response.getStatus()).length() != 0) {
                         DeviceHelper.showAlert(this, StringUtils.nullToEmpty(response.getStatus()));
                     } else {
-                        DeviceHelper.showAlert(this, getResources().getString(2131624334));
+                        DeviceHelper.showAlert(this, getResources().getString(R.string.savings_options_adapter_message));
                     }
                 } else if (response.getTitle().length() == 0) {
                     if (response.getDescription().equalsIgnoreCase(StringDecryptor.decrypt(-269295683347258L))) {
-                        DeviceHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                        DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
                     } else {
                         DeviceHelper.showAlert(this, response.getCode());
                     }
@@ -122,9 +122,9 @@ public class UpdateRemoveAliasLaunchActivity extends MVisaNavigationDrawer imple
                                     // Both name and address are required; otherwise a toast is
                                     // shown and the result stays hidden.
                                     if (StringUtils.nullToEmpty(aliasName).length() == 0 || StringUtils.nullToEmpty(aliasAddress).length() == 0) {
-                                        Toast.makeText(this, getResources().getString(2131625335), Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(this, getResources().getString(R.string.update_remove_alias_launch_activity_toast), Toast.LENGTH_SHORT).show();
                                     } else {
-                                        nameText.setText(getResources().getString(2131625372) + StringDecryptor.decrypt(-269682230403898L) + StringUtils.maskPartial(1, aliasName, StringDecryptor.decrypt(-269690820338490L)));
+                                        nameText.setText(getResources().getString(R.string.update_remove_alias_launch_activity_name_text) + StringDecryptor.decrypt(-269682230403898L) + StringUtils.maskPartial(1, aliasName, StringDecryptor.decrypt(-269690820338490L)));
                                         // displayValue is assigned inside the test. maskAll gets
                                         // the full length, so every character of the address is
                                         // masked.
@@ -137,7 +137,7 @@ public class UpdateRemoveAliasLaunchActivity extends MVisaNavigationDrawer imple
                                         actionLayout.setVisibility(View.GONE);
                                     }
                                 } else {
-                                    Toast.makeText(this, getResources().getString(2131625335), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(this, getResources().getString(R.string.update_remove_alias_launch_activity_toast), Toast.LENGTH_SHORT).show();
                                 }
                             } else {
                                 DeviceHelper.showMessageAlert(this, StringUtils.nullToEmpty(response.getLabel()));
@@ -155,7 +155,7 @@ public class UpdateRemoveAliasLaunchActivity extends MVisaNavigationDrawer imple
                                 aliasAddress = StringUtils.toStringOrEmpty(recipientMap.get(StringDecryptor.decrypt(-269935633474362L)));
 
                                 if (StringUtils.nullToEmpty(aliasName).length() == 0 || StringUtils.nullToEmpty(aliasAddress).length() == 0) {
-                                    Toast.makeText(this, getResources().getString(2131625335), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(this, getResources().getString(R.string.update_remove_alias_launch_activity_toast), Toast.LENGTH_SHORT).show();
                                 } else {
                                     Intent createAliasActivity = new Intent(this, CreateAliasActivity.class);
                                     createAliasActivity.putExtra(StringDecryptor.decrypt(-269995763016506L), aliasName);
@@ -165,7 +165,7 @@ public class UpdateRemoveAliasLaunchActivity extends MVisaNavigationDrawer imple
                                     finish();
                                 }
                             } else {
-                                Toast.makeText(this, getResources().getString(2131625335), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(this, getResources().getString(R.string.update_remove_alias_launch_activity_toast), Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
@@ -198,7 +198,7 @@ public class UpdateRemoveAliasLaunchActivity extends MVisaNavigationDrawer imple
             requestTask.execute(JsonMap.toJson(jsonMap));
         } else {
             // show a network alert message
-            DeviceHelper.showNetworkAlert(this, getResources().getString(2131624835));
+            DeviceHelper.showNetworkAlert(this, getResources().getString(R.string.alias_launch_click_listener_message));
         }
     }
 
@@ -224,11 +224,11 @@ public class UpdateRemoveAliasLaunchActivity extends MVisaNavigationDrawer imple
             DeviceHelper.hideKeyboard(this);
             // These ids match actionLayout and resultLayout from onCreate: the first sends the add
             // request, the second opens the options dialog.
-            if (view.getId() == 2131296451) {
+            if (view.getId() == R.id.actionLayout) {
                 pendingAction = StringDecryptor.decrypt(-269059460145978L);
-                executeRequest(getResources().getString(2131624179));
+                executeRequest(getResources().getString(R.string.alias_launch_click_listener_text));
             }
-            if (view.getId() == 2131296491) {
+            if (view.getId() == R.id.resultLayout) {
                showOptionsDialog();
             }
 
@@ -251,8 +251,8 @@ public class UpdateRemoveAliasLaunchActivity extends MVisaNavigationDrawer imple
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
             params.gravity = Gravity.TOP;
             snackbarView.setLayoutParams(params);
-            snackbarView.setBackgroundColor(getResources().getColor(2131099947));
-            TextView snackbarText = snackbarView.findViewById(2131297924);
+            snackbarView.setBackgroundColor(getResources().getColor(R.color.update_remove_alias_launch_activity_color));
+            TextView snackbarText = snackbarView.findViewById(R.id.snackbarText);
             snackbarText.setTextColor(Color.WHITE);
             snackbar.show();
         } catch (Exception ex) {
@@ -264,20 +264,20 @@ public class UpdateRemoveAliasLaunchActivity extends MVisaNavigationDrawer imple
         try {
 
             final Dialog dialog = new Dialog(this);
-            dialog.setContentView(2131492944);
+            dialog.setContentView(R.layout.activity_update_remove_alias_launch_activity);
             dialog.setCanceledOnTouchOutside(true);
             // setCancelable(false) comes after setCanceledOnTouchOutside(true), so neither the
             // back key nor an outside touch closes the dialog; only its buttons do.
             dialog.setCancelable(false);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            final Button editDrawable = dialog.findViewById(2131296616);
-            final Button removeDrawable = dialog .findViewById(2131296621);
-            final Button cancelButton = dialog.findViewById(2131296620);
-            final TextView nameView = dialog.findViewById(2131296492);
-            final TextView valueView = dialog.findViewById(2131296494);
+            final Button editDrawable = dialog.findViewById(R.id.editDrawable);
+            final Button removeDrawable = dialog .findViewById(R.id.update_remove_alias_launch_activity_view);
+            final Button cancelButton = dialog.findViewById(R.id.btn_cancel);
+            final TextView nameView = dialog.findViewById(R.id.nameView_2);
+            final TextView valueView = dialog.findViewById(R.id.valueView);
             // aliasName and aliasAddress hold the values from the last successful lookup.
             String nameText = StringUtils.maskPartial(1, aliasName,StringDecryptor.decrypt(-269115294720826L));
-            nameView.setText(getResources().getString(2131625372) + StringDecryptor.decrypt(-269106704786234L) + nameText);
+            nameView.setText(getResources().getString(R.string.update_remove_alias_launch_activity_name_text) + StringDecryptor.decrypt(-269106704786234L) + nameText);
             if ((displayValue = StringUtils.nullToEmpty(aliasAddress)).length() != 0) {
                 valueView.setText(StringUtils.maskAll(displayValue.length(), displayValue));
             }
@@ -313,12 +313,12 @@ public class UpdateRemoveAliasLaunchActivity extends MVisaNavigationDrawer imple
                     pendingAction = StringDecryptor.decrypt(-268784582239034L);
                     AppCompatActivity appCompatActivity = UpdateRemoveAliasLaunchActivity.this;
 
-                    appCompatActivity.getResources().getString(2131624635);
-                    String title = getResources().getString(2131624077);
-                    String description = getResources().getString(2131624071);
+                    appCompatActivity.getResources().getString(R.string.update_remove_alias_launch_activity_text_2);
+                    String title = getResources().getString(R.string.update_remove_alias_launch_activity_title);
+                    String description = getResources().getString(R.string.update_remove_alias_launch_activity_description);
                     // Requires aliasAddress of at least two characters; a shorter value throws
                     // StringIndexOutOfBoundsException here, and this listener has no catch.
-                    String message =  getResources().getString(2131625186)+StringDecryptor.decrypt(-268831826879290L) + aliasAddress.substring(aliasAddress.length() - 2) + StringDecryptor.decrypt(-268849006748474L) + getResources().getString(2131624790) + StringDecryptor.decrypt(-268857596683066L)  + nameView.getText().toString() + StringDecryptor.decrypt(-268866186617658L) + getResources().getString(2131625101);
+                    String message =  getResources().getString(R.string.update_remove_alias_launch_activity_message_3)+StringDecryptor.decrypt(-268831826879290L) + aliasAddress.substring(aliasAddress.length() - 2) + StringDecryptor.decrypt(-268849006748474L) + getResources().getString(R.string.update_remove_alias_launch_activity_message) + StringDecryptor.decrypt(-268857596683066L)  + nameView.getText().toString() + StringDecryptor.decrypt(-268866186617658L) + getResources().getString(R.string.update_remove_alias_launch_activity_message_2);
                     String nameText = StringUtils.nullToEmpty(aliasName);
                     String valueText = aliasAddress;
                     // The logo name is read from this screen's own intent, empty if absent.
@@ -338,7 +338,7 @@ public class UpdateRemoveAliasLaunchActivity extends MVisaNavigationDrawer imple
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131493240);
+        setContentView(R.layout.activity_update_remove_alias_launch_activity_2);
         ButterKnife.bind(this);
 
         getWindow().setFlags(
@@ -348,42 +348,42 @@ public class UpdateRemoveAliasLaunchActivity extends MVisaNavigationDrawer imple
         // A failure here skips the rest of the setup, including the initial lookup; the back
         // listener below is still attached.
         try {
-            String headertext = getResources().getString(2131624408);
+            String headertext = getResources().getString(R.string.update_remove_alias_launch_activity_headertext);
             title.setTypeface(AppState.typeface);
             title.setText(headertext);
-            grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131231187));
-            TextView accountNope=findViewById(2131297967);
+            grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.home_screen_activity_grid_option_selected_icon));
+            TextView accountNope=findViewById(R.id.alias_desc);
             accountNope.setTypeface(AppState.typeface);
-            TextView accountNameLabel=findViewById(2131296809);
+            TextView accountNameLabel=findViewById(R.id.accountNameLabel);
             accountNameLabel.setTypeface(AppState.typeface);
 
-            accountNameText=findViewById(2131296808);
+            accountNameText=findViewById(R.id.accountNameText);
             accountNameText.setTypeface(AppState.typeface);
             accountNameText.setText(StringUtils.nullToEmpty(PrefStore.getAccountName(this)));
-            TextView title=findViewById(2131296791);
+            TextView title=findViewById(R.id.title_2);
             title.setTypeface(AppState.typeface);
-            statusText=findViewById(2131297968);
+            statusText=findViewById(R.id.statusText_3);
             statusText.setTypeface(AppState.typeface);
-            TextView action=findViewById(2131296450);
+            TextView action=findViewById(R.id.action);
             action.setTypeface(AppState.typeface);
             // Both layouts use this activity as click listener; onClick tells them apart by id.
-            resultLayout=findViewById(2131296491);
-            actionLayout=findViewById(2131296451);
+            resultLayout=findViewById(R.id.resultLayout);
+            actionLayout=findViewById(R.id.actionLayout);
             resultLayout.setOnClickListener(this);
             actionLayout.setOnClickListener(this);
-            nameText=findViewById(2131296492);
+            nameText=findViewById(R.id.nameView_2);
             nameText.setTypeface(AppState.typeface);
-            valueText=findViewById(2131296494);
+            valueText=findViewById(R.id.valueView);
             valueText.setTypeface(AppState.typeface);
 
-            aliasValuesForwardArrow.setColorFilter(ContextCompat.getColor(this, 2131099786), android.graphics.PorterDuff.Mode.SRC_IN);
-            addNewAliasForwardArrow.setColorFilter(ContextCompat.getColor(this, 2131099786), android.graphics.PorterDuff.Mode.SRC_IN);
+            aliasValuesForwardArrow.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), android.graphics.PorterDuff.Mode.SRC_IN);
+            addNewAliasForwardArrow.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), android.graphics.PorterDuff.Mode.SRC_IN);
 
 
             // pendingAction is set before the initial lookup so that its response takes the lookup
             // branch.
             pendingAction = StringDecryptor.decrypt(-268990740669242L);
-            executeRequest(getResources().getString(2131624180) + "");
+            executeRequest(getResources().getString(R.string.update_remove_alias_launch_activity_text) + "");
 
 
         } catch (Exception e) {

@@ -25,11 +25,11 @@ public class UpdateRemoveAliasLaunchActivity_ViewBinding extends MVisaNavigation
 
     // The first three fields use findRequiredView with the field name as description. Title and
     // icon use plain findViewById, matching their @Nullable fields.
-    target.aliasValuesForwardArrow = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296490, "field 'aliasValuesForwardArrow'"), 2131296490, "field 'aliasValuesForwardArrow'", ImageView.class);
-    target.addNewAliasForwardArrow = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296452, "field 'addNewAliasForwardArrow'"), 2131296452, "field 'addNewAliasForwardArrow'", ImageView.class);
-    target.relativeLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297767, "field 'relativeLayout'"), 2131297767, "field 'relativeLayout'", RelativeLayout.class);
+    target.aliasValuesForwardArrow = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.aliasValuesForwardArrow, "field 'aliasValuesForwardArrow'"), R.id.aliasValuesForwardArrow, "field 'aliasValuesForwardArrow'", ImageView.class);
+    target.addNewAliasForwardArrow = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.addNewAliasForwardArrow, "field 'addNewAliasForwardArrow'"), R.id.addNewAliasForwardArrow, "field 'addNewAliasForwardArrow'", ImageView.class);
+    target.relativeLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.relativeLayout, "field 'relativeLayout'"), R.id.relativeLayout, "field 'relativeLayout'", RelativeLayout.class);
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
   }
 
   @Override
