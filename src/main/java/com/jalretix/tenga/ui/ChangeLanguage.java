@@ -31,21 +31,21 @@ import butterknife.OnClick;
  */
 public class ChangeLanguage extends NewNavigationDrawer {
 
-    @BindViews({2131297283})
+    @BindViews({R.id.llTheme_18})
     @Nullable
     public LinearLayout[] llTheme;
 
-    @BindViews({2131297238})
+    @BindViews({R.id.ivTheme_75})
     @Nullable
     public ImageView[] ivTheme;
 
-    @BindView(2131297282)
+    @BindView(R.id.languageSpinner)
     public Spinner languageSpinner;
 
     @BindView(R.id.title)
     public TextView title;
 
-    @BindView(2131297115)
+    @BindView(R.id.headerText)
     public TextView headerText;
 
     /**
@@ -72,17 +72,17 @@ public class ChangeLanguage extends NewNavigationDrawer {
         ButterKnife.bind(this);
         // FLAG_FULLSCREEN, as on the other Settings screens.
         getWindow().setFlags(1024, 1024);
-        title.setText(getResources().getString(2131624034));
+        title.setText(getResources().getString(R.string.choose_language_title));
         title.setTypeface(AppState.typeface);
         headerText.setTypeface(AppState.typeface);
         for (ImageView imageView : ivTheme) {
-            imageView.setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            imageView.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         for (LinearLayout linearLayout : llTheme) {
-            linearLayout.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            linearLayout.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         languageAdapter = new LanguageSpinnerAdapter(this, this, languages);
-        languageAdapter.setDropDownViewResource(2131493218);
+        languageAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
         languageSpinner.setAdapter(languageAdapter);
         bottom_advertisement.setVisibility(View.GONE);
         backLayout.setOnClickListener(new View.OnClickListener() {
@@ -97,11 +97,11 @@ public class ChangeLanguage extends NewNavigationDrawer {
      * The prompt entry only shows a toast. A language is saved and its locale applied, and
      * Settings opens again so that it is drawn in the new language.
      */
-    @OnClick(2131296628)
+    @OnClick(R.id.btnNext)
     public void next() {
         int position = languageSpinner.getSelectedItemPosition();
         if (position <= 0) {
-            Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
             return;
         }
         PrefStore.saveLanguage(this, savedLanguages[position]);

@@ -30,18 +30,18 @@ public class ChangeLanguage_ViewBinding extends NewNavigationDrawer_ViewBinding 
     this.target = target;
 
     View view;
-    target.languageSpinner = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297282, "field 'languageSpinner'"), 2131297282, "field 'languageSpinner'", Spinner.class);
-    view = ViewFinder.findRequiredView(source, 2131296628, "field 'btnNext' and method 'next'");
+    target.languageSpinner = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.languageSpinner, "field 'languageSpinner'"), R.id.languageSpinner, "field 'languageSpinner'", Spinner.class);
+    view = ViewFinder.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'next'");
     // only checks the view type, the button itself is not kept
-    ViewFinder.castView(view, 2131296628, "field 'btnNext'", Button.class);
+    ViewFinder.castView(view, R.id.btnNext, "field 'btnNext'", Button.class);
     // The button is kept only so that unbind can detach its click listener.
     btnNextView = view;
     view.setOnClickListener(new ChangeLanguage_ViewBinding$NextClickListener(target));
     target.title = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
-    target.headerText = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297115, "field 'headerText'"), 2131297115, "field 'headerText'", TextView.class);
+    target.headerText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.headerText, "field 'headerText'"), R.id.headerText, "field 'headerText'", TextView.class);
     // The theme views come from findViewById, which returns null when the id is absent.
-    target.ivTheme = ViewFinder.requireViews(new ImageView[]{ViewFinder.castView(source.findViewById(2131297238), 2131297238, "field 'ivTheme'", ImageView.class)});
-    target.llTheme = ViewFinder.requireViews(new LinearLayout[]{ViewFinder.castView(source.findViewById(2131297283), 2131297283, "field 'llTheme'", LinearLayout.class)});
+    target.ivTheme = ViewFinder.requireViews(new ImageView[]{ViewFinder.castView(source.findViewById(R.id.ivTheme_75), R.id.ivTheme_75, "field 'ivTheme'", ImageView.class)});
+    target.llTheme = ViewFinder.requireViews(new LinearLayout[]{ViewFinder.castView(source.findViewById(R.id.llTheme_18), R.id.llTheme_18, "field 'llTheme'", LinearLayout.class)});
   }
 
   @Override

@@ -45,28 +45,28 @@ public class ChangeMPin extends NewNavigationDrawer implements ResultCallback2 {
      */
     public RequestTask changeTask;
 
-    @BindViews({2131297204, 2131297226, 2131297246})
+    @BindViews({R.id.ivTheme_51, R.id.ivTheme_67, R.id.ivTheme_81})
     @Nullable
     public ImageView[] ivTheme;
 
-    @BindViews({2131296807, 2131297581, 2131297745})
+    @BindViews({R.id.llTheme_13, R.id.llTheme_51, R.id.llTheme_52})
     @Nullable
     public LinearLayout[] llTheme;
 
-    @BindView(2131296806)
+    @BindView(R.id.currentpassword)
     public EditText currentpassword;
 
-    @BindView(2131297580)
+    @BindView(R.id.newpassword)
     public EditText newpassword;
 
-    @BindView(2131297744)
+    @BindView(R.id.reconfirm_password)
     public EditText reconfirm_password;
 
     @BindView(R.id.title)
     @Nullable
     public TextView title;
 
-    @BindView(2131297099)
+    @BindView(R.id.grid_option_selected_icon)
     @Nullable
     public ImageView grid_option_selected_icon;
 
@@ -78,17 +78,17 @@ public class ChangeMPin extends NewNavigationDrawer implements ResultCallback2 {
         // FLAG_FULLSCREEN, as on the other Settings screens.
         getWindow().setFlags(1024, 1024);
         for (ImageView imageView : ivTheme) {
-            imageView.setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            imageView.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         for (LinearLayout linearLayout : llTheme) {
-            linearLayout.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            linearLayout.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         currentpassword.setTypeface(AppState.typeface);
         newpassword.setTypeface(AppState.typeface);
         reconfirm_password.setTypeface(AppState.typeface);
         title.setTypeface(AppState.typeface);
-        title.setText(getResources().getString(2131624577));
-        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230816));
+        title.setText(getResources().getString(R.string.change_mpin_title));
+        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.change_mpin_grid_option_selected_icon));
         bottom_advertisement.setVisibility(View.GONE);
         backLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -106,9 +106,9 @@ public class ChangeMPin extends NewNavigationDrawer implements ResultCallback2 {
     public void Submit() {
         UiHelper.hideKeyboard(this);
         if (CommonHelpers.trimmedLength(currentpassword) == 0 || CommonHelpers.trimmedLength(newpassword) == 0 || CommonHelpers.trimmedLength(reconfirm_password) == 0) {
-            Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
         } else if (!FormHelpers.getTrimmedText(newpassword).equals(reconfirm_password.getText().toString().trim())) {
-            Toast.makeText(this, getResources().getString(2131624936), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getResources().getString(R.string.change_mpin_toast), Toast.LENGTH_SHORT).show();
             // On a mismatch only the new and confirm fields are cleared.
             newpassword.setText("");
             reconfirm_password.setText("");
@@ -125,13 +125,13 @@ public class ChangeMPin extends NewNavigationDrawer implements ResultCallback2 {
         String storedValue = PrefsUtils.getStoredValue105(this);
         // Without a usable session value, nothing is sent and the session alert is shown.
         if (storedValue == null || storedValue.isEmpty() || storedValue.equals(StringDecryptor.decrypt(-453652859560762L))) {
-            UiHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+            UiHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
             return;
         }
-        JsonMap request = RequestFactory.createRequest(this, getResources().getString(2131623995), storedValue);
+        JsonMap request = RequestFactory.createRequest(this, getResources().getString(R.string.change_mpin_request), storedValue);
         FormHelpers.putTrimmedText(reconfirm_password, request, CommonHelpers.putTrimmedText(newpassword, request, CommonHelpers.putTrimmedText(currentpassword, request, StringDecryptor.decrypt(-453674334397242L), -453691514266426L), -453721579037498L));
         if (!DeviceHelper.isNetworkConnected(this)) {
-            UiHelper.showAlert22(this, getResources().getString(2131624835));
+            UiHelper.showAlert22(this, getResources().getString(R.string.alias_launch_click_listener_message));
             return;
         }
         changeTask = new RequestTask();
@@ -147,7 +147,7 @@ public class ChangeMPin extends NewNavigationDrawer implements ResultCallback2 {
     @Override
     public final void onResult2(String result) {
         if (FormHelpers.dismissAndEqualsIgnoreCase(changeTask.progressDialog, -453777413612346L, result)) {
-            UiHelper.showNormalizedAlert(this, getResources().getString(2131624335));
+            UiHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_communication_error));
             clearPasswordFields();
             return;
         }
@@ -156,7 +156,7 @@ public class ChangeMPin extends NewNavigationDrawer implements ResultCallback2 {
         try {
             if (status.equals(StringDecryptor.decrypt(-453816068318010L))) {
                 if (apiResponse.getData().equals(StringDecryptor.decrypt(-453828953219898L))) {
-                    UiHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                    UiHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
                 } else {
                     UiHelper.showNormalizedAlert(this, apiResponse.getData());
                 }

@@ -30,22 +30,22 @@ public class ChangeMPin_ViewBinding extends NewNavigationDrawer_ViewBinding {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, 2131296628, "field 'btn_next' and method 'Submit'");
+    view = ViewFinder.findRequiredView(source, R.id.btnNext, "field 'btn_next' and method 'Submit'");
     // only checks the view type, the button itself is not kept
-    ViewFinder.castView(view, 2131296628, "field 'btn_next'", Button.class);
+    ViewFinder.castView(view, R.id.btnNext, "field 'btn_next'", Button.class);
     // The button is kept only so that unbind can detach its click listener.
     btnNextView = view;
     view.setOnClickListener(new ChangeMPin_ViewBinding$SubmitClickListener(target));
     // The three password fields use the required lookup. The views after them use plain
     // findViewById, which returns null when the id is not in the layout.
-    target.currentpassword = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296806, "field 'currentpassword'"), 2131296806, "field 'currentpassword'", EditText.class);
-    target.newpassword = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297580, "field 'newpassword'"), 2131297580, "field 'newpassword'", EditText.class);
-    target.reconfirm_password = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297744, "field 'reconfirm_password'"), 2131297744, "field 'reconfirm_password'", EditText.class);
+    target.currentpassword = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.currentpassword, "field 'currentpassword'"), R.id.currentpassword, "field 'currentpassword'", EditText.class);
+    target.newpassword = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.newpassword, "field 'newpassword'"), R.id.newpassword, "field 'newpassword'", EditText.class);
+    target.reconfirm_password = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.reconfirm_password, "field 'reconfirm_password'"), R.id.reconfirm_password, "field 'reconfirm_password'", EditText.class);
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
     // ivTheme and llTheme each gather three views from separate ids, kept in this array order.
-    target.ivTheme = ViewFinder.requireViews(new ImageView[]{ViewFinder.castView(source.findViewById(2131297204), 2131297204, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297226), 2131297226, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297246), 2131297246, "field 'ivTheme'", ImageView.class)});
-    target.llTheme = ViewFinder.requireViews(new LinearLayout[]{ViewFinder.castView(source.findViewById(2131296807), 2131296807, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131297581), 2131297581, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131297745), 2131297745, "field 'llTheme'", LinearLayout.class)});
+    target.ivTheme = ViewFinder.requireViews(new ImageView[]{ViewFinder.castView(source.findViewById(R.id.ivTheme_51), R.id.ivTheme_51, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_67), R.id.ivTheme_67, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_81), R.id.ivTheme_81, "field 'ivTheme'", ImageView.class)});
+    target.llTheme = ViewFinder.requireViews(new LinearLayout[]{ViewFinder.castView(source.findViewById(R.id.llTheme_13), R.id.llTheme_13, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.llTheme_51), R.id.llTheme_51, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.llTheme_52), R.id.llTheme_52, "field 'llTheme'", LinearLayout.class)});
   }
 
   @Override

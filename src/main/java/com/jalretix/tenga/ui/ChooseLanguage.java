@@ -34,15 +34,15 @@ import butterknife.R;
 public class ChooseLanguage extends AppCompatActivity {
 
 
-    @BindViews({2131297283})
+    @BindViews({R.id.llTheme_18})
     @Nullable
     public LinearLayout llTheme[];
 
-    @BindViews({2131297238})
+    @BindViews({R.id.ivTheme_75})
     @Nullable
     public ImageView ivTheme[];
 
-    @BindView(2131297282)
+    @BindView(R.id.languageSpinner)
     public Spinner languageSpinner;
 
     @BindView(R.id.title)
@@ -64,19 +64,19 @@ public class ChooseLanguage extends AppCompatActivity {
     public int selectionCount = 0;
     public LanguageAdapter languageAdapter;
 
-    @BindView(2131297115)
+    @BindView(R.id.headerText)
     public TextView headerText;
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492982);
+        setContentView(R.layout.activity_choose_language);
         // Binding must follow setContentView, because the views are looked up in the inflated
         // layout.
         ButterKnife.bind(this);
         // Hides the status bar for this screen.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        title.setText(getResources().getString(2131624034));
+        title.setText(getResources().getString(R.string.choose_language_title));
 
         title.setTypeface(AppState.typeface);
         headerText.setTypeface(AppState.typeface);
@@ -84,16 +84,16 @@ public class ChooseLanguage extends AppCompatActivity {
         // Every theme icon and layout background gets the same color resource. SRC_IN keeps each
         // shape and replaces its color.
         for (ImageView i : ivTheme) {
-            i.setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            i.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         for (LinearLayout i : llTheme) {
-            i.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            i.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
 
 
         //set up the adapter for the spinner
         languageAdapter = new LanguageAdapter(ChooseLanguage.this, this, languages);
-        languageAdapter.setDropDownViewResource(2131493218);
+        languageAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
         languageSpinner.setAdapter(languageAdapter);
         // The listener is attached after the adapter, so its first callback is the spinner's
         // initial selection.
@@ -106,11 +106,11 @@ public class ChooseLanguage extends AppCompatActivity {
         finish();
     }
 
-    @OnClick(2131296628)
+    @OnClick(R.id.btnNext)
     public void next() {
         // Choosing this item shows a toast and keeps the user on this screen.
         if (languageSpinner.getSelectedItem().equals(StringDecryptor.decrypt(-443194614195002L))) {
-            Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
         } else {
 
             selectedLanguage = String.valueOf(languageSpinner.getSelectedItem());
@@ -167,9 +167,9 @@ public class ChooseLanguage extends AppCompatActivity {
                 selectedLanguage = String.valueOf(parent.getItemAtPosition(position));
                 // The cast assumes the adapter's selected row view is a TextView.
                 if (position == 0) {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(ChooseLanguage.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(ChooseLanguage.this, R.color.account_spinner_adapter2_color));
                 } else {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(ChooseLanguage.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(ChooseLanguage.this, R.color.account_spinner_adapter2_color));
                 }
             }
         }

@@ -40,21 +40,21 @@ import org.json.JSONObject;
 public class Dashboard extends NewNavigationDrawer implements MessageListener {
 
     @Nullable
-    @BindView(2131297098)
+    @BindView(R.id.gridView)
     public GridView gridView;
 
-    @BindView(2131296527)
+    @BindView(R.id.balance)
     public TextView balance;
     public RequestTask appState;
     public Wrapper currentItem;
     public ArrayList<Wrapper> items;
-    @BindView(2131296819)
+    @BindView(R.id.customerName)
     public TextView customerName;
     /**
      * Icons and titles are paired by index, and the adapter reads both arrays together. An entry
      * added to one must go at the same position in the other.
      */
-    public int[] iconIds = new int[]{2131230815, 2131231186, 2131230994, 2131231003, 2131230874, 2131231225};
+    public int[] iconIds = new int[]{R.drawable.dashboard_image, R.drawable.dashboard_image_5, R.drawable.dashboard_image_3, R.drawable.dashboard_image_4, R.drawable.dashboard_image_2, R.drawable.dashboard_image_6};
     public String[] menuTitles = new String[]{StringDecryptor.decrypt(-447889013449530L), StringDecryptor.decrypt(-447927668155194L), StringDecryptor.decrypt(-447953437958970L), StringDecryptor.decrypt(-447992092664634L), StringDecryptor.decrypt(-448030747370298L), StringDecryptor.decrypt(-448065107108666L)};
 
     @Override
@@ -62,7 +62,7 @@ public class Dashboard extends NewNavigationDrawer implements MessageListener {
         // When the helper returns true for this result, only the error alert is shown and parsing
         // is skipped.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(this.appState.progressDialog, -448387229655866L, result)) {
-            DeviceHelper.showErrorAlert(this, getResources().getString(2131624335));
+            DeviceHelper.showErrorAlert(this, getResources().getString(R.string.menu_adapter2_communication_error));
             return;
         }
         // These calls sit outside the try, so a failure in building the parser or reading the
@@ -74,7 +74,7 @@ public class Dashboard extends NewNavigationDrawer implements MessageListener {
             // message.
             if (status.equals(StringDecryptor.decrypt(-448425884361530L))) {
                 if (parser.getBody().equals(StringDecryptor.decrypt(-448438769263418L))) {
-                    UiHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                    UiHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
                 } else {
                     UiHelper.showNormalizedAlert(this, parser.getBody());
                 }
@@ -115,11 +115,11 @@ public class Dashboard extends NewNavigationDrawer implements MessageListener {
         // 1 is Window.FEATURE_NO_TITLE. Window features must be requested before the dialog
         // content is set, so this precedes configureDialog.
         dialog.requestWindowFeature(1);
-        Strings.configureDialog(0, dialog.getWindow(), dialog, false, 2131492981);
-        TextView message = (TextView) dialog.findViewById(2131298051);
-        Button okButton = (Button) dialog.findViewById(2131296645);
-        Button dialogButton = (Button) dialog.findViewById(2131296614);
-        message.setText(getResources().getString(2131624884));
+        Strings.configureDialog(0, dialog.getWindow(), dialog, false, R.layout.layout_dashboard);
+        TextView message = (TextView) dialog.findViewById(R.id.message_3);
+        Button okButton = (Button) dialog.findViewById(R.id.okButton);
+        Button dialogButton = (Button) dialog.findViewById(R.id.dialogButton);
+        message.setText(getResources().getString(R.string.dashboard_message));
         // Style 1 is Typeface.BOLD.
         message.setTypeface(AppState.typeface, 1);
         okButton.setTypeface(AppState.typeface, 1);
@@ -133,7 +133,7 @@ public class Dashboard extends NewNavigationDrawer implements MessageListener {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final LayoutInflater inflater = (LayoutInflater) getSystemService(StringDecryptor.decrypt(-448099466847034L));
-        View rootView = inflater.inflate(2131492994, null, false);
+        View rootView = inflater.inflate(R.layout.item_dashboard, null, false);
         // The view is inserted at index 0, below the drawer's existing children. ButterKnife.bind
         // runs after this so the bound views are in the hierarchy.
         drawerLayout.addView(rootView, 0);

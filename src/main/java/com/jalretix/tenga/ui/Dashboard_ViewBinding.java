@@ -18,10 +18,10 @@ public class Dashboard_ViewBinding extends NewNavigationDrawer_ViewBinding {
     public Dashboard_ViewBinding(Dashboard target2, View source) {
         super(target2, source);
         this.target = target2;
-        target2.customerName = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296819, "field 'customerName'"), 2131296819, "field 'customerName'", TextView.class);
-        target2.balance = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296527, "field 'balance'"), 2131296527, "field 'balance'", TextView.class);
+        target2.customerName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.customerName, "field 'customerName'"), R.id.customerName, "field 'customerName'", TextView.class);
+        target2.balance = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.balance, "field 'balance'"), R.id.balance, "field 'balance'", TextView.class);
         // The grid is optional, so it is looked up without the required check
-        target2.gridView = ViewFinder.castView(source.findViewById(2131297098), 2131297098, "field 'gridView'", GridView.class);
+        target2.gridView = ViewFinder.castView(source.findViewById(R.id.gridView), R.id.gridView, "field 'gridView'", GridView.class);
     }
 
     /**

@@ -24,29 +24,29 @@ import org.json.JSONObject;
  * columns.
  */
 public class ExchangeRates extends AppCompatActivity {
-    @BindView(2131296539)
+    @BindView(R.id.bankbuyCash)
     public TextView bankbuyCash;
-    @BindView(2131296541)
+    @BindView(R.id.banksellCash)
     public TextView banksellCash;
-    @BindView(2131296542)
+    @BindView(R.id.banksellTT)
     public TextView banksellTT;
-    @BindView(2131296540)
+    @BindView(R.id.bankbuyTT)
     public TextView bankbuyTT;
-    @BindView(2131296654)
+    @BindView(R.id.buyCash)
     public TextView buyCash;
-    @BindView(2131296655)
+    @BindView(R.id.buyTT)
     public TextView buyTT;
-    @BindView(2131296778)
+    @BindView(R.id.convertedAmount)
     public TextView convertedAmount;
-    @BindView(2131296800)
+    @BindView(R.id.currency)
     public TextView currency;
-    @BindView(2131297001)
+    @BindView(R.id.exchangeType)
     public TextView exchangeType;
-    @BindView(2131297894)
+    @BindView(R.id.sellCash)
     public TextView sellCash;
-    @BindView(2131297895)
+    @BindView(R.id.sellTT)
     public TextView sellTT;
-    @BindView(2131297990)
+    @BindView(R.id.table)
     public TableLayout table;
     @BindView(R.id.title)
     public TextView title;
@@ -64,11 +64,11 @@ public class ExchangeRates extends AppCompatActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493022);
+        setContentView(R.layout.activity_exchange_rates);
         ButterKnife.bind(this);
         getWindow().setFlags(1024, 1024);
         this.title.setTypeface(AppState.typeface);
-        this.title.setText(getResources().getString(2131624087));
+        this.title.setText(getResources().getString(R.string.exchange_rates_title));
         try {
             // A missing or malformed stored value throws and is caught below. The table then gets
             // no added rows, but the rest of onCreate still runs.
@@ -85,7 +85,7 @@ public class ExchangeRates extends AppCompatActivity {
                 tr.setPadding(10, 10, 10, 10);
                 TextView txt1 = new TextView(this);
                 txt1.setTypeface(AppState.typeface);
-                txt1.setTextColor(getResources().getColor(2131099786));
+                txt1.setTextColor(getResources().getColor(R.color.account_spinner_adapter2_color));
                 // Gravity 1 is CENTER_HORIZONTAL.
                 txt1.setGravity(1);
                 // Weight 1.0f on all five cells splits the row's spare width equally. For example,
@@ -97,7 +97,7 @@ public class ExchangeRates extends AppCompatActivity {
                 txt1.setTextSize(12.0f);
                 TextView txt2 = new TextView(this);
                 txt2.setTypeface(AppState.typeface);
-                txt2.setTextColor(getResources().getColor(2131099786));
+                txt2.setTextColor(getResources().getColor(R.color.account_spinner_adapter2_color));
                 txt2.setGravity(1);
                 TableRow.LayoutParams layout2 = new TableRow.LayoutParams(-2, -2, 1.0f);
                 txt2.setLayoutParams(layout2);
@@ -106,7 +106,7 @@ public class ExchangeRates extends AppCompatActivity {
                 txt2.setTextSize(12.0f);
                 TextView txt3 = new TextView(this);
                 txt3.setTypeface(AppState.typeface);
-                txt3.setTextColor(getResources().getColor(2131099786));
+                txt3.setTextColor(getResources().getColor(R.color.account_spinner_adapter2_color));
                 txt3.setGravity(1);
                 TableRow.LayoutParams layout3 = new TableRow.LayoutParams(-2, -2, 1.0f);
                 txt3.setLayoutParams(layout3);
@@ -115,7 +115,7 @@ public class ExchangeRates extends AppCompatActivity {
                 txt3.setTextSize(12.0f);
                 TextView txt4 = new TextView(this);
                 txt4.setTypeface(AppState.typeface);
-                txt4.setTextColor(getResources().getColor(2131099786));
+                txt4.setTextColor(getResources().getColor(R.color.account_spinner_adapter2_color));
                 txt4.setGravity(1);
                 TableRow.LayoutParams layout4 = new TableRow.LayoutParams(-2, -2, 1.0f);
                 txt4.setLayoutParams(layout4);
@@ -124,7 +124,7 @@ public class ExchangeRates extends AppCompatActivity {
                 txt4.setTextSize(12.0f);
                 TextView txt5 = new TextView(this);
                 txt5.setTypeface(AppState.typeface);
-                txt5.setTextColor(getResources().getColor(2131099786));
+                txt5.setTextColor(getResources().getColor(R.color.account_spinner_adapter2_color));
                 txt5.setGravity(1);
                 TableRow.LayoutParams layout5 = new TableRow.LayoutParams(-2, -2, 1.0f);
                 txt5.setLayoutParams(layout5);

@@ -25,20 +25,20 @@ public class ExchangeRates_ViewBinding implements Unbinder {
         this.target = target2;
         target2.title = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
         // The layout is only checked for presence; the activity has no field for it
-        RelativeLayout tableLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296356, "field 'TableLayout'"), 2131296356, "field 'TableLayout'", RelativeLayout.class);
+        RelativeLayout tableLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.TableLayout, "field 'TableLayout'"), R.id.TableLayout, "field 'TableLayout'", RelativeLayout.class);
         // The table must be a TableLayout, since ExchangeRates adds TableRow children to it.
-        target2.table = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297990, "field 'table'"), 2131297990, "field 'table'", TableLayout.class);
-        target2.exchangeType = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297001, "field 'exchangeType'"), 2131297001, "field 'exchangeType'", TextView.class);
-        target2.bankbuyCash = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296539, "field 'bankbuyCash'"), 2131296539, "field 'bankbuyCash'", TextView.class);
-        target2.bankbuyTT = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296540, "field 'bankbuyTT'"), 2131296540, "field 'bankbuyTT'", TextView.class);
-        target2.banksellTT = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296542, "field 'banksellTT'"), 2131296542, "field 'banksellTT'", TextView.class);
-        target2.banksellCash = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296541, "field 'banksellCash'"), 2131296541, "field 'banksellCash'", TextView.class);
-        target2.currency = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296800, "field 'currency'"), 2131296800, "field 'currency'", TextView.class);
-        target2.buyCash = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296654, "field 'buyCash'"), 2131296654, "field 'buyCash'", TextView.class);
-        target2.buyTT = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296655, "field 'buyTT'"), 2131296655, "field 'buyTT'", TextView.class);
-        target2.sellTT = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297895, "field 'sellTT'"), 2131297895, "field 'sellTT'", TextView.class);
-        target2.sellCash = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297894, "field 'sellCash'"), 2131297894, "field 'sellCash'", TextView.class);
-        target2.convertedAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296778, "field 'convertedAmount'"), 2131296778, "field 'convertedAmount'", TextView.class);
+        target2.table = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.table, "field 'table'"), R.id.table, "field 'table'", TableLayout.class);
+        target2.exchangeType = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.exchangeType, "field 'exchangeType'"), R.id.exchangeType, "field 'exchangeType'", TextView.class);
+        target2.bankbuyCash = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.bankbuyCash, "field 'bankbuyCash'"), R.id.bankbuyCash, "field 'bankbuyCash'", TextView.class);
+        target2.bankbuyTT = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.bankbuyTT, "field 'bankbuyTT'"), R.id.bankbuyTT, "field 'bankbuyTT'", TextView.class);
+        target2.banksellTT = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.banksellTT, "field 'banksellTT'"), R.id.banksellTT, "field 'banksellTT'", TextView.class);
+        target2.banksellCash = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.banksellCash, "field 'banksellCash'"), R.id.banksellCash, "field 'banksellCash'", TextView.class);
+        target2.currency = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.currency, "field 'currency'"), R.id.currency, "field 'currency'", TextView.class);
+        target2.buyCash = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.buyCash, "field 'buyCash'"), R.id.buyCash, "field 'buyCash'", TextView.class);
+        target2.buyTT = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.buyTT, "field 'buyTT'"), R.id.buyTT, "field 'buyTT'", TextView.class);
+        target2.sellTT = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sellTT, "field 'sellTT'"), R.id.sellTT, "field 'sellTT'", TextView.class);
+        target2.sellCash = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sellCash, "field 'sellCash'"), R.id.sellCash, "field 'sellCash'", TextView.class);
+        target2.convertedAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.convertedAmount, "field 'convertedAmount'"), R.id.convertedAmount, "field 'convertedAmount'", TextView.class);
     }
 
     /**

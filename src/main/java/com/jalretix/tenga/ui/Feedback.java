@@ -64,26 +64,26 @@ public class Feedback extends NewNavigationDrawer implements ResponseListener {
      */
     public RequestTask uploadTask;
 
-    @BindView(2131296698)
+    @BindView(R.id.category)
     public Spinner category;
-    @BindView(2131297565)
+    @BindView(R.id.name)
     public EditText name;
 
-    @BindView(2131297525)
+    @BindView(R.id.mobile_number)
     public EditText mobile_number;
 
-    @BindView(2131296943)
+    @BindView(R.id.email)
     public EditText email;
 
-    @BindView(2131297772)
+    @BindView(R.id.remarks)
     public EditText remarks;
 
 
 
-    @BindView(2131296628)
+    @BindView(R.id.btnNext)
     public Button btnNext;
 
-    @BindView(2131296620)
+    @BindView(R.id.btn_cancel)
     public Button btn_cancel;
 
 
@@ -91,19 +91,19 @@ public class Feedback extends NewNavigationDrawer implements ResponseListener {
     @Nullable
     public TextView title;
 
-    @BindView(2131297099)
+    @BindView(R.id.grid_option_selected_icon)
     @Nullable
     public ImageView grid_option_selected_icon;
 
-    @BindView(2131296593)
+    @BindView(R.id.bottom_advertisement)
     @Nullable
     public ImageView bottom_advertisement;
 
-    @BindViews({2131297238, 2131297225, 2131297223, 2131297210, 2131297250})
+    @BindViews({R.id.ivTheme_75, R.id.ivTheme_66, R.id.ivTheme_64, R.id.ivTheme_55, R.id.ivTheme_84})
     @Nullable
     public ImageView[] ivTheme;
 
-    @BindViews({2131296699, 2131297390, 2131297388, 2131297371, 2131297405})
+    @BindViews({R.id.llTheme_10, R.id.llTheme_35, R.id.llTheme_34, R.id.llTheme_30, R.id.llTheme_40})
     @Nullable
     public LinearLayout[] llTheme;
 
@@ -129,7 +129,7 @@ public class Feedback extends NewNavigationDrawer implements ResponseListener {
         // The helper gets the progress dialog and the raw reply. When it returns true, a fixed
         // message is shown and no ApiResponse is built.
         if (FormHelpers.dismissAndEqualsIgnoreCase(this.uploadTask.progressDialog, -453274902438714L, s)) {
-            DeviceHelper.showMessage(this, this.getResources().getString(2131624335));
+            DeviceHelper.showMessage(this, this.getResources().getString(R.string.menu_adapter2_communication_error));
             return;
         }
         // Built outside the try, so exceptions from this constructor or getStatus are not caught
@@ -140,7 +140,7 @@ public class Feedback extends NewNavigationDrawer implements ResponseListener {
             // A null status throws inside the try and ends up in the catch below.
             if (status.equals(StringDecryptor.decrypt(-453313557144378L))) {
                 if (apiResponse.getData().equals(StringDecryptor.decrypt(-453326442046266L))) {
-                    UiHelper.showNormalizedAlert(this, this.getResources().getString(2131624337));
+                    UiHelper.showNormalizedAlert(this, this.getResources().getString(R.string.menu_adapter2_alert_message));
                     this.uploadTask.progressDialog.dismiss();
                 }
                 else {
@@ -184,8 +184,8 @@ public class Feedback extends NewNavigationDrawer implements ResponseListener {
         UiHelper.hideKeyboard(this);
        // Sends nothing while the spinner shows the placeholder at DEFAULT_POSITION or the remarks
        // are blank after trimming.
-       if (this.category.getSelectedItem() == null || this.category.getSelectedItem().equals(this.getResources().getString(2131624351)) || CommonHelpers.trimmedLength(this.remarks) == 0) {
-            Toast.makeText(this, this.getResources().getString(2131625332), 0).show();
+       if (this.category.getSelectedItem() == null || this.category.getSelectedItem().equals(this.getResources().getString(R.string.pre_login_feedback_text)) || CommonHelpers.trimmedLength(this.remarks) == 0) {
+            Toast.makeText(this, this.getResources().getString(R.string.choose_language_toast), 0).show();
         }
         else {
             final JsonMap json = new JsonMap();
@@ -194,7 +194,7 @@ public class Feedback extends NewNavigationDrawer implements ResponseListener {
             // A request is built only when the stored value is non-null, non-empty and different
             // from the decrypted value; otherwise an alert is shown.
             if (storedValue != null && !storedValue.isEmpty() && !storedValue.equals(StringDecryptor.decrypt(-453163233289018L))) {
-                final JsonMap request = RequestFactory.createRequest(this, this.getResources().getString(2131624120), PrefStore.getStoredValue(this));
+                final JsonMap request = RequestFactory.createRequest(this, this.getResources().getString(R.string.feedback_request), PrefStore.getStoredValue(this));
                 // putTrimmedText writes the remarks and returns a key, and the category value is
                 // stored under that key. The value is null if no selection after the first has
                 // happened.
@@ -205,11 +205,11 @@ public class Feedback extends NewNavigationDrawer implements ResponseListener {
                     this.uploadTask.execute(new String[] { JsonMap.toJson(request) });
                 }
                 else {
-                    DeviceHelper.showNetworkAlert(this, this.getResources().getString(2131624835));
+                    DeviceHelper.showNetworkAlert(this, this.getResources().getString(R.string.alias_launch_click_listener_message));
                 }
             }
             else {
-                UiHelper.showNormalizedAlert(this, this.getResources().getString(2131624337));
+                UiHelper.showNormalizedAlert(this, this.getResources().getString(R.string.menu_adapter2_alert_message));
             }
         }
     }
@@ -224,7 +224,7 @@ public class Feedback extends NewNavigationDrawer implements ResponseListener {
     @Override
     public final void onCreate(@Nullable final Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(2131493023);
+        this.setContentView(R.layout.activity_feedback);
         ButterKnife.bind(this);
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN; passing it as both value and mask
         // turns only that flag on.
@@ -240,18 +240,18 @@ public class Feedback extends NewNavigationDrawer implements ResponseListener {
         // The binding fills each array with five views, and all of them get the same tint.
         ImageView[] themeIcons = this.ivTheme;
         for (final ImageView imageView : themeIcons) {
-            imageView.setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            imageView.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
 
         LinearLayout[] themeLayouts = this.llTheme;
 
         for (final LinearLayout linearLayout : themeLayouts) {
-            linearLayout.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            linearLayout.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
 
         this.title.setTypeface(AppState.typeface);
-        this.title.setText(this.getResources().getString(2131624774));
-        this.grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230875));
+        this.title.setText(this.getResources().getString(R.string.feedback_title));
+        this.grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.rewards_grid_option_selected_icon));
         this.backLayout.setOnClickListener(new FeedbackHomeClickListener(this));
         this.categoryNames = new ArrayList<String>();
         final ArrayList<JSONObject> list = new ArrayList<JSONObject>();
@@ -262,7 +262,7 @@ public class Feedback extends NewNavigationDrawer implements ResponseListener {
             final JSONArray jsonArray = new JSONArray(sharedPreferences.getString(StringDecryptor.decrypt(-357965283173178L), null));
             this.categoryNames.clear();
             // Index 0 is always the placeholder, which matches DEFAULT_POSITION.
-            this.categoryNames.add(this.getResources().getString(2131624351));
+            this.categoryNames.add(this.getResources().getString(R.string.pre_login_feedback_text));
             for (int i = 0; i < jsonArray.length(); ++i) {
                 // An element without the separator has no split[1]. It throws, later elements are
                 // skipped, and entries already added stay.
@@ -279,7 +279,7 @@ public class Feedback extends NewNavigationDrawer implements ResponseListener {
             ex.printStackTrace();
         }
         this.categoryAdapter = new FeedbackSpinnerAdapter(this, this, this.categoryNames);
-        this.categoryAdapter.setDropDownViewResource(2131493218);
+        this.categoryAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
         this.category.setAdapter(this.categoryAdapter);
         this.category.setOnItemSelectedListener(new CategorySelectionListener());
         UiHelper.setImageByType(this, this.bottom_advertisement, StringDecryptor.decrypt(-453120283616058L));
@@ -307,10 +307,10 @@ public class Feedback extends NewNavigationDrawer implements ResponseListener {
                     ex.printStackTrace();
                 }
                 if (n == Feedback.DEFAULT_POSITION) {
-                    ((TextView)view).setTextColor(ContextCompat.getColor(Feedback.this, 2131099786));
+                    ((TextView)view).setTextColor(ContextCompat.getColor(Feedback.this, R.color.account_spinner_adapter2_color));
                 }
                 else {
-                    ((TextView)view).setTextColor(ContextCompat.getColor(Feedback.this, 2131099786));
+                    ((TextView)view).setTextColor(ContextCompat.getColor(Feedback.this, R.color.account_spinner_adapter2_color));
                 }
             }
         }

@@ -34,13 +34,13 @@ public class Feedback_ViewBinding extends NewNavigationDrawer_ViewBinding {
     View view;
     // Required views: each message names the field, so a missing or wrong-typed view can be
     // identified.
-    target.category = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131296698, "field 'category'"), 2131296698, "field 'category'", Spinner.class);
-    target.name = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131297565, "field 'name'"), 2131297565, "field 'name'", EditText.class);
-    target.mobile_number = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131297525, "field 'mobile_number'"), 2131297525, "field 'mobile_number'", EditText.class);
-    target.email = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131296943, "field 'email'"), 2131296943, "field 'email'", EditText.class);
-    target.remarks = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, 2131297772, "field 'remarks'"), 2131297772, "field 'remarks'", EditText.class);
-    view = ViewFinder.findRequiredView(source, 2131296628, "field 'btnNext' and method 'next'");
-    target.btnNext = ViewFinder.castRequiredView(view, 2131296628, "field 'btnNext'", Button.class);
+    target.category = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.category, "field 'category'"), R.id.category, "field 'category'", Spinner.class);
+    target.name = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.name, "field 'name'"), R.id.name, "field 'name'", EditText.class);
+    target.mobile_number = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.mobile_number, "field 'mobile_number'"), R.id.mobile_number, "field 'mobile_number'", EditText.class);
+    target.email = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.email, "field 'email'"), R.id.email, "field 'email'", EditText.class);
+    target.remarks = ViewFinder.castRequiredView(ViewFinder.findRequiredView(source, R.id.remarks, "field 'remarks'"), R.id.remarks, "field 'remarks'", EditText.class);
+    view = ViewFinder.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'next'");
+    target.btnNext = ViewFinder.castRequiredView(view, R.id.btnNext, "field 'btnNext'", Button.class);
     // Kept so unbind can detach the listener later.
     nextButtonView = view;
     // Clicks reach next() only through the debounced wrapper's doClick.
@@ -50,8 +50,8 @@ public class Feedback_ViewBinding extends NewNavigationDrawer_ViewBinding {
         target.next();
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131296620, "field 'btn_cancel' and method 'CancelBtn'");
-    target.btn_cancel = ViewFinder.castRequiredView(view, 2131296620, "field 'btn_cancel'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btn_cancel, "field 'btn_cancel' and method 'CancelBtn'");
+    target.btn_cancel = ViewFinder.castRequiredView(view, R.id.btn_cancel, "field 'btn_cancel'", Button.class);
     cancelButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,11 +62,11 @@ public class Feedback_ViewBinding extends NewNavigationDrawer_ViewBinding {
     // Optional views are looked up directly with findViewById, to match the @Nullable fields.
     // title uses butterknife's R.id.title.
     target.title = ViewFinder.castRequiredView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.grid_option_selected_icon = ViewFinder.castRequiredView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
-    target.bottom_advertisement = ViewFinder.castRequiredView(source.findViewById(2131296593), 2131296593, "field 'bottom_advertisement'", ImageView.class);
+    target.grid_option_selected_icon = ViewFinder.castRequiredView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
+    target.bottom_advertisement = ViewFinder.castRequiredView(source.findViewById(R.id.bottom_advertisement), R.id.bottom_advertisement, "field 'bottom_advertisement'", ImageView.class);
     // Five icons in fixed id order, all of which onCreate tints.
-    target.ivTheme = ViewFinder.asArray(new ImageView[] {ViewFinder.castRequiredView(source.findViewById(2131297238), 2131297238, "field 'ivTheme'", ImageView.class), ViewFinder.castRequiredView(source.findViewById(2131297225), 2131297225, "field 'ivTheme'", ImageView.class), ViewFinder.castRequiredView(source.findViewById(2131297223), 2131297223, "field 'ivTheme'", ImageView.class), ViewFinder.castRequiredView(source.findViewById(2131297210), 2131297210, "field 'ivTheme'", ImageView.class), ViewFinder.castRequiredView(source.findViewById(2131297250), 2131297250, "field 'ivTheme'", ImageView.class)});
-    target.llTheme = ViewFinder.asArray(new LinearLayout[] {ViewFinder.castRequiredView(source.findViewById(2131296699), 2131296699, "field 'llTheme'", LinearLayout.class), ViewFinder.castRequiredView(source.findViewById(2131297390), 2131297390, "field 'llTheme'", LinearLayout.class), ViewFinder.castRequiredView(source.findViewById(2131297388), 2131297388, "field 'llTheme'", LinearLayout.class), ViewFinder.castRequiredView(source.findViewById(2131297371), 2131297371, "field 'llTheme'", LinearLayout.class), ViewFinder.castRequiredView(source.findViewById(2131297405), 2131297405, "field 'llTheme'", LinearLayout.class)});
+    target.ivTheme = ViewFinder.asArray(new ImageView[] {ViewFinder.castRequiredView(source.findViewById(R.id.ivTheme_75), R.id.ivTheme_75, "field 'ivTheme'", ImageView.class), ViewFinder.castRequiredView(source.findViewById(R.id.ivTheme_66), R.id.ivTheme_66, "field 'ivTheme'", ImageView.class), ViewFinder.castRequiredView(source.findViewById(R.id.ivTheme_64), R.id.ivTheme_64, "field 'ivTheme'", ImageView.class), ViewFinder.castRequiredView(source.findViewById(R.id.ivTheme_55), R.id.ivTheme_55, "field 'ivTheme'", ImageView.class), ViewFinder.castRequiredView(source.findViewById(R.id.ivTheme_84), R.id.ivTheme_84, "field 'ivTheme'", ImageView.class)});
+    target.llTheme = ViewFinder.asArray(new LinearLayout[] {ViewFinder.castRequiredView(source.findViewById(R.id.llTheme_10), R.id.llTheme_10, "field 'llTheme'", LinearLayout.class), ViewFinder.castRequiredView(source.findViewById(R.id.llTheme_35), R.id.llTheme_35, "field 'llTheme'", LinearLayout.class), ViewFinder.castRequiredView(source.findViewById(R.id.llTheme_34), R.id.llTheme_34, "field 'llTheme'", LinearLayout.class), ViewFinder.castRequiredView(source.findViewById(R.id.llTheme_30), R.id.llTheme_30, "field 'llTheme'", LinearLayout.class), ViewFinder.castRequiredView(source.findViewById(R.id.llTheme_40), R.id.llTheme_40, "field 'llTheme'", LinearLayout.class)});
   }
 
   @Override

@@ -49,27 +49,27 @@ public class ForceChangeMPin extends AppCompatActivity implements ResponseListen
     public String pendingOperation = null;
 
 
-    @BindViews({2131297204, 2131297226, 2131297246})
+    @BindViews({R.id.ivTheme_51, R.id.ivTheme_67, R.id.ivTheme_81})
     @Nullable
     public ImageView[] ivTheme;
 
-    @BindViews({2131296807, 2131297581, 2131297745})
+    @BindViews({R.id.llTheme_13, R.id.llTheme_51, R.id.llTheme_52})
     @Nullable
     public LinearLayout[] llTheme;
 
 
 
 
-    @BindView(2131296806)
+    @BindView(R.id.currentpassword)
     public EditText currentpassword;
 
-    @BindView(2131297580)
+    @BindView(R.id.newpassword)
     public EditText newpassword;
 
-    @BindView(2131297744)
+    @BindView(R.id.reconfirm_password)
     public EditText reconfirm_password;
 
-    @BindView(2131297481)
+    @BindView(R.id.logout)
     public ImageView logout;
 
 
@@ -89,7 +89,7 @@ public class ForceChangeMPin extends AppCompatActivity implements ResponseListen
     public final void onResponse(final String s) {
         // Same early exit as the other branches. It also clears the fields.
         if (FormHelpers.dismissAndEqualsIgnoreCase(this.uploadTask.progressDialog, -453777413612346L, s)) {
-            DeviceHelper.showMessage(this, this.getResources().getString(2131624335));
+            DeviceHelper.showMessage(this, this.getResources().getString(R.string.menu_adapter2_communication_error));
             this.clearPasswordFields();
             return;
         }
@@ -100,7 +100,7 @@ public class ForceChangeMPin extends AppCompatActivity implements ResponseListen
         try {
             if (status.equals(StringDecryptor.decrypt(-453816068318010L))) {
                 if (apiResponse.getData().equals(StringDecryptor.decrypt(-453828953219898L))) {
-                    UiHelper.showNormalizedAlert(this, this.getResources().getString(2131624337));
+                    UiHelper.showNormalizedAlert(this, this.getResources().getString(R.string.menu_adapter2_alert_message));
                     this.clearPasswordFields();
                 }
                 else {
@@ -155,11 +155,11 @@ public class ForceChangeMPin extends AppCompatActivity implements ResponseListen
         dialog.requestWindowFeature(1);
 
 
-        CommonHelpers.configureDialog(0, dialog.getWindow(), dialog, false, 2131492981);
-        final TextView textView = (TextView)dialog.findViewById(2131298051);
-        final Button button = (Button)dialog.findViewById(2131296645);
-        final Button button2 = (Button)dialog.findViewById(2131296614);
-        textView.setText(this.getResources().getString(2131624884));
+        CommonHelpers.configureDialog(0, dialog.getWindow(), dialog, false, R.layout.layout_dashboard);
+        final TextView textView = (TextView)dialog.findViewById(R.id.message_3);
+        final Button button = (Button)dialog.findViewById(R.id.okButton);
+        final Button button2 = (Button)dialog.findViewById(R.id.dialogButton);
+        textView.setText(this.getResources().getString(R.string.dashboard_message));
         textView.setTypeface(AppState.typeface, 1);
         button.setTypeface(AppState.typeface, 1);
         button2.setTypeface(AppState.typeface, 1);
@@ -190,18 +190,18 @@ public class ForceChangeMPin extends AppCompatActivity implements ResponseListen
         if (storedValue != null && !storedValue.isEmpty() && !storedValue.equals(StringDecryptor.decrypt(-453652859560762L))) {
             JsonMap request;
             if (this.pendingOperation == null) {
-                request = RequestFactory.createRequest(this, this.getResources().getString(2131623995), PrefStore.getStoredValue(this));
+                request = RequestFactory.createRequest(this, this.getResources().getString(R.string.change_mpin_request), PrefStore.getStoredValue(this));
                 // The nested calls run innermost first: current, then new, then reconfirm. Each
                 // returned key feeds the next call.
                 FormHelpers.putTrimmedText(this.reconfirm_password, request, CommonHelpers.putTrimmedText(this.newpassword, request, CommonHelpers.putTrimmedText(this.currentpassword, request, StringDecryptor.decrypt(-453674334397242L), -453691514266426L), -453721579037498L));
             }
             else {
-                request = RequestFactory.createRequest(this, this.getResources().getString(2131624217), PrefStore.getStoredValue(this));
+                request = RequestFactory.createRequest(this, this.getResources().getString(R.string.dashboard_click_listener_request), PrefStore.getStoredValue(this));
             }
             // The network check comes after the request is built. Offline, nothing is sent, but
             // pendingOperation stays set.
             if (!UiHelper.isNetworkConnected(this)) {
-                DeviceHelper.showNetworkAlert(this, this.getResources().getString(2131624835));
+                DeviceHelper.showNetworkAlert(this, this.getResources().getString(R.string.alias_launch_click_listener_message));
                 return;
             }
             (this.uploadTask = new RequestTask()).context = this;
@@ -209,7 +209,7 @@ public class ForceChangeMPin extends AppCompatActivity implements ResponseListen
             this.uploadTask.execute(new String[] { JsonMap.toJson(request) });
         }
         else {
-            UiHelper.showNormalizedAlert(this, this.getResources().getString(2131624337));
+            UiHelper.showNormalizedAlert(this, this.getResources().getString(R.string.menu_adapter2_alert_message));
         }
     }
 
@@ -219,10 +219,10 @@ public class ForceChangeMPin extends AppCompatActivity implements ResponseListen
         UiHelper.hideKeyboard(this);
         // All three fields must be non-blank after trimming.
         if (CommonHelpers.trimmedLength(this.currentpassword) == 0 || CommonHelpers.trimmedLength(this.newpassword) == 0 || CommonHelpers.trimmedLength(this.reconfirm_password) == 0) {
-            Toast.makeText(this, this.getResources().getString(2131625332), 0).show();
+            Toast.makeText(this, this.getResources().getString(R.string.choose_language_toast), 0).show();
         }
         else if (!FormHelpers.getTrimmedText(this.newpassword).equalsIgnoreCase(this.reconfirm_password.getText().toString().trim())) {
-            Toast.makeText(this, this.getResources().getString(2131624936), 0).show();
+            Toast.makeText(this, this.getResources().getString(R.string.change_mpin_toast), 0).show();
             // On a mismatch only the new and confirm fields are reset, and the current entry is
             // kept.
             this.newpassword.setText(StringDecryptor.decrypt(-453644269626170L));
@@ -244,31 +244,31 @@ public class ForceChangeMPin extends AppCompatActivity implements ResponseListen
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(2131493027);
+        this.setContentView(R.layout.activity_force_change_mpin);
         ButterKnife.bind(this);
         // FLAG_FULLSCREEN, the same as on the feedback screen.
         this.getWindow().setFlags(1024, 1024);
         ImageView[] themeIcons = this.ivTheme;
         for (final ImageView imageView : themeIcons) {
-            imageView.setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            imageView.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
 
         LinearLayout[] themeLayouts = this.llTheme;
 
         for (final LinearLayout linearLayout : themeLayouts) {
-            linearLayout.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            linearLayout.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
 
         this.currentpassword.setTypeface(AppState.typeface);
         this.newpassword.setTypeface(AppState.typeface);
         this.reconfirm_password.setTypeface(AppState.typeface);
         this.title.setTypeface(AppState.typeface);
-        this.title.setText(this.getResources().getString(2131624577));
-        this.logout.setImageDrawable(ContextCompat.getDrawable(this, 2131231076));
+        this.title.setText(this.getResources().getString(R.string.change_mpin_title));
+        this.logout.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.force_change_mpin_logout));
         // Layout params take raw pixels, so the icon's visual size changes with screen density.
         this.logout.getLayoutParams().height = 90;
         this.logout.getLayoutParams().width = 90;
-        this.logout.setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+        this.logout.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
     }
 
 }

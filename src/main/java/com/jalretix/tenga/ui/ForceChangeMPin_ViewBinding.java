@@ -31,26 +31,26 @@ public class ForceChangeMPin_ViewBinding implements Unbinder{
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, 2131296628, "field 'btn_next' and method 'Submit'");
+        view = ViewFinder.findRequiredView(source, R.id.btnNext, "field 'btn_next' and method 'Submit'");
         // The button is only type-checked here; it is not kept on the target.
-        ViewFinder.castView(view, 2131296628, "field 'btn_next'", Button.class);
+        ViewFinder.castView(view, R.id.btnNext, "field 'btn_next'", Button.class);
         // Kept only so unbind() can detach the click listener.
         btnNextView = view;
         // The listener holds the target, so the view keeps the screen reachable until unbind()
         // clears it.
         view.setOnClickListener(new SubmitClickListener(target));
-        target.currentpassword = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296806, "field 'currentpassword'"), 2131296806, "field 'currentpassword'", EditText.class);
-        target.newpassword = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297580, "field 'newpassword'"), 2131297580, "field 'newpassword'", EditText.class);
-        target.reconfirm_password = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297744, "field 'reconfirm_password'"), 2131297744, "field 'reconfirm_password'", EditText.class);
-        view = ViewFinder.findRequiredView(source, 2131297481, "field 'logout' and method 'Logout'");
-        target.logout = ViewFinder.castView(view, 2131297481, "field 'logout'", ImageView.class);
+        target.currentpassword = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.currentpassword, "field 'currentpassword'"), R.id.currentpassword, "field 'currentpassword'", EditText.class);
+        target.newpassword = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.newpassword, "field 'newpassword'"), R.id.newpassword, "field 'newpassword'", EditText.class);
+        target.reconfirm_password = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.reconfirm_password, "field 'reconfirm_password'"), R.id.reconfirm_password, "field 'reconfirm_password'", EditText.class);
+        view = ViewFinder.findRequiredView(source, R.id.logout, "field 'logout' and method 'Logout'");
+        target.logout = ViewFinder.castView(view, R.id.logout, "field 'logout'", ImageView.class);
         logoutView = view;
         view.setOnClickListener(new LogoutClickListener(target));
         target.title = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
         // These three theme icons are looked up with plain findViewById, unlike the required views
         // above.
-        target.ivTheme = ViewFinder.arrayOf(new ImageView[]{ViewFinder.castView(source.findViewById(2131297204), 2131297204, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297226), 2131297226, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297246), 2131297246, "field 'ivTheme'", ImageView.class)});
-        target.llTheme = ViewFinder.arrayOf(new LinearLayout[]{ViewFinder.castView(source.findViewById(2131296807), 2131296807, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131297581), 2131297581, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131297745), 2131297745, "field 'llTheme'", LinearLayout.class)});
+        target.ivTheme = ViewFinder.arrayOf(new ImageView[]{ViewFinder.castView(source.findViewById(R.id.ivTheme_51), R.id.ivTheme_51, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_67), R.id.ivTheme_67, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_81), R.id.ivTheme_81, "field 'ivTheme'", ImageView.class)});
+        target.llTheme = ViewFinder.arrayOf(new LinearLayout[]{ViewFinder.castView(source.findViewById(R.id.llTheme_13), R.id.llTheme_13, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.llTheme_51), R.id.llTheme_51, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.llTheme_52), R.id.llTheme_52, "field 'llTheme'", LinearLayout.class)});
     }
 
     @Override

@@ -47,31 +47,31 @@ import org.json.JSONObject;
 public class ForceSecQuestionSet extends AppCompatActivity implements ResultCallback2
 {
 
-    @BindView(2131297407)
+    @BindView(R.id.ll_securityQuestion1)
 	public LinearLayout ll_securityQuestion1;
-    @BindView(2131297408)
+    @BindView(R.id.ll_securityQuestion2)
 	public LinearLayout ll_securityQuestion2;
-	@BindView(2131297409)
+	@BindView(R.id.ll_securityQuestion3)
 	public LinearLayout ll_securityQuestion3;
 
-	@BindView(2131297911)
+	@BindView(R.id.signUp)
 	public TextView signUp;
 
-	@BindView(2131297869)
+	@BindView(R.id.securityQuestion1)
 	public EditText securityQuestion1;
-	@BindView(2131297874)
+	@BindView(R.id.securityQuestion2)
 	public EditText securityQuestion2;
-	@BindView(2131297879)
+	@BindView(R.id.securityQuestion3)
 	public EditText securityQuestion3;
 
-	@BindView(2131297871)
+	@BindView(R.id.securityQuestion1Spinner)
 	public Spinner securityQuestion1Spinner;
-	@BindView(2131297876)
+	@BindView(R.id.securityQuestion2Spinner)
 	public Spinner securityQuestion2Spinner;
-	@BindView(2131297881)
+	@BindView(R.id.securityQuestion3Spinner)
 	public Spinner securityQuestion3Spinner;
 
-	@BindViews({2131297258, 2131297259, 2131297256, 2131297257, 2131297254, 2131297255})
+	@BindViews({R.id.ivTheme_91, R.id.ivTheme_92, R.id.ivTheme_89, R.id.ivTheme_90, R.id.ivTheme_87, R.id.ivTheme_88})
 	@Nullable
     public ImageView[] ivTheme;
 
@@ -110,7 +110,7 @@ public class ForceSecQuestionSet extends AppCompatActivity implements ResultCall
 		// not parsed.
 		if(FormHelpers.dismissAndEqualsIgnoreCase(submitTask.progressDialog, -454520442954554L, result))
         {
-			DeviceHelper.showAlert(this, getResources().getString(2131624335));
+			DeviceHelper.showAlert(this, getResources().getString(R.string.menu_adapter2_communication_error));
 			return;
 		}
 		ApiResponse response = new ApiResponse(result);
@@ -126,7 +126,7 @@ public class ForceSecQuestionSet extends AppCompatActivity implements ResultCall
 				String body = response.getBody();
 				if(body.equals(StringDecoder.decode(-454571982562106L)))
                 {
-					DeviceHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+					DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
 					submitTask.progressDialog.dismiss();
 					return;
 				}
@@ -154,7 +154,7 @@ public class ForceSecQuestionSet extends AppCompatActivity implements ResultCall
 				DeviceHelper.showAlert(this, jobject.getString(StringDecoder.decode(-454765256090426L)));
 				return;
 			}
-			DeviceHelper.showAlert(this, getResources().getString(2131624334));
+			DeviceHelper.showAlert(this, getResources().getString(R.string.savings_options_adapter_message));
 		}
 		catch(Exception exception)
 		{
@@ -177,7 +177,7 @@ public class ForceSecQuestionSet extends AppCompatActivity implements ResultCall
 	public final void onCreate(Bundle savedInstanceState)
 {
 	    super.onCreate(savedInstanceState);
-	    setContentView(2131493028);
+	    setContentView(R.layout.activity_force_sec_question_set);
 	    ButterKnife.bind(this);
 	    this.getWindow().setFlags(1024, 1024);
 	    signUp.setTypeface(AppState.typeface);
@@ -191,15 +191,15 @@ public class ForceSecQuestionSet extends AppCompatActivity implements ResultCall
 
 	    int index;
 	    ImageView imageview;
-	    for(index = 0; index < count; imageview.setColorFilter(ContextCompat.getColor(this, 2131099974), PorterDuff.Mode.SRC_IN))
+	    for(index = 0; index < count; imageview.setColorFilter(ContextCompat.getColor(this, R.color.prepaid_card_spinner_adapter_color), PorterDuff.Mode.SRC_IN))
 	    {
 	        imageview = themeIcons[index];
 	        ++index;
 	    }
 
-	    ll_securityQuestion1.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099974), PorterDuff.Mode.SRC_IN);
-	    ll_securityQuestion2.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099974), PorterDuff.Mode.SRC_IN);
-	    ll_securityQuestion3.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099974), PorterDuff.Mode.SRC_IN);
+	    ll_securityQuestion1.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.prepaid_card_spinner_adapter_color), PorterDuff.Mode.SRC_IN);
+	    ll_securityQuestion2.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.prepaid_card_spinner_adapter_color), PorterDuff.Mode.SRC_IN);
+	    ll_securityQuestion3.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.prepaid_card_spinner_adapter_color), PorterDuff.Mode.SRC_IN);
 	    question1Items = new ArrayList<>();
 	    question2Items = new ArrayList<>();
 	    question3Items = new ArrayList<>();
@@ -212,7 +212,7 @@ public class ForceSecQuestionSet extends AppCompatActivity implements ResultCall
 	        question1Items.clear();
 	        // Index 0 is always the prompt. The listeners and next() treat position 0, or this
 	        // exact text, as "nothing chosen".
-	        question1Items.add(getResources().getString(2131624369));
+	        question1Items.add(getResources().getString(R.string.force_sec_question_set_text));
 
 	        for(int i = 0; i < jsonarray.length(); ++i)
 	        {
@@ -224,11 +224,11 @@ public class ForceSecQuestionSet extends AppCompatActivity implements ResultCall
 	    {
 	        e.printStackTrace();
 	        question1Items.clear();
-	        question1Items.add(getResources().getString(2131624369));
+	        question1Items.add(getResources().getString(R.string.force_sec_question_set_text));
         }
 
 	    question1Adapter = new SecurityQuestionAdapter(this, this, question1Items);
-	    question1Adapter.setDropDownViewResource(2131493218);
+	    question1Adapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
 	    securityQuestion1Spinner.setAdapter(question1Adapter);
 	    securityQuestion1Spinner.setOnItemSelectedListener(new Question1SelectedListener());
 
@@ -236,7 +236,7 @@ public class ForceSecQuestionSet extends AppCompatActivity implements ResultCall
 	    {
 	    	JSONArray jsonarray = new JSONArray(PrefStore.getSecondQuestions(this));
 	        question2Items.clear();
-	        question2Items.add(getResources().getString(2131624370));
+	        question2Items.add(getResources().getString(R.string.force_sec_question_set_text_2));
 
 	        for(int i = 0; i < jsonarray.length(); ++i)
 	        {
@@ -249,11 +249,11 @@ public class ForceSecQuestionSet extends AppCompatActivity implements ResultCall
 	    {
 	        exception.printStackTrace();
 	        question2Items.clear();
-	        question2Items.add(getResources().getString(2131624370));
+	        question2Items.add(getResources().getString(R.string.force_sec_question_set_text_2));
 	    }
 
 	     question2Adapter = new SecurityQuestionAdapter2(this, this, question2Items);
-	     question2Adapter.setDropDownViewResource(2131493218);
+	     question2Adapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
 	     securityQuestion2Spinner.setAdapter(question2Adapter);
 	     securityQuestion2Spinner.setOnItemSelectedListener(new Question2SelectedListener());
 
@@ -261,7 +261,7 @@ public class ForceSecQuestionSet extends AppCompatActivity implements ResultCall
         {
 	        JSONArray jsonarray = new JSONArray(PrefStore.getThirdQuestions(this));
 	        question3Items.clear();
-	        question3Items.add(getResources().getString(2131624371));
+	        question3Items.add(getResources().getString(R.string.force_sec_question_set_text_3));
 
 	        for(int i = 0; i < jsonarray.length() ; ++i)
 	        {
@@ -274,11 +274,11 @@ public class ForceSecQuestionSet extends AppCompatActivity implements ResultCall
 	    {
 	    	exception.printStackTrace();
 	    	question3Items.clear();
-	    	question3Items.add(getResources().getString(2131624371));
+	    	question3Items.add(getResources().getString(R.string.force_sec_question_set_text_3));
 	    }
 
 	    question3Adapter = new SecurityQuestionAdapter2(this, this, question3Items);
-	    question3Adapter.setDropDownViewResource(2131493218);
+	    question3Adapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
 	    securityQuestion3Spinner.setAdapter(question3Adapter);
 	    securityQuestion3Spinner.setOnItemSelectedListener(new Question3SelectedListener());
 	    // Answer rows start hidden and appear only after a real question is picked.
@@ -295,14 +295,14 @@ public class ForceSecQuestionSet extends AppCompatActivity implements ResultCall
 		DeviceHelper.hideKeyboard(this);
 
 		// A stored question whose text equals its prompt string would also be rejected here.
-		if(securityQuestion1Spinner.getSelectedItem().equals(getResources().getString(2131624369)) || securityQuestion2Spinner.getSelectedItem().equals(getResources().getString(2131624370)) || securityQuestion3Spinner.getSelectedItem().equals(getResources().getString(2131624371)))
+		if(securityQuestion1Spinner.getSelectedItem().equals(getResources().getString(R.string.force_sec_question_set_text)) || securityQuestion2Spinner.getSelectedItem().equals(getResources().getString(R.string.force_sec_question_set_text_2)) || securityQuestion3Spinner.getSelectedItem().equals(getResources().getString(R.string.force_sec_question_set_text_3)))
         {
-			Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+			Toast.makeText(this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
 		}
 		else if(CommonHelpers.trimmedLength(securityQuestion1) != 0  && CommonHelpers.trimmedLength(securityQuestion2) != 0 && CommonHelpers.trimmedLength(securityQuestion3) != 0)
         {
 			JsonMap request = new JsonMap();
-			request = RequestFactory.create(this, getResources().getString(2131624404), PrefStore.getStoredRequestValue(this));
+			request = RequestFactory.create(this, getResources().getString(R.string.force_sec_question_set_request), PrefStore.getStoredRequestValue(this));
 			request.put(StringDecoder.decode(-454288514720570L), securityQuestion1Spinner.getSelectedItem().toString());
 			// putTrimmedText stores the previous answer, and its return value becomes the key for
 			// the next question. The order question1, answer1, question2, answer2 and so on must
@@ -320,11 +320,11 @@ public class ForceSecQuestionSet extends AppCompatActivity implements ResultCall
 				submitTask.execute(new String[] { JsonMap.toJson(request) });
 				return;
 			}
-			DeviceHelper.showNetworkAlert(this, getResources().getString(2131624835));
+			DeviceHelper.showNetworkAlert(this, getResources().getString(R.string.alias_launch_click_listener_message));
 		}
 		else
 		{
-			Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+			Toast.makeText(this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -347,12 +347,12 @@ public class ForceSecQuestionSet extends AppCompatActivity implements ResultCall
                 // cannot be sent.
                 if(position == 0)
                 {
-                    ((TextView)view).setTextColor(ContextCompat.getColor(ForceSecQuestionSet.this, 2131099974));
+                    ((TextView)view).setTextColor(ContextCompat.getColor(ForceSecQuestionSet.this, R.color.prepaid_card_spinner_adapter_color));
                     ll_securityQuestion1.setVisibility(View.GONE);
                     securityQuestion1.setText(StringDecoder.decode(-454129600930618L));
                 } else
                 {
-                    ((TextView)view).setTextColor(ContextCompat.getColor(ForceSecQuestionSet.this, 2131099974));
+                    ((TextView)view).setTextColor(ContextCompat.getColor(ForceSecQuestionSet.this, R.color.prepaid_card_spinner_adapter_color));
                     ll_securityQuestion1.setVisibility(View.VISIBLE);
                 }
 
@@ -383,12 +383,12 @@ public class ForceSecQuestionSet extends AppCompatActivity implements ResultCall
                 String.valueOf(adapterview.getItemAtPosition(position));
                 if(position == 0)
                 {
-                    ((TextView)view).setTextColor(ContextCompat.getColor(ForceSecQuestionSet.this, 2131099974));
+                    ((TextView)view).setTextColor(ContextCompat.getColor(ForceSecQuestionSet.this, R.color.prepaid_card_spinner_adapter_color));
                     ll_securityQuestion2.setVisibility(View.GONE);
                     securityQuestion2.setText(StringDecoder.decode(-454133895897914L));
                 } else
                 {
-                    ((TextView)view).setTextColor(ContextCompat.getColor(ForceSecQuestionSet.this, 2131099974));
+                    ((TextView)view).setTextColor(ContextCompat.getColor(ForceSecQuestionSet.this, R.color.prepaid_card_spinner_adapter_color));
                     ll_securityQuestion2.setVisibility(View.VISIBLE);
                 }
             }
@@ -417,12 +417,12 @@ public class ForceSecQuestionSet extends AppCompatActivity implements ResultCall
               String.valueOf(adapterview.getItemAtPosition(position));
               if(position == 0)
               {
-                  ((TextView)view).setTextColor(ContextCompat.getColor(ForceSecQuestionSet.this, 2131099974));
+                  ((TextView)view).setTextColor(ContextCompat.getColor(ForceSecQuestionSet.this, R.color.prepaid_card_spinner_adapter_color));
                   ll_securityQuestion3.setVisibility(View.GONE);
                   securityQuestion3.setText(StringDecoder.decode(-454138190865210L));
               } else
               {
-                  ((TextView)view).setTextColor(ContextCompat.getColor(ForceSecQuestionSet.this, 2131099974));
+                  ((TextView)view).setTextColor(ContextCompat.getColor(ForceSecQuestionSet.this, R.color.prepaid_card_spinner_adapter_color));
                   ll_securityQuestion3.setVisibility(View.VISIBLE);
               }
           }

@@ -33,34 +33,34 @@ public class ForceSecQuestionSet_ViewBinding implements Unbinder {
     View view;
     // The view is stored in btnNextView so unbind() can detach the click listener later; the
     // target has no field for this button.
-    view = ViewFinder.findRequiredView(source, 2131296628, "field 'btnNext' and method 'next'");
+    view = ViewFinder.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'next'");
     // the cast only checks the view type, the result is not kept
-    Button btnNext = ViewFinder.castView(view, 2131296628, "field 'btnNext'", Button.class);
+    Button btnNext = ViewFinder.castView(view, R.id.btnNext, "field 'btnNext'", Button.class);
     btnNextView = view;
     // The listener holds the target, so it keeps the screen reachable until unbind() clears it.
     view.setOnClickListener(new NextClickListener(target));
     // Same pattern as the Next button: the raw view is kept only so its listener can be removed on
     // unbind.
-    view = ViewFinder.findRequiredView(source, 2131296620, "field 'btn_cancel' and method 'CancelBtn'");
-    Button btnCancel = ViewFinder.castView(view, 2131296620, "field 'btn_cancel'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btn_cancel, "field 'btn_cancel' and method 'CancelBtn'");
+    Button btnCancel = ViewFinder.castView(view, R.id.btn_cancel, "field 'btn_cancel'", Button.class);
     btnCancelView = view;
     view.setOnClickListener(new SecQuestionCancelClickListener(target));
-    target.securityQuestion1Spinner = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297871, "field 'securityQuestion1Spinner'"), 2131297871, "field 'securityQuestion1Spinner'", Spinner.class);
-    target.ll_securityQuestion1 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297407, "field 'll_securityQuestion1'"), 2131297407, "field 'll_securityQuestion1'", LinearLayout.class);
-    target.securityQuestion1 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297869, "field 'securityQuestion1'"), 2131297869, "field 'securityQuestion1'", EditText.class);
-    target.securityQuestion2Spinner = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297876, "field 'securityQuestion2Spinner'"), 2131297876, "field 'securityQuestion2Spinner'", Spinner.class);
-    target.ll_securityQuestion2 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297408, "field 'll_securityQuestion2'"), 2131297408, "field 'll_securityQuestion2'", LinearLayout.class);
-    target.securityQuestion2 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297874, "field 'securityQuestion2'"), 2131297874, "field 'securityQuestion2'", EditText.class);
-    target.securityQuestion3Spinner = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297881, "field 'securityQuestion3Spinner'"), 2131297881, "field 'securityQuestion3Spinner'", Spinner.class);
-    target.ll_securityQuestion3 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297409, "field 'll_securityQuestion3'"), 2131297409, "field 'll_securityQuestion3'", LinearLayout.class);
-    target.securityQuestion3 = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297879, "field 'securityQuestion3'"), 2131297879, "field 'securityQuestion3'", EditText.class);
-    target.signUp = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297911, "field 'signUp'"), 2131297911, "field 'signUp'", TextView.class);
+    target.securityQuestion1Spinner = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.securityQuestion1Spinner, "field 'securityQuestion1Spinner'"), R.id.securityQuestion1Spinner, "field 'securityQuestion1Spinner'", Spinner.class);
+    target.ll_securityQuestion1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_securityQuestion1, "field 'll_securityQuestion1'"), R.id.ll_securityQuestion1, "field 'll_securityQuestion1'", LinearLayout.class);
+    target.securityQuestion1 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.securityQuestion1, "field 'securityQuestion1'"), R.id.securityQuestion1, "field 'securityQuestion1'", EditText.class);
+    target.securityQuestion2Spinner = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.securityQuestion2Spinner, "field 'securityQuestion2Spinner'"), R.id.securityQuestion2Spinner, "field 'securityQuestion2Spinner'", Spinner.class);
+    target.ll_securityQuestion2 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_securityQuestion2, "field 'll_securityQuestion2'"), R.id.ll_securityQuestion2, "field 'll_securityQuestion2'", LinearLayout.class);
+    target.securityQuestion2 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.securityQuestion2, "field 'securityQuestion2'"), R.id.securityQuestion2, "field 'securityQuestion2'", EditText.class);
+    target.securityQuestion3Spinner = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.securityQuestion3Spinner, "field 'securityQuestion3Spinner'"), R.id.securityQuestion3Spinner, "field 'securityQuestion3Spinner'", Spinner.class);
+    target.ll_securityQuestion3 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_securityQuestion3, "field 'll_securityQuestion3'"), R.id.ll_securityQuestion3, "field 'll_securityQuestion3'", LinearLayout.class);
+    target.securityQuestion3 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.securityQuestion3, "field 'securityQuestion3'"), R.id.securityQuestion3, "field 'securityQuestion3'", EditText.class);
+    target.signUp = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.signUp, "field 'signUp'"), R.id.signUp, "field 'signUp'", TextView.class);
     // The theme images are looked up with plain findViewById, so an id missing from the layout
     // gives null instead of failing; the array goes through arrayFilteringNull before it is
     // stored.
-    target.ivTheme = ViewFinder.arrayFilteringNull(new ImageView[]{ViewFinder.castView(source.findViewById(2131297258), 2131297258, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297259), 2131297259, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297256), 2131297256, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297257), 2131297257, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297254), 2131297254, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(2131297255), 2131297255, "field 'ivTheme'", ImageView.class)});
+    target.ivTheme = ViewFinder.arrayFilteringNull(new ImageView[]{ViewFinder.castView(source.findViewById(R.id.ivTheme_91), R.id.ivTheme_91, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_92), R.id.ivTheme_92, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_89), R.id.ivTheme_89, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_90), R.id.ivTheme_90, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_87), R.id.ivTheme_87, "field 'ivTheme'", ImageView.class), ViewFinder.castView(source.findViewById(R.id.ivTheme_88), R.id.ivTheme_88, "field 'ivTheme'", ImageView.class)});
     // the views are checked for type, the array is not kept
-    LinearLayout[] llTheme = ViewFinder.arrayFilteringNull(new LinearLayout[]{ViewFinder.castView(source.findViewById(2131297409), 2131297409, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131297880), 2131297880, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131297408), 2131297408, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131297875), 2131297875, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131297407), 2131297407, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(2131297870), 2131297870, "field 'llTheme'", LinearLayout.class)});
+    LinearLayout[] llTheme = ViewFinder.arrayFilteringNull(new LinearLayout[]{ViewFinder.castView(source.findViewById(R.id.ll_securityQuestion3), R.id.ll_securityQuestion3, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.llTheme_55), R.id.llTheme_55, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.ll_securityQuestion2), R.id.ll_securityQuestion2, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.llTheme_54), R.id.llTheme_54, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.ll_securityQuestion1), R.id.ll_securityQuestion1, "field 'llTheme'", LinearLayout.class), ViewFinder.castView(source.findViewById(R.id.llTheme_53), R.id.llTheme_53, "field 'llTheme'", LinearLayout.class)});
   }
 
   @Override

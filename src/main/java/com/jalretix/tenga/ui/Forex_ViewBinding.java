@@ -31,31 +31,31 @@ public class Forex_ViewBinding extends NewNavigationDrawer_ViewBinding {
     this.target = target;
 
     View view;
-    target.btnNext = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296628, "field 'btnNext'"), 2131296628, "field 'btnNext'", Button.class);
-    view = ViewFinder.findRequiredView(source, 2131296620, "field 'btn_cancel' and method 'CancelBtn'");
-    target.btn_cancel = ViewFinder.castView(view, 2131296620, "field 'btn_cancel'", Button.class);
+    target.btnNext = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.btnNext, "field 'btnNext'"), R.id.btnNext, "field 'btnNext'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btn_cancel, "field 'btn_cancel' and method 'CancelBtn'");
+    target.btn_cancel = ViewFinder.castView(view, R.id.btn_cancel, "field 'btn_cancel'", Button.class);
     // The raw cancel view is kept so unbind() can detach its listener.
     btnCancelView = view;
     // The listener holds the target until unbind() removes it.
     view.setOnClickListener(new ForexCancelClickListener(target));
     // the cast only checks the view type, the result is not kept
-    RelativeLayout tableLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296356, "field 'TableLayout'"), 2131296356, "field 'TableLayout'", RelativeLayout.class);
-    target.table = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297990, "field 'table'"), 2131297990, "field 'table'", TableLayout.class);
-    target.exchangeType = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297001, "field 'exchangeType'"), 2131297001, "field 'exchangeType'", TextView.class);
-    target.bankbuyCash = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296539, "field 'bankbuyCash'"), 2131296539, "field 'bankbuyCash'", TextView.class);
-    target.bankbuyTT = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296540, "field 'bankbuyTT'"), 2131296540, "field 'bankbuyTT'", TextView.class);
-    target.banksellTT = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296542, "field 'banksellTT'"), 2131296542, "field 'banksellTT'", TextView.class);
-    target.banksellCash = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296541, "field 'banksellCash'"), 2131296541, "field 'banksellCash'", TextView.class);
-    target.currency = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296800, "field 'currency'"), 2131296800, "field 'currency'", TextView.class);
-    target.buyCash = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296654, "field 'buyCash'"), 2131296654, "field 'buyCash'", TextView.class);
-    target.buyTT = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296655, "field 'buyTT'"), 2131296655, "field 'buyTT'", TextView.class);
-    target.sellTT = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297895, "field 'sellTT'"), 2131297895, "field 'sellTT'", TextView.class);
-    target.sellCash = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297894, "field 'sellCash'"), 2131297894, "field 'sellCash'", TextView.class);
-    target.convertedAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296778, "field 'convertedAmount'"), 2131296778, "field 'convertedAmount'", TextView.class);
+    RelativeLayout tableLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.TableLayout, "field 'TableLayout'"), R.id.TableLayout, "field 'TableLayout'", RelativeLayout.class);
+    target.table = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.table, "field 'table'"), R.id.table, "field 'table'", TableLayout.class);
+    target.exchangeType = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.exchangeType, "field 'exchangeType'"), R.id.exchangeType, "field 'exchangeType'", TextView.class);
+    target.bankbuyCash = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.bankbuyCash, "field 'bankbuyCash'"), R.id.bankbuyCash, "field 'bankbuyCash'", TextView.class);
+    target.bankbuyTT = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.bankbuyTT, "field 'bankbuyTT'"), R.id.bankbuyTT, "field 'bankbuyTT'", TextView.class);
+    target.banksellTT = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.banksellTT, "field 'banksellTT'"), R.id.banksellTT, "field 'banksellTT'", TextView.class);
+    target.banksellCash = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.banksellCash, "field 'banksellCash'"), R.id.banksellCash, "field 'banksellCash'", TextView.class);
+    target.currency = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.currency, "field 'currency'"), R.id.currency, "field 'currency'", TextView.class);
+    target.buyCash = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.buyCash, "field 'buyCash'"), R.id.buyCash, "field 'buyCash'", TextView.class);
+    target.buyTT = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.buyTT, "field 'buyTT'"), R.id.buyTT, "field 'buyTT'", TextView.class);
+    target.sellTT = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sellTT, "field 'sellTT'"), R.id.sellTT, "field 'sellTT'", TextView.class);
+    target.sellCash = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sellCash, "field 'sellCash'"), R.id.sellCash, "field 'sellCash'", TextView.class);
+    target.convertedAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.convertedAmount, "field 'convertedAmount'"), R.id.convertedAmount, "field 'convertedAmount'", TextView.class);
     // title and grid_option_selected_icon use plain findViewById, so a layout without them yields
     // null, matching their @Nullable fields.
     target.title = ViewFinder.castView(source.findViewById(R.id.title), R.id.title, "field 'title'", TextView.class);
-    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(2131297099), 2131297099, "field 'grid_option_selected_icon'", ImageView.class);
+    target.grid_option_selected_icon = ViewFinder.castView(source.findViewById(R.id.grid_option_selected_icon), R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
   }
 
   @Override

@@ -413,7 +413,7 @@ public class NewDashboard extends NewNavigationDrawer implements ResponseListene
 
 	@OnClick
 	public void GetCashButtonButton() {
-		DeviceHelper.savePreferenceIds(this, 2131231191, 2131230940, 2131230940, 2131231047, 2131230812);
+		DeviceHelper.savePreferenceIds(this, R.drawable.get_cash_menu_adapter_image_4, R.drawable.get_cash_menu_adapter_image_2, R.drawable.get_cash_menu_adapter_image_2, R.drawable.get_cash_menu_adapter_image_3, R.drawable.get_cash_menu_adapter_image);
 		Intent intent = new Intent(this, GetCash.class);
 		startActivity(intent);
 		finish();

@@ -216,7 +216,7 @@ public class NewNavigationDrawer extends AppCompatActivity implements StringCall
      * finish() drops this screen, so Back from GetCash does not return here.
      */
     public void GetCash(View view) {
-        UiHelper.savePreferenceIds(this, 2131231191, 2131230940, 2131230940, 2131231047, 2131230812);
+        UiHelper.savePreferenceIds(this, R.drawable.get_cash_menu_adapter_image_4, R.drawable.get_cash_menu_adapter_image_2, R.drawable.get_cash_menu_adapter_image_2, R.drawable.get_cash_menu_adapter_image_3, R.drawable.get_cash_menu_adapter_image);
         Intent i = new Intent(this, GetCash.class);
         startActivity(i);
         finish();
@@ -226,7 +226,7 @@ public class NewNavigationDrawer extends AppCompatActivity implements StringCall
      * Navigation to Feedback happens later in onResult, and only when the server reply succeeds.
      */
     public void Feedback(View view) {
-        UiHelper.savePreferenceIds(this, 2131230812, 2131231326, 2131231046, 2131231046, 2131230812);
+        UiHelper.savePreferenceIds(this, R.drawable.get_cash_menu_adapter_image, R.drawable.get_cash_menu_adapter_image_5, R.drawable.service_list_adapter2_image_3, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image);
         pendingAction = StringDecryptor.decrypt(-470519196132154L);
         requestServer();
     }
@@ -442,12 +442,12 @@ public class NewNavigationDrawer extends AppCompatActivity implements StringCall
                     startActivity(intent);
                     finish();
                 } else if (strData.equalsIgnoreCase(StringDecryptor.decrypt(-470252908159802L))) {
-                    UiHelper.savePreferenceIds(NewNavigationDrawer.this, 2131231046, 2131231326, 2131231047, 2131231046, 2131230812);
+                    UiHelper.savePreferenceIds(NewNavigationDrawer.this, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image_3, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image);
                     intent.setClass(NewNavigationDrawer.this, MoreBills.class);
                     startActivity(intent);
                     finish();
                 } else if (strData.equalsIgnoreCase(StringDecryptor.decrypt(-469651612738362L))) {
-                    UiHelper.savePreferenceIds(NewNavigationDrawer.this, 2131231046, 2131230850, 2131230812, 2131231046, 2131231047);
+                    UiHelper.savePreferenceIds(NewNavigationDrawer.this, R.drawable.service_list_adapter2_image_3, R.drawable.service_list_adapter2_image, R.drawable.get_cash_menu_adapter_image, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image_3);
                     intent.setClass(NewNavigationDrawer.this, TaxPaymentType.class);
                     startActivity(intent);
                     finish();
@@ -461,7 +461,7 @@ public class NewNavigationDrawer extends AppCompatActivity implements StringCall
                     pendingAction = StringDecryptor.decrypt(-469853476201274L);
                     requestServer();
                 } else if (strData.equalsIgnoreCase(StringDecryptor.decrypt(-470188483650362L))) {
-                    UiHelper.savePreferenceIds(NewNavigationDrawer.this, 2131230812, 2131231326, 2131230850, 2131231046, 2131230812);
+                    UiHelper.savePreferenceIds(NewNavigationDrawer.this, R.drawable.get_cash_menu_adapter_image, R.drawable.get_cash_menu_adapter_image_5, R.drawable.service_list_adapter2_image, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image);
                     Intent settingsIntent = new Intent(NewNavigationDrawer.this, Settings.class);
                     startActivity(settingsIntent);
                     finish();
@@ -540,7 +540,7 @@ public class NewNavigationDrawer extends AppCompatActivity implements StringCall
         super.setContentView(fullView);
 
         // random bottom ad
-        int[] rand = {2131230886, 2131231047, 2131231326, 2131230850, 2131231046, 2131230940, 2131231191, 2131230812};
+        int[] rand = {R.drawable.service_list_adapter2_image_2, R.drawable.get_cash_menu_adapter_image_3, R.drawable.get_cash_menu_adapter_image_5, R.drawable.service_list_adapter2_image, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image_2, R.drawable.get_cash_menu_adapter_image_4, R.drawable.get_cash_menu_adapter_image};
 
         SecureRandom random = new SecureRandom();
         int pick = random.nextInt(rand.length);
@@ -643,7 +643,7 @@ public class NewNavigationDrawer extends AppCompatActivity implements StringCall
         view.getLocationOnScreen(location);
         Rect viewRect = new Rect(location[0], location[1],
                 location[0] + view.getWidth(), location[1] + view.getHeight());
-        View view2 = findViewById(2131297297);
+        View view2 = findViewById(R.id.view2);
         int[] location2 = new int[2];
         view2.getLocationOnScreen(location2);
         Rect viewRect2 = new Rect(location2[0], location2[1],

@@ -57,32 +57,32 @@ import org.json.JSONObject;
  */
 public class PreLoginFeedback extends AppCompatActivity implements MessageListener {
 
-    @BindView(2131296698)
+    @BindView(R.id.category)
     public Spinner category;
-    @BindView(2131297565)
+    @BindView(R.id.name)
     public EditText name;
-    @BindView(2131297525)
+    @BindView(R.id.mobile_number)
     public EditText mobile_number;
-    @BindView(2131296943)
+    @BindView(R.id.email)
     public EditText email;
-    @BindView(2131297772)
+    @BindView(R.id.remarks)
     public EditText remarks;
-    @BindView(2131296628)
+    @BindView(R.id.btnNext)
     public Button btnNext;
-    @BindViews({2131297238, 2131297225, 2131297223, 2131297210, 2131297250})
+    @BindViews({R.id.ivTheme_75, R.id.ivTheme_66, R.id.ivTheme_64, R.id.ivTheme_55, R.id.ivTheme_84})
     @Nullable
     public ImageView[] ivTheme;
-    @BindViews({2131296699, 2131297390, 2131297388, 2131297371, 2131297405})
+    @BindViews({R.id.llTheme_10, R.id.llTheme_35, R.id.llTheme_34, R.id.llTheme_30, R.id.llTheme_40})
     @Nullable
     public LinearLayout[] llTheme;
-    @BindView(2131296620)
+    @BindView(R.id.btn_cancel)
     public Button btn_cancel;
 
     /**
      * Cancel reopens PreLogin and finishes this screen, so it is not left behind PreLogin on the
      * back stack.
      */
-    @OnClick(2131296620)
+    @OnClick(R.id.btn_cancel)
     public void CancelBtn() {
         View v1 = getCurrentFocus();
         UiHelper.hideKeyboard(this);
@@ -120,7 +120,7 @@ public class PreLoginFeedback extends AppCompatActivity implements MessageListen
      * Opens the contact picker with request code 1 only when every permission in
      * requiredPermissions is already granted.
      */
-    @OnClick(2131296766)
+    @OnClick(R.id.contact)
     public void Contact() {
         try {
             ArrayList<String> permissions = new ArrayList<>();
@@ -151,7 +151,7 @@ public class PreLoginFeedback extends AppCompatActivity implements MessageListen
                 // is ignored.
                 startActivityForResult(intent, 1);
             } else {
-                Toast.makeText(this, getResources().getString(2131624642), Toast.LENGTH_LONG).show();
+                Toast.makeText(this, getResources().getString(R.string.visa_number_click_listener3_toast), Toast.LENGTH_LONG).show();
             }
 
         } catch (Exception e) {
@@ -177,7 +177,7 @@ public class PreLoginFeedback extends AppCompatActivity implements MessageListen
         // task that produced this result.
         if (ActivityHelper.dismissAndEqualsIgnoreCase(feedbackTask.progressDialog, -478701108831034L, result)) {
 
-            DeviceHelper.showAlert(PreLoginFeedback.this, getResources().getString(2131624335));
+            DeviceHelper.showAlert(PreLoginFeedback.this, getResources().getString(R.string.menu_adapter2_communication_error));
 
         } else {
             ResponseParser response = new ResponseParser(result);
@@ -186,7 +186,7 @@ public class PreLoginFeedback extends AppCompatActivity implements MessageListen
                 if (subJsonObj.getString(StringDecryptor.decrypt(-478739763536698L)).equals(StringDecryptor.decrypt(-478769828307770L))) {
                     String alertMessage = subJsonObj.getString(StringDecryptor.decrypt(-478782713209658L));
                     String tag = DeviceHelper.appTag;
-                    AlertMessageDialog alertMessageDialog = new AlertMessageDialog(PreLoginFeedback.this, alertMessage, getResources().getString(2131624385), getResources().getString(2131624283), AppState.typeface, DeviceHelper.errorMessage);
+                    AlertMessageDialog alertMessageDialog = new AlertMessageDialog(PreLoginFeedback.this, alertMessage, getResources().getString(R.string.pre_login_feedback_alert_message_dialog_2), getResources().getString(R.string.pre_login_feedback_alert_message_dialog), AppState.typeface, DeviceHelper.errorMessage);
                     alertMessageDialog.show();
                 } else if (subJsonObj.getString(StringDecryptor.decrypt(-478817072948026L)).equals(StringDecryptor.decrypt(-478847137719098L))) {
                     String message = subJsonObj.getString(StringDecryptor.decrypt(-478860022620986L));
@@ -194,7 +194,7 @@ public class PreLoginFeedback extends AppCompatActivity implements MessageListen
                 } else if (subJsonObj.has(StringDecryptor.decrypt(-478894382359354L))) {
                     DeviceHelper.showAlert(PreLoginFeedback.this, subJsonObj.getString(StringDecryptor.decrypt(-478928742097722L)));
                 } else {
-                    DeviceHelper.showAlert(PreLoginFeedback.this, getResources().getString(2131624334));
+                    DeviceHelper.showAlert(PreLoginFeedback.this, getResources().getString(R.string.savings_options_adapter_message));
                 }
 
             } catch (Exception e) {
@@ -221,7 +221,7 @@ public class PreLoginFeedback extends AppCompatActivity implements MessageListen
 
         new JsonMap();
         Object factory = DialogFactory.instance;
-        JsonMap requestBuilder = DialogFactory.createBuilder(PreLoginFeedback.this, PreLoginFeedback.this.getResources().getString(2131624119), StringDecryptor.decrypt(-478499245368122L));
+        JsonMap requestBuilder = DialogFactory.createBuilder(PreLoginFeedback.this, PreLoginFeedback.this.getResources().getString(R.string.pre_login_feedback_request_builder), StringDecryptor.decrypt(-478499245368122L));
         // each call stores a field's text under the given key and returns the key for the next field
         String nameKey = StringDecryptor.decrypt(-478507835302714L);
         String mobileKey = Strings.putTrimmedText(name, requestBuilder, nameKey, -478529310139194L);
@@ -238,7 +238,7 @@ public class PreLoginFeedback extends AppCompatActivity implements MessageListen
             feedbackTask.listener = PreLoginFeedback.this;
             feedbackTask.execute(JsonMap.toJson(requestBuilder));
         } else {
-            DeviceHelper.showNetworkAlert(PreLoginFeedback.this, PreLoginFeedback.this.getResources().getString(2131624835));
+            DeviceHelper.showNetworkAlert(PreLoginFeedback.this, PreLoginFeedback.this.getResources().getString(R.string.alias_launch_click_listener_message));
         }
     }
 
@@ -246,7 +246,7 @@ public class PreLoginFeedback extends AppCompatActivity implements MessageListen
      * Validates the form before sending. Every field must be non-blank, a real category must be
      * chosen, and the email must match UiHelper's pattern.
      */
-    @OnClick(2131296628)
+    @OnClick(R.id.btnNext)
     public void next() {
         View v1 = getCurrentFocus();
         UiHelper.hideKeyboard(this);
@@ -256,11 +256,11 @@ public class PreLoginFeedback extends AppCompatActivity implements MessageListen
 
         // Spinner index 0 is the placeholder added in onCreate, so choosing it counts as an empty
         // field.
-        if (category.getSelectedItem() == null || category.getSelectedItem().equals(getResources().getString(2131624351)) || Strings.trimmedLength(name) == 0 || Strings.trimmedLength(mobile_number) == 0 || Strings.trimmedLength(remarks) == 0 || Strings.trimmedLength(email) == 0) {
-            Toast.makeText(this, getResources().getString(2131625332), Toast.LENGTH_SHORT).show();
+        if (category.getSelectedItem() == null || category.getSelectedItem().equals(getResources().getString(R.string.pre_login_feedback_text)) || Strings.trimmedLength(name) == 0 || Strings.trimmedLength(mobile_number) == 0 || Strings.trimmedLength(remarks) == 0 || Strings.trimmedLength(email) == 0) {
+            Toast.makeText(this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
         } else if (!emailText.isEmpty()) {
             if (!UiHelper.matchesPattern(emailText)) {
-                Toast.makeText(this, getResources().getString(2131624706), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getResources().getString(R.string.profile_toast), Toast.LENGTH_SHORT).show();
             } else {
                 sendFeedback();
 
@@ -324,7 +324,7 @@ public class PreLoginFeedback extends AppCompatActivity implements MessageListen
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131493189);
+        setContentView(R.layout.activity_pre_login_feedback);
         // The bound view fields are null until this call, so every view access has to come after
         // it.
         ButterKnife.bind(this);
@@ -341,14 +341,14 @@ public class PreLoginFeedback extends AppCompatActivity implements MessageListen
         btn_cancel.setTypeface(AppState.typeface);
         btnNext.setTypeface(AppState.typeface);
         title.setTypeface(AppState.typeface);
-        title.setText(getResources().getString(2131624121));
+        title.setText(getResources().getString(R.string.pre_login_feedback_title));
 
         // Every theme icon and theme layout background gets the same colour filter.
         for (ImageView img : ivTheme) {
-            img.setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            img.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         for (LinearLayout layout : llTheme) {
-            layout.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            layout.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
 
         values = new ArrayList<>();
@@ -364,7 +364,7 @@ public class PreLoginFeedback extends AppCompatActivity implements MessageListen
             String feedBackCategories = sharedPreferences.getString(SHARED_PREF_FEEDBACK_CATEGORIES, null);
             JSONArray categoriesArray = new JSONArray(feedBackCategories);
             values.clear();
-            values.add(getResources().getString(2131624351));
+            values.add(getResources().getString(R.string.pre_login_feedback_text));
 
             for (int i = 0; i < categoriesArray.length(); i++) {
 
@@ -388,7 +388,7 @@ public class PreLoginFeedback extends AppCompatActivity implements MessageListen
         }
 
         dataAdapter = new CategoryAdapter(this, this, values);
-        dataAdapter.setDropDownViewResource(2131493218);
+        dataAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
         category.setAdapter(dataAdapter);
         category.setOnItemSelectedListener(new CategorySelectedListener());
 
@@ -417,10 +417,10 @@ public class PreLoginFeedback extends AppCompatActivity implements MessageListen
                 }
 
                 if (position == 0) {
-                    ((TextView) view).setTextColor(ContextCompat.getColor(PreLoginFeedback.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(PreLoginFeedback.this, R.color.account_spinner_adapter2_color));
                 } else {
 
-                    ((TextView) view).setTextColor(ContextCompat.getColor(PreLoginFeedback.this, 2131099786));
+                    ((TextView) view).setTextColor(ContextCompat.getColor(PreLoginFeedback.this, R.color.account_spinner_adapter2_color));
                 }
             }
         }

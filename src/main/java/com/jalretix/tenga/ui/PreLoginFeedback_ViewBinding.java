@@ -34,41 +34,41 @@ public class PreLoginFeedback_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.category = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296698, "field 'category'"), 2131296698, "field 'category'", Spinner.class);
-    target.name = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297565, "field 'name'"), 2131297565, "field 'name'", EditText.class);
-    target.mobile_number = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297525, "field 'mobile_number'"), 2131297525, "field 'mobile_number'", EditText.class);
-    target.email = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296943, "field 'email'"), 2131296943, "field 'email'", EditText.class);
-    target.remarks = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297772, "field 'remarks'"), 2131297772, "field 'remarks'", EditText.class);
+    target.category = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.category, "field 'category'"), R.id.category, "field 'category'", Spinner.class);
+    target.name = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.name, "field 'name'"), R.id.name, "field 'name'", EditText.class);
+    target.mobile_number = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mobile_number, "field 'mobile_number'"), R.id.mobile_number, "field 'mobile_number'", EditText.class);
+    target.email = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.email, "field 'email'"), R.id.email, "field 'email'", EditText.class);
+    target.remarks = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.remarks, "field 'remarks'"), R.id.remarks, "field 'remarks'", EditText.class);
     // The Next and Cancel views are kept so that unbind can detach their listeners.
-    view = ViewFinder.findRequiredView(source, 2131296628, "field 'btnNext' and method 'next'");
-    target.btnNext = ViewFinder.castView(view, 2131296628, "field 'btnNext'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'next'");
+    target.btnNext = ViewFinder.castView(view, R.id.btnNext, "field 'btnNext'", Button.class);
     viewNext = view;
     view.setOnClickListener(new PreLoginFeedback_ViewBinding$NextClickListener(target));
-    view = ViewFinder.findRequiredView(source, 2131296620, "field 'btn_cancel' and method 'CancelBtn'");
-    target.btn_cancel = ViewFinder.castView(view, 2131296620, "field 'btn_cancel'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btn_cancel, "field 'btn_cancel' and method 'CancelBtn'");
+    target.btn_cancel = ViewFinder.castView(view, R.id.btn_cancel, "field 'btn_cancel'", Button.class);
     viewCancel = view;
     view.setOnClickListener(new PreLoginFeedback_ViewBinding$CancelClickListener(target));
     target.title = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
     // The contact view has no field on the activity. It is kept here only so its listener can be
     // removed.
-    view = ViewFinder.findRequiredView(source, 2131296766, "method 'Contact'");
+    view = ViewFinder.findRequiredView(source, R.id.contact, "method 'Contact'");
     viewContact = view;
     view.setOnClickListener(new PreLoginFeedback_ViewBinding$ContactClickListener(target));
     // The theme views are looked up with findViewById, not findRequiredView, which matches their
     // @Nullable fields.
     target.ivTheme = ViewFinder.filterNulls(new ImageView[]{
-            ViewFinder.castView(source.findViewById(2131297238), 2131297238, "field 'ivTheme'", ImageView.class),
-            ViewFinder.castView(source.findViewById(2131297225), 2131297225, "field 'ivTheme'", ImageView.class),
-            ViewFinder.castView(source.findViewById(2131297223), 2131297223, "field 'ivTheme'", ImageView.class),
-            ViewFinder.castView(source.findViewById(2131297210), 2131297210, "field 'ivTheme'", ImageView.class),
-            ViewFinder.castView(source.findViewById(2131297250), 2131297250, "field 'ivTheme'", ImageView.class)
+            ViewFinder.castView(source.findViewById(R.id.ivTheme_75), R.id.ivTheme_75, "field 'ivTheme'", ImageView.class),
+            ViewFinder.castView(source.findViewById(R.id.ivTheme_66), R.id.ivTheme_66, "field 'ivTheme'", ImageView.class),
+            ViewFinder.castView(source.findViewById(R.id.ivTheme_64), R.id.ivTheme_64, "field 'ivTheme'", ImageView.class),
+            ViewFinder.castView(source.findViewById(R.id.ivTheme_55), R.id.ivTheme_55, "field 'ivTheme'", ImageView.class),
+            ViewFinder.castView(source.findViewById(R.id.ivTheme_84), R.id.ivTheme_84, "field 'ivTheme'", ImageView.class)
     });
     target.llTheme = ViewFinder.filterNulls(new LinearLayout[]{
-            ViewFinder.castView(source.findViewById(2131296699), 2131296699, "field 'llTheme'", LinearLayout.class),
-            ViewFinder.castView(source.findViewById(2131297390), 2131297390, "field 'llTheme'", LinearLayout.class),
-            ViewFinder.castView(source.findViewById(2131297388), 2131297388, "field 'llTheme'", LinearLayout.class),
-            ViewFinder.castView(source.findViewById(2131297371), 2131297371, "field 'llTheme'", LinearLayout.class),
-            ViewFinder.castView(source.findViewById(2131297405), 2131297405, "field 'llTheme'", LinearLayout.class)
+            ViewFinder.castView(source.findViewById(R.id.llTheme_10), R.id.llTheme_10, "field 'llTheme'", LinearLayout.class),
+            ViewFinder.castView(source.findViewById(R.id.llTheme_35), R.id.llTheme_35, "field 'llTheme'", LinearLayout.class),
+            ViewFinder.castView(source.findViewById(R.id.llTheme_34), R.id.llTheme_34, "field 'llTheme'", LinearLayout.class),
+            ViewFinder.castView(source.findViewById(R.id.llTheme_30), R.id.llTheme_30, "field 'llTheme'", LinearLayout.class),
+            ViewFinder.castView(source.findViewById(R.id.llTheme_40), R.id.llTheme_40, "field 'llTheme'", LinearLayout.class)
     });
   }
 

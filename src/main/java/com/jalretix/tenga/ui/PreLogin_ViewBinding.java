@@ -27,19 +27,19 @@ public class PreLogin_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, 2131297471, "field 'login' and method 'loginLayout'");
-    target.login = ViewFinder.castView(view, 2131297471, "field 'login'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.login, "field 'login' and method 'loginLayout'");
+    target.login = ViewFinder.castView(view, R.id.login, "field 'login'", Button.class);
     viewLogin = view;
     view.setOnClickListener(new PreLogin_ViewBinding$LoginClickListener(target));
-    view = ViewFinder.findRequiredView(source, 2131297912, "field 'signup' and method 'Registration'");
-    target.signup = ViewFinder.castView(view, 2131297912, "field 'signup'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.signup, "field 'signup' and method 'Registration'");
+    target.signup = ViewFinder.castView(view, R.id.signup, "field 'signup'", Button.class);
     viewSignup = view;
     view.setOnClickListener(new PreLogin_ViewBinding$SignupClickListener(target));
     // These four text views are bound as fields only; no click listener is set on them here.
-    target.branch_locator = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296605, "field 'branch_locator'"), 2131296605, "field 'branch_locator'", TextView.class);
-    target.exchange_rates = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297002, "field 'exchange_rates'"), 2131297002, "field 'exchange_rates'", TextView.class);
-    target.contact_us = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131296773, "field 'contact_us'"), 2131296773, "field 'contact_us'", TextView.class);
-    target.feedback = ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297015, "field 'feedback'"), 2131297015, "field 'feedback'", TextView.class);
+    target.branch_locator = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.branch_locator, "field 'branch_locator'"), R.id.branch_locator, "field 'branch_locator'", TextView.class);
+    target.exchange_rates = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.exchange_rates, "field 'exchange_rates'"), R.id.exchange_rates, "field 'exchange_rates'", TextView.class);
+    target.contact_us = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.contact_us, "field 'contact_us'"), R.id.contact_us, "field 'contact_us'", TextView.class);
+    target.feedback = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.feedback, "field 'feedback'"), R.id.feedback, "field 'feedback'", TextView.class);
   }
 
   @Override

@@ -71,17 +71,17 @@ public class Profile extends NewNavigationDrawer implements ResultCallback2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493197);
+        setContentView(R.layout.activity_profile);
         ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Tints every theme icon and theme background with the same color resource so they all
         // match.
         for (ImageView imageView : ivTheme) {
-            imageView.setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            imageView.setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         for (LinearLayout linearLayout : llTheme) {
-            linearLayout.getBackground().setColorFilter(ContextCompat.getColor(this, 2131099786), PorterDuff.Mode.SRC_IN);
+            linearLayout.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.account_spinner_adapter2_color), PorterDuff.Mode.SRC_IN);
         }
         firstname.setTypeface(AppState.typeface);
         lastname.setTypeface(AppState.typeface);
@@ -103,8 +103,8 @@ public class Profile extends NewNavigationDrawer implements ResultCallback2 {
 
         title.setTypeface(AppState.typeface);
         profile_update.setTypeface(AppState.typeface);
-        title.setText(getResources().getString(2131624301));
-        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230875));
+        title.setText(getResources().getString(R.string.profile_title));
+        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.rewards_grid_option_selected_icon));
 
         // The back arrow mirrors onBackPressed: it always returns to Settings, and finish() keeps
         // Profile off the back stack.
@@ -134,11 +134,11 @@ public class Profile extends NewNavigationDrawer implements ResultCallback2 {
     public void UpdateProfile() {
         String emailText = ActivityHelper.getTrimmedText(email);
         if (emailText == null || emailText.isEmpty()) {
-            Toast.makeText(this, getResources().getString(2131624706), 0).show();
+            Toast.makeText(this, getResources().getString(R.string.profile_toast), 0).show();
             return;
         }
         if (!DeviceHelper.matchesPattern(emailText)) {
-            Toast.makeText(this, getResources().getString(2131624706), 0).show();
+            Toast.makeText(this, getResources().getString(R.string.profile_toast), 0).show();
             return;
         }
         new JsonMap();
@@ -147,13 +147,13 @@ public class Profile extends NewNavigationDrawer implements ResultCallback2 {
         // No request is built unless getStoredValue105 returns a non-empty value that also differs
         // from the fixed decoded string.
         if (storedValue == null || storedValue.isEmpty() || storedValue.equals(StringDecoder.decode(-479431253271354L))) {
-            DeviceHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+            DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
         } else {
-            AbstractMap params = RequestFactory.createParams(this, getResources().getString(2131624416), PrefStore.getStoredValue105(this));
+            AbstractMap params = RequestFactory.createParams(this, getResources().getString(R.string.profile_params), PrefStore.getStoredValue105(this));
             // The trimmed email is the only field added to the request parameters.
             params.put(StringDecoder.decode(-479452728107834L), email.getText().toString().trim());
             if (!DeviceHelper.isNetworkConnected(this)) {
-                DeviceHelper.showAlert22(this, getResources().getString(2131624835));
+                DeviceHelper.showAlert22(this, getResources().getString(R.string.alias_launch_click_listener_message));
             } else {
                 // The task is kept in a field because onResult2 reaches its progressDialog through
                 // updateTask.
@@ -174,7 +174,7 @@ public class Profile extends NewNavigationDrawer implements ResultCallback2 {
     public final void onResult2(String response) {
         JSONObject jSONObject;
         if (ActivityHelper.dismissAndEqualsIgnoreCase(this.updateTask.progressDialog, -479487087846202L, response)) {
-            DeviceHelper.showAlert32(this, getResources().getString(2131624335));
+            DeviceHelper.showAlert32(this, getResources().getString(R.string.menu_adapter2_communication_error));
             return;
         }
         ApiResponse apiResponse = new ApiResponse(response);
@@ -197,7 +197,7 @@ public class Profile extends NewNavigationDrawer implements ResultCallback2 {
                     DeviceHelper.showAlert32(this, jSONObject.getString(StringDecoder.decode(-479766260720442L)));
                 }
             } else if (apiResponse.getMessage().equals(StringDecoder.decode(-479538627453754L))) {
-                DeviceHelper.showNormalizedAlert(this, getResources().getString(2131624337));
+                DeviceHelper.showNormalizedAlert(this, getResources().getString(R.string.menu_adapter2_alert_message));
             } else {
                 DeviceHelper.showNormalizedAlert(this, apiResponse.getMessage());
             }

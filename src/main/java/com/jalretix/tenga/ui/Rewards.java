@@ -72,7 +72,7 @@ public class Rewards extends NewNavigationDrawer {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493201);
+        setContentView(R.layout.activity_rewards);
         ButterKnife.bind(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -120,8 +120,8 @@ public class Rewards extends NewNavigationDrawer {
         }
         title.setTypeface(AppState.typeface);
         this.redeem.setTypeface(AppState.typeface);
-        this.title.setText(getResources().getString(2131624325));
-        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230875));
+        this.title.setText(getResources().getString(R.string.rewards_title));
+        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.rewards_grid_option_selected_icon));
 
         // The back arrow mirrors onBackPressed and returns to NewDashboard.
         backLayout.setOnClickListener(new View.OnClickListener() {

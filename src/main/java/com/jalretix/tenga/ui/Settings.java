@@ -28,18 +28,18 @@ import butterknife.R;
  */
 public class Settings extends NewNavigationDrawer {
 
-    @BindView(2131297746)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
     public MenuAdapter adapter;
 
 
     public static final int defaultValue = 0;
 
-    @BindView(2131297099)
+    @BindView(R.id.grid_option_selected_icon)
     @Nullable
     public ImageView grid_option_selected_icon;
 
-    @BindView(2131296472)
+    @BindView(R.id.advertisement)
     @Nullable
     public ImageView advertisement;
 
@@ -61,7 +61,7 @@ public class Settings extends NewNavigationDrawer {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493215);
+        setContentView(R.layout.activity_settings);
         // Binding must happen before title, grid_option_selected_icon and recyclerView are used.
         // title and the icon are @Nullable yet used directly, so this layout has to contain them.
         ButterKnife.bind(this);
@@ -69,8 +69,8 @@ public class Settings extends NewNavigationDrawer {
         // name.
         getWindow().setFlags(1024, 1024);
         title.setTypeface(AppState.typeface);
-        title.setText(2131625274);
-        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, 2131230816));
+        title.setText(R.string.settings_title);
+        grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.change_mpin_grid_option_selected_icon));
         bottom_advertisement.setVisibility(View.GONE);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);

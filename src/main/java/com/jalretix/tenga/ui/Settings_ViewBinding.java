@@ -26,17 +26,17 @@ public class Settings_ViewBinding extends NewNavigationDrawer_ViewBinding {
         // The three @Nullable fields use plain findViewById. Only recyclerView, which has no
         // @Nullable, goes through findRequiredView.
         settings.grid_option_selected_icon = ViewFinder.castView(
-                source.findViewById(2131297099),
-                2131297099, "field 'grid_option_selected_icon'", ImageView.class);
+                source.findViewById(R.id.grid_option_selected_icon),
+                R.id.grid_option_selected_icon, "field 'grid_option_selected_icon'", ImageView.class);
         settings.advertisement = ViewFinder.castView(
-                source.findViewById(2131296472),
-                2131296472, "field 'advertisement'", ImageView.class);
+                source.findViewById(R.id.advertisement),
+                R.id.advertisement, "field 'advertisement'", ImageView.class);
         settings.title = ViewFinder.castView(
                 source.findViewById(R.id.title),
                 R.id.title, "field 'title'", TextView.class);
         settings.recyclerView = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, 2131297746, "field 'recyclerView'"),
-                2131297746, "field 'recyclerView'", RecyclerView.class);
+                ViewFinder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"),
+                R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     }
 
     /**

@@ -116,7 +116,7 @@ public class SplashScreen extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
-        setContentView(2131493221);
+        setContentView(R.layout.activity_splash_screen);
         // Loads the typeface into AppState, where later screens such as Settings read it.
         AppState.typeface = Typeface.createFromAsset(getAssets(), StringDecoder.decode(-489567376089914L));
         new ArrayList<String>();
