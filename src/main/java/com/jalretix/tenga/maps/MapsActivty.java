@@ -1,6 +1,6 @@
 package com.jalretix.tenga.maps;
 
-import app.support.AccountDetails2;
+import app.support.MapPlace;
 import app.support.JsonArrayList;
 import app.support.JsonMap;
 import app.support.JsonParser;
@@ -63,7 +63,7 @@ public class MapsActivty extends AppCompatActivity implements AdapterView.OnItem
     public static TypefaceAdapter placeAdapter;
     public ArrayList<String> tags, labels;
 
-    public AccountDetails2[] places;
+    public MapPlace[] places;
 
     @BindView(R.id.title)
     public TextView title;
@@ -129,7 +129,7 @@ public class MapsActivty extends AppCompatActivity implements AdapterView.OnItem
 
             for (int i = 0; i < jsonArray.size(); i++) {
                 JsonMap accData = (JsonMap) jsonParser.parse(jsonArray.get(i).toString());
-                AccountDetails2 accountDetails = new AccountDetails2();
+                MapPlace accountDetails = new MapPlace();
                 accountDetails.fillFrom(accData);
 
                 userRole = getPreference(StringDecryptor.decrypt(-199627018838842L));
@@ -258,18 +258,18 @@ public class MapsActivty extends AppCompatActivity implements AdapterView.OnItem
 
             // On any parse failure places becomes null.
             try{
-                ArrayList<AccountDetails2> array = new ArrayList();
+                ArrayList<MapPlace> array = new ArrayList();
                 JsonParser jsonParser = new JsonParser();
                 JsonArrayList jsonArray = (JsonArrayList) jsonParser.parse(savedObject);
 
                 for (int i = 0; i < jsonArray.size(); i++) {
                     JsonMap accData = (JsonMap) jsonParser.parse(jsonArray.get(i).toString());
-                    AccountDetails2 accountDetails = new AccountDetails2();
+                    MapPlace accountDetails = new MapPlace();
                     accountDetails.fillFrom(accData);
                     array.add(accountDetails);
                 }
 
-                places = new AccountDetails2[array.size()];
+                places = new MapPlace[array.size()];
                 for (int j = 0; j < array.size(); j++) {
                     places[j] = array.get(j);
                 }

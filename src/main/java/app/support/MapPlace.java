@@ -1,6 +1,6 @@
 package app.support;
 
-public final class AccountDetails2 {
+public final class MapPlace {
     public String accountNumber;
     public String accountName;
     public String branchName;
