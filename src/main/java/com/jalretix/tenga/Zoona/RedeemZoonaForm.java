@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.support.AccountSpinnerAdapter2;
+import app.support.RedeemZoonaAccountAdapter;
 import app.support.ApiResponse;
 import app.support.AppState;
 import app.support.CommonHelpers;
@@ -52,7 +52,7 @@ import org.json.JSONObject;
  */
 public class RedeemZoonaForm extends NewNavigationDrawer implements ResultCallback2 {
     public static final int zeroValue = 0;
-    public AccountSpinnerAdapter2 accountAdapter;
+    public RedeemZoonaAccountAdapter accountAdapter;
     @Nullable
     @BindViews({R.id.ivTheme_77, R.id.ivTheme_103})
     public ImageView[] ivTheme;
@@ -304,7 +304,7 @@ public class RedeemZoonaForm extends NewNavigationDrawer implements ResultCallba
         } catch (Exception e) {
             e.printStackTrace();
         }
-        accountAdapter = new AccountSpinnerAdapter2(this, this, accountNames);
+        accountAdapter = new RedeemZoonaAccountAdapter(this, this, accountNames);
         accountAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
         fromaccount.setAdapter(accountAdapter);
         fromaccount.setOnItemSelectedListener(new SpinnerSelectionListener());

@@ -13,10 +13,10 @@ import java.util.ArrayList;
 /**
  * Account spinner rows of RedeemZoonaForm, styled like the other account spinners.
  */
-public final class AccountSpinnerAdapter2 extends ArrayAdapter<String> {
+public final class RedeemZoonaAccountAdapter extends ArrayAdapter<String> {
     public final RedeemZoonaForm form;
 
-    public AccountSpinnerAdapter2(RedeemZoonaForm form, Context context, ArrayList<String> items) {
+    public RedeemZoonaAccountAdapter(RedeemZoonaForm form, Context context, ArrayList<String> items) {
         // The row layout's root must be a TextView, since both views below are cast to one.
         super(context, R.layout.layout_account_adapter, items);
         this.form = form;
