@@ -1,7 +1,7 @@
 package com.jalretix.tenga.Accounts;
 
 import app.support.RequestTask;
-import app.support.AccountSpinnerAdapter3;
+import app.support.SavingsAccountSpinnerAdapter;
 import app.support.PrefsUtils;
 import app.support.JsonMap;
 import app.support.ResponseParser;
@@ -75,7 +75,7 @@ public class SavingsAccount extends NewNavigationDrawer implements MessageListen
     public TextView title;
     @BindView(R.id.fromaccount)
     public Spinner fromaccount;
-    public AccountSpinnerAdapter3 accountSpinnerAdapter;
+    public SavingsAccountSpinnerAdapter accountSpinnerAdapter;
     public ArrayList<String> accountNames;
     /**
      * selectedAccountNumber holds the accountTypeMap value for the chosen spinner item, not the
@@ -176,7 +176,7 @@ public class SavingsAccount extends NewNavigationDrawer implements MessageListen
             e.printStackTrace();
         }
 
-        accountSpinnerAdapter = new AccountSpinnerAdapter3(this, this, accountNames);
+        accountSpinnerAdapter = new SavingsAccountSpinnerAdapter(this, this, accountNames);
         accountSpinnerAdapter.setDropDownViewResource(R.layout.spinner_dropdown_three);
         fromaccount.setAdapter(accountSpinnerAdapter);
 

@@ -14,10 +14,10 @@ import java.util.ArrayList;
 /**
  * Account spinner on the savings account screen, in the app typeface.
  */
-public final class AccountSpinnerAdapter3 extends ArrayAdapter<String> {
+public final class SavingsAccountSpinnerAdapter extends ArrayAdapter<String> {
     public final SavingsAccount screen;
 
-    public AccountSpinnerAdapter3(SavingsAccount screen, Context context, ArrayList<String> items) {
+    public SavingsAccountSpinnerAdapter(SavingsAccount screen, Context context, ArrayList<String> items) {
         // The row layout's root must be a TextView, because both view methods cast it.
         super(context, R.layout.layout_account_adapter, items);
         this.screen = screen;
