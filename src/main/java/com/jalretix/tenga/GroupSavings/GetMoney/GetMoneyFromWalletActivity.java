@@ -2,7 +2,7 @@ package com.jalretix.tenga.GroupSavings.GetMoney;
 
 import app.support.ActivityHelper;
 import app.support.DeviceHelper;
-import app.support.BankSelectListener2;
+import app.support.DfcuAccountSelectListener;
 import app.support.DeviceInfo;
 import app.support.DialogFactory;
 import app.support.AppState;
@@ -406,7 +406,7 @@ public class GetMoneyFromWalletActivity extends NewNavigationDrawer implements M
 
                 //dialogue creation
 
-                b.setItems(dfcuAccountLabels, new BankSelectListener2(this));
+                b.setItems(dfcuAccountLabels, new DfcuAccountSelectListener(this));
                 textView = new TextView(this);
                 textView.setText(getString(R.string.selectDfcuAccount));
                 textView.setBackgroundColor(getResources().getColor(R.color.primary));

@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 import com.jalretix.tenga.GroupSavings.GetMoney.GetMoneyFromWalletActivity;
 
-public final class BankSelectListener2 implements DialogInterface.OnClickListener {
+public final class DfcuAccountSelectListener implements DialogInterface.OnClickListener {
     public final GetMoneyFromWalletActivity activity;
 
-    public BankSelectListener2(GetMoneyFromWalletActivity activity) {
+    public DfcuAccountSelectListener(GetMoneyFromWalletActivity activity) {
         this.activity = activity;
     }
 
