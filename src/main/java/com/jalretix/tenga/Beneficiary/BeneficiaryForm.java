@@ -10,7 +10,7 @@ import app.support.BeneficiaryClickListener;
 import app.support.AppState;
 import app.support.StringDecoder;
 import app.support.CommonHelpers;
-import app.support.BeneficiaryAdapter2;
+import app.support.BeneficiaryToAccountAdapter;
 import app.support.RequestFactory;
 import app.support.FormHelpers;
 
@@ -1009,7 +1009,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                 catch (Exception e) {
                     e.printStackTrace();
                 }
-                toAccountAdapter = new BeneficiaryAdapter2(this, this, toAccountNames);
+                toAccountAdapter = new BeneficiaryToAccountAdapter(this, this, toAccountNames);
                 toAccountAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
                 toaccount.setAdapter(toAccountAdapter);
                 toaccount.setOnItemSelectedListener(new AccountSelectListener());
@@ -1091,7 +1091,7 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
                     catch (Exception e) {
                         e.printStackTrace();
                     }
-                    toAccountAdapter = new BeneficiaryAdapter2(this, this, toAccountNames);
+                    toAccountAdapter = new BeneficiaryToAccountAdapter(this, this, toAccountNames);
                     toAccountAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
                     toaccount.setAdapter(toAccountAdapter);
                     toaccount.setOnItemSelectedListener(new AccountTypeSelectListener());

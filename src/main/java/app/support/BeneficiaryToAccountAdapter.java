@@ -14,10 +14,10 @@ import java.util.ArrayList;
  * Spinner adapter that shows each string in the shared typeface; rows are cast to TextView, so the
  * row layout must be a bare TextView.
  */
-public final class BeneficiaryAdapter2 extends ArrayAdapter<String> {
+public final class BeneficiaryToAccountAdapter extends ArrayAdapter<String> {
     public final BeneficiaryForm form;
 
-    public BeneficiaryAdapter2(BeneficiaryForm form, Context context, ArrayList<String> cardArray) {
+    public BeneficiaryToAccountAdapter(BeneficiaryForm form, Context context, ArrayList<String> cardArray) {
         super(context, R.layout.layout_account_adapter, cardArray);
         this.form = form;
     }
