@@ -1,7 +1,7 @@
 package app.support;
 
 /**
- * One 8 KiB block of a Buffer2. Segments of a buffer form a ring linked through next and prev;
+ * One 8 KiB block of a SegmentedBuffer. Segments of a buffer form a ring linked through next and prev;
  * bytes pos until limit are readable and limit until 8192 are free.
  */
 public final class BufferSegment {

@@ -3,7 +3,7 @@ package app.support
 @JvmField
 val HEX_DIGITS: ByteArray = "0123456789abcdef".toByteArray()
 
-fun Buffer2.readUtf8Line(newline: Long): String {
+fun SegmentedBuffer.readUtf8Line(newline: Long): String {
     // newline is the index of the '\n' byte, and a '\r' just before it is dropped too. For
     // "ab\r\n", newline is 3, so it reads "ab" and skips 2.
     return if (newline > 0 && this[newline - 1L] == '\r'.code.toByte()) {
@@ -17,7 +17,7 @@ fun Buffer2.readUtf8Line(newline: Long): String {
     }
 }
 
-internal fun Buffer2.select(options: ByteOptions, selectTruncated: Boolean): Int {
+internal fun SegmentedBuffer.select(options: ByteOptions, selectTruncated: Boolean): Int {
     // An empty buffer gives -2 when truncated matches are wanted, else -1 for no match.
     val head = this.head ?: return if (selectTruncated) -2 else -1
 

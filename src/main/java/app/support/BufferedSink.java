@@ -6,7 +6,7 @@ import java.nio.channels.WritableByteChannel;
  * Buffered sink; every write method returns a BufferedSink so calls can be chained.
  */
 public interface BufferedSink extends Sink, WritableByteChannel {
-    Buffer2 buffer2();
+    SegmentedBuffer buffer2();
 
     BufferedSink emit();
 

@@ -12,7 +12,7 @@ class BufferedSinkImpl(@JvmField val sink: Sink) : BufferedSink {
     @JvmField
     var closed = false
     @JvmField
-    val buffer = Buffer2()
+    val buffer = SegmentedBuffer()
 
     override fun write(source: ByteBuffer): Int {
         if (closed) throw IllegalStateException("closed")
@@ -21,7 +21,7 @@ class BufferedSinkImpl(@JvmField val sink: Sink) : BufferedSink {
         return result
     }
 
-    override fun write(source: Buffer2, byteCount: Long) {
+    override fun write(source: SegmentedBuffer, byteCount: Long) {
         if (closed) throw IllegalStateException("closed")
         buffer.write(source, byteCount)
         emitCompleteSegments2()
@@ -34,7 +34,7 @@ class BufferedSinkImpl(@JvmField val sink: Sink) : BufferedSink {
         return this
     }
 
-    override fun buffer2(): Buffer2 = buffer
+    override fun buffer2(): SegmentedBuffer = buffer
 
     override fun writeUtf8(Utf8Input: String): BufferedSink {
         if (closed) throw IllegalStateException("closed")

@@ -11,7 +11,7 @@ import java.nio.charset.Charset;
  */
 public interface BufferedSource extends Source, ReadableByteChannel {
   /** Returns this source's internal buffer. */
-  Buffer2 buffer();
+  SegmentedBuffer buffer();
 
   /** Returns true if there are no more bytes in this source. */
   boolean exhausted();
@@ -47,7 +47,7 @@ public interface BufferedSource extends Source, ReadableByteChannel {
   int select(ByteOptions options);
 
   /** Moves bytes from this source into {@code sink} and returns the number of bytes moved. */
-  long readAll(Buffer2 sink);
+  long readAll(SegmentedBuffer sink);
 
   /** Removes {@code byteCount} bytes from this and returns them as a string. */
   String readUtf8(long byteCount) throws EOFException;
@@ -68,7 +68,7 @@ public interface BufferedSource extends Source, ReadableByteChannel {
   void readFully(byte[] sink) throws EOFException;
 
   /** Removes exactly {@code byteCount} bytes from this and appends them to {@code sink}. */
-  void readFully(Buffer2 sink, long byteCount) throws EOFException;
+  void readFully(SegmentedBuffer sink, long byteCount) throws EOFException;
 
   /** Discards {@code byteCount} bytes from this source. */
   void skip(long byteCount);

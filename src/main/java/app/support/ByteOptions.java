@@ -1,7 +1,7 @@
 package app.support;
 
 /**
- * A set of byte strings to select from, encoded as a trie that Buffer2.select walks.
+ * A set of byte strings to select from, encoded as a trie that SegmentedBuffer.select walks.
  */
 public final class ByteOptions {
     public final ByteString[] byteStrings;

@@ -7,7 +7,7 @@ import okio.Timeout
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement
 
 internal class DeflaterSink constructor(
-    sink: Buffer2,
+    sink: SegmentedBuffer,
     val deflater: Deflater
 ) : Sink {
     private val sink: BufferedSink = GifBytesTranscoder.buffer(sink)
@@ -95,7 +95,7 @@ internal class DeflaterSink constructor(
         return "DeflaterSink($sink)"
     }
 
-    override fun write(source: Buffer2, byteCount: Long) {
+    override fun write(source: SegmentedBuffer, byteCount: Long) {
         checkOffsetAndCount(source.size, 0, byteCount)
         var remaining = byteCount
         while (remaining > 0) {

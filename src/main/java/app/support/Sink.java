@@ -10,7 +10,7 @@ import okio.Timeout;
  */
 public interface Sink extends Closeable, Flushable {
   /** Writes {@code byteCount} bytes from {@code source} to this sink. */
-  void write(Buffer2 source, long byteCount);
+  void write(SegmentedBuffer source, long byteCount);
 
   /** Pushes all buffered bytes to their final destination. */
   @Override 

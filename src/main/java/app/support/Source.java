@@ -9,7 +9,7 @@ import okio.Timeout;
  * Byte source read into a Buffer; close comes from Closeable and may throw IOException.
  */
 public interface Source extends Closeable {
-    long read(Buffer2 sink, long byteCount);
+    long read(SegmentedBuffer sink, long byteCount);
 
     Timeout timeout();
 

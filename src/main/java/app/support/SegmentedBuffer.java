@@ -10,7 +10,7 @@ import okio.Timeout;
  * In-memory byte queue kept in a ring of segments: writes append at the tail, reads take from the
  * head. As a Sink it takes bytes moved from another buffer.
  */
-public final class Buffer2 implements Sink {
+public final class SegmentedBuffer implements Sink {
     public BufferSegment head;
     public long size;
 
@@ -104,11 +104,11 @@ public final class Buffer2 implements Sink {
         return tail;
     }
 
-    public Buffer2 write(byte[] source) {
+    public SegmentedBuffer write(byte[] source) {
         return write(source, 0, source.length);
     }
 
-    public Buffer2 write(byte[] source, int offset, int byteCount) {
+    public SegmentedBuffer write(byte[] source, int offset, int byteCount) {
         int limit = offset + byteCount;
         while (offset < limit) {
             BufferSegment tail = writableSegment(1);
@@ -142,7 +142,7 @@ public final class Buffer2 implements Sink {
      * Moves byteCount bytes from the head of source to the tail of this buffer.
      */
     @Override
-    public void write(Buffer2 source, long byteCount) {
+    public void write(SegmentedBuffer source, long byteCount) {
         if (source == this) {
             throw new IllegalArgumentException("source == this");
         }
@@ -158,41 +158,41 @@ public final class Buffer2 implements Sink {
         }
     }
 
-    public Buffer2 writeByte(int b) {
+    public SegmentedBuffer writeByte(int b) {
         BufferSegment tail = writableSegment(1);
         tail.data[tail.limit++] = (byte) b;
         size += 1;
         return this;
     }
 
-    public Buffer2 writeByteString(ByteString byteString) {
+    public SegmentedBuffer writeByteString(ByteString byteString) {
         return write(byteString.bytes);
     }
 
     /** Big-endian. */
-    public Buffer2 writeShort(int s) {
+    public SegmentedBuffer writeShort(int s) {
         writeByte(s >>> 8);
         return writeByte(s);
     }
 
     /** Big-endian. */
-    public Buffer2 writeInt(int i) {
+    public SegmentedBuffer writeInt(int i) {
         writeShort(i >>> 16);
         return writeShort(i);
     }
 
     /** Big-endian. */
-    public Buffer2 writeLong(long v) {
+    public SegmentedBuffer writeLong(long v) {
         writeInt((int) (v >>> 32));
         return writeInt((int) v);
     }
 
     /** Little-endian. */
-    public Buffer2 writeLongLe(long v) {
+    public SegmentedBuffer writeLongLe(long v) {
         return writeLong(Long.reverseBytes(v));
     }
 
-    public Buffer2 writeUtf8(String string) {
+    public SegmentedBuffer writeUtf8(String string) {
         return write(string.getBytes(Charset.forName("UTF-8")));
     }
 
