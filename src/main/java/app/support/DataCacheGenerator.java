@@ -20,7 +20,7 @@ public final class DataCacheGenerator implements DataFetcher, DataFetcherCallbac
     public final GlideContext<?> helper;
     public final DataFetcher.FetcherReadyCallback callback;
     public int sourceIndex;
-    public CacheKey2 currentKey;
+    public DigestKey currentKey;
     public File cacheFile;
     public DataCacheWriter cacheKey;
     /**
@@ -146,7 +146,7 @@ public final class DataCacheGenerator implements DataFetcher, DataFetcherCallbac
                         keyIndex = 0;
                     }
 
-                    CacheKey2 key2 = (CacheKey2) cacheKeys.get(sourceIndex);
+                    DigestKey key2 = (DigestKey) cacheKeys.get(sourceIndex);
                     Class resourceClassItem = (Class) resourceClasses.get(keyIndex);
                     ResourceTransformer transformer = helper.getTransformation(resourceClassItem);
                     GlideContext<?> ctx3 = helper;

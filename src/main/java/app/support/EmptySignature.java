@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-public final class EmptySignature implements CacheKey2 {
+public final class EmptySignature implements DigestKey {
 	public static final EmptySignature EMPTY = new EmptySignature();
 
 	/**

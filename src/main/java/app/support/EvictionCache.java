@@ -25,7 +25,7 @@ final public class EvictionCache extends SizeLimitedCache implements Markers {
 
 	@Override
 	public final void entryRemoved(@NonNull Object key, @Nullable Object value) {
-		CacheKey2 key2 = (CacheKey2)key;
+		DigestKey key2 = (DigestKey)key;
 		Resource resource = (Resource)value;
 		Markers.Marker localListener = this.listener;
 		// Evictions are ignored while no listener is set or when the value is null.

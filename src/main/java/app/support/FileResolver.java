@@ -6,13 +6,13 @@ import java.io.File;
 
 public interface FileResolver {
 
-  void save(CacheKey2 key, ResultHolder result);
+  void save(DigestKey key, ResultHolder result);
 
   /**
    * May return null, so callers must check before using the file.
    */
   @Nullable
-  File resolveFile(CacheKey2 key);
+  File resolveFile(DigestKey key);
 
   public static interface FileResolverListener { }
 }

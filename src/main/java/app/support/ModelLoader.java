@@ -15,15 +15,15 @@ public interface ModelLoader<Model, Data> {
     boolean handles(@NonNull Model model);
 
     public static final class LoadData<Data> {
-        public final CacheKey2 sourceKey;
-        public final List<CacheKey2> alternateKeys;
+        public final DigestKey sourceKey;
+        public final List<DigestKey> alternateKeys;
         public final DataFetcher<Data> fetcher;
 
         /**
          * With this constructor alternateKeys is always the empty list.
          */
-        public LoadData(@NonNull CacheKey2 sourceKey, @NonNull DataFetcher<Data> fetcher) {
-            List<CacheKey2> alternateKeys = Collections.emptyList();
+        public LoadData(@NonNull DigestKey sourceKey, @NonNull DataFetcher<Data> fetcher) {
+            List<DigestKey> alternateKeys = Collections.emptyList();
             StringUtils.checkNotNull(sourceKey);
             this.sourceKey = sourceKey;
             StringUtils.checkNotNull(alternateKeys);

@@ -7,7 +7,7 @@ import java.security.MessageDigest;
 /**
  * Key wrapping one object. Equality, hash and digest all derive from that object.
  */
-public final class ObjectKey implements CacheKey2 {
+public final class ObjectKey implements DigestKey {
 
     public final Object object;
 

@@ -8,7 +8,7 @@ import java.security.MessageDigest;
 /**
  * Key identified by equals, hashCode and the bytes it digests.
  */
-public interface CacheKey2 {
+public interface DigestKey {
     Charset CHARSET = Charset.forName("UTF-8");
 
     void updateDigest(@NonNull MessageDigest messageDigest);
