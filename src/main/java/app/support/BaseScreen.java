@@ -1,9 +1,9 @@
 package app.support;
 
 /**
- * Abstract base joining Callback2 and DoneCallback. Concrete subclasses must implement both.
+ * Abstract base joining RunCallback and DoneCallback. Concrete subclasses must implement both.
  */
-public abstract class BaseScreen implements Callback2, DoneCallback {
+public abstract class BaseScreen implements RunCallback, DoneCallback {
 	public BaseScreen() {
 	}
 }

@@ -4,6 +4,6 @@ package app.support;
  * Deprecated action that takes no arguments and returns nothing.
  */
 @Deprecated
-public interface Callback2 {
+public interface RunCallback {
   void run();
 }
