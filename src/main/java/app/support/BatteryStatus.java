@@ -6,7 +6,7 @@ import java.util.List;
  * Hardware status: the GLES version text and the cameras and sensors found.
  */
 public final class BatteryStatus {
-    public List<Camera2> cameras;
+    public List<DeviceCamera> cameras;
     public List<SensorEntry> sensors;
     public String statusText;
 }

@@ -1,6 +1,6 @@
 package app.support
 
-class CameraList(val owner: BatteryStatus, list: List<Camera2>) : Setting<List<Camera2>>(
+class CameraList(val owner: BatteryStatus, list: List<DeviceCamera>) : Setting<List<DeviceCamera>>(
     CameraStability.STABLE,
     "cameras",
     "Cameras",
