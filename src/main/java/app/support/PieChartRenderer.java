@@ -159,7 +159,7 @@ public final class PieChartRenderer extends ChartRenderer {
         else {
             bitmapCanvas1 = canvas;
         }
-        final ColumnChartData2 sliceData = ((PieChartView)this.chartView2).OooO00o;
+        final PieSliceData sliceData = ((PieChartView)this.chartView2).OooO00o;
         // Degrees per unit of value. For values 30, 10 and -20, total is 60, so 6 degrees per unit
         // and sweeps of 180, 60 and 120. Negative values count by magnitude. total is only set in
         // resetViewport.
@@ -178,7 +178,7 @@ public final class PieChartRenderer extends ChartRenderer {
             sliceAngle += sweep;
             ++i;
         }
-        final ColumnChartData2 separatorData = ((PieChartView)this.chartView2).OooO00o;
+        final PieSliceData separatorData = ((PieChartView)this.chartView2).OooO00o;
         // Separators are drawn only between two or more slices. Their dp width comes from
         // numColumnsPerRow, and a width that rounds below 1px draws none.
         if (separatorData.columns.size() >= 2) {
@@ -203,7 +203,7 @@ public final class PieChartRenderer extends ChartRenderer {
             }
         }
         if (this.donut) {
-            final ColumnChartData2 centerData = ((PieChartView)this.chartView2).OooO00o;
+            final PieSliceData centerData = ((PieChartView)this.chartView2).OooO00o;
             // The hole radius is the circle radius times fillRatio, e.g. 100 * 0.6 = 60.
             final float innerRadius = this.circleBounds.width() / 2.0f * centerData.fillRatio;
             final float centerX = this.circleBounds.centerX();
@@ -222,7 +222,7 @@ public final class PieChartRenderer extends ChartRenderer {
                 }
             }
         }
-        final ColumnChartData2 labelData = ((PieChartView)this.chartView2).OooO00o;
+        final PieSliceData labelData = ((PieChartView)this.chartView2).OooO00o;
         final float labelScale = 360.0f / this.total;
         float labelAngle = (float)this.startAngle;
         for (SliceValue sliceValue : labelData.columns) {
@@ -270,7 +270,7 @@ public final class PieChartRenderer extends ChartRenderer {
     @Override
     public final boolean hitTest(float x, float y) {
         this.dataState.clear();
-        final ColumnChartData2 data = ((PieChartView)this.chartView2).OooO00o;
+        final PieSliceData data = ((PieChartView)this.chartView2).OooO00o;
         final float centerX = this.circleBounds.centerX();
         final float centerY = this.circleBounds.centerY();
         final float radius = this.circleBounds.width() / 2.0f;
@@ -308,7 +308,7 @@ public final class PieChartRenderer extends ChartRenderer {
     @Override
     public final void clearSelection() {
         super.clearSelection();
-        final ColumnChartData2 data = ((PieChartView)this.chartView2).OooO00o;
+        final PieSliceData data = ((PieChartView)this.chartView2).OooO00o;
         this.hasLabels = data.hasLabels;
         this.formatter = data.labelAxis;
         this.donut = data.stacked;

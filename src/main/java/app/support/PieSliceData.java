@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Column chart data with one SliceValue per column.
  */
-public final class ColumnChartData2 extends BaseTransformation {
+public final class PieSliceData extends BaseTransformation {
     public int labelTextSize = 42;
     public int labelMargin = 16;
     public float fillRatio = 0.60f;
@@ -20,7 +20,7 @@ public final class ColumnChartData2 extends BaseTransformation {
     public int axisColor = Color.BLACK;
     public List<SliceValue> columns;
 
-    public ColumnChartData2() {
+    public PieSliceData() {
         this.columns = new ArrayList<SliceValue>();
     }
 
@@ -28,7 +28,7 @@ public final class ColumnChartData2 extends BaseTransformation {
      * The list passed in is used as is, not copied, so later changes by the caller show in the
      * chart.
      */
-    public ColumnChartData2(ArrayList columns) {
+    public PieSliceData(ArrayList columns) {
         super();
         this.columns = new ArrayList<SliceValue>();
         this.columns = columns;
@@ -37,8 +37,8 @@ public final class ColumnChartData2 extends BaseTransformation {
     /**
      * Builds four columns with values 40, 20, 30 and 50, in that order.
      */
-    public static ColumnChartData2 createSampleData() {
-        ColumnChartData2 data = new ColumnChartData2();
+    public static PieSliceData createSampleData() {
+        PieSliceData data = new PieSliceData();
 
         final List<SliceValue> values = new ArrayList<SliceValue>(4);
 
