@@ -2,7 +2,7 @@ package com.jalretix.tenga.Insurance;
 
 import app.support.ActivityHelper;
 import app.support.CameraClickListener;
-import app.support.CommercialLineTouchListener2;
+import app.support.FormTwoCommercialLineTouchListener;
 import app.support.DismissDialogListener;
 import app.support.DriverLicenseClickListener;
 import app.support.FileChooserClickListener;
@@ -388,7 +388,7 @@ public class InsuranceFormTwo extends NewNavigationDrawer implements MessageList
         commercialLineAdapter.setDropDownViewResource(R.layout.spinner_layout_recharge);
         commercial_line.setAdapter(commercialLineAdapter);
         commercial_line.setOnItemSelectedListener(new CommercialLineListener());
-        commercial_line.setOnTouchListener(new CommercialLineTouchListener2(this));
+        commercial_line.setOnTouchListener(new FormTwoCommercialLineTouchListener(this));
 
         // Vehicle Type Spinner
         try {

@@ -8,10 +8,10 @@ import com.jalretix.tenga.Insurance.InsuranceFormTwo;
 /**
  * Hides the keyboard when the commercial-line spinner of InsuranceFormTwo is touched.
  */
-public final class CommercialLineTouchListener2 implements View.OnTouchListener {
+public final class FormTwoCommercialLineTouchListener implements View.OnTouchListener {
     public final InsuranceFormTwo form;
 
-    public CommercialLineTouchListener2(InsuranceFormTwo form) {
+    public FormTwoCommercialLineTouchListener(InsuranceFormTwo form) {
         this.form = form;
     }
 
