@@ -2,7 +2,7 @@ package com.jalretix.tenga.MSavings;
 
 import app.support.AppState;
 import app.support.CommonHelpers;
-import app.support.DashboardClickListener2;
+import app.support.MSavingsBackListener;
 import app.support.DividerItemDecoration;
 import app.support.SavingsOptionsAdapter;
 
@@ -76,7 +76,7 @@ public class mSavings extends NewNavigationDrawer {
         adapter.notifyDataSetChanged();
         recyclerView.setAdapter(adapter);
 
-        backLayout.setOnClickListener(new DashboardClickListener2(this));
+        backLayout.setOnClickListener(new MSavingsBackListener(this));
 
     }
 

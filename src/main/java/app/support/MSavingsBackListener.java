@@ -6,11 +6,11 @@ import android.view.View;
 import com.jalretix.tenga.MSavings.mSavings;
 import com.jalretix.tenga.ui.NewDashboard;
 
-public final class DashboardClickListener2 implements View.OnClickListener {
+public final class MSavingsBackListener implements View.OnClickListener {
 
     public final mSavings savings;
 
-    public DashboardClickListener2(mSavings savings) {
+    public MSavingsBackListener(mSavings savings) {
         this.savings = savings;
     }
 
