@@ -1,6 +1,6 @@
 package com.jalretix.tenga.NewFundsTransfer;
 
-import app.support.DashboardNavListener2;
+import app.support.FundsTransferBackListener;
 import app.support.DividerItemDecoration;
 import app.support.AppState;
 import app.support.ServiceListAdapter2;
@@ -71,7 +71,7 @@ public class FundsTransfer extends NewNavigationDrawer {
         adapter = new ServiceListAdapter2(this);
         adapter.notifyDataSetChanged();
         recyclerView.setAdapter(adapter);
-        backLayout.setOnClickListener(new DashboardNavListener2(this));
+        backLayout.setOnClickListener(new FundsTransferBackListener(this));
         UiHelper.setImageByType(this,advertisement, StringDecryptor.decrypt(-271872663724858L));
     }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 import com.jalretix.tenga.NewFundsTransfer.FundsTransfer;
 import com.jalretix.tenga.ui.NewDashboard;
 
-public final class DashboardNavListener2  implements View.OnClickListener {
+public final class FundsTransferBackListener  implements View.OnClickListener {
   public final FundsTransfer transfer;
 
-  public DashboardNavListener2(FundsTransfer transfer) {
+  public FundsTransferBackListener(FundsTransfer transfer) {
     this.transfer = transfer;
   }
 
