@@ -54,7 +54,7 @@ public abstract class AssetFetcher implements DataFetcher {
 
     @NonNull
     @Override
-    public DataSource2 getDataSource() {
-        return DataSource2.LOCAL;
+    public DataOrigin getDataSource() {
+        return DataOrigin.LOCAL;
     }
 }

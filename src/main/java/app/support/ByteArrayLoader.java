@@ -62,9 +62,9 @@ public final class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
 
         @NonNull
         @Override
-		public final DataSource2 getDataSource() {
+		public final DataOrigin getDataSource() {
             // The bytes are already in memory, so the source is reported as local.
-            return DataSource2.LOCAL;
+            return DataOrigin.LOCAL;
         }
 
         @Override

@@ -178,12 +178,12 @@ public final class DataCacheGenerator implements DataFetcher, DataFetcherCallbac
     @Override
     public void onLoadFailed(@NonNull Exception e) {
         // Reports the failure against the writer key of the current pair, not the source key.
-        callback.onDataFetcherFailed(cacheKey, e, loadData.fetcher, DataSource2.RESOURCE_DISK_CACHE);
+        callback.onDataFetcherFailed(cacheKey, e, loadData.fetcher, DataOrigin.RESOURCE_DISK_CACHE);
     }
 
     @Override
     public void onDataReady(Object data) {
-        callback.onDataFetcherReady(currentKey, data, loadData.fetcher, DataSource2.RESOURCE_DISK_CACHE, cacheKey);
+        callback.onDataFetcherReady(currentKey, data, loadData.fetcher, DataOrigin.RESOURCE_DISK_CACHE, cacheKey);
     }
 
     @Override

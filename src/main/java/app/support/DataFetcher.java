@@ -20,7 +20,7 @@ public interface DataFetcher<T> {
     Class<T> getDataClass();
 
     @NonNull
-    DataSource2 getDataSource();
+    DataOrigin getDataSource();
 
     /**
      * Receives the result of a load: the data, or the exception that stopped it.

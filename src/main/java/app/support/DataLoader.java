@@ -53,7 +53,7 @@ public abstract class DataLoader implements DataFetcher {
 
     @NonNull
     @Override
-    public DataSource2 getDataSource() {
-        return DataSource2.LOCAL;
+    public DataOrigin getDataSource() {
+        return DataOrigin.LOCAL;
     }
 }

@@ -21,13 +21,13 @@ public abstract class DiskCacheStrategy {
             }
 
             @Override
-            public final boolean isDataCacheable(DataSource2 dataSource) {
-                return dataSource == DataSource2.REMOTE;
+            public final boolean isDataCacheable(DataOrigin dataSource) {
+                return dataSource == DataOrigin.REMOTE;
             }
 
             @Override
-            public final boolean isResourceCacheable(boolean fromAlternateKey, DataSource2 dataSource, TransformState transformState) {
-                return dataSource != DataSource2.RESOURCE_DISK_CACHE && dataSource != DataSource2.MEMORY_CACHE;
+            public final boolean isResourceCacheable(boolean fromAlternateKey, DataOrigin dataSource, TransformState transformState) {
+                return dataSource != DataOrigin.RESOURCE_DISK_CACHE && dataSource != DataOrigin.MEMORY_CACHE;
             }
         };
         // Never reads from or writes to the disk cache.
@@ -43,12 +43,12 @@ public abstract class DiskCacheStrategy {
             }
 
             @Override
-            public final boolean isDataCacheable(DataSource2 dataSource) {
+            public final boolean isDataCacheable(DataOrigin dataSource) {
                 return false;
             }
 
             @Override
-            public final boolean isResourceCacheable(boolean fromAlternateKey, DataSource2 dataSource, TransformState transformState) {
+            public final boolean isResourceCacheable(boolean fromAlternateKey, DataOrigin dataSource, TransformState transformState) {
                 return false;
             }
         };
@@ -66,12 +66,12 @@ public abstract class DiskCacheStrategy {
             }
 
             @Override
-            public final boolean isDataCacheable(DataSource2 dataSource) {
-                return dataSource != DataSource2.DATA_DISK_CACHE && dataSource != DataSource2.MEMORY_CACHE;
+            public final boolean isDataCacheable(DataOrigin dataSource) {
+                return dataSource != DataOrigin.DATA_DISK_CACHE && dataSource != DataOrigin.MEMORY_CACHE;
             }
 
             @Override
-            public final boolean isResourceCacheable(boolean fromAlternateKey, DataSource2 dataSource, TransformState transformState) {
+            public final boolean isResourceCacheable(boolean fromAlternateKey, DataOrigin dataSource, TransformState transformState) {
                 return false;
             }
         };
@@ -87,13 +87,13 @@ public abstract class DiskCacheStrategy {
             }
 
             @Override
-            public final boolean isDataCacheable(DataSource2 dataSource) {
+            public final boolean isDataCacheable(DataOrigin dataSource) {
                 return false;
             }
 
             @Override
-            public final boolean isResourceCacheable(boolean fromAlternateKey, DataSource2 dataSource, TransformState transformState) {
-                return dataSource != DataSource2.RESOURCE_DISK_CACHE && dataSource != DataSource2.MEMORY_CACHE;
+            public final boolean isResourceCacheable(boolean fromAlternateKey, DataOrigin dataSource, TransformState transformState) {
+                return dataSource != DataOrigin.RESOURCE_DISK_CACHE && dataSource != DataOrigin.MEMORY_CACHE;
             }
         };
         // Stores raw data only when it was fetched remotely. Stores resources only when
@@ -110,15 +110,15 @@ public abstract class DiskCacheStrategy {
             }
 
             @Override
-            public final boolean isDataCacheable(DataSource2 dataSource) {
-                return dataSource == DataSource2.REMOTE;
+            public final boolean isDataCacheable(DataOrigin dataSource) {
+                return dataSource == DataOrigin.REMOTE;
             }
 
             @Override
-            public final boolean isResourceCacheable(boolean fromAlternateKey, DataSource2 dataSource, TransformState transformState) {
+            public final boolean isResourceCacheable(boolean fromAlternateKey, DataOrigin dataSource, TransformState transformState) {
                 // && binds tighter than ||, so the alternate-key test applies only to
                 // DATA_DISK_CACHE. TRANSFORMED is required in both cases.
-                return (fromAlternateKey && dataSource == DataSource2.DATA_DISK_CACHE || dataSource == DataSource2.LOCAL)
+                return (fromAlternateKey && dataSource == DataOrigin.DATA_DISK_CACHE || dataSource == DataOrigin.LOCAL)
                         && transformState == TransformState.TRANSFORMED;
             }
         };
@@ -131,11 +131,11 @@ public abstract class DiskCacheStrategy {
 
     public abstract boolean decodeCachedResource();
 
-    public abstract boolean isDataCacheable(DataSource2 dataSource);
+    public abstract boolean isDataCacheable(DataOrigin dataSource);
 
     /**
      * Whether a decoded resource from this source and transform state may be written to the disk
      * cache.
      */
-    public abstract boolean isResourceCacheable(boolean fromAlternateKey, DataSource2 dataSource, TransformState transformState);
+    public abstract boolean isResourceCacheable(boolean fromAlternateKey, DataOrigin dataSource, TransformState transformState);
 }

@@ -54,8 +54,8 @@ public final class FileModelLoader2 implements ModelLoader {
         }
 
         @Override
-        public final @NonNull DataSource2 getDataSource() {
-            return DataSource2.LOCAL;
+        public final @NonNull DataOrigin getDataSource() {
+            return DataOrigin.LOCAL;
         }
 
         @Override

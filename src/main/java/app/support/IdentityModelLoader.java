@@ -84,9 +84,9 @@ public final class IdentityModelLoader<Model> implements ModelLoader<Model, Mode
 
         @NonNull
         @Override
-        public DataSource2 getDataSource() {
+        public DataOrigin getDataSource() {
             // Reported as local because no I/O happens.
-            return DataSource2.LOCAL;
+            return DataOrigin.LOCAL;
         }
     }
 }

@@ -6,5 +6,5 @@ package app.support;
 public interface ResultCallback {
    void onDataLoaded(LoadResult result);
 
-   void onResourceReady(DataSource2 dataSource, Resource resource);
+   void onResourceReady(DataOrigin dataSource, Resource resource);
 }

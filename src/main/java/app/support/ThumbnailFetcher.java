@@ -84,8 +84,8 @@ public final class ThumbnailFetcher implements DataFetcher<InputStream> {
 
     @NonNull
     @Override
-    public DataSource2 getDataSource() {
-        return DataSource2.LOCAL;
+    public DataOrigin getDataSource() {
+        return DataOrigin.LOCAL;
     }
 
     /**

@@ -3,7 +3,7 @@ package app.support;
 /**
  * Where loaded data came from.
  */
-public enum DataSource2 {
+public enum DataOrigin {
     /** From the device, such as a file, an asset or bytes in memory. */
     LOCAL,
     /** From a server. */
