@@ -8,7 +8,7 @@ import app.support.DashboardDismissClickListener;
 import app.support.MenuAdapter2;
 import app.support.DeviceHelper;
 import app.support.DialogDismissListener;
-import app.support.DialogDismissListener2;
+import app.support.ExitAppCancelListener;
 import app.support.FormHelpers;
 import app.support.ImageLoader;
 import app.support.JsonMap;
@@ -502,7 +502,7 @@ public class NewDashboard extends NewNavigationDrawer implements ResponseListene
 		btn_okay.setTypeface(AppState.typeface, Typeface.BOLD);
 		btn_cancel.setTypeface(AppState.typeface, Typeface.BOLD);
 		btn_okay.setOnClickListener(new DashboardDismissClickListener(this, dialog));
-		btn_cancel.setOnClickListener(new DialogDismissListener2(dialog));
+		btn_cancel.setOnClickListener(new ExitAppCancelListener(dialog));
 		dialog.show();
 	}
 

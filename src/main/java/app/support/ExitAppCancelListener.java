@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Dismisses the held dialog, whatever view was clicked.
  */
-public final class DialogDismissListener2 implements View.OnClickListener {
+public final class ExitAppCancelListener implements View.OnClickListener {
    public final Dialog dialog;
 
-   public DialogDismissListener2(Dialog dialog) {
+   public ExitAppCancelListener(Dialog dialog) {
       this.dialog = dialog;
    }
 
