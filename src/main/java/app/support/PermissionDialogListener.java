@@ -69,7 +69,7 @@ public final class PermissionDialogListener implements View.OnClickListener {
 				btnNotNow.setOnClickListener(new PermissionConfirmListener(dashboard, dialog));
 				exempt.setOnClickListener(new PermissionLaterListener(dashboard, dialog));
 				exempt_login.setOnClickListener(new LogoutClickListener(dashboard, dialog));
-				exempt_close.setOnClickListener(new DialogDismissListener3(dialog));
+				exempt_close.setOnClickListener(new PermissionDialogCloseListener(dialog));
 				dialog.show();
 			} else {
 				Toast.makeText(this.dashboard, this.dashboard.getResources().getString(R.string.permission_dialog_listener_toast), Toast.LENGTH_LONG).show();

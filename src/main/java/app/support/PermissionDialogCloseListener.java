@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Dismisses the dialog it was built with, whatever view is clicked.
  */
-public final class DialogDismissListener3 implements View.OnClickListener {
+public final class PermissionDialogCloseListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public DialogDismissListener3(Dialog dialog) {
+    public PermissionDialogCloseListener(Dialog dialog) {
         this.dialog = dialog;
     }
 
