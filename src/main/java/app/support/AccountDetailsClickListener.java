@@ -98,7 +98,7 @@ public final class AccountDetailsClickListener implements View.OnClickListener {
         mil.setText(text9);
         // Style 1 is Typeface.BOLD.
         close.setTypeface(AppState.typeface, 1);
-        close.setOnClickListener(new DialogDismissListener5(dialog));
+        close.setOnClickListener(new AccountDetailsDismissListener(dialog));
         dialog.show();
     }
 }

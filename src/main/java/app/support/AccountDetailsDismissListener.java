@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Button handler whose only job is dismissing the given dialog.
  */
-public final class DialogDismissListener5 implements View.OnClickListener {
+public final class AccountDetailsDismissListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public DialogDismissListener5(Dialog dialog) {
+    public AccountDetailsDismissListener(Dialog dialog) {
         this.dialog = dialog;
     }
 
