@@ -4,7 +4,7 @@ import app.support.ActivityHelper;
 import app.support.DeviceHelper;
 import app.support.DashboardClickListener;
 import app.support.DashboardItemClickListener;
-import app.support.DismissClickListener2;
+import app.support.DashboardBackCancelListener;
 import app.support.AppState;
 import app.support.ImageTextListAdapter;
 import app.support.MessageListener;
@@ -125,7 +125,7 @@ public class Dashboard extends NewNavigationDrawer implements MessageListener {
         okButton.setTypeface(AppState.typeface, 1);
         dialogButton.setTypeface(AppState.typeface, 1);
         okButton.setOnClickListener(new DashboardClickListener(this, dialog));
-        dialogButton.setOnClickListener(new DismissClickListener2(dialog));
+        dialogButton.setOnClickListener(new DashboardBackCancelListener(dialog));
         dialog.show();
     }
 

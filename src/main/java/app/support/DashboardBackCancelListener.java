@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Dismisses the given dialog on any click of the view it is attached to.
  */
-public final class DismissClickListener2 implements View.OnClickListener {
+public final class DashboardBackCancelListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public DismissClickListener2(Dialog dialog) {
+    public DashboardBackCancelListener(Dialog dialog) {
         this.dialog = dialog;
     }
 
