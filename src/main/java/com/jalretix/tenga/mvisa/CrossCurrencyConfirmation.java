@@ -3,7 +3,7 @@ package com.jalretix.tenga.mvisa;
 import app.support.ApiResponse;
 import app.support.AppState;
 import app.support.DeviceHelper;
-import app.support.DismissClickListener3;
+import app.support.CrossCurrencyDetailsOkListener;
 import app.support.FormHelpers;
 import app.support.JsonMap;
 import app.support.PrefStore;
@@ -293,7 +293,7 @@ public class CrossCurrencyConfirmation extends AppCompatActivity
                             final TableLayout tableDetails = (TableLayout) dialog.findViewById(R.id.details_table);
                             headerView.setTypeface(AppState.typeface, 1);
                             btnOk.setTypeface(AppState.typeface, 1);
-                            btnOk.setOnClickListener(new DismissClickListener3(dialog));
+                            btnOk.setOnClickListener(new CrossCurrencyDetailsOkListener(dialog));
                             try {
                                 // Rows are built from a fresh dialog layout on each click, so
                                 // repeated clicks do not pile up rows.

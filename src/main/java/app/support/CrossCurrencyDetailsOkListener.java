@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Dismisses the given dialog on any click of the view it is set on.
  */
-public final class DismissClickListener3 implements View.OnClickListener {
+public final class CrossCurrencyDetailsOkListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public DismissClickListener3(Dialog dialog) {
+    public CrossCurrencyDetailsOkListener(Dialog dialog) {
         this.dialog = dialog;
     }
 
