@@ -5,7 +5,7 @@ import app.support.AppState;
 import app.support.ClubAdminMenuListener;
 import lecho.lib.hellocharts.model.PieChartData;
 import app.support.DeviceHelper;
-import app.support.DividerItemDecoration2;
+import app.support.InsetDividerDecoration;
 import app.support.FormHelpers;
 import app.support.JsonMap;
 import app.support.LabelIndex;
@@ -328,7 +328,7 @@ public class ClubAdminDetailActivity extends NewNavigationDrawer implements Resu
 
         MemberDetailAdapter memberDetailAdapter = new MemberDetailAdapter(menuItems);
         rvMenu.setAdapter(memberDetailAdapter);
-        rvMenu.addItemDecoration(new DividerItemDecoration2(ClubAdminDetailActivity.this));
+        rvMenu.addItemDecoration(new InsetDividerDecoration(ClubAdminDetailActivity.this));
         rvMenu.addOnItemTouchListener(new RecyclerItemClickListener(ClubAdminDetailActivity.this, new ClubAdminMenuListener(ClubAdminDetailActivity.this)));
 
         try {

@@ -4,7 +4,7 @@ import app.support.ApiResponse;
 import lecho.lib.hellocharts.model.PieChartData;
 import app.support.DeviceHelper;
 import app.support.DialogFactory;
-import app.support.DividerItemDecoration2;
+import app.support.InsetDividerDecoration;
 import app.support.JsonMap;
 import app.support.LabelIndex;
 import app.support.MenuClickListener;
@@ -169,7 +169,7 @@ public class ClubMemberDetailActivity extends NewNavigationDrawer implements Mes
         GridLayoutManager mLayoutManager = new GridLayoutManager(this, spanCount);
         rvMenu.setLayoutManager(mLayoutManager);
         rvMenu.setAdapter(new MemberDetailAdapter(menuItems));
-        rvMenu.addItemDecoration(new DividerItemDecoration2(this));
+        rvMenu.addItemDecoration(new InsetDividerDecoration(this));
         rvMenu.addOnItemTouchListener(new RecyclerItemClickListener(this, new MenuClickListener(this)));
         try
         {

@@ -6,7 +6,7 @@ import app.support.DeviceInfo;
 import app.support.RecyclerItemClickListener;
 import app.support.UiHelper;
 import app.support.AppState;
-import app.support.DividerItemDecoration2;
+import app.support.InsetDividerDecoration;
 import app.support.LabelIndex;
 import app.support.MembershipOptionListener;
 import app.support.MessageListener;
@@ -75,7 +75,7 @@ public class MembershipActivity extends NewNavigationDrawer implements MessageLi
         rvList.setLayoutManager(new GridLayoutManager(this, 2));
         MemberDetailAdapter adapter = new MemberDetailAdapter(menuItems);
         rvList.setAdapter(adapter);
-        rvList.addItemDecoration(new DividerItemDecoration2(this));
+        rvList.addItemDecoration(new InsetDividerDecoration(this));
         rvList.addOnItemTouchListener(new RecyclerItemClickListener(this, new MembershipOptionListener(MembershipActivity.this)));
 
 

@@ -16,12 +16,12 @@ import com.jalretix.tenga.R;
  * Insets every item by dividerSize on all sides and paints divider bands just past those insets,
  * over the children.
  */
-public final class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
+public final class InsetDividerDecoration extends RecyclerView.ItemDecoration {
     public static final int[] ATTRS = {android.R.attr.listDivider};
     public Drawable divider;
     public int dividerSize;
 
-    public DividerItemDecoration2(Context context) {
+    public InsetDividerDecoration(Context context) {
         final TypedArray a = context.obtainStyledAttributes(ATTRS);
         divider = a.getDrawable(0);
         a.recycle();
