@@ -4,7 +4,7 @@ import app.support.ApiResponse;
 import app.support.DeviceHelper;
 import app.support.DialogDismissListener;
 import app.support.DialogFactory;
-import app.support.DrawerDialogClickListener2;
+import app.support.UnavailableDialogOkListener;
 import app.support.AppState;
 import app.support.IdleTimer;
 import app.support.ImageTextAdapter;
@@ -507,7 +507,7 @@ public class NewNavigationDrawer extends AppCompatActivity implements StringCall
                     label.setTypeface(AppState.typeface, AppState.typeface.BOLD);
                     dialogButton.setTypeface(AppState.typeface, AppState.typeface.BOLD);
                     dialogButtonClose.setTypeface(AppState.typeface, AppState.typeface.BOLD);
-                    dialogButton.setOnClickListener(new DrawerDialogClickListener2(NewNavigationDrawer.this, dialog));
+                    dialogButton.setOnClickListener(new UnavailableDialogOkListener(NewNavigationDrawer.this, dialog));
                     dialogButtonClose.setOnClickListener(new DialogDismissListener(dialog));
 
                     dialog.show();

@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.jalretix.tenga.ui.NewNavigationDrawer;
 
-public final class DrawerDialogClickListener2 implements View.OnClickListener {
+public final class UnavailableDialogOkListener implements View.OnClickListener {
     public final NewNavigationDrawer drawer;
     public final Dialog dialog;
 
-    public DrawerDialogClickListener2(NewNavigationDrawer drawer, Dialog dialog) {
+    public UnavailableDialogOkListener(NewNavigationDrawer drawer, Dialog dialog) {
         this.drawer = drawer;
         this.dialog = dialog;
     }
