@@ -4,7 +4,7 @@ import app.support.MessageListener;
 import app.support.ApiResponse;
 import app.support.DateTimeBottomSheet;
 import app.support.DeviceHelper;
-import app.support.FileChooserClickListener2;
+import app.support.RenewPolicyFileChooserListener;
 import app.support.FileOptionListener;
 import app.support.DismissDialogListener;
 import app.support.RenewPolicyClickListener;
@@ -263,7 +263,7 @@ public class RenewPolicyForm extends NewNavigationDrawer implements MessageListe
         closeButton.setTypeface(AppState.typeface, 1);
 
         cameraButton.setOnClickListener(new RenewPolicyClickListener(renewPolicyForm2, dialog));
-        fileButton.setOnClickListener(new FileChooserClickListener2(renewPolicyForm2, dialog));
+        fileButton.setOnClickListener(new RenewPolicyFileChooserListener(renewPolicyForm2, dialog));
         fileLabel.setOnClickListener(new FileOptionListener(renewPolicyForm2, dialog));
         closeButton.setOnClickListener(new DismissDialogListener(dialog));
         dialog.show();

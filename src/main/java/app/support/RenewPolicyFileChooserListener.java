@@ -13,13 +13,13 @@ import com.jalretix.tenga.Insurance.RenewPolicyForm;
 /**
  * Dialog button that opens a file picker for the renewal form, then closes the dialog.
  */
-public final class FileChooserClickListener2 implements View.OnClickListener {
+public final class RenewPolicyFileChooserListener implements View.OnClickListener {
 
     public final RenewPolicyForm form;
 
     public final Dialog dialog;
 
-    public FileChooserClickListener2(RenewPolicyForm form, Dialog dialog) {
+    public RenewPolicyFileChooserListener(RenewPolicyForm form, Dialog dialog) {
         this.form = form;
         this.dialog = dialog;
     }
