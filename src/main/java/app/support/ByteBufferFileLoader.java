@@ -15,8 +15,8 @@ import java.nio.MappedByteBuffer;
  * Serves any File model as a memory-mapped ByteBuffer, and uses the model object itself as the
  * cache key.
  */
-public final class FileModelLoader2 implements ModelLoader {
-    public FileModelLoader2() {
+public final class ByteBufferFileLoader implements ModelLoader {
+    public ByteBufferFileLoader() {
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class FileModelLoader2 implements ModelLoader {
 
         @Override
         public final @NonNull ModelLoader<File, ByteBuffer> createLoader(@NonNull ModelLoaderRegistry multiFactory) {
-            return new FileModelLoader2();
+            return new ByteBufferFileLoader();
         }
     }
 }
