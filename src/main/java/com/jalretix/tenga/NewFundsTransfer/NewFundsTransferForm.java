@@ -8,7 +8,7 @@ import app.support.DeviceHelper;
 import app.support.DrawerAdapter;
 import app.support.FormHelpers;
 import app.support.FundsTransferAdapter;
-import app.support.FundsTransferClickListener2;
+import app.support.TransferFormBackListener;
 import app.support.FundsTransferClickListener3;
 import app.support.JsonMap;
 import app.support.PrefStore;
@@ -1869,7 +1869,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 		}
 		this.title.setTypeface(AppState.typeface);
 		this.grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.new_funds_transfer_form_grid_option_selected_icon));
-		this.backLayout.setOnClickListener(new FundsTransferClickListener2(this));
+		this.backLayout.setOnClickListener(new TransferFormBackListener(this));
 		// Saved values are read before the loaders run. loadFromAccounts, loadToAccounts,
 		// loadBranches and loadTransactionTypes reselect them when their adapters are attached.
 		String amountx = PrefStore.getAmount(this);

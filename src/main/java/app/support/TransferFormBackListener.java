@@ -14,10 +14,10 @@ import com.jalretix.tenga.ui.NewDashboard;
 /**
  * Back handler for the transfer form: clears a preferences file and returns to an earlier screen.
  */
-public final class FundsTransferClickListener2 implements View.OnClickListener {
+public final class TransferFormBackListener implements View.OnClickListener {
     public final NewFundsTransferForm form;
 
-    public FundsTransferClickListener2(NewFundsTransferForm form) {
+    public TransferFormBackListener(NewFundsTransferForm form) {
         this.form = form;
     }
 
