@@ -9,7 +9,7 @@ import app.support.DrawerAdapter;
 import app.support.FormHelpers;
 import app.support.FundsTransferAdapter;
 import app.support.TransferFormBackListener;
-import app.support.FundsTransferClickListener3;
+import app.support.RecipientListOpenListener;
 import app.support.JsonMap;
 import app.support.PrefStore;
 import app.support.RecipientListClickListener;
@@ -1980,7 +1980,7 @@ public class NewFundsTransferForm extends NewNavigationDrawer implements Respons
 						}
 
 						this.account_number_edittext.setFocusable(false);
-						this.account_number_edittext.setOnClickListener(new FundsTransferClickListener3(this, recipientListArray));
+						this.account_number_edittext.setOnClickListener(new RecipientListOpenListener(this, recipientListArray));
 					} else {
 						this.toaccountLayout.setVisibility(View.GONE);
 						if(this.savedToAccount != null) {

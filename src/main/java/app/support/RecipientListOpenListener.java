@@ -18,11 +18,11 @@ import org.json.JSONObject;
 /**
  * Opens the beneficiary footer and fills its list from accountsArray.
  */
-public final class FundsTransferClickListener3 implements View.OnClickListener {
+public final class RecipientListOpenListener implements View.OnClickListener {
     public final JSONArray accountsArray;
     public final NewFundsTransferForm form;
 
-    public FundsTransferClickListener3(NewFundsTransferForm form, JSONArray accountsArray) {
+    public RecipientListOpenListener(NewFundsTransferForm form, JSONArray accountsArray) {
         this.form = form;
         this.accountsArray = accountsArray;
     }
