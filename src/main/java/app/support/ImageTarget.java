@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 /**
  * Every callback is an empty default, so subclasses override only what they need.
  */
-public abstract class ImageTarget<Z> implements ImageTarget2<Z> {
+public abstract class ImageTarget<Z> implements LoadTarget<Z> {
     public Request2 request;
 
     @Override

@@ -11,7 +11,7 @@ import com.bumptech.glide.request.target.SizeReadyCallback;
  * Receives the load events and reports its size through a callback. removeCallback withdraws a
  * callback passed to getSize.
  */
-public interface ImageTarget2<R> extends LifecycleObserver {
+public interface LoadTarget<R> extends LifecycleObserver {
    @Nullable
    Request2 getRequest();
 
