@@ -11,7 +11,7 @@ import app.support.FormSpinnerAdapter;
 import app.support.FromAccountAdapter;
 import app.support.ImageLoader;
 import app.support.InsuranceFormTouchListener;
-import app.support.InsuranceFormTouchListener2;
+import app.support.FormTwoFromAccountTouchListener;
 import app.support.InsuranceFormTwoAdapter;
 import app.support.InsuranceOptionsAdapter;
 import app.support.InsuranceSpinnerAdapter3;
@@ -293,7 +293,7 @@ public class InsuranceFormTwo extends NewNavigationDrawer implements MessageList
         fromAccountAdapter.setDropDownViewResource(R.layout.spinner_layout_recharge);
         fromaccount.setAdapter(fromAccountAdapter);
         fromaccount.setOnItemSelectedListener(new FromAccountListener());
-        fromaccount.setOnTouchListener(new InsuranceFormTouchListener2(this));
+        fromaccount.setOnTouchListener(new FormTwoFromAccountTouchListener(this));
 
         // Tenor Spinner
         try {

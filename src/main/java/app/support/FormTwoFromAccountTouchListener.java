@@ -6,10 +6,10 @@ import android.widget.Spinner;
 
 import com.jalretix.tenga.Insurance.InsuranceFormTwo;
 
-public final class InsuranceFormTouchListener2 implements View.OnTouchListener {
+public final class FormTwoFromAccountTouchListener implements View.OnTouchListener {
     public final InsuranceFormTwo form;
 
-    public InsuranceFormTouchListener2(InsuranceFormTwo form) {
+    public FormTwoFromAccountTouchListener(InsuranceFormTwo form) {
         this.form = form;
     }
 
