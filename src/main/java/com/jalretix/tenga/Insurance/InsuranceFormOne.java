@@ -9,7 +9,7 @@ import app.support.FormHelpers;
 import app.support.GenderSpinnerTouchListener;
 import app.support.InsuranceFormOneAdapter;
 import app.support.InsuranceFormSpinnerAdapter;
-import app.support.InsuranceFormTouchListener3;
+import app.support.FormOneFromAccountTouchListener;
 import app.support.JsonMap;
 import app.support.PrefStore;
 import app.support.RequestFactory;
@@ -242,7 +242,7 @@ public class InsuranceFormOne extends NewNavigationDrawer implements ResultCallb
         fromAccountAdapter.setDropDownViewResource(R.layout.spinner_list);
         fromaccount.setAdapter(fromAccountAdapter);
         fromaccount.setOnItemSelectedListener(new FromAccountSelectListener());
-        fromaccount.setOnTouchListener(new InsuranceFormTouchListener3(this));
+        fromaccount.setOnTouchListener(new FormOneFromAccountTouchListener(this));
         genderAdapter = new InsuranceFormOneAdapter(this, this, genderOptions);
         genderAdapter.setDropDownViewResource(R.layout.spinner_list);
         gender.setAdapter(genderAdapter);

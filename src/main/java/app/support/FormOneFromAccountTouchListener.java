@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.jalretix.tenga.Insurance.InsuranceFormOne;
 
-public final class InsuranceFormTouchListener3 implements View.OnTouchListener {
+public final class FormOneFromAccountTouchListener implements View.OnTouchListener {
     
     public final InsuranceFormOne insuranceForm;
 
-    public InsuranceFormTouchListener3(InsuranceFormOne insuranceForm) {
+    public FormOneFromAccountTouchListener(InsuranceFormOne insuranceForm) {
         this.insuranceForm = insuranceForm;
     }
 
