@@ -9,7 +9,7 @@ import app.support.DialogFactory;
 import app.support.AppState;
 import app.support.InsuranceFormAdapter;
 import app.support.InsuranceSpinnerAdapter;
-import app.support.InsuranceSpinnerAdapter2;
+import app.support.VehicleTypeSpinnerAdapter;
 import app.support.InsuranceThreeAdapter;
 import app.support.JsonMap;
 import app.support.PrefsUtils;
@@ -129,7 +129,7 @@ public class InsuranceFormThree extends NewNavigationDrawer implements RequestRe
     public JSONObject classOfUseMap = new JSONObject();
     public JSONObject commercialLineMap = new JSONObject();
    public InsuranceSpinnerAdapter vehicleBodyTypeAdapter;
-   public InsuranceSpinnerAdapter2 vehicleTypeAdapter;
+   public VehicleTypeSpinnerAdapter vehicleTypeAdapter;
    public InsuranceFormAdapter classOfUseAdapter;
    public InsuranceThreeAdapter commercialLineAdapter;
     /**
@@ -500,7 +500,7 @@ public class InsuranceFormThree extends NewNavigationDrawer implements RequestRe
         }
 
         // Custom spinner adapter
-        vehicleTypeAdapter = new InsuranceSpinnerAdapter2(InsuranceFormThree.this,InsuranceFormThree.this, vehicleTypeList);
+        vehicleTypeAdapter = new VehicleTypeSpinnerAdapter(InsuranceFormThree.this,InsuranceFormThree.this, vehicleTypeList);
         vehicleTypeAdapter.setDropDownViewResource(R.layout.spinner_list_item);
         vehicle_type.setAdapter(vehicleTypeAdapter);
         vehicle_type.setOnItemSelectedListener(new VehicleTypeSelectionListener());

@@ -14,10 +14,10 @@ import java.util.ArrayList;
 /**
  * Both overrides cast the row to TextView, so list_spinner_item must have a TextView as its root.
  */
-public final class InsuranceSpinnerAdapter2 extends ArrayAdapter<String> {
+public final class VehicleTypeSpinnerAdapter extends ArrayAdapter<String> {
     public final InsuranceFormThree activity;
 
-    public InsuranceSpinnerAdapter2(InsuranceFormThree pInsuranceFormThree, Context pContext, ArrayList<String> pArrayList) {
+    public VehicleTypeSpinnerAdapter(InsuranceFormThree pInsuranceFormThree, Context pContext, ArrayList<String> pArrayList) {
         super(pContext, R.layout.list_spinner_item, pArrayList);
         activity = pInsuranceFormThree;
     }
