@@ -14,7 +14,7 @@ import app.support.InsuranceFormTouchListener;
 import app.support.FormTwoFromAccountTouchListener;
 import app.support.InsuranceFormTwoAdapter;
 import app.support.InsuranceOptionsAdapter;
-import app.support.InsuranceSpinnerAdapter3;
+import app.support.VehicleBodyTypeSpinnerAdapter;
 import app.support.InsuranceTouchListener;
 import app.support.MessageListener;
 import app.support.MiscUtils;
@@ -136,7 +136,7 @@ public class InsuranceFormTwo extends NewNavigationDrawer implements MessageList
     public FormSpinnerAdapter commercialLineAdapter;
     public FromAccountAdapter fromAccountAdapter;
     public TenorAdapter tenorAdapter;
-    public InsuranceSpinnerAdapter3 vehicleBodyTypeAdapter;
+    public VehicleBodyTypeSpinnerAdapter vehicleBodyTypeAdapter;
     public InsuranceFormTwoAdapter vehicleTypeAdapter;
     public InsuranceOptionsAdapter classOfUseAdapter;
 
@@ -339,7 +339,7 @@ public class InsuranceFormTwo extends NewNavigationDrawer implements MessageList
             e.printStackTrace();
         }
 
-        vehicleBodyTypeAdapter = new InsuranceSpinnerAdapter3(this, this, vehicleBodyTypeItems);
+        vehicleBodyTypeAdapter = new VehicleBodyTypeSpinnerAdapter(this, this, vehicleBodyTypeItems);
         vehicleBodyTypeAdapter.setDropDownViewResource(R.layout.spinner_layout_recharge);
         vehicle_body_type.setAdapter(vehicleBodyTypeAdapter);
         vehicle_body_type.setOnItemSelectedListener(new VehicleBodyTypeListener());

@@ -16,11 +16,11 @@ import java.util.ArrayList;
  * A spinner adapter that applies the shared typeface. Dropdown rows get a white background and the
  * closed view is tinted color1 from the form's resources.
  */
-public final class InsuranceSpinnerAdapter3 extends ArrayAdapter<String> {
+public final class VehicleBodyTypeSpinnerAdapter extends ArrayAdapter<String> {
 
     public final InsuranceFormTwo form;
 
-    public InsuranceSpinnerAdapter3(InsuranceFormTwo form, Context context, ArrayList<String> users) {
+    public VehicleBodyTypeSpinnerAdapter(InsuranceFormTwo form, Context context, ArrayList<String> users) {
         super(context, R.layout.simple_spinner_item, users);
         this.form = form;
     }
