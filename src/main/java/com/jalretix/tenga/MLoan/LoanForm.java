@@ -1,7 +1,7 @@
 package com.jalretix.tenga.MLoan;
 
 import app.support.RequestResultListener;
-import app.support.LoanFormSpinnerAdapter2;
+import app.support.LoanAccountSpinnerAdapter;
 import app.support.AppState;
 import app.support.CommonHelpers;
 import app.support.DeviceHelper;
@@ -83,7 +83,7 @@ public class LoanForm extends NewNavigationDrawer implements RequestResultListen
     public String savedAmount;
     public int selectionCount = 0;
     public ArrayList<String> durationCodes;
-    public LoanFormSpinnerAdapter2 accountAdapter;
+    public LoanAccountSpinnerAdapter accountAdapter;
     public LoanFormSpinnerAdapter durationAdapter;
     public ArrayList<String> spinnerLabels;
     public String selectedDurationCode = null;
@@ -336,7 +336,7 @@ public class LoanForm extends NewNavigationDrawer implements RequestResultListen
         }
         /**
          * ** Setting data to Spinners  ******/
-        accountAdapter = new LoanFormSpinnerAdapter2(LoanForm.this, this, spinnerLabels);
+        accountAdapter = new LoanAccountSpinnerAdapter(LoanForm.this, this, spinnerLabels);
         accountAdapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
         fromaccount.setAdapter(accountAdapter);
         fromaccount.setOnItemSelectedListener(new AccountSelectedListener());

@@ -13,11 +13,11 @@ import java.util.ArrayList;
 /**
  * ArrayAdapter without a field id needs a TextView row layout, which makes both casts below hold.
  */
-public final class LoanFormSpinnerAdapter2 extends ArrayAdapter<String> {
+public final class LoanAccountSpinnerAdapter extends ArrayAdapter<String> {
     
     public final LoanForm form;
 
-    public LoanFormSpinnerAdapter2(LoanForm form, Context context, ArrayList<String> items) {
+    public LoanAccountSpinnerAdapter(LoanForm form, Context context, ArrayList<String> items) {
         super(context, R.layout.layout_account_adapter, items);
         this.form = form;
     }
