@@ -4,7 +4,7 @@ import app.support.AccountDetail;
 import app.support.AccountDetailsClickListener;
 import app.support.AppState;
 import app.support.DeviceHelper;
-import app.support.LogoutClickListener2;
+import app.support.ViewAccountBackListener;
 import app.support.PrefStore;
 import app.support.StringDecoder;
 
@@ -84,7 +84,7 @@ public class ViewAccount extends NewNavigationDrawer
         title.setText(getResources().getString(R.string.selectedAccount));
         grid_option_selected_icon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_selected_chooser_grid));
         // backLayout is inherited from NewNavigationDrawer.
-        backLayout.setOnClickListener(new LogoutClickListener2(this));
+        backLayout.setOnClickListener(new ViewAccountBackListener(this));
 
         // Header row
         TableRow row= new TableRow(this);

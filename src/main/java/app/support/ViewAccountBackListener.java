@@ -6,10 +6,10 @@ import android.view.View;
 import com.jalretix.tenga.Accounts.MyAccounts;
 import com.jalretix.tenga.MSavings.ViewAccount;
 
-public final class LogoutClickListener2 implements View.OnClickListener {
+public final class ViewAccountBackListener implements View.OnClickListener {
     public final ViewAccount account;
 
-    public LogoutClickListener2(ViewAccount account) {
+    public ViewAccountBackListener(ViewAccount account) {
         this.account = account;
     }
 
