@@ -5,7 +5,7 @@ import app.support.AppState;
 import app.support.BalanceDialogListener;
 import app.support.CommonHelpers;
 import app.support.DashboardDismissClickListener;
-import app.support.MenuAdapter2;
+import app.support.DashboardMenuAdapter;
 import app.support.DeviceHelper;
 import app.support.DialogDismissListener;
 import app.support.ExitAppCancelListener;
@@ -99,7 +99,7 @@ public class NewDashboard extends NewNavigationDrawer implements ResponseListene
 
 	@BindView(R.id.recyclerView)
 	public RecyclerView recyclerView;
-	public MenuAdapter2 dashboardAdapter;
+	public DashboardMenuAdapter dashboardAdapter;
 	public RequestTask requestTask;
 
 	@BindView(R.id.ivUserPic)
@@ -208,7 +208,7 @@ public class NewDashboard extends NewNavigationDrawer implements ResponseListene
 		CommonHelpers.useDefaultAnimator(recyclerView);
 		recyclerView.addItemDecoration(new DividerItemDecoration(this));
 		recyclerView.setNestedScrollingEnabled(false);
-		dashboardAdapter = new MenuAdapter2(this);
+		dashboardAdapter = new DashboardMenuAdapter(this);
 		dashboardAdapter.notifyDataSetChanged();
 		recyclerView.setAdapter(dashboardAdapter);
 

@@ -70,7 +70,7 @@ public class BillRoutesTest {
         assertNull(Shadows.shadowOf(menu).getNextStartedActivity());
     }
 
-    /** The chooser's other entry: the dashboard's bill tiles, whose request (MenuAdapter2) stops alike. */
+    /** The chooser's other entry: the dashboard's bill tiles, whose request (DashboardMenuAdapter) stops alike. */
     @Test
     public void dashboardBillTilesStopAtTheNetworkCheck() throws Exception {
         NewDashboard dashboard = Bills.dashboard(server);

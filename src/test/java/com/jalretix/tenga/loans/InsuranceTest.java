@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import app.support.MenuAdapter2;
+import app.support.DashboardMenuAdapter;
 
 import bankserver.BankServer;
 
@@ -37,7 +37,7 @@ public class InsuranceTest {
     private InsuranceFormOne formOne() throws Exception {
         NewDashboard dashboard = Session.loginToDashboard();
         Loans.storeAccounts(server, dashboard);
-        ((MenuAdapter2.MenuViewHolder) dashboard.recyclerView.findViewHolderForAdapterPosition(0)).insuranceTile.performClick();
+        ((DashboardMenuAdapter.MenuViewHolder) dashboard.recyclerView.findViewHolderForAdapterPosition(0)).insuranceTile.performClick();
         InsuranceSelectForm select = Session.next(dashboard);
         assertEquals(select.getString(2131624933), select.title.getText().toString());
         select.fromaccount.setSelection(1, false);
@@ -103,7 +103,7 @@ public class InsuranceTest {
 
     private ClaimInsurancePolicyForm claimForm() {
         NewDashboard dashboard = Session.loginToDashboard();
-        ((MenuAdapter2.MenuViewHolder) dashboard.recyclerView.findViewHolderForAdapterPosition(0)).hollardTile.performClick();
+        ((DashboardMenuAdapter.MenuViewHolder) dashboard.recyclerView.findViewHolderForAdapterPosition(0)).hollardTile.performClick();
         HollardInsurance hollard = Session.next(dashboard);
         ((InsuranceMenuAdapter.MenuViewHolder) hollard.recyclerView.findViewHolderForAdapterPosition(0)).firstOption.performClick();
         return Session.next(hollard);

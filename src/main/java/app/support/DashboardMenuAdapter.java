@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * choose a screen from the reply in onResult. Every path that leaves the menu calls finish(), so
  * this screen is not kept on the back stack.
  */
-public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements MessageListener {
+public final class DashboardMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements MessageListener {
 
     public Activity activity;
     /**
@@ -53,7 +53,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
     public PaymentRequestTask task;
 
 
-    public MenuAdapter2(Activity activity) {
+    public DashboardMenuAdapter(Activity activity) {
         this.activity = activity;
         this.inflater = LayoutInflater.from(activity);
     }
