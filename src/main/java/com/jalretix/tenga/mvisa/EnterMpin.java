@@ -7,7 +7,7 @@ import app.support.FormHelpers;
 import app.support.MaskedTransformationMethod;
 import app.support.MpinHomeClickListener;
 import app.support.MpinTextWatcher;
-import app.support.MpinTextWatcher2;
+import app.support.MpinLastDigitWatcher;
 import app.support.BackPressClickListener;
 import app.support.PinDigitWatcher;
 import app.support.PinFieldWatcher;
@@ -194,7 +194,7 @@ public class EnterMpin extends MVisaNavigationDrawer implements ResultCallback2 
             this.pinField1.addTextChangedListener(new PinFieldWatcher(this));
             this.pinField2.addTextChangedListener(new PinDigitWatcher(this));
             this.pinField3.addTextChangedListener(new MpinTextWatcher(this));
-            this.pinField4.addTextChangedListener(new MpinTextWatcher2(this));
+            this.pinField4.addTextChangedListener(new MpinLastDigitWatcher(this));
 
         } catch (Exception ex) {
         }

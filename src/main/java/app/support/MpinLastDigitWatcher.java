@@ -6,11 +6,11 @@ import android.widget.EditText;
 
 import com.jalretix.tenga.mvisa.EnterMpin;
 
-public final class MpinTextWatcher2 implements TextWatcher {
+public final class MpinLastDigitWatcher implements TextWatcher {
 
     public final EnterMpin activity;
 
-    public MpinTextWatcher2(EnterMpin activity) {
+    public MpinLastDigitWatcher(EnterMpin activity) {
         this.activity = activity;
     }
 
