@@ -10,7 +10,7 @@ import app.support.DialogFactory;
 import app.support.AppState;
 import app.support.MessageListener;
 import app.support.PaymentRequestTask;
-import app.support.PaymentTypeClickListener2;
+import app.support.SendMoneyPaymentTypeListener;
 import app.support.PrefsUtils;
 import app.support.JsonMap;
 import app.support.ResponseParser;
@@ -522,7 +522,7 @@ public class SendMoneyActivity extends NewNavigationDrawer implements MessageLis
 				AlertDialog.Builder builder = new AlertDialog.Builder(this);
 				// Dialog rows follow the order of bankLabels, so a chosen position matches the
 				// same index in bankCodes.
-				builder.setItems(this.bankLabels, new PaymentTypeClickListener2(this));
+				builder.setItems(this.bankLabels, new SendMoneyPaymentTypeListener(this));
 				TextView title = new TextView(this);
 				title.setText(R.string.choose_payment_type);
 				title.setBackgroundColor(getResources().getColor(R.color.colorPrimary));

@@ -8,11 +8,11 @@ import com.jalretix.tenga.GroupSavings.SendMoney.SendMoneyActivity;
 /**
  * Payment type picker that switches the send-money form between account and wallet input.
  */
-public final class PaymentTypeClickListener2 implements android.content.DialogInterface.OnClickListener {
+public final class SendMoneyPaymentTypeListener implements android.content.DialogInterface.OnClickListener {
 
     public final SendMoneyActivity activity;
 
-    public PaymentTypeClickListener2(SendMoneyActivity activity) {
+    public SendMoneyPaymentTypeListener(SendMoneyActivity activity) {
         this.activity = activity;
     }
 
