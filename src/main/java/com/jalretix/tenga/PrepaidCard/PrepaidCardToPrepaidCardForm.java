@@ -10,7 +10,7 @@ import app.support.AppState;
 import app.support.MessageListener;
 import app.support.PaymentRequestTask;
 import app.support.PrefsUtils;
-import app.support.PrepaidCardSpinnerAdapter2;
+import app.support.PrepaidToPrepaidAccountAdapter;
 import app.support.JsonMap;
 import app.support.ResponseParser;
 import app.support.StringDecryptor;
@@ -134,7 +134,7 @@ public class PrepaidCardToPrepaidCardForm extends NewNavigationDrawer implements
     public Button btn_cancel;
     @BindView(R.id.btn_continue)
     public Button btn_next;
-    public PrepaidCardSpinnerAdapter2 accountAdapter;
+    public PrepaidToPrepaidAccountAdapter accountAdapter;
     @BindView(R.id.spnFromAccount)
     public Spinner fromaccount;
     @BindView(R.id.tv_add_as_beneficeary)
@@ -361,7 +361,7 @@ public class PrepaidCardToPrepaidCardForm extends NewNavigationDrawer implements
         }
 
 
-        accountAdapter = new PrepaidCardSpinnerAdapter2(PrepaidCardToPrepaidCardForm.this, PrepaidCardToPrepaidCardForm.this, accountNames);
+        accountAdapter = new PrepaidToPrepaidAccountAdapter(PrepaidCardToPrepaidCardForm.this, PrepaidCardToPrepaidCardForm.this, accountNames);
         accountAdapter.setDropDownViewResource(R.layout.item_spinner);
         fromaccount.setAdapter(accountAdapter);
         fromaccount.setOnItemSelectedListener(new FromAccountSelectedListener());

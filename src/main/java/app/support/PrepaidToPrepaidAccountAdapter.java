@@ -14,10 +14,10 @@ import java.util.ArrayList;
 /**
  * Shows the given strings in R.layout.spinner_item with the shared typeface.
  */
-public final class PrepaidCardSpinnerAdapter2 extends ArrayAdapter<String> {
+public final class PrepaidToPrepaidAccountAdapter extends ArrayAdapter<String> {
     public final PrepaidCardToPrepaidCardForm screen;
 
-    public PrepaidCardSpinnerAdapter2(PrepaidCardToPrepaidCardForm screen, Context context, ArrayList<String> pinBuses) {
+    public PrepaidToPrepaidAccountAdapter(PrepaidCardToPrepaidCardForm screen, Context context, ArrayList<String> pinBuses) {
         super(context, R.layout.spinner_item, pinBuses);
         this.screen = screen;
     }
