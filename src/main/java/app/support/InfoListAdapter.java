@@ -19,12 +19,12 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Adapter for Record5 rows in slim_row. Each row's background colour depends on its type.
+ * Adapter for MiniStatementEntry rows in slim_row. Each row's background colour depends on its type.
  */
 public final class InfoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
-    public List<Record5> items;
-    public Record5 current;
+    public List<MiniStatementEntry> items;
+    public MiniStatementEntry current;
     public LayoutInflater inflater;
 
     public final class InfoViewHolder extends RecyclerView.ViewHolder{
@@ -69,7 +69,7 @@ public final class InfoListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
     }
 
-    public InfoListAdapter(Context context, List<Record5> info){
+    public InfoListAdapter(Context context, List<MiniStatementEntry> info){
         this.items = Collections.emptyList();
         this.context = context;
         this.inflater = LayoutInflater.from(context);

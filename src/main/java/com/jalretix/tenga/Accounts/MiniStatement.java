@@ -1,6 +1,6 @@
 package com.jalretix.tenga.Accounts;
 
-import app.support.Record5;
+import app.support.MiniStatementEntry;
 import app.support.InfoListAdapter;
 import app.support.PrefStore;
 import app.support.AppState;
@@ -50,7 +50,7 @@ public class MiniStatement extends NewNavigationDrawer {
     @BindView(R.id.title)
     @Nullable
     public TextView title;
-    public List<Record5> statements;
+    public List<MiniStatementEntry> statements;
     public InfoListAdapter statementAdapter;
     public ArrayList statementList;
 
@@ -85,12 +85,12 @@ public class MiniStatement extends NewNavigationDrawer {
         statementList = new ArrayList<>();
 
         try {
-            Record5 record5;
+            MiniStatementEntry record5;
             // Every key must be present in every entry. One missing key throws and ends the loop.
             JSONArray statementsData = new JSONArray(PrefStore.getStoredValue86(this));
             for (int i = defaultIndex; i < statementsData.length(); i++) {
                 JSONObject dictObject = statementsData.getJSONObject(i);
-                record5 = new Record5();
+                record5 = new MiniStatementEntry();
                 record5.field0 = dictObject.getString(StringDecoder.decode(-5331288302394L));
                 record5.field1 = dictObject.getString(StringDecoder.decode(-5361353073466L));
                 String type = dictObject.getString(StringDecoder.decode(-5387122877242L));

@@ -3,7 +3,7 @@ package app.support;
 /**
  * Holder of five strings. The fields are public, mutable and start null.
  */
-public final class Record5 {
+public final class MiniStatementEntry {
     public String field0;
     public String field1;
     public String field2;
