@@ -4,15 +4,15 @@ package app.support;
  * Hooks a chart consults while handling gestures.
  */
 public interface ChartTouchHandler {
-    void startDrag(Request2 event);
+    void startDrag(LoadRequest event);
 
-    boolean canScroll(Request2 event);
+    boolean canScroll(LoadRequest event);
 
-    boolean canZoom(Request2 event);
+    boolean canZoom(LoadRequest event);
 
-    boolean canFling(Request2 event);
+    boolean canFling(LoadRequest event);
 
-    void handleTap(Request2 event);
+    void handleTap(LoadRequest event);
 
     boolean isFlinging();
 }

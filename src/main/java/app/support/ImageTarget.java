@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
  * Every callback is an empty default, so subclasses override only what they need.
  */
 public abstract class ImageTarget<Z> implements LoadTarget<Z> {
-    public Request2 request;
+    public LoadRequest request;
 
     @Override
     @Nullable
-    public Request2 getRequest() {
+    public LoadRequest getRequest() {
         return this.request;
     }
 
@@ -44,7 +44,7 @@ public abstract class ImageTarget<Z> implements LoadTarget<Z> {
     }
 
     @Override
-    public void setRequest(@Nullable Request2 request) {
+    public void setRequest(@Nullable LoadRequest request) {
         this.request = request;
     }
 }

@@ -13,7 +13,7 @@ import com.bumptech.glide.request.target.SizeReadyCallback;
  */
 public interface LoadTarget<R> extends LifecycleObserver {
    @Nullable
-   Request2 getRequest();
+   LoadRequest getRequest();
 
    void getSize(@NonNull SizeReadyCallback callback);
 
@@ -27,5 +27,5 @@ public interface LoadTarget<R> extends LifecycleObserver {
 
    void removeCallback(@NonNull SizeReadyCallback callback);
 
-   void setRequest(@Nullable Request2 request);
+   void setRequest(@Nullable LoadRequest request);
 }

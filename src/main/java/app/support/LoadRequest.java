@@ -3,7 +3,7 @@ package app.support;
 /**
  * Lifecycle of a request: begin, pause, clear and recycle, plus state queries.
  */
-public interface Request2 {
+public interface LoadRequest {
     boolean isRunning();
     void recycle();
     void clear();
