@@ -12,7 +12,7 @@ import java.io.ByteArrayOutputStream;
 /**
  * Encodes a Bitmap resource as JPEG bytes at quality 100.
  */
-public final class BitmapJpegTranscoder implements ResourceTransformer2<Bitmap, byte[]> {
+public final class BitmapJpegTranscoder implements ResourceTranscoder<Bitmap, byte[]> {
     public final Bitmap.CompressFormat compressFormat;
     public final int quality;
 

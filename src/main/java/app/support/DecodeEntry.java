@@ -13,13 +13,13 @@ public final class DecodeEntry<DataType, ResourceType, Transcode> {
     public final Class<ResourceType> resourceClass;
     public final Class<Transcode> transcodeClass;
     public final List<? extends ResourceDecoder<DataType, ResourceType>> decoders;
-    public final ResourceTransformer2<ResourceType, Transcode> transcoder;
+    public final ResourceTranscoder<ResourceType, Transcode> transcoder;
     public final Pools.Pool<List<Throwable>> listPool;
 
     public DecodeEntry(@NonNull Class<DataType> dataClass, @NonNull Class<ResourceType> resourceClass,
             @NonNull Class<Transcode> transcodeClass,
             @NonNull List<? extends ResourceDecoder<DataType, ResourceType>> decoders,
-            @NonNull ResourceTransformer2<ResourceType, Transcode> transcoder,
+            @NonNull ResourceTranscoder<ResourceType, Transcode> transcoder,
             Pools.Pool<List<Throwable>> listPool) {
         this.dataClass = dataClass;
         this.resourceClass = resourceClass;

@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.Options;
 
-public final class DrawableBytesTranscoder implements ResourceTransformer2<Drawable, byte[]> {
+public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawable, byte[]> {
 
     public final BitmapPool bitmapPool;
-    public final ResourceTransformer2<Bitmap, byte[]> bitmapTranscoder;
-    public final ResourceTransformer2<GifDrawable, byte[]> gifTranscoder;
+    public final ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder;
+    public final ResourceTranscoder<GifDrawable, byte[]> gifTranscoder;
 
     public DrawableBytesTranscoder(@NonNull BitmapPool bitmapPool, @NonNull BitmapJpegTranscoder bitmapTranscoder, @NonNull GifBytesTranscoder gifTranscoder) {
         this.bitmapPool = bitmapPool;

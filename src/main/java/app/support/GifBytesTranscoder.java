@@ -11,7 +11,7 @@ import java.nio.ByteBuffer;
  * Turns a GIF resource back into the bytes it was decoded from; buffer wraps a sink in a
  * BufferedSink.
  */
-public final class GifBytesTranscoder implements ResourceTransformer2<GifDrawable, byte[]> {
+public final class GifBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[]> {
     @Nullable
     @Override
     public Resource<byte[]> transform(@NonNull Resource<GifDrawable> resource, @NonNull Options options) {

@@ -28,11 +28,11 @@ public final class Registry {
     public static final class Entry<Z, R> {
         public final Class<Z> dataClass;
 
-        public final ResourceTransformer2<Z, R> transcoder;
+        public final ResourceTranscoder<Z, R> transcoder;
 
         public final Class<R> resourceClass;
 
-        public Entry(@NonNull Class<Z> dataClass, @NonNull Class<R> resourceClass, @NonNull ResourceTransformer2<Z, R> transcoder) {
+        public Entry(@NonNull Class<Z> dataClass, @NonNull Class<R> resourceClass, @NonNull ResourceTranscoder<Z, R> transcoder) {
             this.dataClass = dataClass;
             this.resourceClass = resourceClass;
             this.transcoder = transcoder;

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.Options;
 /**
  * A transcoder that gives the resource back unchanged.
  */
-public final class UnitTranscoder<Z> implements ResourceTransformer2<Z, Z> {
+public final class UnitTranscoder<Z> implements ResourceTranscoder<Z, Z> {
     @Nullable
     @Override
     public Resource<Z> transform(@NonNull Resource<Z> resource, @NonNull Options options) {
