@@ -91,7 +91,7 @@ public final class Code93Reader extends BaseDecoder {
     }
 
     @Override
-    public final Result2 decodeRow(int rowNumber, BitArray row, Map<DecodeHintType, ?> hints)
+    public final BarcodeResult decodeRow(int rowNumber, BitArray row, Map<DecodeHintType, ?> hints)
             throws NoStackTraceError, ChecksumException, PrebuiltException {
 
         final int end = row.size;
@@ -285,7 +285,7 @@ public final class Code93Reader extends BaseDecoder {
                                 floatPoints[1] = new FloatPoint(right, (float) rowNumber);
 
                                 final BarcodeFormat barcodeFormat = BarcodeFormat.CODE_93;
-                                return new Result2(resultString, null, floatPoints, barcodeFormat);
+                                return new BarcodeResult(resultString, null, floatPoints, barcodeFormat);
                             }
 
                             nextStart = start3;

@@ -51,7 +51,7 @@ public final class ITFReader extends BaseDecoder {
     }
 
     @Override
-    public final Result2 decodeRow(int rowNumber, BitArray row, Map<DecodeHintType, ?> hints) throws NoStackTraceError, PrebuiltException {
+    public final BarcodeResult decodeRow(int rowNumber, BitArray row, Map<DecodeHintType, ?> hints) throws NoStackTraceError, PrebuiltException {
 
         // Locate the start guard pattern
         int width = row.size;
@@ -161,7 +161,7 @@ public final class ITFReader extends BaseDecoder {
         FloatPoint endPoint = new FloatPoint(endRange[0], rowNumber);
         points[1] = endPoint;
 
-        Result2 result2 = new Result2(resultString, null, points,
+        BarcodeResult result2 = new BarcodeResult(resultString, null, points,
                 BarcodeFormat.ITF);
 
         return result2;

@@ -10,8 +10,8 @@ public final class MaxiCodeReader implements Reader {
     public final MatrixDecoder decoder = new MatrixDecoder(1);
 
     @Override
-    public final Result2 decode(ApiResponse image, Map<DecodeHintType, ?> hints) throws NoStackTraceError {
-        Result2 result;
+    public final BarcodeResult decode(ApiResponse image, Map<DecodeHintType, ?> hints) throws NoStackTraceError {
+        BarcodeResult result;
 
             if (hints == null || !hints.containsKey(DecodeHintType.PURE_BARCODE))
                 throw NoStackTraceError.INSTANCE;
@@ -69,7 +69,7 @@ public final class MaxiCodeReader implements Reader {
                 }
             }
             MatrixDecoderResult decoderResult = decoder.decode(matrix, hints);
-            result = new Result2(
+            result = new BarcodeResult(
                     decoderResult.text, decoderResult.rawBytes, NO_POINTS, BarcodeFormat.MAXICODE);
             String ecLevel = decoderResult.ecLevel;
             if (ecLevel != null) {

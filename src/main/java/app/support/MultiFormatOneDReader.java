@@ -142,7 +142,7 @@ public final class MultiFormatOneDReader extends BaseDecoder {
     }
 
     @Override
-    public final Result2 decodeRow(int rowNumber, BitArray row, Map hints) throws NoStackTraceError {
+    public final BarcodeResult decodeRow(int rowNumber, BitArray row, Map hints) throws NoStackTraceError {
         switch (formatMode) {
             case 0: {
                 BaseDecoder[] readers = this.readers;
@@ -173,7 +173,7 @@ public final class MultiFormatOneDReader extends BaseDecoder {
                 while (i < upcEanReadersLength) {
                     UpcEanReader reader = (UpcEanReader) this.readers[i];
 
-                    Result2 result;
+                    BarcodeResult result;
                     try {
                         result = reader.decodeRowWithResult(rowNumber, row, startGuardPattern, hints);
                     } catch (StacklessException e) {
@@ -197,7 +197,7 @@ public final class MultiFormatOneDReader extends BaseDecoder {
 
                     // Drops the leading '0' (char 48): EAN-13 text "0123456789012" becomes UPC-A
                     // "123456789012". Raw bytes and points are kept.
-                    Result2 resultUPCA = new Result2(
+                    BarcodeResult resultUPCA = new BarcodeResult(
                             result.text.substring(1),
                             result.rawBytes,
                             result.resultPoints,

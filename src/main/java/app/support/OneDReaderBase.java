@@ -133,7 +133,7 @@ public abstract class OneDReaderBase implements Reader {
      * image. A failure there propagates.
      */
     @Override
-    public Result2 decode(ResponseParser responseParser, Map<DecodeHintType, ?> map) throws NoStackTraceError, PrebuiltException {
+    public BarcodeResult decode(ResponseParser responseParser, Map<DecodeHintType, ?> map) throws NoStackTraceError, PrebuiltException {
         ResultMetadataType orientation = ResultMetadataType.ORIENTATION;
 
         try {
@@ -146,7 +146,7 @@ public abstract class OneDReaderBase implements Reader {
                 ByteImage pool = ((ByteImage) ((RowBinarizer) responseParser.bitmap).pool).rotate();
                 AdaptiveBinarizer rotatedBinarizer = ((RowBinarizer) responseParser.bitmap).createDecoder(pool);
                 ResponseParser rotatedImage = new ResponseParser(rotatedBinarizer);
-                Result2 result = this.doDecode(rotatedImage, map);
+                BarcodeResult result = this.doDecode(rotatedImage, map);
                 Map<ResultMetadataType, Object> metadata = result.metadata;
                 int rotation = 270;
                 if (metadata != null && metadata.containsKey(orientation)) {
@@ -179,7 +179,7 @@ public abstract class OneDReaderBase implements Reader {
      * middle, middle - step, middle + step, middle - 2*step. It stops at the first row outside the
      * image.
      */
-    public final Result2 doDecode(ResponseParser image, Map<DecodeHintType, ?> hints) throws NoStackTraceError {
+    public final BarcodeResult doDecode(ResponseParser image, Map<DecodeHintType, ?> hints) throws NoStackTraceError {
         ByteImage source = (ByteImage) ((RowBinarizer) image.bitmap).pool;
         int width = source.width;
         int height = source.height;
@@ -226,7 +226,7 @@ public abstract class OneDReaderBase implements Reader {
                 }
 
                 try {
-                    Result2 result = this.decodeRow(rowNumber, row, newHints);
+                    BarcodeResult result = this.decodeRow(rowNumber, row, newHints);
                     if (attempt == 1) {
                         // Only the first two points are mirrored back (x becomes width - x - 1),
                         // so a result with points must hold at least two.
@@ -250,6 +250,6 @@ public abstract class OneDReaderBase implements Reader {
         throw NoStackTraceError.INSTANCE;
     }
 
-    public abstract Result2 decodeRow(int rowNumber, BitArray row, Map<DecodeHintType, ?> hints) throws NoStackTraceError, ChecksumException, PrebuiltException;
+    public abstract BarcodeResult decodeRow(int rowNumber, BitArray row, Map<DecodeHintType, ?> hints) throws NoStackTraceError, ChecksumException, PrebuiltException;
 
 }

@@ -11,5 +11,5 @@ public interface Reader {
 	/**
 	 * Callers must handle all three declared checked exceptions from decode.
 	 */
-	Result2 decode(ApiResponse image, Map<DecodeHintType, ?> hints) throws NotFoundException, ChecksumException, PrebuiltException;
+	BarcodeResult decode(ApiResponse image, Map<DecodeHintType, ?> hints) throws NotFoundException, ChecksumException, PrebuiltException;
 }

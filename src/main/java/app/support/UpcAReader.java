@@ -29,12 +29,12 @@ public final class UpcAReader extends UpcEanReader {
     * Text must start with '0', which is removed. For example, 0123456789012 becomes 123456789012;
     * any other first digit throws.
     */
-   public static Result2 toUpcA(Result2 result) throws PrebuiltException {
+   public static BarcodeResult toUpcA(BarcodeResult result) throws PrebuiltException {
       String candidate = result.text;
       if (candidate.charAt(0) != '0') {
          throw PrebuiltException.getInstance();
       }
-      return new Result2(candidate.substring(1), null, result.resultPoints, BarcodeFormat.UPC_A);
+      return new BarcodeResult(candidate.substring(1), null, result.resultPoints, BarcodeFormat.UPC_A);
    }
 
    @Override
@@ -75,7 +75,7 @@ public final class UpcAReader extends UpcEanReader {
    }
 
    @Override
-   public final Result2 decodeRow(int rowNumber, BitArray row, Map hints) throws NoStackTraceError, ChecksumException, PrebuiltException {
+   public final BarcodeResult decodeRow(int rowNumber, BitArray row, Map hints) throws NoStackTraceError, ChecksumException, PrebuiltException {
       switch (mode) {
          case 1: {
             return toUpcA(((UpcEanReader)delegate).decodeRow(
@@ -88,7 +88,7 @@ public final class UpcAReader extends UpcEanReader {
    }
 
    @Override
-   public final Result2 decode(ApiResponse m, Map hints) throws NoStackTraceError, PrebuiltException {
+   public final BarcodeResult decode(ApiResponse m, Map hints) throws NoStackTraceError, PrebuiltException {
       switch (mode) {
          case 1: {
             return toUpcA(((UpcEanReader)delegate).decode(m, hints));
@@ -110,7 +110,7 @@ public final class UpcAReader extends UpcEanReader {
    }
 
    @Override
-   public final Result2 decodeRowWithResult(int rowNumber, BitArray row, int[] startGuardRange, Map map) throws NoStackTraceError, ChecksumException, PrebuiltException {
+   public final BarcodeResult decodeRowWithResult(int rowNumber, BitArray row, int[] startGuardRange, Map map) throws NoStackTraceError, ChecksumException, PrebuiltException {
       switch (mode) {
          case 1: {
             Map map2 = map;

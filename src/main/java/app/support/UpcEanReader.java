@@ -155,7 +155,7 @@ public abstract class UpcEanReader extends BaseDecoder {
     }
 
     @Override
-    public Result2 decodeRow(int rowOffset, BitArray row, Map<DecodeHintType, ?> hints)
+    public BarcodeResult decodeRow(int rowOffset, BitArray row, Map<DecodeHintType, ?> hints)
             throws NoStackTraceError, ChecksumException, PrebuiltException {
         int startGuard[] = findStartGuard(row);
         return decodeRowWithResult(rowOffset, row, startGuard, hints);
@@ -193,7 +193,7 @@ public abstract class UpcEanReader extends BaseDecoder {
     public abstract int decodeMiddleRow(BitArray row, int[] startRange, StringBuilder resultString)
             throws NoStackTraceError;
 
-    public Result2 decodeRowWithResult(int rowOffset,
+    public BarcodeResult decodeRowWithResult(int rowOffset,
                                        BitArray row,
                                        int[] startRange,
                                        Map<DecodeHintType, ?> hints)
@@ -240,7 +240,7 @@ public abstract class UpcEanReader extends BaseDecoder {
         float right = (float) (endRange[1] + endRange[0]) / 2.0f;
 
         BarcodeFormat format = getBarcodeFormat();
-        Result2 decodeResult = new Result2(resultString,
+        BarcodeResult decodeResult = new BarcodeResult(resultString,
                 null, // no native bytes
                 new FloatPoint[]{
                         new FloatPoint(left, (float) rowOffset),
@@ -252,7 +252,7 @@ public abstract class UpcEanReader extends BaseDecoder {
 
         // The extension is optional; on failure extensionLength stays 0.
         try {
-            Result2 extensionResult = extensionReader.decodeRow(rowOffset, endRange[1], row);
+            BarcodeResult extensionResult = extensionReader.decodeRow(rowOffset, endRange[1], row);
 
             decodeResult.putMetadata(ResultMetadataType.UPC_EAN_EXTENSION, extensionResult.text);
             decodeResult.putAllMetadata(extensionResult.resultMetadata);

@@ -5,19 +5,19 @@ import com.google.zxing.BarcodeFormat;
 import java.util.EnumMap;
 import java.util.Map;
 
-public final class Result2 {
+public final class BarcodeResult {
     public final String text;
     public final byte[] rawBytes;
     public FloatPoint[] resultPoints;
     public final BarcodeFormat format;
     public Map<ResultMetadataType, Object> metadata;
 
-    public Result2(String text, byte[] rawBytes, FloatPoint[] resultPoints, BarcodeFormat format) {
+    public BarcodeResult(String text, byte[] rawBytes, FloatPoint[] resultPoints, BarcodeFormat format) {
         // Delegates with a timestamp of 0.
         this(text, rawBytes, resultPoints, format, 0);
     }
 
-    public Result2(String text, byte[] rawBytes, FloatPoint[] resultPoints, BarcodeFormat format, int timestamp) {
+    public BarcodeResult(String text, byte[] rawBytes, FloatPoint[] resultPoints, BarcodeFormat format, int timestamp) {
         this.metadata = null;
         this.text = text;
         this.rawBytes = rawBytes;
