@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Adapter with a single bill-payment row. It is also the listener for its own RequestTask, so the
  * server reply comes back to onResult2 here.
  */
-public final class BillPaymentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ResultCallback2 {
+public final class BillPaymentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements RequestTaskListener {
 
     /**
      * The request fields below stay null until the pay button is clicked. onResult2 reads them to

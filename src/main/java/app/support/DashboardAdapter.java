@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * state exists at a time. A second tap before a result arrives overwrites actionType, and the
  * earlier result is then dispatched on the new value.
  */
-public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements  ResultCallback2 {
+public final class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements  RequestTaskListener {
    public LayoutInflater inflater;
    public Activity activity;
    public RequestTask loadTask;

@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Adapter with a single row that holds all four menu entries; it also receives the result of the
  * payment request it starts.
  */
-public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ResultCallback2 {
+public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements RequestTaskListener {
     public LayoutInflater inflater;
     public Activity activity;
 

@@ -4,9 +4,9 @@ package app.support;
  * One-method callback taking a string: a request task hands its reply to onResult2. Implementors
  * name their handler onResult2, onResult, onResponse or onTaskResult; onResult2 passes the reply
  * on to each of the other names, and each does nothing unless overridden. Extending
- * ResultCallback2 lets an implementor be a RequestTask listener.
+ * RequestTaskListener lets an implementor be a RequestTask listener.
  */
-public interface MessageListener extends ResultCallback2 {
+public interface MessageListener extends RequestTaskListener {
    @Override
    default void onResult2(String value) {
       onResult(value);

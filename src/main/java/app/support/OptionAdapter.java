@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Adapter for a single row with two buttons. Each button sets choice and sends a request, and this
  * adapter receives the reply as the task's listener.
  */
-public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ResultCallback2 {
+public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements RequestTaskListener {
     public Activity activity;
     public String choice;
     public RequestTask task;

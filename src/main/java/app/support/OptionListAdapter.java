@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * Single-row adapter with three transfer options. A click sets selectedOption and calls
  * startRequest. onResult2 then opens the matching form and finishes the hosting activity.
  */
-public final class OptionListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ResultCallback2 {
+public final class OptionListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements RequestTaskListener {
     public Activity activity;
     public LayoutInflater inflater;
     public String selectedOption = null;

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Single-row menu with cash in, cash out, form and redeem actions. It also receives the result of
  * the cash-out request.
  */
-public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ResultCallback2 {
+public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements RequestTaskListener {
     public LayoutInflater inflater;
     public Activity activity;
     public String action = null;

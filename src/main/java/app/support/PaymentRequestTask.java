@@ -25,9 +25,9 @@ public class PaymentRequestTask extends AsyncTask<String, Void, String> {
     public Context context;
     /** Same as context, under the name some screens set. */
     public Context uiContext;
-    public ResultCallback2 listener;
+    public RequestTaskListener listener;
     /** Same as listener, under the name some adapters set. */
-    public ResultCallback2 messageListener;
+    public RequestTaskListener messageListener;
 
     /** Shown from onPreExecute until the reply arrives. */
     public ProgressDialog progressDialog;
@@ -69,7 +69,7 @@ public class PaymentRequestTask extends AsyncTask<String, Void, String> {
         if (this.progressDialog != null && this.progressDialog.isShowing()) {
             this.progressDialog.dismiss();
         }
-        ResultCallback2 target = this.listener != null ? this.listener : this.messageListener;
+        RequestTaskListener target = this.listener != null ? this.listener : this.messageListener;
         if (target != null) {
             target.onResult2(reply == null ? "" : reply);
         }

@@ -4,7 +4,7 @@ package app.support;
  * Screen that receives a RequestTask reply as onRequestResult. RequestTask reports through
  * onResult2, which hands the reply on unchanged.
  */
-public interface RequestResultListener extends ResultCallback2 {
+public interface RequestResultListener extends RequestTaskListener {
     void onRequestResult(String result);
 
     @Override

@@ -16,7 +16,7 @@ import java.io.IOException;
  */
 public final class RequestTask extends AsyncTask {
     public Activity context;
-    public ResultCallback2 listener;
+    public RequestTaskListener listener;
     /**
      * This is the dialog text. Change it before execute, because onPreExecute reads it.
      */

@@ -27,7 +27,7 @@ import org.json.JSONObject;
  */
 public final class SavingsOptionsAdapter
         extends RecyclerView.Adapter<RecyclerView.ViewHolder>
-        implements ResultCallback2 {
+        implements RequestTaskListener {
     public String selectedType = null;
     public Activity activity;
     public RequestTask selectedTask;

@@ -21,7 +21,7 @@ import com.jalretix.tenga.Zoona.Zoona;
  * Adapter for a single row holding every cash-service option. Each option launches its screen and
  * finishes the hosting activity.
  */
-public final class ServiceMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ResultCallback2 {
+public final class ServiceMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements RequestTaskListener {
 
     public Activity activity;
     public LayoutInflater inflater;

@@ -8,7 +8,7 @@ import app.support.DeviceHelper;
 import app.support.AppState;
 import app.support.StringDecoder;
 import app.support.FormHelpers;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.RequestFactory;
 import app.support.VisaSpinnerAdapter;
 
@@ -49,7 +49,7 @@ import org.json.JSONObject;
  * Screen that picks an account from the stored list and sends a link request. The reply arrives
  * through onResult2.
  */
-public class LinkmVisa extends NewNavigationDrawer implements ResultCallback2 {
+public class LinkmVisa extends NewNavigationDrawer implements RequestTaskListener {
     @BindView(R.id.fromaccount_2)
     public Spinner fromaccount;
     public ArrayList<String> accountNames;

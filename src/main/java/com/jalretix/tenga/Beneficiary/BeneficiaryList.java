@@ -8,7 +8,7 @@ import app.support.JsonMap;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.StringDecoder;
 import app.support.AppState;
 import app.support.Wrapper;
@@ -42,9 +42,9 @@ import org.json.JSONObject;
 /**
  * Grid screen that steps through up to two levels of choices. It either opens BeneficiaryForm
  * directly or first fetches a list from the server and then opens the form. It implements
- * ResultCallback2 so that RequestTask can hand the server reply back to onResult2.
+ * RequestTaskListener so that RequestTask can hand the server reply back to onResult2.
  */
-public class BeneficiaryList extends NewNavigationDrawer implements ResultCallback2 {
+public class BeneficiaryList extends NewNavigationDrawer implements RequestTaskListener {
 
 
     /**

@@ -9,7 +9,7 @@ import app.support.JsonMap;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.StringDecoder;
 import app.support.Wrapper;
 
@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * Activity that shows the billers as a grid. A tap sets billerType, serviceName and serviceCode
  * and sends a request; onResult2 then opens the next screen from the response.
  */
-public class BillPayments extends NewNavigationDrawer implements ResultCallback2
+public class BillPayments extends NewNavigationDrawer implements RequestTaskListener
 {
     @BindView(R.id.grid_option_selected_icon)
     @Nullable

@@ -11,7 +11,7 @@ import app.support.JsonMap;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.StringDecryptor;
 import app.support.Strings;
 
@@ -61,7 +61,7 @@ import org.json.JSONObject;
  * amount, minimum, reference and fee, then the payment request itself. Both answers come back
  * through onResult2.
  */
-public class BillPaymentsForm extends NewNavigationDrawer implements ResultCallback2 {
+public class BillPaymentsForm extends NewNavigationDrawer implements RequestTaskListener {
 
     public String paymentType = StringDecryptor.decrypt(-49028285571898L);
     public String savedPaymentMode = null;

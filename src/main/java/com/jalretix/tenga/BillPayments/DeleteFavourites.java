@@ -10,7 +10,7 @@ import app.support.JsonMap;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.StringDecoder;
 
 import android.content.Context;
@@ -50,7 +50,7 @@ import org.json.JSONObject;
  * Lets the user pick a stored favourite and sends a request for it. A successful reply opens
  * DeleteFavouritesConfirmation with the details from the reply.
  */
-public class DeleteFavourites extends NewNavigationDrawer implements ResultCallback2 {
+public class DeleteFavourites extends NewNavigationDrawer implements RequestTaskListener {
 
     @BindView(R.id.bottom_advertisement)
     @Nullable

@@ -9,7 +9,7 @@ import app.support.JsonMap;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.StringDecoder;
 
 import android.content.Intent;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * Confirmation screen for deleting a favourite. It optionally collects a six-box code, sends the
  * request and opens the result screen when the reply's status matches.
  */
-public class DeleteFavouritesConfirmation extends NewNavigationDrawer implements View.OnFocusChangeListener, View.OnKeyListener, TextWatcher, ResultCallback2 {
+public class DeleteFavouritesConfirmation extends NewNavigationDrawer implements View.OnFocusChangeListener, View.OnKeyListener, TextWatcher, RequestTaskListener {
 
     public static final int DEFAULT_FLAG;
 

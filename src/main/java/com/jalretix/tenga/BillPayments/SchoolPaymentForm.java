@@ -9,7 +9,7 @@ import app.support.JsonMap;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.SchoolPaymentAdapter;
 import app.support.StringDecoder;
 
@@ -49,7 +49,7 @@ import org.json.JSONObject;
 /**
  * Activity to capture the student number and source account from the user.
  */
-public class SchoolPaymentForm extends NewNavigationDrawer implements ResultCallback2{
+public class SchoolPaymentForm extends NewNavigationDrawer implements RequestTaskListener{
 
     /**
      * Holds the code that accountCodes maps to the selected account's name. If that lookup throws,

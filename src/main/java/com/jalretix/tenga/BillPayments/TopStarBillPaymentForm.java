@@ -11,7 +11,7 @@ import app.support.JsonMap;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.StringDecoder;
 import app.support.TopStarBillClickListener;
 import app.support.UiHelper;
@@ -62,7 +62,7 @@ import org.json.JSONObject;
  * requestPayment() read it to choose the mandatory fields, the endpoint and what is sent. Server
  * replies arrive through onResult2.
  */
-public class TopStarBillPaymentForm extends NewNavigationDrawer implements ResultCallback2 {
+public class TopStarBillPaymentForm extends NewNavigationDrawer implements RequestTaskListener {
 
     public DrawerAdapter recordStore;
     @BindView(R.id.smartCardNumber)

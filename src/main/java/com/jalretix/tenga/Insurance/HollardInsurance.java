@@ -7,7 +7,7 @@ import app.support.CommonHelpers;
 import app.support.DividerItemDecoration;
 import app.support.ClearSessionClickListener;
 import app.support.InsuranceMenuAdapter;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -33,7 +33,7 @@ import com.jalretix.tenga.ui.NewNavigationDrawer;
  * Insurance menu screen. It shows a full-screen list of options under the drawer, and leaving it
  * wipes a preferences file.
  */
-public class HollardInsurance extends NewNavigationDrawer implements ResultCallback2
+public class HollardInsurance extends NewNavigationDrawer implements RequestTaskListener
 {
    @BindView(R.id.recyclerView)
    public RecyclerView recyclerView;

@@ -8,7 +8,7 @@ import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestParams;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.StringDecryptor;
 
 import android.content.Context;
@@ -50,7 +50,7 @@ import org.json.JSONObject;
  * field, then submits the payment request and handles its reply in onResult2. The class is its own
  * focus, key and text listener, so every box reports back to this instance.
  */
-public class InsuranceConfirmation extends NewNavigationDrawer implements ResultCallback2, View.OnFocusChangeListener, TextWatcher, View.OnKeyListener {
+public class InsuranceConfirmation extends NewNavigationDrawer implements RequestTaskListener, View.OnFocusChangeListener, TextWatcher, View.OnKeyListener {
 
 
     public String coverType;

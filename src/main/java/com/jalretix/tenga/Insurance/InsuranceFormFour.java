@@ -4,7 +4,7 @@ import app.support.PrefStore;
 import app.support.DeviceHelper;
 import app.support.AppState;
 import app.support.StringDecoder;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * Final form step. It shows the saved amount and charges read-only, then hands off to
  * InsuranceConfirmation.
  */
-public class InsuranceFormFour extends NewNavigationDrawer implements ResultCallback2
+public class InsuranceFormFour extends NewNavigationDrawer implements RequestTaskListener
 {
    public String screenTitle;
 

@@ -14,7 +14,7 @@ import app.support.JsonMap;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.StringDecoder;
 
 import android.content.Intent;
@@ -61,7 +61,7 @@ import org.json.JSONObject;
  * gender and a source account. It sends email, ID and mobile to the server and, on success, stores
  * the reply and opens InsuranceFormTwo. The request result comes back through onResult2.
  */
-public class InsuranceFormOne extends NewNavigationDrawer implements ResultCallback2 {
+public class InsuranceFormOne extends NewNavigationDrawer implements RequestTaskListener {
     @BindView(R.id.title)
     public TextView title;
     @BindView(R.id.fromaccount)

@@ -3,7 +3,7 @@ package com.jalretix.tenga.KycUpdate;
 import app.support.ActivityHelper;
 import app.support.DialogFactory;
 import app.support.AppState;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.PrefsUtils;
 import app.support.JsonMap;
 import app.support.RequestTask;
@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * request. Whether an image is present is tracked by the checked state of rdPic1 and rdPic2, not
  * by the path fields.
  */
-public class KYCForm2 extends NewNavigationDrawer implements ResultCallback2 {
+public class KYCForm2 extends NewNavigationDrawer implements RequestTaskListener {
     public static final int DEFAULT_INDEX = 0;
     public SharedPreferences sharedPreferences;
     public String imagePathA1, imagePathA2, imagePathB1, imagePathB2, imagePathC1, imagePathC2, documentType, headerTitle;

@@ -9,7 +9,7 @@ import app.support.JsonMap;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.StringDecoder;
 
 import android.content.Intent;
@@ -48,7 +48,7 @@ import org.json.JSONObject;
  * Loan top-up eligibility screen. The user picks an account from the spinner, and Next sends one
  * request; the reply arrives in onResult2.
  */
-public class CheckEligibility extends NewNavigationDrawer implements ResultCallback2 {
+public class CheckEligibility extends NewNavigationDrawer implements RequestTaskListener {
 
     @BindView(R.id.fromaccount)
     public Spinner fromaccount;

@@ -11,7 +11,7 @@ import app.support.LoanCalculatorSpinnerAdapter;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.StringDecoder;
 
 import android.app.Dialog;
@@ -59,7 +59,7 @@ import org.json.JSONObject;
  * Two-step screen: picking a product type requests its durations, and Next requests the loan
  * calculation. Both responses come back through onResult, and currentStep tells them apart.
  */
-public class LoanCalculator extends NewNavigationDrawer implements ResultCallback2 {
+public class LoanCalculator extends NewNavigationDrawer implements RequestTaskListener {
 
 	/**
 	 * currentStep is set just before each submitLoanRequest call. Both submitLoanRequest and

@@ -9,7 +9,7 @@ import app.support.DialogFactory;
 import app.support.AppState;
 import app.support.JsonMap;
 import app.support.LoanTopupAdapter;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.PrefStore;
 import app.support.RequestTask;
 import app.support.StringDecryptor;
@@ -642,7 +642,7 @@ public class LoanTopupRequestForm extends NewNavigationDrawer implements Message
      */
     public final void submitRequest() {
 
-        ResultCallback2 listener = this;
+        RequestTaskListener listener = this;
 
         new JsonMap();
         AbstractMap<String, String> fields;

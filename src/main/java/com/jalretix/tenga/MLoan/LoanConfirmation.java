@@ -8,7 +8,7 @@ import app.support.ApiResponse;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.StringDecryptor;
 
 import android.content.Intent;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * Confirms a loan payment or a loan request, optionally asking for an OTP.
  */
 
-public class LoanConfirmation extends NewNavigationDrawer implements ResultCallback2, TextWatcher,View.OnFocusChangeListener,View.OnKeyListener {
+public class LoanConfirmation extends NewNavigationDrawer implements RequestTaskListener, TextWatcher,View.OnFocusChangeListener,View.OnKeyListener {
 
     @BindViews({R.id.text_1, R.id.text_2, R.id.text_3, R.id.text_4})
     public TextView[] textViews;

@@ -9,7 +9,7 @@ import app.support.NewLoanBalanceAdapter;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.ApiResponse;
 import app.support.StringDecoder;
 

@@ -14,7 +14,7 @@ import app.support.OldFlowLoanPaymentAdapter;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -53,10 +53,10 @@ import org.json.JSONObject;
 /**
  * Form for paying a loan. It collects a source account, a loan account, a payment option, an
  * amount and remarks, and asks the server for a payment schedule. On success it stores the entries
- * and opens LoanConfirmation. It implements ResultCallback2 so that RequestTask delivers the
+ * and opens LoanConfirmation. It implements RequestTaskListener so that RequestTask delivers the
  * server reply to onResult2.
  */
-public class OldFlowLoanPaymentForm extends NewNavigationDrawer implements ResultCallback2{
+public class OldFlowLoanPaymentForm extends NewNavigationDrawer implements RequestTaskListener{
    
     @BindView(R.id.btn_next)
     public Button btn_next;

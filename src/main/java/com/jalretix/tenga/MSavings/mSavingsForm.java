@@ -9,7 +9,7 @@ import app.support.AppState;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.SavingsFormAdapter;
 import app.support.StringDecoder;
 
@@ -55,7 +55,7 @@ import org.json.JSONObject;
  * After that the amount is locked and the duration spinner is shown, and the next submission leads
  * to mSavingsConfirmation.
  */
-public class mSavingsForm extends NewNavigationDrawer implements ResultCallback2 {
+public class mSavingsForm extends NewNavigationDrawer implements RequestTaskListener {
     public static final int DEFAULT_INDEX = 0;
     public SavingsFormAdapter accountAdapter;
     public String selectedAccountCode = null;

@@ -4,7 +4,7 @@ import app.support.ActivityHelper;
 import app.support.DialogFactory;
 import app.support.AppState;
 import app.support.JsonMap;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.PrefsUtils;
 import app.support.RequestTask;
 import app.support.ResponseParser;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * Confirmation screen for a wallet bill payment. When a one-time code is needed, six visible boxes
  * show the digits, while a hidden field takes the real typing.
  */
-public class MTNWalletConfirmation extends NewNavigationDrawer implements View.OnFocusChangeListener, View.OnKeyListener, TextWatcher, ResultCallback2 {
+public class MTNWalletConfirmation extends NewNavigationDrawer implements View.OnFocusChangeListener, View.OnKeyListener, TextWatcher, RequestTaskListener {
 
     @BindViews({
             R.id.icon1, R.id.icon2, R.id.icon3, R.id.icon4, R.id.button,

@@ -9,7 +9,7 @@ import app.support.JsonMap;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.StringDecoder;
 
 import android.content.Intent;
@@ -46,7 +46,7 @@ import org.json.JSONObject;
  * MTN wallet entry form. It validates the bill number, amount and remarks, sends the request, and
  * on success saves the inputs and opens MTNWalletConfirmation.
  */
-public class MTNWalletForm extends NewNavigationDrawer implements ResultCallback2 {
+public class MTNWalletForm extends NewNavigationDrawer implements RequestTaskListener {
 
     /**
      * Assigned in rechargeConfirm. onResult2 dismisses this task's progress dialog, so it expects

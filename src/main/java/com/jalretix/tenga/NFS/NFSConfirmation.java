@@ -8,7 +8,7 @@ import app.support.JsonMap;
 import app.support.PrefsUtils;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.StringDecoder;
 
 import android.content.Intent;
@@ -46,7 +46,7 @@ import org.json.JSONObject;
  * through one hidden field mirrored into six boxes, submits the request and routes the result. It
  * acts as its own focus, key, text and result listener.
  */
-public class NFSConfirmation extends NewNavigationDrawer implements View.OnFocusChangeListener, View.OnKeyListener, TextWatcher, ResultCallback2 {
+public class NFSConfirmation extends NewNavigationDrawer implements View.OnFocusChangeListener, View.OnKeyListener, TextWatcher, RequestTaskListener {
 
     public static final int defaultFlag = 0;
 

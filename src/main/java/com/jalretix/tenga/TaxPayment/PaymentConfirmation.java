@@ -8,7 +8,7 @@ import app.support.DeviceHelper;
 import app.support.AppState;
 import app.support.StringDecoder;
 import app.support.RequestFactory;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.FormHelpers;
 
 import android.content.Intent;
@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * Shows the stored amount and source account and sends the payment on Pay Now. onResult2 handles
  * the reply.
  */
-public class PaymentConfirmation extends NewNavigationDrawer implements ResultCallback2 {
+public class PaymentConfirmation extends NewNavigationDrawer implements RequestTaskListener {
   /**
    * Set in payNow and read in onResult2 to dismiss its progress dialog.
    */

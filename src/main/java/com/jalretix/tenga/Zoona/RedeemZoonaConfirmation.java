@@ -9,7 +9,7 @@ import app.support.JsonMap;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.StringDecoder;
 
 import android.content.Context;
@@ -43,7 +43,7 @@ import com.jalretix.tenga.ui.NewNavigationDrawer;
 
 import org.json.JSONObject;
 
-public class RedeemZoonaConfirmation extends NewNavigationDrawer implements View.OnFocusChangeListener, View.OnKeyListener, TextWatcher , ResultCallback2 {
+public class RedeemZoonaConfirmation extends NewNavigationDrawer implements View.OnFocusChangeListener, View.OnKeyListener, TextWatcher , RequestTaskListener {
 
     public RequestTask activeTask;
     public static final int DEFAULT_INDEX = 0;

@@ -8,7 +8,7 @@ import app.support.FormHelpers;
 import app.support.JsonMap;
 import app.support.PrefStore;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.StringDecryptor;
 
 import android.content.Context;
@@ -40,10 +40,10 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 /**
- * Screen that fills its rows from stored values and sends the payment request. ResultCallback2
+ * Screen that fills its rows from stored values and sends the payment request. RequestTaskListener
  * lets the RequestTask started in payNow report back through onResult2.
  */
-public class RedeemZoonaDetailForm extends NewNavigationDrawer implements ResultCallback2 {
+public class RedeemZoonaDetailForm extends NewNavigationDrawer implements RequestTaskListener {
     /**
      * Set by payNow before the request runs. onResult2 reads its progressDialog, so a result must
      * never arrive before this is assigned.

@@ -27,7 +27,7 @@ import app.support.JsonMap;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.StringDecoder;
 
 import butterknife.BindView;
@@ -50,7 +50,7 @@ import org.json.JSONObject;
  * RequestTask, and on a success reply stores the details in shared preferences and opens
  * RedeemZoonaConfirmation. It is the task's listener, so the reply arrives in onResult2.
  */
-public class RedeemZoonaForm extends NewNavigationDrawer implements ResultCallback2 {
+public class RedeemZoonaForm extends NewNavigationDrawer implements RequestTaskListener {
     public static final int zeroValue = 0;
     public RedeemZoonaAccountAdapter accountAdapter;
     @Nullable

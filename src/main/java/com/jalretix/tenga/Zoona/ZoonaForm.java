@@ -9,7 +9,7 @@ import app.support.JsonMap;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.StringDecoder;
 
 import android.content.Intent;
@@ -47,7 +47,7 @@ import org.json.JSONObject;
  * through onResult2. On success it opens ZoonaConfirmation with the reply fields and closes
  * itself.
  */
-public class ZoonaForm extends NewNavigationDrawer implements ResultCallback2 {
+public class ZoonaForm extends NewNavigationDrawer implements RequestTaskListener {
 
     @BindView(R.id.etAmount)
     public EditText etAmount;

@@ -7,7 +7,7 @@ import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
 import app.support.ReportLine;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.ServerResponse;
 import app.support.StringDecoder;
 import app.support.StringUtils;
@@ -52,7 +52,7 @@ import org.json.JSONObject;
  * onResult2. The intent extra together with historyMode and statementMode decides both which
  * request is sent and how its reply is read.
  */
-public class Alltransactions extends MVisaNavigationDrawer implements ResultCallback2 {
+public class Alltransactions extends MVisaNavigationDrawer implements RequestTaskListener {
 
     public ArrayList<ReportLine> transactionItems;
     public ServerResponse response;

@@ -9,7 +9,7 @@ import app.support.JsonMap;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.StringDecoder;
 import app.support.StringUtils;
 
@@ -36,7 +36,7 @@ import org.json.JSONObject;
 import java.math.BigDecimal;
 
 public class CrossCurrencyConfirmation extends AppCompatActivity
-        implements ResultCallback2
+        implements RequestTaskListener
 {
     public static final int DEFAULT_INDEX = 0;
 

@@ -11,7 +11,7 @@ import app.support.PrefsUtils;
 import app.support.JsonMap;
 import app.support.RequestTask;
 import app.support.ResponseParser;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.StatusResult;
 import app.support.StringDecoder;
 import app.support.StringUtils;
@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * Shows three fixed onboarding pages in a ViewPager with one dot per page. It also receives the
  * server response for the request sent by fetchData.
  */
-public class EducationScreensActivity extends AppCompatActivity implements ResultCallback2 {
+public class EducationScreensActivity extends AppCompatActivity implements RequestTaskListener {
 
     public int pageCount;
     public ArrayList<StatusResult> screens = new ArrayList<StatusResult>();

@@ -15,7 +15,7 @@ import app.support.PrefsUtils;
 import app.support.JsonMap;
 import app.support.RequestTask;
 import app.support.ResponseParser;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.StringDecoder;
 import app.support.StringUtils;
 import app.support.SubmitMpinClickListener;
@@ -40,7 +40,7 @@ import butterknife.ButterKnife;
 /**
  * Takes an MPIN through four masked digit fields and sends it for verification.
  */
-public class EnterMpin extends MVisaNavigationDrawer implements ResultCallback2 {
+public class EnterMpin extends MVisaNavigationDrawer implements RequestTaskListener {
 
     public String mpin = StringDecoder.decode(-244792894923578L);
     @BindView(R.id.grid_option_selected_icon)

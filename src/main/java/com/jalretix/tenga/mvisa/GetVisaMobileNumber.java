@@ -8,7 +8,7 @@ import app.support.PrefsUtils;
 import app.support.JsonMap;
 import app.support.RequestTask;
 import app.support.ResponseParser;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.StringDecoder;
 import app.support.StringUtils;
 import app.support.VisaMobileNumberClickListener;
@@ -37,7 +37,7 @@ import butterknife.ButterKnife;
  * Collects a mobile number, typed or picked from contacts, and submits it along with the stored
  * user name.
  */
-public class GetVisaMobileNumber extends MVisaNavigationDrawer implements ResultCallback2 {
+public class GetVisaMobileNumber extends MVisaNavigationDrawer implements RequestTaskListener {
 
     public String[] requiredParams = {
             StringDecoder.decode(-245170852045626L)

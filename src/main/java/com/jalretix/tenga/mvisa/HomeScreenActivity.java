@@ -18,7 +18,7 @@ import app.support.StringUtils;
 import app.support.DeviceHelper;
 import app.support.HomeScreenResetListener;
 import app.support.HomeRefreshListener;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.HomeItemClickListener;
 
 import android.annotation.SuppressLint;
@@ -63,7 +63,7 @@ import org.json.JSONObject;
  * shared by every request, so only one request can be in flight at a time.
  */
 @SuppressLint("NewApi")
-public class HomeScreenActivity extends MVisaNavigationDrawer implements ResultCallback2 {
+public class HomeScreenActivity extends MVisaNavigationDrawer implements RequestTaskListener {
 
     // Bindings
     @SuppressWarnings("unused")

@@ -13,7 +13,7 @@ import app.support.RequestTask;
 import app.support.ServerResponse;
 import app.support.StringDecoder;
 import app.support.StringUtils;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * Confirming either sends the first-login request, whose reply comes back through onResult2, or
  * reopens this screen with new extras.
  */
-public class MvisaFirstloginAccounts extends MVisaNavigationDrawer implements View.OnClickListener, ResultCallback2 {
+public class MvisaFirstloginAccounts extends MVisaNavigationDrawer implements View.OnClickListener, RequestTaskListener {
 
     public RequestTask requestTask;
     public ServerResponse response;

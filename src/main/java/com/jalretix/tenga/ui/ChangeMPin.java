@@ -9,7 +9,7 @@ import app.support.JsonMap;
 import app.support.PrefsUtils;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.StringDecryptor;
 import app.support.UiHelper;
 
@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * MPIN and the new one twice; Submit sends the same change request as ForceChangeMPin. Back
  * returns to Settings.
  */
-public class ChangeMPin extends NewNavigationDrawer implements ResultCallback2 {
+public class ChangeMPin extends NewNavigationDrawer implements RequestTaskListener {
 
     /**
      * Kept so that onResult2 can dismiss this request's progress dialog.

@@ -11,7 +11,7 @@ import app.support.AppState;
 import app.support.StringDecoder;
 import app.support.CommonHelpers;
 import app.support.RequestFactory;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.FormHelpers;
 
 import android.content.Intent;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * Screen for picking three security questions and answering them. Back is swallowed, and the
  * submit result arrives in onResult2.
  */
-public class ForceSecQuestionSet extends AppCompatActivity implements ResultCallback2
+public class ForceSecQuestionSet extends AppCompatActivity implements RequestTaskListener
 {
 
     @BindView(R.id.ll_securityQuestion1)

@@ -10,7 +10,7 @@ import app.support.RequestFactory;
 import app.support.RequestTask;
 import app.support.StringDecoder;
 import app.support.StringSpinnerAdapter;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 
 import com.jalretix.tenga.R;
 
@@ -52,7 +52,7 @@ import org.json.JSONObject;
  * details with the three answers. verificationStage records which step the next request and the
  * next reply belong to.
  */
-public class ForgotPassword extends AppCompatActivity implements ResultCallback2 {
+public class ForgotPassword extends AppCompatActivity implements RequestTaskListener {
 
     @BindViews({R.id.ivTheme})
     @Nullable

@@ -7,7 +7,7 @@ import app.support.FormHelpers;
 import app.support.JsonMap;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.StringDecoder;
 
 import android.content.Intent;
@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * Screen for entering a six-box reset code and a new password twice, then submitting them. The
  * activity is its own focus, key, text-change and request-result listener.
  */
-public class ForgotPasswordConfirmation extends AppCompatActivity implements View.OnFocusChangeListener, View.OnKeyListener, TextWatcher, ResultCallback2{
+public class ForgotPasswordConfirmation extends AppCompatActivity implements View.OnFocusChangeListener, View.OnKeyListener, TextWatcher, RequestTaskListener{
 
 
 

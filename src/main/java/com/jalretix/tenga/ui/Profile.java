@@ -8,7 +8,7 @@ import app.support.JsonMap;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.StringDecoder;
 
 import android.content.Intent;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
 /**
  * Profile screen: shows the stored name, phone, nrc and email, but an update sends only the email.
  */
-public class Profile extends NewNavigationDrawer implements ResultCallback2 {
+public class Profile extends NewNavigationDrawer implements RequestTaskListener {
 
     @BindView(R.id.profile_update)
     public Button profile_update;

@@ -8,7 +8,7 @@ import app.support.JsonMap;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.StringDecoder;
 
 import android.content.Context;
@@ -47,7 +47,7 @@ import org.json.JSONObject;
  * charges, collects an optional six-character code, posts the payment, and on success hands over
  * to FISPPaymentResult.
  */
-public class FISPPaymentConfirmation extends NewNavigationDrawer implements View.OnFocusChangeListener, View.OnKeyListener, TextWatcher, ResultCallback2
+public class FISPPaymentConfirmation extends NewNavigationDrawer implements View.OnFocusChangeListener, View.OnKeyListener, TextWatcher, RequestTaskListener
 {
 
     public String amount, billNumber, mobileNumber;

@@ -8,7 +8,7 @@ import app.support.DialogFactory;
 import app.support.JsonMap;
 import app.support.PrefStore;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.ActivityHelper;
 import app.support.StringDecoder;
 
@@ -49,7 +49,7 @@ import org.json.JSONObject;
  * This is the billpay screen where the user will enter the bill number.
  *
  */
-public class FISPPaymentForm extends NewNavigationDrawer implements ResultCallback2{
+public class FISPPaymentForm extends NewNavigationDrawer implements RequestTaskListener{
 	
 	public String billAmount,billReference,mobileNumber,customerName,defaultAmount;
 	public String savedBillNumber=null;

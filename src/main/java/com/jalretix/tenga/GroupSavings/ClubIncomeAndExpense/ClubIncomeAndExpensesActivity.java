@@ -10,7 +10,7 @@ import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
 import app.support.ResponseParser;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.StringDecoder;
 
 import android.content.Intent;
@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * Screen listing one club's income or expense entries. filterType records which tab is showing,
  * and it decides both the request sent and how the reply is drawn.
  */
-public class ClubIncomeAndExpensesActivity extends NewNavigationDrawer implements ResultCallback2 {
+public class ClubIncomeAndExpensesActivity extends NewNavigationDrawer implements RequestTaskListener {
     @BindView(R.id.txvClubIncome) public TextView txvClubIncome;
     @BindView(R.id.txvClubExpenses) public TextView txvClubExpenses;
     @BindView(R.id.rvList) public RecyclerView rvList;

@@ -14,7 +14,7 @@ import app.support.PrefsAccess;
 import app.support.RecyclerItemClickListener;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import lecho.lib.hellocharts.model.SliceValue;
 import app.support.StringDecoder;
 
@@ -57,7 +57,7 @@ import org.json.JSONObject;
  * chart of paid versus unpaid members. onResult2 handles the reply to fetchDashboard and opens the
  * matching screen.
  */
-public class ClubAdminDetailActivity extends NewNavigationDrawer implements ResultCallback2 {
+public class ClubAdminDetailActivity extends NewNavigationDrawer implements RequestTaskListener {
 
     @BindView(R.id.txvPaidMembers)
     public TextView txvPaidMembers;

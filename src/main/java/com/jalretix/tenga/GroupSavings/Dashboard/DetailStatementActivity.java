@@ -13,7 +13,7 @@ import app.support.PrefsAccess;
 import app.support.RequestFactory;
 import app.support.RequestTask;
 import app.support.ResponseParser;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.StartDatePickedListener;
 import app.support.StringDecoder;
 
@@ -48,7 +48,7 @@ import java.util.Date;
 
 import org.json.JSONObject;
 
-public class DetailStatementActivity extends NewNavigationDrawer implements ResultCallback2 {
+public class DetailStatementActivity extends NewNavigationDrawer implements RequestTaskListener {
 
 
     public Calendar calendar;

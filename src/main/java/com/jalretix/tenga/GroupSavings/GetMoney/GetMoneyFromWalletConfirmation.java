@@ -9,7 +9,7 @@ import app.support.JsonMap;
 import app.support.PrefStore;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.StringDecoder;
 
 import android.content.Intent;
@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * Confirmation step: shows the values read from PrefStore, takes the MPIN, and sends either a
  * submit or an OTP resend request. Replies arrive in onResult2.
  */
-public class GetMoneyFromWalletConfirmation extends NewNavigationDrawer implements ResultCallback2 {
+public class GetMoneyFromWalletConfirmation extends NewNavigationDrawer implements RequestTaskListener {
 
     public static final int DEFAULT_FLAG = 0;
 

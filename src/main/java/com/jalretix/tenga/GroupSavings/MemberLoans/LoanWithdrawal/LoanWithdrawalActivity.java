@@ -14,7 +14,7 @@ import app.support.PrefStore;
 import app.support.PrefsAccess;
 import app.support.RequestFactory;
 import app.support.RequestTask;
-import app.support.ResultCallback2;
+import app.support.RequestTaskListener;
 import app.support.StringDecoder;
 import app.support.StringPair;
 
@@ -64,7 +64,7 @@ import org.json.JSONObject;
  * responses come back to onResult2. A success can chain a second request or open
  * LoanWithdrawalConfirmation and finish this screen.
  */
-public class LoanWithdrawalActivity extends NewNavigationDrawer implements ResultCallback2 {
+public class LoanWithdrawalActivity extends NewNavigationDrawer implements RequestTaskListener {
 
     /**
      * onResult2 reads this task's progressDialog, so it must point at the request whose result is

@@ -4,6 +4,6 @@ package app.support;
  * Receives the reply text of a request. RequestTask calls onResult2 on the UI thread once the
  * request has finished.
  */
-public interface ResultCallback2 {
+public interface RequestTaskListener {
     void onResult2(String result);
 }
