@@ -6,7 +6,7 @@ import app.support.JsonMap;
 import app.support.ApiResponse;
 import app.support.DeviceHelper;
 import app.support.SecurityQuestionAdapter;
-import app.support.SecurityQuestionAdapter2;
+import app.support.SecondThirdQuestionAdapter;
 import app.support.AppState;
 import app.support.StringDecoder;
 import app.support.CommonHelpers;
@@ -76,8 +76,8 @@ public class ForceSecQuestionSet extends AppCompatActivity implements RequestTas
     public ImageView[] ivTheme;
 
 	public SecurityQuestionAdapter question1Adapter;
-	public SecurityQuestionAdapter2 question2Adapter;
-	public SecurityQuestionAdapter2 question3Adapter;
+	public SecondThirdQuestionAdapter question2Adapter;
+	public SecondThirdQuestionAdapter question3Adapter;
 	public ArrayList<String> question1Items;
 	public ArrayList<String> question2Items;
 	public ArrayList<String> question3Items;
@@ -252,7 +252,7 @@ public class ForceSecQuestionSet extends AppCompatActivity implements RequestTas
 	        question2Items.add(getResources().getString(R.string.force_sec_question_set_text_2));
 	    }
 
-	     question2Adapter = new SecurityQuestionAdapter2(this, this, question2Items);
+	     question2Adapter = new SecondThirdQuestionAdapter(this, this, question2Items);
 	     question2Adapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
 	     securityQuestion2Spinner.setAdapter(question2Adapter);
 	     securityQuestion2Spinner.setOnItemSelectedListener(new Question2SelectedListener());
@@ -277,7 +277,7 @@ public class ForceSecQuestionSet extends AppCompatActivity implements RequestTas
 	    	question3Items.add(getResources().getString(R.string.force_sec_question_set_text_3));
 	    }
 
-	    question3Adapter = new SecurityQuestionAdapter2(this, this, question3Items);
+	    question3Adapter = new SecondThirdQuestionAdapter(this, this, question3Items);
 	    question3Adapter.setDropDownViewResource(R.layout.layout_account_selection_activity);
 	    securityQuestion3Spinner.setAdapter(question3Adapter);
 	    securityQuestion3Spinner.setOnItemSelectedListener(new Question3SelectedListener());

@@ -11,10 +11,10 @@ import com.jalretix.tenga.ui.ForceSecQuestionSet;
 
 import java.util.ArrayList;
 
-public final class SecurityQuestionAdapter2 extends ArrayAdapter<String> {
+public final class SecondThirdQuestionAdapter extends ArrayAdapter<String> {
     public final ForceSecQuestionSet questionSet;
 
-    public SecurityQuestionAdapter2(ForceSecQuestionSet questionSet, Context context, ArrayList<String> securityQuestions) {
+    public SecondThirdQuestionAdapter(ForceSecQuestionSet questionSet, Context context, ArrayList<String> securityQuestions) {
         super(context, R.layout.layout_account_adapter, securityQuestions);
         this.questionSet = questionSet;
     }
