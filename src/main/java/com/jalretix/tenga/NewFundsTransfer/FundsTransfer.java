@@ -3,7 +3,7 @@ package com.jalretix.tenga.NewFundsTransfer;
 import app.support.FundsTransferBackListener;
 import app.support.DividerItemDecoration;
 import app.support.AppState;
-import app.support.ServiceListAdapter2;
+import app.support.FundsTransferMenuAdapter;
 import app.support.StringDecryptor;
 import app.support.Strings;
 import app.support.UiHelper;
@@ -34,7 +34,7 @@ import com.jalretix.tenga.ui.NewNavigationDrawer;
 public class FundsTransfer extends NewNavigationDrawer {
 
     public static final int defaultCode = 0;
-    public ServiceListAdapter2 adapter;
+    public FundsTransferMenuAdapter adapter;
 
     @BindView(R.id.grid_option_selected_icon) @Nullable public ImageView grid_option_selected_icon;
     @BindView(R.id.advertisement) @Nullable public ImageView advertisement;
@@ -68,7 +68,7 @@ public class FundsTransfer extends NewNavigationDrawer {
         Strings.useDefaultAnimator(recyclerView);
         recyclerView.addItemDecoration(new DividerItemDecoration(this));
         recyclerView.setNestedScrollingEnabled(false);
-        adapter = new ServiceListAdapter2(this);
+        adapter = new FundsTransferMenuAdapter(this);
         adapter.notifyDataSetChanged();
         recyclerView.setAdapter(adapter);
         backLayout.setOnClickListener(new FundsTransferBackListener(this));

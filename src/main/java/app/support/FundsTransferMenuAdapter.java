@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * others set selectedService and send a request first, and the screen is picked from the reply in
  * onResult2.
  */
-public final class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements MessageListener {
+public final class FundsTransferMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements MessageListener {
 
     /**
      * Set by sendRequest. onResult2 dismisses its progress dialog.
@@ -47,7 +47,7 @@ public final class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView
      */
     public String selectedService = null;
 
-    public ServiceListAdapter2(Activity activity) {
+    public FundsTransferMenuAdapter(Activity activity) {
         this.activity = activity;
         this.inflater = LayoutInflater.from(activity);
     }
