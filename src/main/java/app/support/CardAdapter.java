@@ -19,15 +19,15 @@ import java.util.List;
 
 public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public List<StringHolder2> items = Collections.emptyList();
+    public List<RewardItem> items = Collections.emptyList();
     public LayoutInflater inflater;
-    public StringHolder2 selectedItem;
+    public RewardItem selectedItem;
     public Context context;
 
     /**
      * infos must not be null, because getItemCount reads its size directly.
      */
-    public CardAdapter(Context ctx, List<StringHolder2> infos) {
+    public CardAdapter(Context ctx, List<RewardItem> infos) {
         inflater = LayoutInflater.from(ctx);
         items = infos;
         context = ctx;

@@ -7,7 +7,7 @@ import app.support.CommonHelpers;
 import app.support.DividerItemDecoration;
 import app.support.PrefStore;
 import app.support.StringDecoder;
-import app.support.StringHolder2;
+import app.support.RewardItem;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -60,7 +60,7 @@ public class Rewards extends NewNavigationDrawer {
     @BindView(R.id.grid_option_selected_icon)
     public ImageView grid_option_selected_icon;
     public ArrayList rewardItems;
-    public List<StringHolder2> rewardList;
+    public List<RewardItem> rewardList;
 
     @Nullable
     @BindView(R.id.recyclerView)
@@ -93,7 +93,7 @@ public class Rewards extends NewNavigationDrawer {
                 JSONArray jSONArray = new JSONArray(PrefStore.getStoredValue88(this));
                 for (int i = 0; i < jSONArray.length(); i++) {
                     JSONObject jSONObject = jSONArray.getJSONObject(i);
-                    StringHolder2 rewardItem = new StringHolder2();
+                    RewardItem rewardItem = new RewardItem();
                     // Each entry needs all four keys; getString throws on a missing one, which
                     // ends parsing. rewardList is assigned only after every entry has been read.
                     rewardItem.firstField = jSONObject.getString(StringDecoder.decode(-479920879543098L));
