@@ -9,7 +9,7 @@ import app.support.MessageListener;
 import app.support.RequestFactory;
 import app.support.RequestTask;
 import app.support.StringDecoder;
-import app.support.StringSpinnerAdapter2;
+import app.support.IdTypeSpinnerAdapter;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -88,7 +88,7 @@ public class ResetIMEI extends AppCompatActivity implements MessageListener{
     public String selectedIdType = null;
     public String idTypeCode = null;
     public int selectionCount=0;
-    public StringSpinnerAdapter2 adapter;
+    public IdTypeSpinnerAdapter adapter;
     public RequestTask requestTask;
 
     // security questions
@@ -301,7 +301,7 @@ public class ResetIMEI extends AppCompatActivity implements MessageListener{
         ll_securityQuestion3.getBackground().setColorFilter(ContextCompat.getColor(this, R.color.bg_color6), PorterDuff.Mode.SRC_IN);
         contact.setColorFilter(ContextCompat.getColor(this, R.color.bg_color6), PorterDuff.Mode.SRC_IN);
 
-        adapter = new StringSpinnerAdapter2(this,this,idTypes);
+        adapter = new IdTypeSpinnerAdapter(this,this,idTypes);
         adapter.setDropDownViewResource(R.layout.spinner_item_layout);
         id.setAdapter(adapter);
 

@@ -12,10 +12,10 @@ import com.jalretix.tenga.ResetIMEI.ResetIMEI;
 /**
  * ID type spinner on the device reset screen, in the app typeface.
  */
-public final class StringSpinnerAdapter2 extends ArrayAdapter<String> {
+public final class IdTypeSpinnerAdapter extends ArrayAdapter<String> {
     public final ResetIMEI screen;
 
-    public StringSpinnerAdapter2(ResetIMEI screen, Context context, String[] items) {
+    public IdTypeSpinnerAdapter(ResetIMEI screen, Context context, String[] items) {
         // The row layout's root must be a TextView, because both view methods cast it.
         super(context, R.layout.layout_account_adapter, items);
         this.screen = screen;
