@@ -46,7 +46,7 @@ public final class AppState {
 
 	
     /**
-     * Null until assigned. TransactionAdapter2 passes it directly to setTypeface.
+     * Null until assigned. TransactionAmountAdapter passes it directly to setTypeface.
      */
     public static Typeface getTypeface() {
         return typeface;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 /**
  * Shows the accounts of the Alltransactions picker: each ReportLine row with its title (field0)
- * and subtitle (field1), in the row layout TransactionAdapter2 uses, without an amount.
+ * and subtitle (field1), in the row layout TransactionAmountAdapter uses, without an amount.
  */
 public final class TransactionAdapter extends ArrayAdapter<ReportLine> {
 

@@ -12,7 +12,7 @@ import app.support.ServerResponse;
 import app.support.StringDecoder;
 import app.support.StringUtils;
 import app.support.TransactionAdapter;
-import app.support.TransactionAdapter2;
+import app.support.TransactionAmountAdapter;
 import app.support.TransactionItemClickListener;
 import app.support.AppState;
 import app.support.DeviceHelper;
@@ -406,13 +406,13 @@ public class Alltransactions extends MVisaNavigationDrawer implements RequestTas
 
                                 }
 
-                                // Summary rows go to TransactionAdapter2, while the recent-list
+                                // Summary rows go to TransactionAmountAdapter, while the recent-list
                                 // branch above uses TransactionAdapter.
                                 if (transactionItems.size() != 0) {
                                     emptyButton.setVisibility(View.GONE);
                                     listLayout.setVisibility(View.VISIBLE);
 
-                                    TransactionAdapter2 adapter = new TransactionAdapter2(this, transactionItems);
+                                    TransactionAmountAdapter adapter = new TransactionAmountAdapter(this, transactionItems);
                                     transactionList.setAdapter(adapter);
 
                                 } else {

@@ -9,7 +9,7 @@ import app.support.ReportLine;
 import app.support.JsonArrayList;
 import app.support.PrefStore;
 import app.support.JsonMap;
-import app.support.TransactionAdapter2;
+import app.support.TransactionAmountAdapter;
 import app.support.AppState;
 import app.support.StringDecryptor;
 import app.support.ServerResponse;
@@ -633,7 +633,7 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements Request
                                         retryButton.setVisibility(View.GONE);
                                         contentLayout.setVisibility(View.VISIBLE);
 
-                                        TransactionAdapter2 adapter = new TransactionAdapter2(HomeScreenActivity.this, accountItems);
+                                        TransactionAmountAdapter adapter = new TransactionAmountAdapter(HomeScreenActivity.this, accountItems);
 
                                         // The adapter is attached only for two sourceType values.
                                         // For any other value, the list keeps whatever adapter it

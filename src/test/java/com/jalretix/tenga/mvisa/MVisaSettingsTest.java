@@ -83,7 +83,7 @@ public class MVisaSettingsTest {
 
     /**
      * The home lists the linked account's transactions, newest first, from the stand-in. Created
-     * only: TransactionAdapter2 asks for the inflater service under a hidden name, so its rows
+     * only: TransactionAmountAdapter asks for the inflater service under a hidden name, so its rows
      * cannot be made and the list cannot be laid out.
      */
     @Test

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Adapter that shows ReportLine rows with a title, a subtitle and an amount detail coloured red or
  * green.
  */
-public final class TransactionAdapter2 extends ArrayAdapter<ReportLine> {
+public final class TransactionAmountAdapter extends ArrayAdapter<ReportLine> {
     public Context context;
 
     public LayoutInflater inflater;
@@ -36,7 +36,7 @@ public final class TransactionAdapter2 extends ArrayAdapter<ReportLine> {
         return 1;
     }
 
-    public TransactionAdapter2(Context context, ArrayList<ReportLine> items) {
+    public TransactionAmountAdapter(Context context, ArrayList<ReportLine> items) {
         super(context, 0, items);
         this.context = context;
         this.inflater = ((LayoutInflater) context.getSystemService(StringDecryptor.decrypt(-271705160000314L)));
