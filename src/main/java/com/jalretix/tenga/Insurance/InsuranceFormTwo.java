@@ -24,7 +24,7 @@ import app.support.Strings;
 import app.support.TenorAdapter;
 import app.support.UiHelper;
 import app.support.VehicleTypeSpinnerTouchListener;
-import app.support.VehicleTypeTouchListener2;
+import app.support.VehicleBodyTypeTouchListener;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -343,7 +343,7 @@ public class InsuranceFormTwo extends NewNavigationDrawer implements MessageList
         vehicleBodyTypeAdapter.setDropDownViewResource(R.layout.spinner_layout_recharge);
         vehicle_body_type.setAdapter(vehicleBodyTypeAdapter);
         vehicle_body_type.setOnItemSelectedListener(new VehicleBodyTypeListener());
-        vehicle_body_type.setOnTouchListener(new VehicleTypeTouchListener2(this));
+        vehicle_body_type.setOnTouchListener(new VehicleBodyTypeTouchListener(this));
 
 
         //Class of Use Spinner

@@ -6,10 +6,10 @@ import android.widget.Spinner;
 
 import com.jalretix.tenga.Insurance.InsuranceFormTwo;
 
-public final class VehicleTypeTouchListener2 implements View.OnTouchListener {
+public final class VehicleBodyTypeTouchListener implements View.OnTouchListener {
     public final InsuranceFormTwo form;
 
-    public VehicleTypeTouchListener2(InsuranceFormTwo form) {
+    public VehicleBodyTypeTouchListener(InsuranceFormTwo form) {
         this.form = form;
     }
 
