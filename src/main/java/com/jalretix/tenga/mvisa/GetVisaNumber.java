@@ -14,7 +14,7 @@ import app.support.RequestFactory;
 import app.support.RequestTask;
 import app.support.StringDecoder;
 import app.support.StringUtils;
-import app.support.VisaNumberClickListener2;
+import app.support.VisaNumberConfirmListener;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -257,7 +257,7 @@ public class GetVisaNumber extends MVisaNavigationDrawer implements RequestResul
             subtitleView.setTypeface(AppState.typeface, Typeface.BOLD);
             actionButton.setTypeface(AppState.typeface, Typeface.BOLD);
 
-            actionButton.setOnClickListener(new VisaNumberClickListener2(this));
+            actionButton.setOnClickListener(new VisaNumberConfirmListener(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

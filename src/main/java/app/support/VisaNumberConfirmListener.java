@@ -9,10 +9,10 @@ import com.jalretix.tenga.mvisa.GetVisaNumber;
 
 import java.util.ArrayList;
 
-public final class VisaNumberClickListener2 implements View.OnClickListener {
+public final class VisaNumberConfirmListener implements View.OnClickListener {
     public final GetVisaNumber screen;
 
-    public VisaNumberClickListener2(GetVisaNumber screen) {
+    public VisaNumberConfirmListener(GetVisaNumber screen) {
         this.screen = screen;
     }
 
