@@ -12,7 +12,7 @@ import app.support.RequestTaskListener;
 import app.support.StringDecoder;
 import app.support.StringUtils;
 import app.support.VisaMobileNumberClickListener;
-import app.support.VisaNumberClickListener3;
+import app.support.MobileContactPickerListener;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -208,7 +208,7 @@ public class GetVisaMobileNumber extends MVisaNavigationDrawer implements Reques
                 mobileNumberText.setFocusable(false);
             }
 
-            this.contactPicker.setOnClickListener(new VisaNumberClickListener3(this));
+            this.contactPicker.setOnClickListener(new MobileContactPickerListener(this));
             nextButton.setOnClickListener(new VisaMobileNumberClickListener(this));
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -12,10 +12,10 @@ import com.jalretix.tenga.mvisa.GetVisaMobileNumber;
 
 import java.util.ArrayList;
 
-public final class VisaNumberClickListener3 implements View.OnClickListener {
+public final class MobileContactPickerListener implements View.OnClickListener {
    public final GetVisaMobileNumber screen;
 
-   public VisaNumberClickListener3(GetVisaMobileNumber screen) {
+   public MobileContactPickerListener(GetVisaMobileNumber screen) {
       this.screen = screen;
    }
 
