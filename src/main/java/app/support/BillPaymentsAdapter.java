@@ -60,18 +60,18 @@ public final class BillPaymentsAdapter extends RecyclerView.Adapter<RecyclerView
                 DeviceHelper.savePreferenceIds(activity, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image_5, R.drawable.service_list_adapter2_image_2,
                         R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image);
 
-                FormHelpers.clearPreferences((long) -93055995323194L, activity, 0);
+                FormHelpers.clearPreferences(-93055995323194L, activity, 0);
 
                 // The pay click overwrites all four request fields, so onResult2 forwards the
                 // values from the latest click.
-                requestRef = StringDecoder.decode((long) -93107534930746L);
+                requestRef = StringDecoder.decode(-93107534930746L);
 
-                requestCode = StringDecoder.decode((long) -93133304734522L);
-                requestAmount = StringDecoder.decode((long) -93159074538298L);
+                requestCode = StringDecoder.decode(-93133304734522L);
+                requestAmount = StringDecoder.decode(-93159074538298L);
 
                 // serviceType must be set before sendRequest, which calls equalsIgnoreCase on it
                 // and would throw on null.
-                serviceType = StringDecoder.decode((long) -93236383949626L);
+                serviceType = StringDecoder.decode(-93236383949626L);
 
                 sendRequest();
             }
@@ -84,10 +84,10 @@ public final class BillPaymentsAdapter extends RecyclerView.Adapter<RecyclerView
                 DeviceHelper.savePreferenceIds(activity, R.drawable.service_list_adapter2_image_3, R.drawable.get_cash_menu_adapter_image_5, R.drawable.get_cash_menu_adapter_image_2,
                         R.drawable.get_cash_menu_adapter_image_3, R.drawable.get_cash_menu_adapter_image);
 
-                FormHelpers.clearPreferences((long) -93262153753402L, activity, 0);
+                FormHelpers.clearPreferences(-93262153753402L, activity, 0);
 
                 intent.setClass(activity, ZescoGenerateLastToken.class);
-                intent.putExtra(StringDecoder.decode((long) -93313693360954L), activity.getString(R.string.enter_zesco_details));
+                intent.putExtra(StringDecoder.decode(-93313693360954L), activity.getString(R.string.enter_zesco_details));
 
                 activity.startActivity(intent);
                 // Finishing removes this screen from the back stack, so back does not return here
@@ -149,12 +149,12 @@ public final class BillPaymentsAdapter extends RecyclerView.Adapter<RecyclerView
 
         // A request goes out only when a stored id is present, non-empty and not equal to the
         // decoded marker. Otherwise an alert is shown.
-        if (id != null && !id.isEmpty() && !id.equals(StringDecoder.decode((long) -93343758132026L))) {
-            if (serviceType.equalsIgnoreCase(StringDecoder.decode((long) -93365232968506L))) {
+        if (id != null && !id.isEmpty() && !id.equals(StringDecoder.decode(-93343758132026L))) {
+            if (serviceType.equalsIgnoreCase(StringDecoder.decode(-93365232968506L))) {
                 String message = activity.getResources().getString(R.string.gen_request);
                 id = PrefStore.getStoredValue105(activity);
                 params = RequestFactory.createParams(activity, message, id);
-                params.put(StringDecoder.decode((long) -93391002772282L), StringDecoder.decode((long) -93438247412538L));
+                params.put(StringDecoder.decode(-93391002772282L), StringDecoder.decode(-93438247412538L));
             }
 
             // When offline no task is created, and paymentTask keeps whatever it held before.
@@ -180,7 +180,7 @@ public final class BillPaymentsAdapter extends RecyclerView.Adapter<RecyclerView
 
         // Dismisses the task's progress dialog first, then compares the reply with a decoded
         // constant. A match is reported as server unreachable.
-        if (FormHelpers.dismissAndEqualsIgnoreCase(paymentTask.progressDialog, (long) -93464017216314L, value)) {
+        if (FormHelpers.dismissAndEqualsIgnoreCase(paymentTask.progressDialog, -93464017216314L, value)) {
             String message = activity.getResources().getString(R.string.error_server_not_reachable);
             DeviceHelper.showAlert32(activity, message);
 
@@ -191,9 +191,9 @@ public final class BillPaymentsAdapter extends RecyclerView.Adapter<RecyclerView
             // Any failure below goes to the catch: a null code, unparsable JSON or a missing key.
             // The catch shows the response message, or its detail when the message is null.
             try {
-                if (code.equals(StringDecoder.decode((long) -93502671921978L))) {
+                if (code.equals(StringDecoder.decode(-93502671921978L))) {
 
-                    if (response.getMessage().equals(StringDecoder.decode((long) -93515556823866L))) {
+                    if (response.getMessage().equals(StringDecoder.decode(-93515556823866L))) {
 
                         String message = activity.getResources().getString(R.string.menu_adapter2_alert_message);
 
@@ -209,17 +209,17 @@ public final class BillPaymentsAdapter extends RecyclerView.Adapter<RecyclerView
                     // status fields.
                     JSONObject jsonObject = new JSONObject(response.getMessage());
 
-                    if (jsonObject.getString(StringDecoder.decode((long) -93519851791162L)).equals(StringDecoder.decode((long) -93549916562234L))) {
+                    if (jsonObject.getString(StringDecoder.decode(-93519851791162L)).equals(StringDecoder.decode(-93549916562234L))) {
 
                         Intent intent = new Intent();
 
-                        if (serviceType.equalsIgnoreCase(StringDecoder.decode((long) -93562801464122L))) {
+                        if (serviceType.equalsIgnoreCase(StringDecoder.decode(-93562801464122L))) {
 
-                            JSONObject responseObject = new JSONObject(jsonObject.getString(StringDecoder.decode((long) -93588571267898L)));
+                            JSONObject responseObject = new JSONObject(jsonObject.getString(StringDecoder.decode(-93588571267898L)));
 
-                            JSONArray amountArray = new JSONArray(responseObject.getString(StringDecoder.decode((long) -93622931006266L)));
+                            JSONArray amountArray = new JSONArray(responseObject.getString(StringDecoder.decode(-93622931006266L)));
 
-                            String description = responseObject.getString(StringDecoder.decode((long) -93687355515706L));
+                            String description = responseObject.getString(StringDecoder.decode(-93687355515706L));
 
                             // The amount list is stored, and the extra added, only when the array
                             // is non-empty.
@@ -227,16 +227,16 @@ public final class BillPaymentsAdapter extends RecyclerView.Adapter<RecyclerView
 
                                 PrefStore.setStoredValue26(activity, amountArray.toString());
 
-                                intent.putExtra(StringDecoder.decode((long) -93786139763514L), StringDecoder.decode((long) -93807614599994L));
+                                intent.putExtra(StringDecoder.decode(-93786139763514L), StringDecoder.decode(-93807614599994L));
                             }
 
                             // Description and required id are stored only when the description
                             // equals the decoded value.
-                            if (description.equals(StringDecoder.decode((long) -93829089436474L))) {
+                            if (description.equals(StringDecoder.decode(-93829089436474L))) {
 
                                 PrefStore.setStoredValue27(activity, description);
 
-                                String requiredId = responseObject.getString(StringDecoder.decode((long) -93837679371066L));
+                                String requiredId = responseObject.getString(StringDecoder.decode(-93837679371066L));
 
                                 PrefStore.setStoredValue24(activity, requiredId);
                             }
@@ -245,25 +245,25 @@ public final class BillPaymentsAdapter extends RecyclerView.Adapter<RecyclerView
 
                             // Forwards the reference, code and amount captured by the last pay
                             // click.
-                            intent.putExtra(StringDecoder.decode((long) -93893513945914L), requestRef);
+                            intent.putExtra(StringDecoder.decode(-93893513945914L), requestRef);
 
-                            intent.putExtra(StringDecoder.decode((long) -93940758586170L), requestCode);
-                            intent.putExtra(StringDecoder.decode((long) -93970823357242L), requestAmount);
+                            intent.putExtra(StringDecoder.decode(-93940758586170L), requestCode);
+                            intent.putExtra(StringDecoder.decode(-93970823357242L), requestAmount);
 
                             activity.startActivity(intent);
                             activity.finish();
                         }
-                    } else if (jsonObject.getString(StringDecoder.decode((long) -94005183095610L)).equals(StringDecoder.decode((long) -94035247866682L))) {
+                    } else if (jsonObject.getString(StringDecoder.decode(-94005183095610L)).equals(StringDecoder.decode(-94035247866682L))) {
 
-                        String message = jsonObject.getString(StringDecoder.decode((long) -94048132768570L));
+                        String message = jsonObject.getString(StringDecoder.decode(-94048132768570L));
                         DeviceHelper.showAlert29(activity, message);
 
-                    } else if (jsonObject.has(StringDecoder.decode((long) -94082492506938L))) {
-                        String message = jsonObject.getString(StringDecoder.decode((long) -94116852245306L));
+                    } else if (jsonObject.has(StringDecoder.decode(-94082492506938L))) {
+                        String message = jsonObject.getString(StringDecoder.decode(-94116852245306L));
                         DeviceHelper.showAlert29(activity, message);
 
                     } else {
-                        String message = jsonObject.getString(StringDecoder.decode((long) -94151211983674L));
+                        String message = jsonObject.getString(StringDecoder.decode(-94151211983674L));
                         DeviceHelper.showAlert29(activity, message);
                     }
                 }

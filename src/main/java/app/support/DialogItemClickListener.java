@@ -26,7 +26,7 @@ public final class DialogItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Dismissed first, so the dialog closes whether or not the request is sent.
         dialog.dismiss();
-        owner.cashCode = StringDecoder.decode((long) -515818216203066L);
+        owner.cashCode = StringDecoder.decode(-515818216203066L);
         // amount goes to cashAmount, code to cashReference and status to cashStatus. position must be
         // a valid index in owner.items.
         owner.cashAmount = owner.items.get(position).amount;
@@ -39,13 +39,13 @@ public final class DialogItemClickListener implements View.OnClickListener {
         Object factory = RequestFactory.factory;
         // params stay empty unless this comparison matches. An empty object is still sent in that
         // case.
-        if (owner.cashCode.equalsIgnoreCase(StringDecoder.decode((long) -515818216203066L))) {
+        if (owner.cashCode.equalsIgnoreCase(StringDecoder.decode(-515818216203066L))) {
             String message = owner.activity.getResources().getString(R.string.cardless_prompt_amount);
             String id = PrefStore.getStoredValue105(owner.activity);
             params = RequestFactory.createParams(owner.activity, message, id);
-            params.put(StringDecoder.decode((long) -515904115548986L), str);
-            params.put(StringDecoder.decode((long) -515972835025722L), str2);
-            params.put(StringDecoder.decode((long) -516002899796794L), str3);
+            params.put(StringDecoder.decode(-515904115548986L), str);
+            params.put(StringDecoder.decode(-515972835025722L), str2);
+            params.put(StringDecoder.decode(-516002899796794L), str3);
         }
         // When offline no task is created, and owner.session keeps its previous task.
         if (DeviceHelper.isNetworkConnected(owner.activity)) {

@@ -12,9 +12,9 @@ public final class StatusResult implements Serializable {
         // Output is the code, message and detail between decoded labels. Message and detail each
         // end with a quote, and a closing brace ends the whole string.
         return
-                StringDecoder.decode((long) -270360835236666L) + code + StringDecoder.decode((long) -270498274190138L) +
+                StringDecoder.decode(-270360835236666L) + code + StringDecoder.decode(-270498274190138L) +
                         message + '\'' +
-                        StringDecoder.decode((long) -270554108764986L) +
+                        StringDecoder.decode(-270554108764986L) +
                         detail + '\'' +
                         '}';
     }
