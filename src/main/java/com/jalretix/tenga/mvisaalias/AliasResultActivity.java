@@ -60,7 +60,7 @@ public class AliasResultActivity extends MVisaNavigationDrawer implements Messag
 
                 // Done button. It goes to the home screen with a string extra and an int extra of
                 // 0, then finishes so back cannot return here.
-                case R.id.alias_result_activity_view:
+                case R.id.continueButton:
                     Bundle bundle = new Bundle();
                     bundle.putString(StringDecryptor.decrypt(-267208329241402L), StringDecryptor.decrypt(-267246983947066L));
                     bundle.putInt(StringDecryptor.decrypt(-267302818521914L), 0);

@@ -108,6 +108,8 @@ public class MVisaAliasTest {
         AliasResultActivity result = Session.next(mpin(mary.mpin));
         assertEquals(mary.phone, MVisaEndpoints.aliases.get(mary));
         assertEquals(mary.phone, result.aliasText.getText().toString());
+        result.findViewById(R.id.continueButton).performClick();
+        assertTrue(result.isFinishing());
     }
 
     /**
