@@ -10,6 +10,7 @@ import app.support.RequestTask;
 import app.support.ResponseParser;
 import app.support.StringDecryptor;
 import app.support.Strings;
+import app.support.DeviceHelper;
 import app.support.UiHelper;
 
 import android.content.Context;
@@ -168,14 +169,6 @@ public class AirtelMoneyForm extends NewNavigationDrawer implements MessageListe
     }
 
 
-    private static boolean isZeroOrNotNumeric(String text) {
-        try {
-            return Double.valueOf(text) == 0.0;
-        } catch (NumberFormatException e) {
-            return true;
-        }
-    }
-
     /**
      * Checks run in a fixed order and only the first failure is shown. The request goes out only
      * when every check passes and a session exists.
@@ -193,7 +186,7 @@ public class AirtelMoneyForm extends NewNavigationDrawer implements MessageListe
             Toast.makeText(AirtelMoneyForm.this, getResources().getString(R.string.toast_amount_startswithdot), Toast.LENGTH_SHORT).show();
         } else if (ActivityHelper.getTextLength(etBillNumber) < 9) {
             Toast.makeText(AirtelMoneyForm.this, getString(R.string.toast_validmobilenumber), Toast.LENGTH_SHORT).show();
-        } else if (isZeroOrNotNumeric(etBillNumber.getText().toString())) {
+        } else if (!DeviceHelper.isNonZeroNumber(etBillNumber.getText().toString())) {
             Toast.makeText(AirtelMoneyForm.this, getString(R.string.moneyTransfer_invalid_mobileNumber), Toast.LENGTH_SHORT).show();
         }
         else {

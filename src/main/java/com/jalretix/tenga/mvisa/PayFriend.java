@@ -657,17 +657,6 @@ public class PayFriend extends MVisaNavigationDrawer implements MessageListener
   }
 
 
-  private static boolean isZeroOrNotNumber(String text)
-  {
-    try
-    {
-      return Double.valueOf(text) == 0;
-    } catch (NumberFormatException e)
-    {
-      return true;
-    }
-  }
-
   @Override
   public final void onCreate(Bundle savedInstanceState)
   {
@@ -763,7 +752,7 @@ public class PayFriend extends MVisaNavigationDrawer implements MessageListener
 
         // The trimmed input needs at least 10 characters and a non-zero numeric value. For
         // example, "0000000000" has 10 characters but parses to 0, so it is rejected.
-        if (Strings.trimmedLength(phoneInput) < 10 || isZeroOrNotNumber(phoneInput.getText().toString().trim()))
+        if (Strings.trimmedLength(phoneInput) < 10 || !DeviceHelper.isNonZeroNumber(phoneInput.getText().toString().trim()))
         {
           Toast.makeText(PayFriend.this,
               getResources().getString(R.string.invalid_phone_number),
