@@ -68,8 +68,13 @@ public class SavingsAccount extends NewNavigationDrawer implements MessageListen
     public ImageView grid_option_selected_icon;
     @BindView(R.id.accounts_menu2)
     public ListView listView;
+    @BindView(R.id.savings_account_details)
+    @Nullable
+    public TextView savingsAccountDetailsText;
+    @BindView(R.id.view_balance)
+    public TextView view_balance;
     @BindView(R.id.selectAccount)
-    public TextView savingsAccountDetailsText, view_balance, selectAccount;
+    public TextView selectAccount;
     @BindView(R.id.title)
     @Nullable
     public TextView title;
