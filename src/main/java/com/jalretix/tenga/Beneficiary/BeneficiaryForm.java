@@ -67,21 +67,45 @@ public class BeneficiaryForm extends NewNavigationDrawer implements MessageListe
     TextView title;
     public @BindView(R.id.receiver_layout)
     LinearLayout selectbranchLayout;
+    @BindView(R.id.c_list)
+    public Spinner selectbranch;
     @BindView(R.id.recipient_list)
-    public Spinner selectbranch, toaccount;
+    public Spinner toaccount;
+    @BindView(R.id.first_name)
+    public EditText name_edittext;
+    @BindView(R.id.account_number)
+    public EditText account_number_edittext;
+    @BindView(R.id.mobile)
+    public EditText mobile;
+    @BindView(R.id.address)
+    public EditText address;
     @BindView(R.id.beneficiary_bankname)
-    public EditText name_edittext, account_number_edittext, mobile, address, beneficiary_bankname_edittext;
+    public EditText beneficiary_bankname_edittext;
+    @BindView(R.id.name_textfield_Layout)
+    public LinearLayout name_textfield_Layout;
+    @BindView(R.id.account_number_layout)
+    public LinearLayout account_number_layout;
+    @BindView(R.id.mobile_number_layout)
+    public LinearLayout mobile_number_layout;
     @BindView(R.id.recipient_layout)
-    public LinearLayout name_textfield_Layout, account_number_layout, mobile_number_layout, toaccountLayout;
+    public LinearLayout toaccountLayout;
     @BindView(R.id.iv_recipient_layout)
     public ImageView toAccountImage;
+    @BindView(R.id.grid_option_selected_icon)
+    @Nullable
+    public ImageView grid_option_selected_icon;
+    @BindView(R.id.contactIcon)
+    @Nullable
+    public ImageView contactIcon;
     @BindView(R.id.contactWallet)
     @Nullable
-    public ImageView grid_option_selected_icon, contactIcon, contactWallet;
+    public ImageView contactWallet;
     @BindView(R.id.btn_next)
     public Button btnNext;
+    @BindView(R.id.swiftcode)
+    public EditText swiftcode_edittext;
     @BindView(R.id.countryname)
-    public EditText swiftcode_edittext, countryname_edittext;
+    public EditText countryname_edittext;
     /**
      * Checked by checkPermissions before the contact picker is opened.
      */
