@@ -72,14 +72,24 @@ public class FISPPaymentForm extends NewNavigationDrawer implements RequestTaskL
 	@Nullable
 	public LinearLayout[] llTheme;
 
+	@BindView(R.id.mobileNumberLayout)
+	public LinearLayout mobileNumberLayout;
+	@BindView(R.id.BillAmountLayout)
+	public LinearLayout BillAmountLayout;
 	@BindView(R.id.llAmountRc)
-	public LinearLayout mobileNumberLayout, BillAmountLayout, llAmountRc;
+	public LinearLayout llAmountRc;
 	@BindView(R.id.btnNext_2)
 	public Button btnNext;
+	@BindView(R.id.textViews_26)
+	public TextView nameText;
 	@BindView(R.id.mobileNumberValue)
-	public TextView nameText, mobileNumberValue;
+	public TextView mobileNumberValue;
+	@BindView(R.id.etBillNumber)
+	public EditText etBillNumber;
+	@BindView(R.id.billAmountValue)
+	public EditText billAmountValue;
 	@BindView(R.id.etAmount)
-	public EditText etBillNumber, billAmountValue, etAmount;
+	public EditText etAmount;
 	@BindView(R.id.nameValue)
 	public TextView nameValue;
 	@BindView(R.id.name)
