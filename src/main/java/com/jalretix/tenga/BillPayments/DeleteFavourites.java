@@ -279,11 +279,11 @@ public class DeleteFavourites extends NewNavigationDrawer implements RequestTask
             preferences = this.getSharedPreferences(StringDecoder.decode(-387566197777210L), Context.MODE_PRIVATE);
             final String accountJsonString = preferences
                     .getString(StringDecoder.decode(-387617737384762L), null);
-            accountJsonList = new JSONArray(accountJsonString);
             // The prompt is always at position 0, so favourites start at position 1. INITIAL_INDEX
             // refers to the prompt.
             accountNames.clear();
             accountNames.add(this.getResources().getString(R.string.delete_favourites_string));
+            accountJsonList = new JSONArray(accountJsonString);
             for (int j = 0; j < accountJsonList.length(); j++) {
                 final String accountFaves = accountJsonList.get(j).toString();
                 // The limit of 2 splits only at the first separator s. With "a s b s c", the id is

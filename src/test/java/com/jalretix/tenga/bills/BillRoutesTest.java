@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import bankserver.BankServer;
 
+import com.jalretix.tenga.BillPayments.DeleteFavourites;
 import com.jalretix.tenga.BillPayments.HaiPaymentForm;
 import com.jalretix.tenga.BillPayments.LWSCPaymentForm;
 import com.jalretix.tenga.BillPayments.MuviPaymentForm;
@@ -27,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
@@ -211,5 +214,15 @@ public class BillRoutesTest {
         form.btnNext.performClick();
         assertEquals(form.getString(R.string.invalid_phone), ShadowToast.getTextOfLatestToast());
         assertNull(Shadows.shadowOf(form).getNextStartedActivity());
+    }
+
+    /** With no favourites stored yet the spinner still holds the prompt, so Next asks for a choice. */
+    @Test
+    public void deleteFavouritesWithoutStoredFavouritesAsksForAChoice() throws Exception {
+        Bills.dashboard(server);
+        DeleteFavourites form = (DeleteFavourites) Session.open(new Intent(RuntimeEnvironment.getApplication(), DeleteFavourites.class));
+        assertEquals(1, form.toaccount.getAdapter().getCount());
+        form.btnNext.performClick();
+        assertEquals(form.getString(R.string.choose_language_toast), ShadowToast.getTextOfLatestToast());
     }
 }
