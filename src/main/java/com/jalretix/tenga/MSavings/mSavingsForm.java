@@ -231,7 +231,7 @@ public class mSavingsForm extends NewNavigationDrawer implements RequestTaskList
                                 // device locale. Double.parseDouble throws on non-numeric text,
                                 // which the catch below turns into an alert.
                                 amount2 = String.format(Locale.ENGLISH, StringDecoder.decode(-230112696705850L),
-                                        Double.parseDouble(amount2));
+                                        Double.parseDouble(amount2.replace(',', '.')));
                             }
                             if (amount2.contains(StringDecoder.decode(-230142761476922L))) {
                                 amount2 = amount2.replace(',', '.');
@@ -360,7 +360,7 @@ public class mSavingsForm extends NewNavigationDrawer implements RequestTaskList
         Object requestFactory = RequestFactory.instance;
         String amount2 = FormHelpers.getTrimmedText(amount);
         if (!(amount2.contains(StringDecoder.decode(-229279473050426L)))) {
-            amount2 = String.format(Locale.ENGLISH, StringDecoder.decode(-229300947886906L), Double.parseDouble(amount2));
+            amount2 = String.format(Locale.ENGLISH, StringDecoder.decode(-229300947886906L), Double.parseDouble(amount2.replace(',', '.')));
         }
         if (amount2.contains(StringDecoder.decode(-229331012657978L))) {
             amount2 = amount2.replace(',', '.');

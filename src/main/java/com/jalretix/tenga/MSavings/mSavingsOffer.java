@@ -160,7 +160,7 @@ public class mSavingsOffer extends NewNavigationDrawer implements RequestResultL
 			// Bring the entered amount into a uniform decimal form
 			if (!amountText.contains(StringDecryptor.decrypt(-231010344870714L))) {
 				amountText = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-231031819707194L),
-						Double.valueOf(Double.parseDouble(amountText)));
+						Double.valueOf(Double.parseDouble(amountText.replace(',', '.'))));
 			}
 			if (amountText.contains(StringDecryptor.decrypt(-231061884478266L))) {
 				// Every comma becomes a dot, so the amount sent always uses a dot separator.

@@ -72,6 +72,29 @@ public class MSavingsTest {
         assertEquals(form.title.getText().toString(), ((mSavingsForm) Session.next(confirmation)).title.getText().toString());
     }
 
+    /** An amount with a comma as decimal separator is taken by both savings forms, not a crash. */
+    @Test
+    public void savingsFormsTakeACommaAmount() throws Exception {
+        mSavings menu = menu();
+        rows(menu).savingsLayout.performClick();
+        mSavingsForm form = Session.next(menu);
+        form.amount.setText("800,50");
+        form.fromaccount.setSelection(1, false);
+        form.btn_next.performClick();
+        Session.await(() -> form.duration.getAdapter() != null);
+        form.duration.setSelection(2, false);
+        Session.await(() -> true);
+        form.btn_next.performClick();
+        assertEquals("3 months", ((mSavingsConfirmation) Session.next(form)).remarks.getText().toString());
+        rows(menu).offerLayout.performClick();
+        mSavingsOffer offer = Session.next(menu);
+        offer.amount.setText("500,50");
+        offer.duration.setSelection(1, false);
+        Session.await(() -> true);
+        offer.btn_next.performClick();
+        assertTrue(Session.dialogText().contains(offer.getString(R.string.network_connection_error)));
+    }
+
     @Test
     public void savingsFormWithoutAnAccountIsRefusedByItsOwnCheck() throws Exception {
         mSavings menu = menu();
