@@ -299,7 +299,7 @@ public class CashOutNFSForm extends NewNavigationDrawer implements MessageListen
             // onResponse repeats these same steps for the saved amount, so keep the two copies in
             // step.
             if (!amountText.contains(StringDecryptor.decrypt(-307069920715578L))) {
-                amountText = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-307091395552058L), Double.parseDouble(amountText));
+                amountText = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-307091395552058L), Double.parseDouble(amountText.replace(',', '.')));
             }
             if (amountText.contains(StringDecryptor.decrypt(-307121460323130L))) {
                 // Any comma left in the amount becomes a dot before it is sent.
@@ -378,7 +378,7 @@ public class CashOutNFSForm extends NewNavigationDrawer implements MessageListen
 
 
                         if (!amountvalue.contains(StringDecryptor.decrypt(-307611086594874L))) {
-                            amountvalue = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-307632561431354L), Double.parseDouble(amountvalue));
+                            amountvalue = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-307632561431354L), Double.parseDouble(amountvalue.replace(',', '.')));
                         }
                         if (amountvalue.contains(StringDecryptor.decrypt(-307662626202426L))) {
                             amountvalue = amountvalue.replace(',', '.');
