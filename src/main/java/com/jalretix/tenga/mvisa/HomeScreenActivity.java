@@ -638,7 +638,7 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements Request
                                         // The adapter is attached only for two sourceType values.
                                         // For any other value, the list keeps whatever adapter it
                                         // had.
-                                        if (sourceType.equalsIgnoreCase(StringDecryptor.decrypt(-246429277463354L)) || sourceType.equalsIgnoreCase(StringDecryptor.decrypt(-249680567706426L))) {
+                                        if (StringDecryptor.decrypt(-246429277463354L).equalsIgnoreCase(sourceType) || StringDecryptor.decrypt(-249680567706426L).equalsIgnoreCase(sourceType)) {
                                             listView.setAdapter(adapter);
                                         }
                                     } else {

@@ -1,6 +1,7 @@
 package com.jalretix.tenga.mvisa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -99,6 +100,19 @@ public class MVisaSettingsTest {
         assertEquals(2, rows.getCount());
         assertEquals("Refund", ((ReportLine) rows.getItem(0)).field0);
         assertEquals("ZMW-248954718233402-150.00", ((ReportLine) rows.getItem(1)).field2);
+    }
+
+    /** Opened without extras (as CreateAliasActivity's back does), the home takes a reply with payments without the data-error alert. */
+    @Test
+    public void homeWithoutExtrasTakesTheReplyWithoutTheDataError() throws Exception {
+        Bank bank = Session.server().bank;
+        Bank.Customer mary = bank.customer("mary");
+        bank.sessions.put(Bank.SEEDED_DEVICE, mary);
+        bank.move(null, mary.accounts.get(1), new BigDecimal("20.00"), "Refund");
+        MVisaPayFriendTest.homeIntent();
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class).create().get();
+        Session.await(() -> home.balanceText.getText().length() != 0);
+        assertFalse(Session.dialogShows(home.getString(R.string.savings_options_adapter_message)));
     }
 
     @Test
