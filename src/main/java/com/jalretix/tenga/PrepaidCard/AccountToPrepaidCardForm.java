@@ -96,7 +96,7 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
     public int selectionCount = 0;
     public ArrayList<String> billerList;
     
-    @BindView(R.id.favouriteNameLayout)
+    @BindView(R.id.fromaccount)
     public Spinner fromaccount;
     
     @BindView(R.id.etBillNumber)
@@ -110,16 +110,16 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
     @BindView(R.id.account_to_prepaid_card_form_view_10)
     public EditText remarks;
     
-    @BindView(R.id.statusText)
+    @BindView(R.id.listView)
     public ListView listView;
     
-    @BindView(R.id.statusText)
+    @BindView(R.id.newTransfer)
     public Button newTransfer;
     
-    @BindView(R.id.statusText)
+    @BindView(R.id.btn_cancel)
     public Button btn_cancel;
     
-    @BindView(R.id.statusText)
+    @BindView(R.id.btn_next)
     public Button btn_next;
     
     @BindView(R.id.account_to_prepaid_card_form_view_15)
@@ -139,7 +139,7 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
     @Nullable
     public LinearLayout[] llTheme;
     
-    @BindView(R.id.favouriteNameLayout)
+    @BindView(R.id.toggleLayout)
     public LinearLayout toggleLayout;
     
     public String[] permissions = { StringDecryptor.decrypt(-315543891190586L) };
