@@ -661,8 +661,13 @@ public final class PrefStore {
 
     // ---- Bill payments ----
 
+    /**
+     * The favourites list that DeleteFavourites shows, kept in the preferences file and under the
+     * key that DeleteFavourites reads.
+     */
     public static void saveAllFavourites(Context context, String json) {
-        write(context, "all_favourites", json);
+        context.getSharedPreferences(StringDecoder.decode(-387566197777210L), Context.MODE_PRIVATE).edit()
+                .putString(StringDecoder.decode(-387617737384762L), json).commit();
     }
 
     /**

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import app.support.PrefStore;
+import app.support.StringDecoder;
 
 import bankserver.BankServer;
 
@@ -25,6 +27,7 @@ import com.jalretix.tenga.TaxPayment.TaxPaymentType;
 import com.jalretix.tenga.ui.MoreBills;
 import com.jalretix.tenga.ui.NewDashboard;
 
+import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -224,5 +227,15 @@ public class BillRoutesTest {
         assertEquals(1, form.toaccount.getAdapter().getCount());
         form.btnNext.performClick();
         assertEquals(form.getString(R.string.choose_language_toast), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The favourites list that the biller look-up stores is the one DeleteFavourites offers. */
+    @Test
+    public void deleteFavouritesOffersTheStoredFavourites() throws Exception {
+        Bills.dashboard(server);
+        PrefStore.saveAllFavourites(RuntimeEnvironment.getApplication(), new JSONArray().put("7" + StringDecoder.decode(-57150068728634L) + "Home water").toString());
+        DeleteFavourites form = (DeleteFavourites) Session.open(new Intent(RuntimeEnvironment.getApplication(), DeleteFavourites.class));
+        assertEquals(2, form.toaccount.getAdapter().getCount());
+        assertEquals("Home water", form.toaccount.getAdapter().getItem(1));
     }
 }
