@@ -10,7 +10,7 @@ public class ParserFactory {
 	private static char[] alphabet = {};
 
 	public static Parser create(String query) {
-		if (query != null && query.length() > 2) {
+		if (query != null && query.length() >= 2) {
 			return query.startsWith(decodeText((byte) 52, "", 2).intern())
 					? new QrPayloadParser(query)
 					: new TokenParser(query);
