@@ -2030,14 +2030,14 @@ public class MessageData implements Serializable {
         int parity = base % 2;
     }
 
-    // Compares the invoice number with one of two decoded constants, picked by the branch counter.
+    // Compares the bill number with one of two decoded constants, picked by the branch counter.
     public boolean matchesTokenValue() {
         // An even flowIndex + 15 selects decodeString(0, ...) and an odd one selects index 1.
-        // flowIndex 1 gives 16, so index 0. The comparison runs on invoiceNumber, and equals
+        // flowIndex 1 gives 16, so index 0. The comparison runs on tokenValue, and equals
         // returns false when that field is null. Interning does not change the result.
         int next = flowIndex + 15;
         flowCounter = next % 128;
-        return ((next % 2 != 0 ? 57 : 6) != 57 ? decodeString(0, '\0', 3) : decodeString(1, '\0', 3)).intern().equals(this.invoiceNumber);
+        return ((next % 2 != 0 ? 57 : 6) != 57 ? decodeString(0, '\0', 3) : decodeString(1, '\0', 3)).intern().equals(this.tokenValue);
     }
 
     public void setReferenceCode(String referenceCode) {
@@ -2326,7 +2326,7 @@ public class MessageData implements Serializable {
         flowIndex = next % 128;
         int check = next % 2 == 0 ? 0 : 1;
         this.invoiceNumber = invoiceNumber;
-        // An even flowCounter + 21 throws after invoiceNumber is stored, so matchesTokenValue
+        // An even flowCounter + 21 throws after invoiceNumber is stored, so getNpciId1
         // already sees the new value.
         if (check == 0) {
             int trap = 97 / 0;
