@@ -21,7 +21,7 @@ fun Collection<Any>.OooO(
     if (defaultMask and 1 != 0) ", " else separator!!,
     if (defaultMask and 2 != 0) "" else prefix!!,
     if (defaultMask and 4 != 0) "" else postfix!!,
-    if (defaultMask and 8 != 0) -1 else 0,
+    -1,
     transform = if (defaultMask and 32 != 0) null else transform
 )
 
