@@ -288,7 +288,7 @@ public class MVisaUtil {
 
 		int step = counter + 73;
 		phase = step % 128;
-		if (step % 2 == 0) {
+		if (step % 2 != 0) {
 			return;
 		}
 		// Counter-dependent failure path

@@ -1,12 +1,14 @@
 package com.jalretix.tenga.mvisa;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.view.InflateException;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -21,6 +23,7 @@ import com.pelvinex.mvisa.controls.cardart.VCardArt;
 import com.pelvinex.mvisa.controls.logo.VLogoBar;
 import com.pelvinex.mvisa.controls.views.MVisaAmountField;
 import com.pelvinex.mvisa.controls.views.VQrCapture;
+import com.pelvinex.mvisa.ndef.codec.ParserFactory;
 import com.pelvinex.mvisa.sdk.activities.AliasConfirmPayment;
 import com.pelvinex.mvisa.sdk.activities.CashWithdrawalActivity;
 import com.pelvinex.mvisa.sdk.activities.PayAgentConfirmPaymentActivity;
@@ -33,6 +36,8 @@ import com.pelvinex.mvisa.sdk.models.facade.PayAgentRequest;
 import com.pelvinex.mvisa.sdk.models.facade.PayFriendRequest;
 import com.pelvinex.mvisa.sdk.models.facade.PayMerchantRequest;
 import com.pelvinex.mvisa.sdk.models.facade.WithdrawCashRequest;
+import com.pelvinex.mvisa.session.MessageData;
+import com.pelvinex.mvisa.util.MVisaUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,13 +45,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 /**
  * The mVisa SDK screens open on their layouts. PaymentLauncher refuses every request before it
  * builds its intent (RequestValidator matches the card's last four digits against a hidden-string
  * regex), so each screen it starts gets that intent as it would build it: the class and the
  * extras at its ids; the screens that those start get a plain intent. Each then stops after its
- * layout, at a hidden string or at MVisaUtil.setCursorColor's counter check.
+ * layout, at a hidden string or at a value that its intent does not carry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MVisaSdkScreensTest {
@@ -68,6 +74,8 @@ public class MVisaSdkScreensTest {
             colours.putString(key, "#1565C0");
         }
         colours.commit();
+        // A missing file decodes to null, as on a device: BitmapCache reads logo files until one is missing.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
         PayFriendRequest alias = new PayFriendRequest();
         alias.setAliasFlow(true);
         Object[][] screens = {
@@ -92,5 +100,14 @@ public class MVisaSdkScreensTest {
             }
             assertTrue(intent.getComponent().getShortClassName(), ((Class<?>) screen[2]).isInstance(controller.get().findViewById((Integer) screen[1])));
         }
+    }
+
+    @Test
+    public void sdkHelpersTakePlainInput() {
+        MVisaUtil.setCursorColor(new EditText(RuntimeEnvironment.getApplication()), Color.RED);
+        assertNotNull(ParserFactory.create("12").build().getHead());
+        MessageData bill = new MessageData();
+        bill.setTokenValue("0:3"); // the stand-in text of the prompt value, MessageData.decodeString(0, (char) 0, 3)
+        assertTrue(bill.isBillNumberEditable());
     }
 }
