@@ -127,7 +127,7 @@ public class ClaimInsurancePolicyForm extends NewNavigationDrawer implements Mes
             if (authToken != null && !authToken.isEmpty() && !authToken.equals(StringDecryptor.decrypt(-164094754399034L))) {
                 // The two branches differ only in the loading message and in the request key under
                 // which the trimmed registration number is sent.
-                if (formType.equals(getString(R.string.motorRenewalLabel))) {
+                if (getString(R.string.motorRenewalLabel).equals(formType)) {
                     requestBuilder = DialogFactory.createRequest(ClaimInsurancePolicyForm.this, getResources().getString(R.string.loading_policy_search), PrefsUtils.getStoredValue105(ClaimInsurancePolicyForm.this));
                     ActivityHelper.putTrimmedText(reg_number, requestBuilder, StringDecryptor.decrypt(-164116229235514L));
                 } else {
@@ -175,7 +175,7 @@ public class ClaimInsurancePolicyForm extends NewNavigationDrawer implements Mes
                     JSONObject mainJsonObj = new JSONObject(main.getMessage());
                     String httpcode = mainJsonObj.getString(StringDecryptor.decrypt(-164283732960058L));
                     if (httpcode.equals(StringDecryptor.decrypt(-164313797731130L))) {
-                        if (formType.equals(getString(R.string.motorRenewalLabel))) {
+                        if (getString(R.string.motorRenewalLabel).equals(formType)) {
                             // Only the motor renewal path stores the registration number, policy
                             // number and amount before moving on.
                             PrefsUtils.setStoredValue41(ClaimInsurancePolicyForm.this, reg_number.getText().toString().trim());
@@ -244,7 +244,7 @@ public class ClaimInsurancePolicyForm extends NewNavigationDrawer implements Mes
         // Back navigation depends on formType. Motor renewal returns to InsuranceSelectForm with
         // the renewal-type label. Every other type clears the preferences file named here and
         // opens the insurance screen with the insurance title.
-        if (formType.equals(getString(R.string.motorRenewalLabel))) {
+        if (getString(R.string.motorRenewalLabel).equals(formType)) {
             Intent intent = new Intent(ClaimInsurancePolicyForm.this, InsuranceSelectForm.class);
             intent.putExtra(StringDecryptor.decrypt(-164910798185274L), getString(R.string.dialogRenewalType));
             startActivity(intent);

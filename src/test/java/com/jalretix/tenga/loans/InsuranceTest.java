@@ -117,6 +117,18 @@ public class InsuranceTest {
         assertTrue(Session.dialogText().contains(claim.getString(com.jalretix.tenga.R.string.no_internet_connection)));
     }
 
+    /** Opened with no extras, its form type stays null: Next goes on to the network check and Back to Hollard's menu. */
+    @Test
+    public void claimFormOpenedWithoutExtrasStillTakesNextAndBack() {
+        Session.loginToDashboard();
+        ClaimInsurancePolicyForm claim = (ClaimInsurancePolicyForm) Session.open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClaimInsurancePolicyForm.class));
+        claim.reg_number.setText("ABC 1234");
+        claim.findViewById(com.jalretix.tenga.R.id.btn_next).performClick();
+        assertTrue(Session.dialogText().contains(claim.getString(com.jalretix.tenga.R.string.no_internet_connection)));
+        claim.onBackPressed();
+        assertEquals(HollardInsurance.class, Session.next(claim).getClass());
+    }
+
     @Test
     public void claimWithoutARegistrationNumberIsRefusedByTheFormsOwnCheck() {
         ClaimInsurancePolicyForm claim = claimForm();
