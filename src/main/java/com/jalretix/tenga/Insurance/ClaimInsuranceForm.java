@@ -166,7 +166,7 @@ public class ClaimInsuranceForm extends NewNavigationDrawer implements MessageLi
 
             // Without extras, insuranceTypeName stays null and the title shows no text.
             // onBackPressed passes the same value on.
-            insuranceTypeName = extras.getString(StringDecryptor.decrypt(-160697435267898L));
+            insuranceTypeName = extras.getString(StringDecryptor.decrypt(-164674574983994L));
 
 
         }
@@ -616,7 +616,7 @@ public class ClaimInsuranceForm extends NewNavigationDrawer implements MessageLi
 
         Intent intent = new Intent();
         intent.setClass(this, ClaimInsurancePolicyForm.class);
-        intent.putExtra(StringDecryptor.decrypt(-163837056361274L), insuranceTypeName);
+        intent.putExtra(StringDecryptor.decrypt(-165675302363962L), insuranceTypeName);
         startActivity(intent);
         finish();
     }

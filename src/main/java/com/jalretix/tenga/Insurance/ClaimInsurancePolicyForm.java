@@ -190,7 +190,7 @@ public class ClaimInsurancePolicyForm extends NewNavigationDrawer implements Mes
                             // before the next activity starts.
                             editor.commit();
                             Intent intent = new Intent(ClaimInsurancePolicyForm.this, RenewPolicyForm.class);
-                            intent.putExtra(StringDecryptor.decrypt(-164451236684602L), getString(R.string.motorRenewalLabel));
+                            intent.putExtra(StringDecryptor.decrypt(-183327617950522L), getString(R.string.motorRenewalLabel));
                             startActivity(intent);
                             // finish removes this form from the back stack, so going back from the
                             // next screen does not return here.
@@ -246,7 +246,7 @@ public class ClaimInsurancePolicyForm extends NewNavigationDrawer implements Mes
         // opens the insurance screen with the insurance title.
         if (getString(R.string.motorRenewalLabel).equals(formType)) {
             Intent intent = new Intent(ClaimInsurancePolicyForm.this, InsuranceSelectForm.class);
-            intent.putExtra(StringDecryptor.decrypt(-164910798185274L), getString(R.string.dialogRenewalType));
+            intent.putExtra(StringDecryptor.decrypt(-179685485683514L), getString(R.string.dialogRenewalType));
             startActivity(intent);
             finish();
         } else {

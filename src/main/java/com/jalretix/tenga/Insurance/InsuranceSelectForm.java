@@ -193,7 +193,7 @@ public class InsuranceSelectForm extends NewNavigationDrawer implements Response
             Toast.makeText(InsuranceSelectForm.this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
         } else if (fromaccount.getSelectedItem().equals(StringDecoder.decode(-179926003852090L))) {
             Intent iHome = new Intent(this, ClaimInsurancePolicyForm.class);
-            iHome.putExtra(StringDecoder.decode(-179981838426938L), getString(R.string.insurance_select_form_text_2));
+            iHome.putExtra(StringDecoder.decode(-165675302363962L), getString(R.string.insurance_select_form_text_2));
             startActivity(iHome);
             finish();
         } else {

@@ -482,7 +482,7 @@ public class RenewPolicyForm extends NewNavigationDrawer implements MessageListe
         DeviceHelper.hideKeyboard(this);
         Intent myIntent = new Intent();
         myIntent.setClass(this, ClaimInsurancePolicyForm.class);
-        myIntent.putExtra(StringDecoder.decode(-185805814080314L), this.policyTitle);
+        myIntent.putExtra(StringDecoder.decode(-165675302363962L), this.policyTitle);
         startActivity(myIntent);
         finish();
     }

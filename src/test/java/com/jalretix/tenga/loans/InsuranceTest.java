@@ -4,17 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import app.support.DashboardMenuAdapter;
 
 import bankserver.BankServer;
 
 import app.support.InsuranceMenuAdapter;
 
+import com.jalretix.tenga.Insurance.ClaimInsuranceForm;
 import com.jalretix.tenga.Insurance.ClaimInsurancePolicyForm;
 import com.jalretix.tenga.Insurance.HollardInsurance;
 import com.jalretix.tenga.Insurance.InsuranceFormOne;
 import com.jalretix.tenga.Insurance.InsuranceFormTwo;
 import com.jalretix.tenga.Insurance.InsuranceSelectForm;
+import com.jalretix.tenga.Insurance.RenewPolicyForm;
 import com.jalretix.tenga.Session;
 import com.jalretix.tenga.ui.NewDashboard;
 
@@ -127,6 +132,24 @@ public class InsuranceTest {
         assertTrue(Session.dialogText().contains(claim.getString(com.jalretix.tenga.R.string.no_internet_connection)));
         claim.onBackPressed();
         assertEquals(HollardInsurance.class, Session.next(claim).getClass());
+    }
+
+    /** The forms hand their type and title on under the ids their next screen reads: back from renewal and claim. */
+    @Test
+    public void insuranceFormsHandTheirTypeToTheNextScreen() {
+        Session.loginToDashboard();
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        String renewal = app.getString(com.jalretix.tenga.R.string.motorRenewalLabel), claimHeader = app.getString(com.jalretix.tenga.R.string.dialogClaimHeader);
+        Activity renew = Session.open(new Intent(app, RenewPolicyForm.class).putExtra(BankServer.key(-183327617950522L), renewal));
+        renew.onBackPressed();
+        ClaimInsurancePolicyForm fromRenewal = Session.next(renew);
+        assertEquals(renewal, fromRenewal.title.getText().toString());
+        fromRenewal.onBackPressed();
+        assertEquals(app.getString(com.jalretix.tenga.R.string.dialogRenewalType), ((InsuranceSelectForm) Session.next(fromRenewal)).title.getText().toString());
+        ClaimInsuranceForm claim = (ClaimInsuranceForm) Session.open(new Intent(app, ClaimInsuranceForm.class).putExtra(BankServer.key(-164674574983994L), claimHeader));
+        assertEquals(claimHeader, claim.title.getText().toString());
+        claim.onBackPressed();
+        assertEquals(claimHeader, ((ClaimInsurancePolicyForm) Session.next(claim)).title.getText().toString());
     }
 
     @Test
