@@ -298,9 +298,9 @@ public class InsuranceConfirmation extends NewNavigationDrawer implements Reques
             // The launching intent has to supply all three extras here. The first one is
             // dereferenced unconditionally, so a missing coverType throws. coverMode and
             // coverStage are only read when the earlier checks fail.
-            coverType = getIntent().getStringExtra(StringDecryptor.decrypt(-166508526019386L));
-            coverMode = getIntent().getStringExtra(StringDecryptor.decrypt(-166542885757754L));
-                coverStage = getIntent().getStringExtra(StringDecryptor.decrypt(-166581540463418L));
+            coverType = getIntent().getStringExtra(StringDecryptor.decrypt(-168879347966778L));
+            coverMode = getIntent().getStringExtra(StringDecryptor.decrypt(-168913707705146L));
+                coverStage = getIntent().getStringExtra(StringDecryptor.decrypt(-168952362410810L));
 
                 // The first match wins, in the order coverType, coverMode, coverStage, and sets
                 // the subheader text. When none matches, the code row is hidden, and payNow then

@@ -16,6 +16,8 @@ import app.support.InsuranceMenuAdapter;
 import com.jalretix.tenga.Insurance.ClaimInsuranceForm;
 import com.jalretix.tenga.Insurance.ClaimInsurancePolicyForm;
 import com.jalretix.tenga.Insurance.HollardInsurance;
+import com.jalretix.tenga.Insurance.InsuranceConfirmation;
+import com.jalretix.tenga.Insurance.InsuranceFormFour;
 import com.jalretix.tenga.Insurance.InsuranceFormOne;
 import com.jalretix.tenga.Insurance.InsuranceFormTwo;
 import com.jalretix.tenga.Insurance.InsuranceSelectForm;
@@ -134,7 +136,7 @@ public class InsuranceTest {
         assertEquals(HollardInsurance.class, Session.next(claim).getClass());
     }
 
-    /** The forms hand their type and title on under the ids their next screen reads: back from renewal and claim. */
+    /** The forms hand their type and title on under the ids their next screen reads: back from renewal and claim, and Next to the buy confirmation. */
     @Test
     public void insuranceFormsHandTheirTypeToTheNextScreen() {
         Session.loginToDashboard();
@@ -150,6 +152,10 @@ public class InsuranceTest {
         assertEquals(claimHeader, claim.title.getText().toString());
         claim.onBackPressed();
         assertEquals(claimHeader, ((ClaimInsurancePolicyForm) Session.next(claim)).title.getText().toString());
+        app.getSharedPreferences(BankServer.key(-420216539161402L), 0).edit().putString(BankServer.key(-420259488834362L), "").commit();
+        InsuranceFormFour four = (InsuranceFormFour) Session.open(new Intent(app, InsuranceFormFour.class));
+        four.rechargeConfirm(four.btnNext);
+        assertEquals(android.view.View.GONE, ((InsuranceConfirmation) Session.next(four)).otpLayout.getVisibility());
     }
 
     @Test
