@@ -168,9 +168,9 @@ public class RenewPolicyConfirmation extends NewNavigationDrawer
             llImage.setVisibility(View.GONE);
             llImage2.setVisibility(View.GONE);
 
-            policyType = getIntent().getStringExtra(StringDecryptor.decrypt(-180956796003130L));
-            regType = getIntent().getStringExtra(StringDecryptor.decrypt(-180991155741498L));
-            premiumType = getIntent().getStringExtra(StringDecryptor.decrypt(-181029810447162L));
+            policyType = getIntent().getStringExtra(StringDecryptor.decrypt(-183963273110330L));
+            regType = getIntent().getStringExtra(StringDecryptor.decrypt(-184036287554362L));
+            premiumType = getIntent().getStringExtra(StringDecryptor.decrypt(-183997632848698L));
 
             // The checks run in order, so a policyType match wins over regType, and regType wins
             // over premiumType. Only the first match sets the subheader. If extras are null, none
