@@ -159,7 +159,7 @@ public class MuviPaymentForm
         if (!amount.contains(StringDecryptor.decrypt(-71615518581562L))) {
           // An empty or non-numeric amount makes parseDouble throw. The catch below then shows the
           // server message.
-          amount = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-71636993418042L), Double.valueOf(Double.parseDouble(amount)));
+          amount = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-71636993418042L), Double.valueOf(Double.parseDouble(amount.replace(',', '.'))));
         }
         if (amount.contains(StringDecryptor.decrypt(-71667058189114L))) {
           // Commas become dots, so "12,5" is saved as "12.5".
@@ -379,7 +379,7 @@ public class MuviPaymentForm
     {
       String amount = ActivityHelper.getTrimmedText(etAmount);
       if (!amount.contains(StringDecryptor.decrypt(-70601906299706L))) {
-        amount = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-70623381136186L), Double.valueOf(Double.parseDouble(amount)));
+        amount = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-70623381136186L), Double.valueOf(Double.parseDouble(amount.replace(',', '.'))));
       }
       // Uses the same amount normalisation as onResult, so the request and the confirmation screen
       // agree.

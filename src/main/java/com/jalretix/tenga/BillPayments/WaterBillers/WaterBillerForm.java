@@ -394,11 +394,11 @@ public class WaterBillerForm extends NewNavigationDrawer implements MessageListe
             // passes.
             if (Strings.trimmedLength(etAmount) == 0)
                 Toast.makeText(this, getResources().getString(R.string.mandatory_fields), Toast.LENGTH_SHORT).show();
-            else if (!UiHelper.isNonZeroNumber(etAmount.getText().toString()))
+            else if (!UiHelper.isNonZeroNumber(etAmount.getText().toString().replace(',', '.')))
                 Toast.makeText(this, getResources().getString(R.string.invalid_amount), Toast.LENGTH_SHORT).show();
-            else if (Double.valueOf(etAmount.getText().toString()) < 1)
+            else if (Double.valueOf(etAmount.getText().toString().replace(',', '.')) < 1)
                 Toast.makeText(this, getString(R.string.error_minimum_value), Toast.LENGTH_SHORT).show();
-            else if (Double.valueOf(etAmount.getText().toString()) > Double.valueOf(billAmount))
+            else if (Double.valueOf(etAmount.getText().toString().replace(',', '.')) > Double.valueOf(billAmount))
                 Toast.makeText(this, getString(R.string.bill_amount_check), Toast.LENGTH_SHORT).show();
             else if (fromaccount.getSelectedItemPosition() == DEFAULT_INDEX)
                 Toast.makeText(this, getString(R.string.select_account), Toast.LENGTH_SHORT).show();
@@ -411,7 +411,7 @@ public class WaterBillerForm extends NewNavigationDrawer implements MessageListe
                 // Locale.ENGLISH keeps the decimal separator a dot whatever the device locale. Any
                 // comma left afterwards is turned into a dot.
                 if (!amount.contains(StringDecryptor.decrypt(-87120350520122L))) {
-                    amount = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-87141825356602L), Double.parseDouble(amount));
+                    amount = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-87141825356602L), Double.parseDouble(amount.replace(',', '.')));
                 }
                 if (amount.contains(StringDecryptor.decrypt(-87171890127674L))) {
                     amount = amount.replace(',', '.');
