@@ -247,7 +247,7 @@ public class BuyAirtimeForm extends NewNavigationDrawer implements MessageListen
 						// the device locale, and commas become dots.
 						String amount = etAmount.getText().toString().trim();
 						if (!amount.contains(decrypt(-99627295286074L)))
-							amount = String.format(Locale.ENGLISH, decrypt(-99648770122554L), Double.parseDouble(amount));
+							amount = String.format(Locale.ENGLISH, decrypt(-99648770122554L), Double.parseDouble(amount.replace(',', '.')));
 
 						if (amount.contains(decrypt(-99678834893626L)))
 							amount = amount.replace(',', '.');
@@ -545,7 +545,7 @@ public class BuyAirtimeForm extends NewNavigationDrawer implements MessageListen
 			Object factory = DialogFactory.instance;
 			String amount = ActivityHelper.getTrimmedText(etAmount);
 			if (!amount.contains(decrypt(-98725352153914L))) {
-				amount = String.format(Locale.ENGLISH, decrypt(-98746826990394L), Double.parseDouble(amount));
+				amount = String.format(Locale.ENGLISH, decrypt(-98746826990394L), Double.parseDouble(amount.replace(',', '.')));
 			}
 			if (amount.contains(decrypt(-98776891761466L))) {
 				amount = amount.replace(',', '.');
