@@ -284,7 +284,7 @@ public class CashOutCGrate extends NewNavigationDrawer implements ResponseListen
             // Text without the marker is reformatted with Locale.ENGLISH. Non-numeric text makes
             // parseDouble throw here.
             if (!amntValue.contains(StringDecoder.decode(-102105491415866L))) {
-                amntValue = String.format(Locale.ENGLISH, StringDecoder.decode(-102126966252346L), Double.parseDouble(amntValue));
+                amntValue = String.format(Locale.ENGLISH, StringDecoder.decode(-102126966252346L), Double.parseDouble(amntValue.replace(',', '.')));
             }
             // Any comma is turned into a dot before the amount is sent.
             amntValue = amntValue.contains(StringDecoder.decode(-102157031023418L)) ? amntValue.replace(',', '.') : amntValue;
@@ -385,7 +385,7 @@ public class CashOutCGrate extends NewNavigationDrawer implements ResponseListen
                         if (!amount_string.contains(StringDecoder.decode(-102771211346746L))) {
                             // Formats with Locale.ENGLISH, as next() does.
                             // The saved amount therefore matches the one sent.
-                            amount_string = String.format(Locale.ENGLISH, StringDecoder.decode(-102792686183226L), Double.parseDouble(amount_string));
+                            amount_string = String.format(Locale.ENGLISH, StringDecoder.decode(-102792686183226L), Double.parseDouble(amount_string.replace(',', '.')));
                         }
                         PrefStore.setSavedAmount(CashOutCGrate.this, amount_string);
                         PrefStore.setSavedAccount(CashOutCGrate.this, fromaccount.getSelectedItem().toString());

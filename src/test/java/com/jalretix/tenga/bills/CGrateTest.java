@@ -61,6 +61,18 @@ public class CGrateTest {
         assertEquals("Invalid amount", Bills.dialogAfter(earlier));
     }
 
+    /** An amount with a comma as decimal separator reaches the bank like one with a dot, not a crash. */
+    @Test
+    public void cashOutTakesACommaAmount() throws Exception {
+        CGrate menu = cgrate();
+        menu.findViewById(R.id.secondLayout).performClick();
+        CashOutCGrate cashOut = Session.next(menu);
+        cashOut.amount.setText("300,50");
+        android.app.Dialog earlier = Bills.latest();
+        cashOut.btnNext.performClick();
+        assertEquals("Invalid amount", Bills.dialogAfter(earlier));
+    }
+
     /** An account saved by another payment that is not in this list leaves a listed entry chosen. */
     @Test
     public void cashOutOpensWhenTheSavedAccountIsNotListed() throws Exception {
