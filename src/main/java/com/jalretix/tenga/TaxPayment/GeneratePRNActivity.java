@@ -385,7 +385,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
         if (!amountValue.contains(StringDecryptor.decrypt(-434797953131322L))) {
             // Locale.ENGLISH keeps the formatted amount's decimal separator independent of the
             // device locale.
-            amountValue = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-434819427967802L), Double.parseDouble(amountValue));
+            amountValue = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-434819427967802L), Double.parseDouble(amountValue.replace(',', '.')));
         }
 
         // Commas are turned into dots so the amount is sent with '.' as its decimal separator.
@@ -521,7 +521,7 @@ public class GeneratePRNActivity extends NewNavigationDrawer implements MessageL
 
                         // Ensure final formatting is applied
                         if (!rawAmount.contains(StringDecryptor.decrypt(-435613996917562L))) {
-                            formattedAmount = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-435635471754042L), Double.parseDouble(rawAmount));
+                            formattedAmount = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-435635471754042L), Double.parseDouble(rawAmount.replace(',', '.')));
                         }
 
 
