@@ -425,11 +425,11 @@ public class LWSCPaymentForm extends NewNavigationDrawer implements MessageListe
         } else if (Strings.trimmedLength(etAmount) == 0)
         {
             Toast.makeText(this, getResources().getString(R.string.choose_language_toast), Toast.LENGTH_SHORT).show();
-        } else if(!UiHelper.isNonZeroNumber(etAmount.getText().toString())){
+        } else if(!UiHelper.isNonZeroNumber(etAmount.getText().toString().replace(',', '.'))){
             Toast.makeText(this, getResources().getString(R.string.nfsform_text_5), Toast.LENGTH_SHORT).show();
-        } else if(Double.valueOf(etAmount.getText().toString()) < 1){
+        } else if(Double.valueOf(etAmount.getText().toString().replace(',', '.')) < 1){
             Toast.makeText(this, getString(R.string.lwscpayment_form_toast_2), Toast.LENGTH_SHORT).show();
-        }else if(Double.valueOf(etAmount.getText().toString()) > Double.valueOf(billAmount))
+        }else if(Double.valueOf(etAmount.getText().toString().replace(',', '.')) > Double.valueOf(billAmount))
         {
             Toast.makeText(this, getString(R.string.lwscpayment_form_toast), Toast.LENGTH_SHORT).show();
         }
@@ -444,7 +444,7 @@ public class LWSCPaymentForm extends NewNavigationDrawer implements MessageListe
 
             // Locale.ENGLISH keeps the formatting independent of the device locale.
             if (!amount.contains(StringDecryptor.decode(-66452967891770L)))
-                amount = String.format(Locale.ENGLISH, StringDecryptor.decode(-66474442728250L), Double.parseDouble(amount));
+                amount = String.format(Locale.ENGLISH, StringDecryptor.decode(-66474442728250L), Double.parseDouble(amount.replace(',', '.')));
 
 
             // After this replace the amount contains no commas. For example, "12,50" becomes
