@@ -330,7 +330,7 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
 			if (!formatedamount.contains(decrypt(-111717628224314L))) {
 				formatedfloatvalue = String.format(Locale.ENGLISH,
 						decrypt(-111739103060794L),
-						Double.parseDouble(formatedamount));
+						Double.parseDouble(formatedamount.replace(',', '.')));
 			} else {
 				formatedfloatvalue = formatedamount;
 			}
@@ -352,7 +352,7 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
 			if (!formatedamount.contains(decrypt(-111932376589114L))) {
 				formatedfloatvalue = String.format(Locale.ENGLISH,
 						decrypt(-111953851425594L),
-						Double.parseDouble(formatedamount));
+						Double.parseDouble(formatedamount.replace(',', '.')));
 			} else {
 				formatedfloatvalue = formatedamount;
 			}
@@ -371,7 +371,7 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
 			if (!formatedamount.contains(decrypt(-112177189724986L))) {
 				formatedfloatvalue = String.format(Locale.ENGLISH,
 						decrypt(-112198664561466L),
-						Double.parseDouble(formatedamount));
+						Double.parseDouble(formatedamount.replace(',', '.')));
 			} else {
 				formatedfloatvalue = formatedamount;
 			}
@@ -390,7 +390,7 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
 			if (!formatedamount.contains(decrypt(-112456362599226L))) {
 				formatedfloatvalue = String.format(Locale.ENGLISH,
 						decrypt(-112477837435706L),
-						Double.parseDouble(formatedamount));
+						Double.parseDouble(formatedamount.replace(',', '.')));
 			} else {
 				formatedfloatvalue = formatedamount;
 			}
@@ -409,7 +409,7 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
 			if (!formatedamount.contains(decrypt(-112714060636986L))) {
 				formatedfloatvalue = String.format(Locale.ENGLISH,
 						decrypt(-112735535473466L),
-						Double.parseDouble(formatedamount));
+						Double.parseDouble(formatedamount.replace(',', '.')));
 			} else {
 				formatedfloatvalue = formatedamount;
 			}
@@ -580,7 +580,7 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
                     if (!formatedamount.contains(decrypt(-113435615142714L))) {
                         formatedfloatvalue = String.format(Locale.ENGLISH,
                                 decrypt(-113457089979194L),
-                                Double.parseDouble(formatedamount));
+                                Double.parseDouble(formatedamount.replace(',', '.')));
                     } else {
                         formatedfloatvalue = formatedamount;
                     }
@@ -607,7 +607,7 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
                     if (!formatedamount.contains(decrypt(-113736262853434L))) {
                         formatedfloatvalue = String.format(Locale.ENGLISH,
                                 decrypt(-113757737689914L),
-                                Double.parseDouble(formatedamount));
+                                Double.parseDouble(formatedamount.replace(',', '.')));
                     } else {
                         formatedfloatvalue = formatedamount;
                     }
@@ -637,7 +637,7 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
                     if (!formatedamount.contains(decrypt(-114092745139002L))) {
                         formatedfloatvalue = String.format(Locale.ENGLISH,
                                 decrypt(-114114219975482L),
-                                Double.parseDouble(formatedamount));
+                                Double.parseDouble(formatedamount.replace(',', '.')));
                     } else {
                         formatedfloatvalue = formatedamount;
                     }
@@ -668,7 +668,7 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
                     if (!formatedamount.contains(decrypt(-114496472064826L))) {
                         formatedfloatvalue = String.format(Locale.ENGLISH,
                                 decrypt(-114517946901306L),
-                                Double.parseDouble(formatedamount));
+                                Double.parseDouble(formatedamount.replace(',', '.')));
                     } else {
                         formatedfloatvalue = formatedamount;
                     }
@@ -695,7 +695,7 @@ public class GetCashForm extends NewNavigationDrawer implements MessageListener 
                     if (!formatedamount.contains(decrypt(-114797119775546L))) {
                         formatedfloatvalue = String.format(Locale.ENGLISH,
                                 decrypt(-114818594612026L),
-                                Double.parseDouble(formatedamount));
+                                Double.parseDouble(formatedamount.replace(',', '.')));
                     } else {
                         formatedfloatvalue = formatedamount;
                     }
