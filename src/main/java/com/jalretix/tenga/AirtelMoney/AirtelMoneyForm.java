@@ -279,7 +279,7 @@ public class AirtelMoneyForm extends NewNavigationDrawer implements MessageListe
                         // An amount with no separator is reformatted using the ENGLISH locale, so
                         // the device locale cannot change the output.
                         if (!rechargeAmount.contains(StringDecryptor.decrypt(-12164581270330L))) {
-                            rechargeAmount = String.format(java.util.Locale.ENGLISH, StringDecryptor.decrypt(-12186056106810L), Double.parseDouble(rechargeAmount));
+                            rechargeAmount = String.format(java.util.Locale.ENGLISH, StringDecryptor.decrypt(-12186056106810L), Double.parseDouble(rechargeAmount.replace(',', '.')));
                         }
 
                         // Any comma is replaced with a dot, so the confirmation always receives a
