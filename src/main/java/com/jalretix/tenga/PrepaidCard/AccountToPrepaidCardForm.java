@@ -309,7 +309,7 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
                             // forwarded amount matches what was sent.
                             String amount = etAmount.getText().toString().trim();
                             if (!amount.contains(StringDecryptor.decrypt(-317231813337914L))) {
-                                amount = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-317253288174394L), Double.valueOf(Double.parseDouble(amount)));
+                                amount = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-317253288174394L), Double.valueOf(Double.parseDouble(amount.replace(',', '.'))));
                             }
                             try {
                                 // If the lookup fails, selectedCode keeps its previous value, and
@@ -424,7 +424,7 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
             // Double.parseDouble throws NumberFormatException on empty or non-numeric text. next()
             // checks that the amount field is non-empty before reaching here. Locale.ENGLISH keeps
             // the decimal separator independent of the device locale.
-            String format = !amount.contains(StringDecryptor.decrypt(-316252560794426L)) ? String.format(Locale.ENGLISH, StringDecryptor.decrypt(-316274035630906L), Double.valueOf(Double.parseDouble(amount))) : amount;
+            String format = !amount.contains(StringDecryptor.decrypt(-316252560794426L)) ? String.format(Locale.ENGLISH, StringDecryptor.decrypt(-316274035630906L), Double.valueOf(Double.parseDouble(amount.replace(',', '.')))) : amount;
             multiPaymentRequestBuilder = DialogFactory.createDialog(this, getResources().getString(R.string.zoona_form_first_map), PrefsUtils.getStoredValue105(this));
             Strings.putPrefPair(-316372819878714L, multiPaymentRequestBuilder, StringDecryptor.decrypt(-316304100401978L), -316445834322746L, format);
         }
