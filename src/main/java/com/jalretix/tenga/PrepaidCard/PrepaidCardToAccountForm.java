@@ -542,7 +542,7 @@ public class PrepaidCardToAccountForm extends NewNavigationDrawer implements Mes
                 // empty amount, which parseDouble would throw on.
                 String amount = ActivityHelper.getTrimmedText(etAmount);
                 if (!amount.contains(StringDecryptor.decrypt(-330206909539130L))) {
-                    amount = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-330228384375610L), Double.parseDouble(amount));
+                    amount = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-330228384375610L), Double.parseDouble(amount.replace(',', '.')));
                 }
                 req = DialogFactory.createDialog(this, getResources().getString(R.string.pay_biller), PrefStore.getSessionToken(this));
                 Strings.putPrefPair(-330327168623418L, req, StringDecryptor.decrypt(-330258449146682L), -330400183067450L, amount);
@@ -703,7 +703,7 @@ public class PrepaidCardToAccountForm extends NewNavigationDrawer implements Mes
 
                             String transactionAmount = etAmount.getText().toString().trim();
                             if (!transactionAmount.contains(StringDecryptor.decrypt(-331070197965626L))) {
-                                transactionAmount = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-331091672802106L), Double.parseDouble(transactionAmount));
+                                transactionAmount = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-331091672802106L), Double.parseDouble(transactionAmount.replace(',', '.')));
                             }
                             try {
                                 // billerCode takes the value mapped in accountIds for the selected
