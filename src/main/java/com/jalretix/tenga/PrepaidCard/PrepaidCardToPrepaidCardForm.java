@@ -564,7 +564,7 @@ public class PrepaidCardToPrepaidCardForm extends NewNavigationDrawer implements
             // output does not follow the device locale. parseDouble throws NumberFormatException
             // for non-numeric text, and next() only checks that the field is not empty.
             if (!amount.contains(StringDecryptor.decrypt(-334437452325690L)))
-                formAmount = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-334458927162170L), Double.parseDouble(amount));
+                formAmount = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-334458927162170L), Double.parseDouble(amount.replace(',', '.')));
             else formAmount = amount;
 
             builder = DialogFactory.newRequest(PrepaidCardToPrepaidCardForm.this, getResources().getString(R.string.bill_transfer), PrefStore.getSessionId(PrepaidCardToPrepaidCardForm.this));
@@ -749,7 +749,7 @@ public class PrepaidCardToPrepaidCardForm extends NewNavigationDrawer implements
                             String formAmount;
 
                             if (!amount.contains(StringDecryptor.decrypt(-335429589771066L)))
-                                formAmount = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-335451064607546L), Double.parseDouble(amount));
+                                formAmount = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-335451064607546L), Double.parseDouble(amount.replace(',', '.')));
                             else formAmount = amount;
                             try
                             {
