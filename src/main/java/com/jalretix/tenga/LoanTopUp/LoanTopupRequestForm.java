@@ -366,11 +366,11 @@ public class LoanTopupRequestForm extends NewNavigationDrawer implements Message
                 Toast.makeText(this, getResources().getString(R.string.please_fill_details), Toast.LENGTH_SHORT).show();
             } else {
                 String Amount = amount.getText().toString();
-                if (!UiHelper.isPositiveNumber(Amount)) {
+                if (!UiHelper.isPositiveNumber(Amount.replace(',', '.'))) {
                     Toast.makeText(this, R.string.val_amount, Toast.LENGTH_SHORT).show();
                 } else {
 
-                    double amount = Double.parseDouble(this.amount.getText().toString().trim());
+                    double amount = Double.parseDouble(this.amount.getText().toString().trim().replace(',', '.'));
                     double Eligibility = Double.parseDouble(eligibilityAmount);
                     // An amount equal to the limit passes. With a limit of "5000", 5000.00 is sent
                     // and 5000.01 is refused.
@@ -468,7 +468,7 @@ public class LoanTopupRequestForm extends NewNavigationDrawer implements Message
                             // Uses the same two formatting steps as submitRequest, so the
                             // confirmation screen gets the same amount text that was sent.
                             if (!Amount.contains(StringDecryptor.decrypt(-197621269111610L)))
-                                tAmount1 = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-197642743948090L), Double.parseDouble(Amount));
+                                tAmount1 = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-197642743948090L), Double.parseDouble(Amount.replace(',', '.')));
                             else
                                 tAmount1 = Amount;
 
@@ -671,7 +671,7 @@ public class LoanTopupRequestForm extends NewNavigationDrawer implements Message
                 String tAmount2;
                 // Locale.ENGLISH keeps the formatted number independent of the device locale.
                 if (!Amount.contains(StringDecryptor.decrypt(-196715031012154L)))
-                    tAmount2 = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-196736505848634L), Double.parseDouble(Amount));
+                    tAmount2 = String.format(Locale.ENGLISH, StringDecryptor.decrypt(-196736505848634L), Double.parseDouble(Amount.replace(',', '.')));
                 else
                     tAmount2 = Amount;
 

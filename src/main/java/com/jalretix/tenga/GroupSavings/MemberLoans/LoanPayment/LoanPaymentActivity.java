@@ -216,10 +216,10 @@ public class LoanPaymentActivity extends NewNavigationDrawer implements Response
 
                     Toast.makeText(LoanPaymentActivity.this, R.string.loan_payment_activity_toast_2, Toast.LENGTH_SHORT).show();
 
-                } else if (!UiHelper.isPositiveNumber(edtAmount.getText().toString())) {
+                } else if (!UiHelper.isPositiveNumber(edtAmount.getText().toString().replace(',', '.'))) {
                     Toast.makeText(LoanPaymentActivity.this, R.string.loan_payment_activity_toast, Toast.LENGTH_SHORT).show();
 
-                } else if (balance != null && Double.valueOf(edtAmount.getText().toString()) > Double.valueOf(balance)) {
+                } else if (balance != null && Double.valueOf(edtAmount.getText().toString().replace(',', '.')) > Double.valueOf(balance)) {
                     Toast.makeText(LoanPaymentActivity.this, R.string.loan_payment_activity_toast, Toast.LENGTH_SHORT).show();
 
                 } else {
