@@ -5,7 +5,9 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import app.support.DashboardMenuAdapter;
 
@@ -22,6 +24,7 @@ import com.jalretix.tenga.Insurance.InsuranceFormOne;
 import com.jalretix.tenga.Insurance.InsuranceFormTwo;
 import com.jalretix.tenga.Insurance.InsuranceSelectForm;
 import com.jalretix.tenga.Insurance.RenewPolicyForm;
+import com.jalretix.tenga.R;
 import com.jalretix.tenga.Session;
 import com.jalretix.tenga.ui.NewDashboard;
 
@@ -29,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Insurance: the dashboard's insurance tile, InsuranceSelectForm and InsuranceFormOne. */
@@ -65,7 +69,7 @@ public class InsuranceTest {
     @Test
     public void buyingCoverTakesTheStandInsProductsAndTheInsuredsDetailsToTheVehicleForm() throws Exception {
         InsuranceFormTwo two = formTwo();
-        assertEquals(two.getString(com.jalretix.tenga.R.string.title_activity_insurence), two.title.getText().toString());
+        assertEquals(two.getString(R.string.title_activity_insurence), two.title.getText().toString());
         assertEquals("Mary", two.getSharedPreferences(BankServer.key(-421509324317498L), 0).getString(BankServer.key(-421552273990458L), null));
     }
 
@@ -103,7 +107,7 @@ public class InsuranceTest {
         one.id_number.setText("111111/11/1");
         one.mobile_number.setText("0971000001");
         one.btnNext.performClick();
-        assertEquals(one.getString(com.jalretix.tenga.R.string.pls_valemail), ShadowToast.getTextOfLatestToast());
+        assertEquals(one.getString(R.string.pls_valemail), ShadowToast.getTextOfLatestToast());
         one.onBackPressed();
         assertEquals(one.getString(2131625076), ((InsuranceSelectForm) Session.next(one)).title.getText().toString());
     }
@@ -120,18 +124,18 @@ public class InsuranceTest {
     public void claimFromHollardsMenuStopsAtTheAppsNetworkCheck() {
         ClaimInsurancePolicyForm claim = claimForm();
         claim.reg_number.setText("ABC 1234");
-        claim.findViewById(com.jalretix.tenga.R.id.btn_next).performClick();
-        assertTrue(Session.dialogText().contains(claim.getString(com.jalretix.tenga.R.string.no_internet_connection)));
+        claim.findViewById(R.id.btn_next).performClick();
+        assertTrue(Session.dialogText().contains(claim.getString(R.string.no_internet_connection)));
     }
 
     /** Opened with no extras, its form type stays null: Next goes on to the network check and Back to Hollard's menu. */
     @Test
     public void claimFormOpenedWithoutExtrasStillTakesNextAndBack() {
         Session.loginToDashboard();
-        ClaimInsurancePolicyForm claim = (ClaimInsurancePolicyForm) Session.open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClaimInsurancePolicyForm.class));
+        ClaimInsurancePolicyForm claim = (ClaimInsurancePolicyForm) Session.open(new Intent(RuntimeEnvironment.getApplication(), ClaimInsurancePolicyForm.class));
         claim.reg_number.setText("ABC 1234");
-        claim.findViewById(com.jalretix.tenga.R.id.btn_next).performClick();
-        assertTrue(Session.dialogText().contains(claim.getString(com.jalretix.tenga.R.string.no_internet_connection)));
+        claim.findViewById(R.id.btn_next).performClick();
+        assertTrue(Session.dialogText().contains(claim.getString(R.string.no_internet_connection)));
         claim.onBackPressed();
         assertEquals(HollardInsurance.class, Session.next(claim).getClass());
     }
@@ -140,14 +144,14 @@ public class InsuranceTest {
     @Test
     public void insuranceFormsHandTheirTypeToTheNextScreen() {
         Session.loginToDashboard();
-        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        String renewal = app.getString(com.jalretix.tenga.R.string.motorRenewalLabel), claimHeader = app.getString(com.jalretix.tenga.R.string.dialogClaimHeader);
+        Context app = RuntimeEnvironment.getApplication();
+        String renewal = app.getString(R.string.motorRenewalLabel), claimHeader = app.getString(R.string.dialogClaimHeader);
         Activity renew = Session.open(new Intent(app, RenewPolicyForm.class).putExtra(BankServer.key(-183327617950522L), renewal));
         renew.onBackPressed();
         ClaimInsurancePolicyForm fromRenewal = Session.next(renew);
         assertEquals(renewal, fromRenewal.title.getText().toString());
         fromRenewal.onBackPressed();
-        assertEquals(app.getString(com.jalretix.tenga.R.string.dialogRenewalType), ((InsuranceSelectForm) Session.next(fromRenewal)).title.getText().toString());
+        assertEquals(app.getString(R.string.dialogRenewalType), ((InsuranceSelectForm) Session.next(fromRenewal)).title.getText().toString());
         ClaimInsuranceForm claim = (ClaimInsuranceForm) Session.open(new Intent(app, ClaimInsuranceForm.class).putExtra(BankServer.key(-164674574983994L), claimHeader));
         assertEquals(claimHeader, claim.title.getText().toString());
         claim.onBackPressed();
@@ -155,13 +159,13 @@ public class InsuranceTest {
         app.getSharedPreferences(BankServer.key(-420216539161402L), 0).edit().putString(BankServer.key(-420259488834362L), "").commit();
         InsuranceFormFour four = (InsuranceFormFour) Session.open(new Intent(app, InsuranceFormFour.class));
         four.rechargeConfirm(four.btnNext);
-        assertEquals(android.view.View.GONE, ((InsuranceConfirmation) Session.next(four)).otpLayout.getVisibility());
+        assertEquals(View.GONE, ((InsuranceConfirmation) Session.next(four)).otpLayout.getVisibility());
     }
 
     @Test
     public void claimWithoutARegistrationNumberIsRefusedByTheFormsOwnCheck() {
         ClaimInsurancePolicyForm claim = claimForm();
-        claim.findViewById(com.jalretix.tenga.R.id.btn_next).performClick();
-        assertEquals(claim.getString(com.jalretix.tenga.R.string.error_kraPin_empty), ShadowToast.getTextOfLatestToast());
+        claim.findViewById(R.id.btn_next).performClick();
+        assertEquals(claim.getString(R.string.error_kraPin_empty), ShadowToast.getTextOfLatestToast());
     }
 }
