@@ -2,6 +2,7 @@ package com.jalretix.tenga.mvisa;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.InflateException;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -38,6 +41,9 @@ import com.pelvinex.mvisa.sdk.models.facade.PayMerchantRequest;
 import com.pelvinex.mvisa.sdk.models.facade.WithdrawCashRequest;
 import com.pelvinex.mvisa.session.MessageData;
 import com.pelvinex.mvisa.util.MVisaUtil;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,5 +115,16 @@ public class MVisaSdkScreensTest {
         MessageData bill = new MessageData();
         bill.setTokenValue("0:3"); // the stand-in text of the prompt value, MessageData.decodeString(0, (char) 0, 3)
         assertTrue(bill.isBillNumberEditable());
+    }
+
+    @Test
+    public void logoBarTakesMoreLogosThanItHasViews() {
+        VLogoBar bar = new VLogoBar(RuntimeEnvironment.getApplication(), null);
+        List<Drawable> logos = new ArrayList<>();
+        for (int i = 0; i < 8; i++) {
+            logos.add(new ColorDrawable(Color.RED));
+        }
+        bar.setCustomLogoList(logos);
+        assertSame(logos.get(6), ((ImageView) bar.findViewById(R.id.logo7)).getDrawable());
     }
 }

@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 public interface ILogoBarView {
 
     /**
-     * Puts drawable at index; false when the top row has no room left for it.
+     * Puts drawable at index; false when it is null or the bar has no image view left for it.
      */
     boolean setIcon(int index, Drawable drawable);
 

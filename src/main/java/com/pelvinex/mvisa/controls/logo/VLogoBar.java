@@ -130,6 +130,9 @@ public class VLogoBar extends RelativeLayout implements ILogoBarView {
 
     @Override
     public boolean setIcon(int index, Drawable drawable) {
+        if (index >= icons.size()) {
+            return false;
+        }
         if (drawable == null) {
             icons.get(index).setVisibility(GONE);
             return false;
