@@ -153,8 +153,7 @@ public class VSecondaryButton extends RelativeLayout implements VSecondaryButton
 
   @Override
   public boolean dispatchTouchEvent(MotionEvent ev) {
-    // This layout's own touch handling runs on every event before the normal dispatch at the end.
-    super.onTouchEvent(ev);
+    // onTouchEvent runs once, from the normal dispatch at the end, so a tap performs its click once.
     int action = ev.getAction();
     if (enabled) {
       if (isLargeIcon || isIconVisible) {
