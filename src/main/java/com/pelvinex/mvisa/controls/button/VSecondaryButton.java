@@ -61,9 +61,10 @@ public class VSecondaryButton extends RelativeLayout implements VSecondaryButton
 
   private void changeBackgroundColor(int color) {
     // Only icon and large-icon modes recolor the background. The cast needs the drawable set in
-    // setUpLayout for those modes to be a GradientDrawable.
+    // setUpLayout for those modes to be a GradientDrawable; mutate keeps the color to this button's
+    // copy, not the state it shares with other buttons on the same resource.
     if (isIconVisible || isLargeIcon) {
-      ((GradientDrawable) mBackground.getBackground()).setColor(color);
+      ((GradientDrawable) mBackground.getBackground().mutate()).setColor(color);
     }
   }
 
