@@ -3,9 +3,7 @@ package com.pelvinex.mvisa.controls.button;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
-import android.graphics.Bitmap;
 import android.graphics.Typeface;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
@@ -106,9 +104,8 @@ public class VSecondaryButton extends RelativeLayout implements VSecondaryButton
   }
 
   private void setDefaultButtonIconStateList() {
-    // The icon must be a BitmapDrawable. Any other drawable type fails this cast.
-    Bitmap bitmap = ((BitmapDrawable) mIcon).getBitmap();
-    Drawable iconDisabledState = new BitmapDrawable(getResources(), bitmap);
+    // A copy of the icon of any drawable type, mutated so that its alpha leaves the icon as it is.
+    Drawable iconDisabledState = mIcon.getConstantState().newDrawable(getResources()).mutate();
     iconDisabledState.setAlpha(getResources().getInteger(R.integer.v_secondary_button_alpha_disabled));
 
     // A StateListDrawable uses the first entry whose states match, so entry order decides which
