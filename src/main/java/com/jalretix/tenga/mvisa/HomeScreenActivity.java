@@ -592,29 +592,30 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements Request
 
                                         // Get amount from raw amount
                                         String[] amountWords = null;
-                                        // The split runs only when the checked field is present
-                                        // and non-empty. Otherwise the words array stays null.
+                                        // The split runs only when the checked field is present,
+                                        // non-empty and not the sentinel text. Otherwise the words
+                                        // array stays null.
                                         if (StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-248353422811962L))) != null
                                                 && StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-248392077517626L))).length() != 0
-                                                && StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-248430732223290L))) != StringDecryptor.decrypt(-248469386928954L)) {
+                                                && !StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-248430732223290L))).equals(StringDecryptor.decrypt(-248469386928954L))) {
                                             amountWords = StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-248490861765434L))).split(StringDecryptor.decrypt(-248529516471098L));
                                         }
 
                                         // The source amount gets the same treatment. Indexes [0]
-                                        // and [1] of both arrays are read below, so the split must
-                                        // yield at least two parts wherever those branches run.
+                                        // and [1] of both arrays are read below only where the
+                                        // array holds them; otherwise the row's own field is used.
                                         String[] sourceAmountWords = null;
                                         if (StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-248538106405690L))) != null
                                                 && StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-248568171176762L))).length() != 0
-                                                && StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-248598235947834L))) != StringDecryptor.decrypt(-248628300718906L)) {
+                                                && !StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-248598235947834L))).equals(StringDecryptor.decrypt(-248628300718906L))) {
                                             sourceAmountWords = StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-248649775555386L))).split(StringDecryptor.decrypt(-248679840326458L));
                                         }
 
                                         // Get preformatted amount from raw amount
                                         if (StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-248688430261050L))).contains(StringDecryptor.decrypt(-248709905097530L))) {
-                                            amountString = StringUtils.asString(StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-248757149737786L))).length() != 0 ? sourceAmountWords[0] : StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-248787214508858L))));
+                                            amountString = StringUtils.asString(StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-248757149737786L))).length() != 0 && sourceAmountWords != null ? sourceAmountWords[0] : StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-248787214508858L))));
                                         } else {
-                                            amountString = StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-248817279279930L))).length() != 0 ? amountWords[0] : StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-248855933985594L)));
+                                            amountString = StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-248817279279930L))).length() != 0 && amountWords != null ? amountWords[0] : StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-248855933985594L)));
                                         }
 
                                         // Build new transaction item
@@ -622,9 +623,9 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements Request
                                         accountItems.add(newAccountItem);
 
                                         // Build new transaction item
-                                        ReportLine newDetailItem = new ReportLine(StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249010552808250L))).contains(StringDecryptor.decrypt(-249040617579322L)) ? sourceAmountWords[0] : StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249049207513914L))),
-                                                (StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249079272284986L))).contains(StringDecryptor.decrypt(-249109337056058L)) ? sourceAmountWords[1] : StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249117926990650L)))),
-                                                (StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249147991761722L))).contains(StringDecryptor.decrypt(-249186646467386L)) ? amountWords[0] : StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249195236401978L)))), (StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249233891107642L))).contains(StringDecryptor.decrypt(-249272545813306L)) ? amountWords[1] : StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249281135747898L)))), StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249319790453562L))), StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249358445159226L))), StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249388509930298L))), StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249405689799482L))), StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249427164635962L))), StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249448639472442L))), StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249487294178106L))), StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249530243851066L))), StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249547423720250L))), StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249590373393210L))));
+                                        ReportLine newDetailItem = new ReportLine(sourceAmountWords != null && StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249010552808250L))).contains(StringDecryptor.decrypt(-249040617579322L)) ? sourceAmountWords[0] : StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249049207513914L))),
+                                                (sourceAmountWords != null && sourceAmountWords.length > 1 && StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249079272284986L))).contains(StringDecryptor.decrypt(-249109337056058L)) ? sourceAmountWords[1] : StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249117926990650L)))),
+                                                (amountWords != null && StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249147991761722L))).contains(StringDecryptor.decrypt(-249186646467386L)) ? amountWords[0] : StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249195236401978L)))), (amountWords != null && amountWords.length > 1 && StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249233891107642L))).contains(StringDecryptor.decrypt(-249272545813306L)) ? amountWords[1] : StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249281135747898L)))), StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249319790453562L))), StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249358445159226L))), StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249388509930298L))), StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249405689799482L))), StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249427164635962L))), StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249448639472442L))), StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249487294178106L))), StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249530243851066L))), StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249547423720250L))), StringUtils.asString(accountListItem.get(StringDecryptor.decrypt(-249590373393210L))));
                                         detailItems.add(newDetailItem);
                                     }
 

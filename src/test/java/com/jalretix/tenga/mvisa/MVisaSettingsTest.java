@@ -16,11 +16,14 @@ import app.support.ReportLine;
 import bankserver.Bank;
 import bankserver.BankServer;
 import bankserver.MVisaEndpoints;
+import bankserver.Reply;
 
 import com.jalretix.tenga.R;
 import com.jalretix.tenga.Session;
 
 import java.math.BigDecimal;
+
+import org.json.JSONArray;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -113,6 +116,27 @@ public class MVisaSettingsTest {
         HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class).create().get();
         Session.await(() -> home.balanceText.getText().length() != 0);
         assertFalse(Session.dialogShows(home.getString(R.string.savings_options_adapter_message)));
+    }
+
+    /**
+     * A row whose amount is the no-value text, and one whose source name lacks the separator, are
+     * listed from their own fields without the data-error alert (reply under the stand-in's keys).
+     */
+    @Test
+    public void homeListsRowsWhoseAmountsCannotBeSplit() {
+        HomeScreenActivity home = MVisaPayFriendTest.home();
+        String none = BankServer.key(-248469386928954L);
+        JSONArray rows = new JSONArray()
+                .put(Reply.object(-248392077517626L, none, -248430732223290L, none, -248490861765434L, none,
+                        -249147991761722L, BankServer.key(-249186646467386L), -249195236401978L, "Refund",
+                        -249233891107642L, BankServer.key(-249272545813306L)))
+                .put(Reply.object(-248568171176762L, "Mary", -248598235947834L, "Mary", -248649775555386L, "Mary",
+                        -249079272284986L, BankServer.key(-249109337056058L), -249117926990650L, "0977000001"));
+        home.onResult2(new Reply().message("OK").put(-201890466603834L, Reply.object(-201997840786234L,
+                Reply.object(-202397272744762L, "{}").toString())).put(-248319063073594L, rows.toString()).toString());
+        assertFalse(Session.dialogShows(home.getString(R.string.savings_options_adapter_message)));
+        assertEquals("Refund", home.detailItems.get(0).field7);
+        assertEquals("0977000001", home.detailItems.get(1).field6);
     }
 
     @Test
