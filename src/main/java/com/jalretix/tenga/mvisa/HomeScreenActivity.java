@@ -52,6 +52,7 @@ import com.pelvinex.mvisa.sdk.models.facade.MVisaConfig;
 import com.pelvinex.mvisa.sdk.models.facade.MVisaErrorObject;
 import com.pelvinex.mvisa.sdk.models.facade.WithdrawCashResponse;
 
+import java.math.BigDecimal;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 
@@ -298,8 +299,8 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements Request
                     String sCashbackAmount = StringDecryptor.decrypt(-255659162182458L);
                     try {
                         // Here the amounts are added, not subtracted. For example, "100.00" plus
-                        // "5.50" gives the prefix followed by 105.5.
-                        double mAmount = Double.parseDouble(sAmount) + Double.parseDouble(sAdditionalAmount);
+                        // "5.50" gives the prefix followed by 105.50.
+                        BigDecimal mAmount = new BigDecimal(sAmount).add(new BigDecimal(sAdditionalAmount));
                         sCashbackAmount = StringDecryptor.decrypt(-255663457149754L) + mAmount;
                     } catch (NumberFormatException e) {
                         sCashbackAmount = StringDecryptor.decrypt(-255667752117050L);

@@ -1,15 +1,20 @@
 package com.jalretix.tenga.mvisa;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+
+import app.support.AppState;
 
 import bankserver.Bank;
 import bankserver.BankServer;
 
 import com.jalretix.tenga.Session;
+import com.pelvinex.mvisa.sdk.models.facade.PayMerchantResponse;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -34,5 +39,18 @@ public class MVisaPayMerchantTest {
         home.getCashLayout.performClick();
         ShadowLooper.idleMainLooper();
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The same-currency merchant request carries the QR's two amounts added to the cent, as the SDK hands them on. */
+    @Test
+    public void theMerchantRequestCarriesTheAmountsToTheCent() {
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class).create().get();
+        PayMerchantResponse paid = new PayMerchantResponse();
+        paid.setTransactionAmount("0.30");
+        paid.setAdditionalAmount("0.10");
+        AppState.merchantResponse = paid;
+        home.currentAction = BankServer.key(-255581852771130L);
+        home.submitTransactionRequest();
+        assertEquals(BankServer.key(-255663457149754L) + "0.40", home.requestParams.get(BankServer.key(-256148788454202L)));
     }
 }
