@@ -206,8 +206,8 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements Request
                 try {
                     // The cashback field is the transaction amount minus the additional amount.
                     // For example, "100.00" and "20.00" give the decrypted prefix followed by
-                    // 80.0, written in Double's own format, not with two decimals.
-                    double mTransactionAmount = Double.parseDouble(sTransactionAmount) - Double.parseDouble(sAdditionalAmount);
+                    // 80.00, keeping the amounts' two decimals.
+                    BigDecimal mTransactionAmount = new BigDecimal(sTransactionAmount).subtract(new BigDecimal(sAdditionalAmount));
                     sCashbackAmount = StringDecryptor.decrypt(-253872455787322L) + mTransactionAmount;
                 } catch (NumberFormatException e) {
                     sCashbackAmount = StringDecryptor.decrypt(-253876750754618L);
@@ -344,7 +344,7 @@ public class HomeScreenActivity extends MVisaNavigationDrawer implements Request
                     String sAdditionalAmount = AppState.merchantResponse.getAdditionalAmount();
                     String sCashbackAmount = StringDecryptor.decrypt(-256891817796410L);
                     try {
-                        double mAmount = Double.parseDouble(mobileCheck) + Double.parseDouble(sAdditionalAmount);
+                        BigDecimal mAmount = new BigDecimal(mobileCheck).add(new BigDecimal(sAdditionalAmount));
                         sCashbackAmount = StringDecryptor.decrypt(-256896112763706L) + mAmount;
                     } catch (NumberFormatException e) {
                         sCashbackAmount = StringDecryptor.decrypt(-256900407731002L);

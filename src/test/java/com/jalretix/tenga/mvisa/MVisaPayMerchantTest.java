@@ -41,9 +41,9 @@ public class MVisaPayMerchantTest {
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** The same-currency merchant request carries the QR's two amounts added to the cent, as the SDK hands them on. */
+    /** The payment requests carry the QR's two amounts added or subtracted to the cent, as the SDK hands them on. */
     @Test
-    public void theMerchantRequestCarriesTheAmountsToTheCent() {
+    public void thePaymentRequestsCarryTheAmountsToTheCent() {
         HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class).create().get();
         PayMerchantResponse paid = new PayMerchantResponse();
         paid.setTransactionAmount("0.30");
@@ -52,5 +52,11 @@ public class MVisaPayMerchantTest {
         home.currentAction = BankServer.key(-255581852771130L);
         home.submitTransactionRequest();
         assertEquals(BankServer.key(-255663457149754L) + "0.40", home.requestParams.get(BankServer.key(-256148788454202L)));
+        home.aliasSucceeded = true;
+        home.submitTransactionRequest();
+        assertEquals(BankServer.key(-256896112763706L) + "0.40", home.requestParams.get(BankServer.key(-257059321520954L)));
+        home.currentAction = BankServer.key(-253773671539514L);
+        home.submitPaymentRequest();
+        assertEquals(BankServer.key(-253872455787322L) + "0.20", home.requestParams.get(BankServer.key(-254052844413754L)));
     }
 }
