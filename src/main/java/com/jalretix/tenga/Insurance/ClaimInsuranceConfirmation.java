@@ -117,6 +117,10 @@ public class ClaimInsuranceConfirmation extends NewNavigationDrawer implements V
      * carries extras.
      */
     public String extraType, extraSubtype, extraMode;
+    /**
+     * The code payNow collects from the boxes. It stays null when the code section is hidden.
+     */
+    public String enteredPin;
 
     /**
      * Null is ignored, so callers need no guard.
@@ -218,8 +222,8 @@ public class ClaimInsuranceConfirmation extends NewNavigationDrawer implements V
             // are added to the same map before it is serialized.
             AbstractMap map = DialogFactory.createParams(ClaimInsuranceConfirmation.this, getResources().getString(R.string.loading_please_wait), PrefsUtils.getStoredValue105(ClaimInsuranceConfirmation.this));
             map.put(StringDecryptor.decrypt(-158592901292858L), PrefsUtils.getStoredValue57(ClaimInsuranceConfirmation.this));
-            // This key is always sent, and its value is always null.
-            map.put(StringDecryptor.decrypt(-158665915736890L), null);
+            // The code collected from the boxes, or null when the code section is hidden.
+            map.put(StringDecryptor.decrypt(-158665915736890L), enteredPin);
             map.put(StringDecryptor.decrypt(-158726045279034L), PrefsUtils.getStoredValue46(ClaimInsuranceConfirmation.this));
             map.put(StringDecryptor.decrypt(-158781879853882L), PrefsUtils.getStoredValue121(ClaimInsuranceConfirmation.this));
             map.put(StringDecryptor.decrypt(-158816239592250L), PrefsUtils.getStoredValue24(ClaimInsuranceConfirmation.this));
@@ -521,7 +525,7 @@ public class ClaimInsuranceConfirmation extends NewNavigationDrawer implements V
             // is added the same way.
             pinBuilder.append(edttext6.getText().toString().trim());
 
-            String enteredPin = pinBuilder.toString();
+            enteredPin = pinBuilder.toString();
             if (!enteredPin.isEmpty()) {
                 submitRequest();
             } else {
