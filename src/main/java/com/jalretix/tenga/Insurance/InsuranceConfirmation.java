@@ -233,30 +233,30 @@ public class InsuranceConfirmation extends NewNavigationDrawer implements Reques
             vehAddress2Value.setText(PrefStore.getStoredValue59(this));
             vehAddress3Value.setText(PrefStore.getAddressLine3(this));
             vehCustNameValue.setText(PrefStore.getStoredValue50(this));
-            vehCityValue.setText(getSharedPreferences(StringDecryptor.decrypt(-428415631729466L),
-                    Context.MODE_PRIVATE).getString(StringDecryptor.decrypt(-428458581402426L), null));
-            vehBodyTypeValue.setText(getSharedPreferences(StringDecryptor.decrypt(-427380544611130L),
-                        Context.MODE_PRIVATE).getString(StringDecryptor.decrypt(-427423494284090L), null));
-            vehClassValue.setText(getSharedPreferences(StringDecryptor.decrypt(-427926005457722L),
-                        Context.MODE_PRIVATE).getString(StringDecryptor.decrypt(-427968955130682L), null));
+            vehCityValue.setText(getSharedPreferences(StringDecryptor.decrypt(-428312552514362L),
+                    Context.MODE_PRIVATE).getString(StringDecryptor.decrypt(-428355502187322L), null));
+            vehBodyTypeValue.setText(getSharedPreferences(StringDecryptor.decrypt(-427230220755770L),
+                        Context.MODE_PRIVATE).getString(StringDecryptor.decrypt(-427273170428730L), null));
+            vehClassValue.setText(getSharedPreferences(StringDecryptor.decrypt(-427797156438842L),
+                        Context.MODE_PRIVATE).getString(StringDecryptor.decrypt(-427840106111802L), null));
             // A vehicle class that matches this fixed value hides the commercial-use row and
             // leaves its text unset. Any other class fills it from preferences.
             if(vehClassValue.getText().toString().equalsIgnoreCase(StringDecryptor.decrypt(-166414036738874L))){
                 commercialLayout.setVisibility(View.GONE);
             } else {
-                commercialValue.setText(getSharedPreferences(StringDecryptor.decrypt(-428183703495482L),
-                        Context.MODE_PRIVATE).getString(StringDecryptor.decrypt(-428226653168442L), null));
+                commercialValue.setText(getSharedPreferences(StringDecryptor.decrypt(-428054854476602L),
+                        Context.MODE_PRIVATE).getString(StringDecryptor.decrypt(-428097804149562L), null));
             }
             vehColorValue.setText(PrefStore.getStoredValue134(this));
             vehEngineValue.setText(PrefStore.getStoredValue140(this));
             vehMakeValue.setText(PrefStore.getStoredValue122(this));
-            vehCountryValue.setText(getSharedPreferences(StringDecryptor.decrypt(-428634675061562L),
-                    Context.MODE_PRIVATE).getString(StringDecryptor.decrypt(-428677624734522L), null));
+            vehCountryValue.setText(getSharedPreferences(StringDecryptor.decrypt(-428518710944570L),
+                    Context.MODE_PRIVATE).getString(StringDecryptor.decrypt(-428561660617530L), null));
             vehModelValue.setText(PrefStore.getStoredValue123(this));
-            vehTypeValue.setText(getSharedPreferences(StringDecryptor.decrypt(-427664012452666L),
-                    Context.MODE_PRIVATE).getString(StringDecryptor.decrypt(-427706962125626L), null));
-            vehYearValue.setText(getSharedPreferences(StringDecryptor.decrypt(-427097076769594L),
-                    Context.MODE_PRIVATE).getString(StringDecryptor.decrypt(-427140026442554L), null));
+            vehTypeValue.setText(getSharedPreferences(StringDecryptor.decrypt(-427530868466490L),
+                    Context.MODE_PRIVATE).getString(StringDecryptor.decrypt(-427573818139450L), null));
+            vehYearValue.setText(getSharedPreferences(StringDecryptor.decrypt(-426963932783418L),
+                    Context.MODE_PRIVATE).getString(StringDecryptor.decrypt(-427006882456378L), null));
             policyTypeValue.setText(getSharedPreferences(StringDecryptor.decrypt(-419945956221754L),
                     Context.MODE_PRIVATE).getString(StringDecryptor.decrypt(-419988905894714L), null));
             amountvalue.setText(getSharedPreferences(StringDecryptor.decrypt(-425705507365690L),

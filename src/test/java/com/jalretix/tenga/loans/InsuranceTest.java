@@ -162,6 +162,25 @@ public class InsuranceTest {
         assertEquals(View.GONE, ((InsuranceConfirmation) Session.next(four)).otpLayout.getVisibility());
     }
 
+    /** The buy confirmation shows the vehicle details where InsuranceFormThree saves them after its quote. */
+    @Test
+    public void buyConfirmationShowsTheVehicleDetailsFormThreeSaved() {
+        Context app = RuntimeEnvironment.getApplication();
+        long[] saved = {-426963932783418L, -427006882456378L, -427230220755770L, -427273170428730L, -427530868466490L, -427573818139450L,
+                -427797156438842L, -427840106111802L, -428054854476602L, -428097804149562L, -428312552514362L, -428355502187322L,
+                -428518710944570L, -428561660617530L, -420216539161402L, -420259488834362L};
+        String[] values = {"2015", "Saloon", "Private", "Own use", "Motor", "Lusaka", "Zambia", ""};
+        for (int i = 0; i < values.length; i++) {
+            app.getSharedPreferences(BankServer.key(saved[2 * i]), 0).edit().putString(BankServer.key(saved[2 * i + 1]), values[i]).commit();
+        }
+        InsuranceFormFour four = (InsuranceFormFour) Session.open(new Intent(app, InsuranceFormFour.class));
+        four.rechargeConfirm(four.btnNext);
+        InsuranceConfirmation confirmation = Session.next(four);
+        assertEquals("2015 Saloon Private Own use Motor Lusaka Zambia", String.join(" ", confirmation.vehYearValue.getText(), confirmation.vehBodyTypeValue.getText(),
+                confirmation.vehTypeValue.getText(), confirmation.vehClassValue.getText(), confirmation.commercialValue.getText(),
+                confirmation.vehCityValue.getText(), confirmation.vehCountryValue.getText()));
+    }
+
     @Test
     public void claimWithoutARegistrationNumberIsRefusedByTheFormsOwnCheck() {
         ClaimInsurancePolicyForm claim = claimForm();
