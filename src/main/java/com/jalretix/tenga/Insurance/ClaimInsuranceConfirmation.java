@@ -317,9 +317,9 @@ public class ClaimInsuranceConfirmation extends NewNavigationDrawer implements V
             // When extras are present, the type extra must be present too, because equals is
             // called on it directly. The subtype and mode extras are read only if the earlier
             // comparison fails.
-            extraType = getIntent().getStringExtra(StringDecryptor.decrypt(-158309433451322L));
-            extraSubtype = getIntent().getStringExtra(StringDecryptor.decrypt(-158343793189690L));
-            extraMode = getIntent().getStringExtra(StringDecryptor.decrypt(-158382447895354L));
+            extraType = getIntent().getStringExtra(StringDecryptor.decrypt(-160856349057850L));
+            extraSubtype = getIntent().getStringExtra(StringDecryptor.decrypt(-160890708796218L));
+            extraMode = getIntent().getStringExtra(StringDecryptor.decrypt(-160929363501882L));
             // The first matching extra picks the subheader. If none matches, the OTP section is
             // hidden and payNow submits without reading the boxes.
             if (extraType.equals(StringDecryptor.decrypt(-158421102601018L))) {

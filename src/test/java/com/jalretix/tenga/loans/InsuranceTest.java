@@ -15,6 +15,7 @@ import bankserver.BankServer;
 
 import app.support.InsuranceMenuAdapter;
 
+import com.jalretix.tenga.Insurance.ClaimInsuranceConfirmation;
 import com.jalretix.tenga.Insurance.ClaimInsuranceForm;
 import com.jalretix.tenga.Insurance.ClaimInsurancePolicyForm;
 import com.jalretix.tenga.Insurance.HollardInsurance;
@@ -179,6 +180,22 @@ public class InsuranceTest {
         assertEquals("2015 Saloon Private Own use Motor Lusaka Zambia", String.join(" ", confirmation.vehYearValue.getText(), confirmation.vehBodyTypeValue.getText(),
                 confirmation.vehTypeValue.getText(), confirmation.vehClassValue.getText(), confirmation.commercialValue.getText(),
                 confirmation.vehCityValue.getText(), confirmation.vehCountryValue.getText()));
+    }
+
+    /** The claim form's Next opens the claim confirmation, which reads its type, subtype and mode where the form puts them. */
+    @Test
+    public void claimFormsNextOpensTheClaimConfirmation() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(BankServer.key(-431078511452986L), 0).edit()
+                .putString(BankServer.key(-431121461125946L), "[\"1234567890" + BankServer.key(-160783334613818L) + "Savings\"]").commit();
+        ClaimInsuranceForm form = (ClaimInsuranceForm) Session.open(new Intent(app, ClaimInsuranceForm.class));
+        form.fromaccount.setSelection(1, false);
+        form.email.setText("mary@example.com");
+        form.dob.setText("01/01/1990");
+        form.id_number.setText("111111/11/1");
+        form.image1Base64 = form.image2Base64 = "aW1hZ2U=";
+        form.rechargeConfirm(form.btnNext);
+        assertEquals(View.GONE, ((ClaimInsuranceConfirmation) Session.next(form)).otpLayout.getVisibility());
     }
 
     @Test
