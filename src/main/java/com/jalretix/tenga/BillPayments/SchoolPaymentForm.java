@@ -113,9 +113,9 @@ public class SchoolPaymentForm extends NewNavigationDrawer implements RequestTas
         try{
             // Position 0 is the hint entry, so stored account i shows at position i + 1. If two
             // accounts share a name, the later code overwrites the earlier one in accountCodes.
-            JSONArray responseArray= new JSONArray( PrefStore.getStoredValue108(this));
             accountNames.clear();
             accountNames.add(getResources().getString(R.string.redeem_zoona_form_text));
+            JSONArray responseArray= new JSONArray( PrefStore.getStoredValue108(this));
             for (int i = 0; i < responseArray.length(); i++)
             {
                 JSONObject jsonObject = responseArray.getJSONObject(i);
@@ -126,8 +126,8 @@ public class SchoolPaymentForm extends NewNavigationDrawer implements RequestTas
             }
         }
         catch(Exception e){
-            // If the stored JSON can't be parsed, the exception comes before the hint is added, so
-            // the spinner starts empty. A failure midway leaves only the accounts read so far.
+            // If the stored JSON can't be parsed, the spinner holds only the hint. A failure midway
+            // leaves only the accounts read so far.
             e.printStackTrace();
         }
 

@@ -12,11 +12,13 @@ import com.jalretix.tenga.BillPayments.SchoolPaymentForm2;
 import com.jalretix.tenga.R;
 import com.jalretix.tenga.Session;
 import com.jalretix.tenga.ui.MoreBills;
+import com.jalretix.tenga.ui.NewDashboard;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** School fees from the bills menu: the student looked up at the stand-in, then the fees form. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +55,18 @@ public class SchoolFeesTest {
         Dialog earlier = Bills.latest();
         form.btnNext.performClick();
         assertEquals("Unknown student number", Bills.dialogAfter(earlier));
+    }
+
+    /** With no account list stored the spinner still holds its hint, so Next asks for an account. */
+    @Test
+    public void withoutStoredAccountsNextAsksForAnAccount() throws Exception {
+        NewDashboard dashboard = Session.loginToDashboard();
+        dashboard.findViewById(2131297536).performClick();
+        MoreBills menu = Session.next(dashboard);
+        menu.findViewById(R.id.menu_row_11).performClick();
+        SchoolPaymentForm form = Session.next(menu);
+        form.etStudentNumber.setText("20231001");
+        form.btnNext.performClick();
+        assertEquals(form.getString(R.string.choose_language_toast), ShadowToast.getTextOfLatestToast());
     }
 }
