@@ -317,13 +317,13 @@ public class BillPaymentsForm extends NewNavigationDrawer implements RequestTask
         // placeholder in the spinner.
         try {
             String acResponse = PrefStore.getStoredValue108(this);
-            JSONArray jsonArray = new JSONArray(acResponse);
-            JSONObject jsonAccountObject;
-            String accountId, accountNumber;
             accountNames.clear();
             // Index 0 is a placeholder. rechargeConfirm treats the placeholder text still being
             // selected as a missing account.
             accountNames.add(getResources().getString(R.string.sel_ac_make_transfer));
+            JSONArray jsonArray = new JSONArray(acResponse);
+            JSONObject jsonAccountObject;
+            String accountId, accountNumber;
             for (int i = 0; i < jsonArray.length(); i++) {
                 jsonAccountObject = jsonArray.getJSONObject(i);
                 accountId = jsonAccountObject.getString(StringDecryptor.decrypt(-49887279031098L));

@@ -77,4 +77,17 @@ public class BillPaymentsTest {
         assertEquals("Unknown customer id", Bills.dialogAfter(earlier));
         assertEquals("", form.etAmount.getText().toString());
     }
+
+    /** With no account list stored the spinner still holds its prompt, so Next asks for every field. */
+    @Test
+    public void withoutStoredAccountsNextAsksForEveryField() throws Exception {
+        NewDashboard dashboard = Session.loginToDashboard();
+        dashboard.findViewById(2131297536).performClick();
+        MoreBills menu = Session.next(dashboard);
+        menu.findViewById(R.id.menu_row_9).performClick();
+        BillPaymentsForm form = Session.next(menu);
+        form.et_customer_id.setText("77001234");
+        form.btn_next.performClick();
+        assertEquals(form.getString(R.string.enter_all), ShadowToast.getTextOfLatestToast());
+    }
 }
