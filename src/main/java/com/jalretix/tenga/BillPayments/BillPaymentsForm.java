@@ -811,9 +811,10 @@ public class BillPaymentsForm extends NewNavigationDrawer implements RequestTask
                         } else {
                             // The chooser text is built in onCreate as two extras joined by a
                             // decrypted separator. Element 1 after splitting is sent as the
-                            // lookup's customer id.
+                            // lookup's customer id. Text set from a single extra has no separator,
+                            // so the typed customer id is sent instead, as onResult2 does.
                             String[] billerCode = (FormHelpers.getTrimmedText(chooseBillers)).split(StringDecryptor.decrypt(-50613128504122L));
-                            submitPayment(billerCode[1].trim());
+                            submitPayment(billerCode.length > 1 ? billerCode[1].trim() : et_customer_id.getText().toString().trim());
                         }
                     }
                 }else{
