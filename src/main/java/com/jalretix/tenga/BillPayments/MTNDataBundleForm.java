@@ -203,11 +203,11 @@ public class MTNDataBundleForm extends NewNavigationDrawer implements ResponseLi
 
         try
         {
-            JSONArray accountsArrayJSON = new JSONArray(PrefStore.getAccountsJson(this));
             accountNames.clear();
             // Index 0 is a placeholder entry, which rechargeConfirm rejects. If the stored JSON
             // fails to parse, the list keeps only the entries added before the failure.
             accountNames.add(getResources().getString(R.string.redeem_zoona_form_text));
+            JSONArray accountsArrayJSON = new JSONArray(PrefStore.getAccountsJson(this));
             for (int i = 0; i < accountsArrayJSON.length(); i++) {
                 JSONObject entry = accountsArrayJSON.getJSONObject(i);
                 String accountCode = entry.getString(StringDecryptor.decrypt(-69523869508410L)) ;
@@ -241,8 +241,8 @@ public class MTNDataBundleForm extends NewNavigationDrawer implements ResponseLi
         }
         else {
             // With no saved name, position 1 is chosen, which is the first real account after the
-            // placeholder.
-            fromaccount.setSelection(DEFAULT_POSITION + 1);
+            // placeholder. With no account listed, the placeholder stays chosen.
+            fromaccount.setSelection(Math.min(DEFAULT_POSITION + 1, accountNames.size() - 1));
             selectedAccountId = fromaccount.getSelectedItem().toString();
             try {
                 selectedAccountId = accountCodes.get(selectedAccountId).toString();

@@ -12,11 +12,13 @@ import com.jalretix.tenga.BillPayments.MTNDataBundleList;
 import com.jalretix.tenga.R;
 import com.jalretix.tenga.Session;
 import com.jalretix.tenga.ui.MoreBills;
+import com.jalretix.tenga.ui.NewDashboard;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** MTN data bundles from the bills menu: the bundles the stand-in offers for the number. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +57,18 @@ public class DataBundleTest {
         Dialog earlier = Bills.latest();
         form.btnNext.performClick();
         assertEquals("Not an MTN number", Bills.dialogAfter(earlier));
+    }
+
+    /** With no account list stored the form opens on its prompt, and Next asks for an account. */
+    @Test
+    public void withoutStoredAccountsNextAsksForAnAccount() throws Exception {
+        NewDashboard dashboard = Session.loginToDashboard();
+        dashboard.findViewById(2131297536).performClick();
+        MoreBills menu = Session.next(dashboard);
+        menu.findViewById(R.id.menu_row_16).performClick();
+        MTNDataBundleForm form = Session.next(menu);
+        form.etCustomerId.setText("0961000001");
+        form.btnNext.performClick();
+        assertEquals(form.getString(R.string.choose_language_toast), ShadowToast.getTextOfLatestToast());
     }
 }
