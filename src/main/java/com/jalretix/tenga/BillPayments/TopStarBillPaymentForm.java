@@ -666,13 +666,13 @@ public class TopStarBillPaymentForm extends NewNavigationDrawer implements Reque
         savedBillerFlag = PrefStore.getBillerFlag(TopStarBillPaymentForm.this);
         savedBillerName = PrefStore.getSavedBillerName(TopStarBillPaymentForm.this);
         try {
-            // If the stored accounts are missing or unparsable, the constructor throws before the
-            // placeholder is added and the spinner stays empty. A bad entry part-way keeps the
+            // If the stored accounts are missing or unparsable, the constructor throws after the
+            // placeholder is added and the spinner holds only it. A bad entry part-way keeps the
             // entries before it.
-            JSONArray accountArr = new JSONArray(PrefStore.getAccountsJson(TopStarBillPaymentForm.this));
             accountNames.clear();
             /*Initialize the Spinner Title*/
             accountNames.add(getResources().getString(R.string.select_account));
+            JSONArray accountArr = new JSONArray(PrefStore.getAccountsJson(TopStarBillPaymentForm.this));
 
             for (int i = INDEX_ZERO; i < accountArr.length(); i++) {
                 JSONObject accountObj = accountArr.getJSONObject(i);
