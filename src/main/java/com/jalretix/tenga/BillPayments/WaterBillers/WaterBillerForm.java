@@ -291,11 +291,11 @@ public class WaterBillerForm extends NewNavigationDrawer implements MessageListe
         accountNames = new ArrayList<>();
         ArrayList<String> accountCodes = new ArrayList<>();
         try {
-            JSONArray accountsList = new JSONArray(PrefStore.getAccountsJson(this));
             accountNames.clear();
             // The placeholder sits at index 0, matching DEFAULT_INDEX, so each account is one
             // position later than in the JSON. Two accounts give three spinner items.
             accountNames.add(getResources().getString(R.string.select_account));
+            JSONArray accountsList = new JSONArray(PrefStore.getAccountsJson(this));
             for (int i = 0; i < accountsList.length(); i++) {
                 JSONObject jsonObject = accountsList.getJSONObject(i);
                 String code = jsonObject.getString(StringDecryptor.decrypt(-86849767580474L));
