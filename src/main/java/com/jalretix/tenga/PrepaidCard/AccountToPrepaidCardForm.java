@@ -684,10 +684,10 @@ public class AccountToPrepaidCardForm extends NewNavigationDrawer implements Mes
         this.accountList = new ArrayList();
         try {
             // If the stored array is missing or malformed, the catch leaves accountList with only
-            // what was added before the failure, possibly nothing.
-            JSONArray loadJSONArray = new JSONArray(PrefsUtils.getStoredValue108(this));
+            // what was added before the failure, at least the placeholder.
             this.accountList.clear();
             this.accountList.add(getResources().getString(R.string.select_an_account));
+            JSONArray loadJSONArray = new JSONArray(PrefsUtils.getStoredValue108(this));
             for (int i = 0; i < loadJSONArray.length(); i++) {
                 JSONObject accountObject = loadJSONArray.getJSONObject(i);
                 String ACCOUNT_TYPE = StringDecryptor.decrypt(-315844538901306L);
