@@ -227,8 +227,7 @@ public class NewFundsTransferResult extends NewNavigationDrawer{
                         this.countryNameValue.setVisibility(View.GONE);
                         this.beneficaryMobileNumberText.setVisibility(View.GONE);
                         this.beneficaryMobileNumberValue.setVisibility(View.GONE);
-                        // The value is filled even though its row was just hidden.
-                        ActivityHelper.setTextFromBundle(-304080623477562L, extras, beneficaryMobileNumberValue);
+                        ActivityHelper.setTextFromBundle(-304080623477562L, extras, beneficaryNameValue);
                     }
                 }
             }

@@ -5,11 +5,15 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
+
+import app.support.StringDecryptor;
 
 import bankserver.BankServer;
 
 import com.jalretix.tenga.NewFundsTransfer.FundsTransfer;
+import com.jalretix.tenga.NewFundsTransfer.NewFundsTransferResult;
 import com.jalretix.tenga.R;
 import com.jalretix.tenga.Session;
 import com.jalretix.tenga.ui.NewDashboard;
@@ -18,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -46,5 +51,17 @@ public class FundsTransferTest {
         Dialog alert = ShadowDialog.getLatestDialog();
         assertEquals(menu.getString(R.string.no_connection_msg), ((TextView) alert.findViewById(R.id.message)).getText().toString());
         assertNull(Shadows.shadowOf(menu).getNextStartedActivity());
+    }
+
+    /** The result of a mobile-style transfer of the matching type shows the beneficiary's name. */
+    @Test
+    public void mobileTransferResultShowsTheBeneficiaryName() {
+        Session.loginToDashboard();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewFundsTransferResult.class)
+                .putExtra(StringDecryptor.decrypt(-303990429164346L), RuntimeEnvironment.getApplication().getString(R.string.cellfind))
+                .putExtra(StringDecryptor.decrypt(-304020493935418L), StringDecryptor.decrypt(-304072033542970L))
+                .putExtra(StringDecryptor.decrypt(-304080623477562L), "Jane Phiri");
+        NewFundsTransferResult result = (NewFundsTransferResult) Session.open(intent);
+        assertEquals("Jane Phiri", result.beneficaryNameValue.getText().toString());
     }
 }
