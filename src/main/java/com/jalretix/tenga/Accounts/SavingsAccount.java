@@ -205,7 +205,7 @@ public class SavingsAccount extends NewNavigationDrawer implements MessageListen
      * Otherwise it hides the balance by restoring the placeholder. Only the displayed text is
      * trimmed before comparing.
      */
-    @OnClick
+    @OnClick(R.id.balance)
     public void Balance() {
         // Cleared so that both the request and its result take the balance branch.
         pendingAction3 = null;
