@@ -8,7 +8,8 @@ import com.jalretix.tenga.GroupSavings.SendMoney.SendMoneyActivity;
 public final class SendMoneyClickListener implements DialogInterface.OnClickListener {
 
     /**
-     * Dialog click listener bound to one SendMoneyActivity; the clicked button index is not read.
+     * Dialog click listener bound to one SendMoneyActivity; the clicked index picks the bank's name
+     * and id.
      */
     public SendMoneyClickListener(SendMoneyActivity activity) {
         this.activity = activity;
@@ -18,7 +19,10 @@ public final class SendMoneyClickListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int index) {
         SendMoneyActivity activity = this.activity;
         EditText edtBank = activity.edtBank;
-        throw null;
+        edtBank.setText(activity.bankNames[index]);
+        activity.bankId = activity.bankIds[index];
+        // A branch chosen for the previous bank is cleared once the bank changes.
+        activity.edtBranch.getText().clear();
     }
 
     public final SendMoneyActivity activity;

@@ -160,6 +160,21 @@ public class ClubAdminTest {
         assertTrue(Session.dialogText().contains(send.getString(R.string.check_net)));
     }
 
+    /** The bank row lists the banks the club's loan-withdrawal reply stored; a pick sets the bank and its id. */
+    @Test
+    public void theBankRowListsTheStoredBanksAndThePickSetsTheBankId() throws Exception {
+        ClubAdminDetailActivity detail = Clubs.adminClub(server, "CLB001");
+        detail.getSharedPreferences(StringDecoder.decode(-348507765187386L), Context.MODE_PRIVATE).edit()
+                .putString(StringDecoder.decode(-348542124925754L), new JSONArray().put(Reply.object(
+                        -143195443536698L, "ZB01", -143255573078842L, "Zambia Bank")).toString()).commit();
+        Clubs.tap(detail.rvMenu, 4);
+        SendMoneyActivity send = Clubs.next(detail);
+        send.edtBank.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        assertEquals("Zambia Bank", send.edtBank.getText().toString());
+        assertEquals("ZB01", send.bankId);
+    }
+
     @Test
     public void theStatementFormRefusesAMissingTypeAndMissingDates() throws Exception {
         ClubAdminDetailActivity detail = Clubs.adminClub(server, "CLB001");

@@ -123,6 +123,11 @@ public class SendMoneyActivity extends NewNavigationDrawer implements MessageLis
 	public String branchId;
 	public String[] bankLabels,branchLabels;
 	public String[] bankCodes,branchCodes;
+	/**
+	 * The bank dialog's names and their ids, index-aligned, from the banks that the club's
+	 * loan-withdrawal reply stored (read as LoanWithdrawalActivity reads them).
+	 */
+	public String[] bankNames,bankIds;
 	public String beneficiaryName;
 
 	public String[] requiredPermissions;
@@ -443,6 +448,15 @@ public class SendMoneyActivity extends NewNavigationDrawer implements MessageLis
 				bankLabels[i] = str[1];
 
 			}
+			// With no banks stored the list is empty. Each id keys its bank's branches in the list
+			// that the branch dialog reads.
+			JSONArray banks = new JSONArray(getSharedPreferences(StringDecryptor.decrypt(-348507765187386L), MODE_PRIVATE).getString(StringDecryptor.decrypt(-348542124925754L), "[]"));
+			bankNames = new String[banks.length()];
+			bankIds = new String[banks.length()];
+			for (int i = 0; i < banks.length(); i++) {
+				bankIds[i] = banks.getJSONObject(i).getString(StringDecryptor.decrypt(-143195443536698L));
+				bankNames[i] = banks.getJSONObject(i).getString(StringDecryptor.decrypt(-143255573078842L));
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -538,7 +552,7 @@ public class SendMoneyActivity extends NewNavigationDrawer implements MessageLis
 			case R.id.edtBank:
 			case R.id.llSelectBank:
 				AlertDialog.Builder builderBank = new AlertDialog.Builder(this);
-				builderBank.setItems(null, new SendMoneyClickListener(this));
+				builderBank.setItems(bankNames, new SendMoneyClickListener(this));
 				TextView title2 = new TextView(this);
 				title2.setText(R.string.bank);
 				title2.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
