@@ -175,6 +175,16 @@ public class ClubAdminTest {
         assertEquals("ZB01", send.bankId);
     }
 
+    /** No code stores a branch list: a tap on the branch row leaves the form as it was. */
+    @Test
+    public void theBranchRowWithNoStoredBranchListLeavesTheFormOpen() throws Exception {
+        ClubAdminDetailActivity detail = Clubs.adminClub(server, "CLB001");
+        Clubs.tap(detail.rvMenu, 4);
+        SendMoneyActivity send = Clubs.next(detail);
+        send.edtBranch.performClick();
+        assertEquals("", send.edtBranch.getText().toString());
+    }
+
     @Test
     public void theStatementFormRefusesAMissingTypeAndMissingDates() throws Exception {
         ClubAdminDetailActivity detail = Clubs.adminClub(server, "CLB001");

@@ -613,7 +613,8 @@ public class SendMoneyActivity extends NewNavigationDrawer implements MessageLis
 					builderBranch.setCustomTitle(title3);
 					AlertDialog alertDialogBranch = builderBranch.create();
 					alertDialogBranch.show();
-				} catch (JSONException e) {
+				} catch (Exception e) {
+					// Also reached when no branch list is stored: the tap then opens nothing.
 					e.printStackTrace();
 				}
 				break;
