@@ -472,7 +472,7 @@ public class SendMoneyActivity extends NewNavigationDrawer implements MessageLis
 		});
 	}
 
-	@OnClick({R.id.btnNext, R.id.edtPaymentType, R.id.edtBank, R.id.edtBranch})
+	@OnClick({R.id.edtPaymentType, R.id.llPaymentType, R.id.btnSubmit, R.id.edtBank, R.id.llSelectBank, R.id.edtBranch, R.id.llSelectBranch})
 	public void onViewClicked(View view) {
 		switch (view.getId()) {
 			case R.id.btnSubmit:
