@@ -293,7 +293,7 @@ public class SavingsAccount extends NewNavigationDrawer implements MessageListen
 
             post.put(StringDecryptor.decrypt(-8608348349242L), selectedAccountNumber);
 
-        } else if (pendingAction3.equalsIgnoreCase(StringDecryptor.decrypt(-8668477891386L))) {
+        } else if (pendingAction3.equalsIgnoreCase(StringDecryptor.decrypt(-8385010049850L))) {
 
             post = DialogFactory.createParams(this, getResources().getString(R.string.can_change),
                     StringDecryptor.decrypt(-8728607433530L) + PrefsUtils.getStoredValue105(this));
@@ -365,7 +365,7 @@ public class SavingsAccount extends NewNavigationDrawer implements MessageListen
 
                             view_balance.setText(label + StringDecryptor.decrypt(-8973420569402L) + avabal);
 
-                        } else if (pendingAction3.equalsIgnoreCase(StringDecryptor.decrypt(-8982010503994L))) {
+                        } else if (pendingAction3.equalsIgnoreCase(StringDecryptor.decrypt(-8385010049850L))) {
                             JSONArray miniStatementArray = new JSONArray(jsonObject.getString(StringDecryptor.decrypt(-9042140046138L)));
                             // An empty statement shows an alert and stays on this screen. A
                             // non-empty one is stored with setStoredValue52 before MiniStatement
