@@ -905,6 +905,9 @@ public class ConfirmPaymentAppActivity extends BasePayMerchantAppActivity implem
                     }
                 } else {
                     paymentResponse.setPrimaryId(paymentData.getPrimaryId());
+                    if (paymentData.getPrimaryId() != null && !paymentData.getPrimaryId().isEmpty()) {
+                        index++;
+                    }
                 }
 
                 if (paymentData.isSecondaryIdEditable()) {
