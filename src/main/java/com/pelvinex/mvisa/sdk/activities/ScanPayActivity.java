@@ -961,7 +961,8 @@ public class ScanPayActivity extends BasePayMerchantActivity {
     private Camera.PreviewCallback previewCallback = new Camera.PreviewCallback() {
         @Override
         public void onPreviewFrame(final byte[] data, final Camera camera) {
-            if (ScanPayActivity.this.cameraActive && !cameraReleased) {
+            // No frame is read while an alias lookup is pending: its reply uses pendingQrData
+            if (ScanPayActivity.this.cameraActive && !cameraReleased && !progressDialog.isShowing()) {
 
                 if (camera != null) {
                     ParseResult currentQrData = getPendingQrData();
