@@ -576,6 +576,8 @@ public class CashWithdrawalActivity extends BasePayAgentActivity {
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImageUri);
             } catch (IOException e) {
                 e.printStackTrace();
+                MVisaUtil.showGlobalStatusMessage(this, getString(R.string.mvisa_sdk_import_qr_file_error));
+                return;
             }
             decodeString('\u220a', 387, 9).intern();
             bitmap.getWidth();
