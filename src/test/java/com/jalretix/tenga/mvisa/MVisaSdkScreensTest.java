@@ -1,5 +1,6 @@
 package com.jalretix.tenga.mvisa;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -14,6 +15,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.InflateException;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -50,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBitmapFactory;
 
@@ -69,17 +73,55 @@ public class MVisaSdkScreensTest {
                 .findViewById(R.id.etAmountEt).findViewById(R.id.secondaryLabel) instanceof EditText);
     }
 
-    @Test
-    public void eachScreenGetsPastItsLayout() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        // BaseActivity parses its colours from preferences at its own hidden ids, which nothing
-        // writes under the stand-in: without them each screen stops there (BaseActivity.java:61).
-        SharedPreferences.Editor colours = app.getSharedPreferences("1287550079:0:-62:33:1286558420", 0).edit();
+    /**
+     * BaseActivity parses its colours from preferences at its own hidden ids, which nothing
+     * writes under the stand-in: without them each screen stops there (BaseActivity.java:61).
+     */
+    private static void colours() {
+        SharedPreferences.Editor colours = RuntimeEnvironment.getApplication().getSharedPreferences("1287550079:0:-62:33:1286558420", 0).edit();
         for (String key : new String[] {"1287550124:0:-73:45:1286558419", "1287550138:0:-79:-60:1286558423",
                 "1287550146:0:-65:-72:1286558418", "1287550168:0:-71:-121:1286558418", "1287550184:0:-67:-9:1286558418"}) {
             colours.putString(key, "#1565C0");
         }
         colours.commit();
+    }
+
+    /** Creates the screen; like the others, it stops at the end of onCreate at a hidden colour, its listeners set. */
+    private static <T extends Activity> ActivityController<T> create(Class<T> screen) {
+        colours();
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // a missing logo file decodes to null
+        ActivityController<T> controller = Robolectric.buildActivity(screen);
+        try {
+            controller.create();
+        } catch (IllegalArgumentException hiddenColour) {
+            // Color.parseColor of a hidden string, the last call of onCreate
+        }
+        return controller;
+    }
+
+    /** Presses the view, ends the touch with the given action, and counts the choosers started. */
+    private static int touch(Activity screen, int id, int end) {
+        View view = screen.findViewById(id);
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, end, 1, 1, 0));
+        int choosers = 0;
+        for (Intent started; (started = Shadows.shadowOf(screen).getNextStartedActivity()) != null; ) {
+            choosers += Intent.ACTION_CHOOSER.equals(started.getAction()) ? 1 : 0;
+        }
+        return choosers;
+    }
+
+    @Test
+    public void cashWithdrawalGalleryOpensOneChooserWhenTheTouchEnds() {
+        CashWithdrawalActivity cash = create(CashWithdrawalActivity.class).get();
+        assertEquals(0, touch(cash, R.id.gallery_button, MotionEvent.ACTION_CANCEL));
+        assertEquals(1, touch(cash, R.id.gallery_button, MotionEvent.ACTION_UP));
+    }
+
+    @Test
+    public void eachScreenGetsPastItsLayout() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        colours();
         // A missing file decodes to null, as on a device: BitmapCache reads logo files until one is missing.
         ShadowBitmapFactory.setAllowInvalidImageData(false);
         PayFriendRequest alias = new PayFriendRequest();

@@ -304,7 +304,7 @@ public class CashWithdrawalActivity extends BasePayAgentActivity {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 int action = motionEvent.getAction();
-                if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_CANCEL) {
+                if (action == MotionEvent.ACTION_UP) {
                     Intent galleryIntent = new Intent();
                     galleryIntent.setType(decode(7, "", (byte) 9).intern());
                     galleryIntent.setAction(decode(33, "", (byte) 125).intern());
