@@ -119,6 +119,13 @@ public class MVisaSdkScreensTest {
     }
 
     @Test
+    public void scanPayGalleryOpensNoChooserForACancelledTouch() {
+        ScanPayActivity scan = create(ScanPayActivity.class).start().resume().get();
+        assertEquals(0, touch(scan, R.id.gallery_button, MotionEvent.ACTION_CANCEL));
+        assertEquals(1, touch(scan, R.id.gallery_button, MotionEvent.ACTION_UP));
+    }
+
+    @Test
     public void eachScreenGetsPastItsLayout() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         colours();

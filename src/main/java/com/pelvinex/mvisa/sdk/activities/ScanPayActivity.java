@@ -523,8 +523,7 @@ public class ScanPayActivity extends BasePayMerchantActivity {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
                 switch (event.getAction()) {
-                    case MotionEvent.ACTION_DOWN:
-                    case MotionEvent.ACTION_CANCEL:
+                    case MotionEvent.ACTION_UP:
                         if (galleryEnabled) {
                             Intent intent = new Intent();
                             intent.setType(decode("", null, null, 127).intern());
