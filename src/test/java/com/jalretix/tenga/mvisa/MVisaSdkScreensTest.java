@@ -7,12 +7,18 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.view.InflateException;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -56,6 +62,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBitmapFactory;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.io.ByteArrayInputStream;
 
 /**
  * The mVisa SDK screens open on their layouts. PaymentLauncher refuses every request before it
@@ -123,6 +132,32 @@ public class MVisaSdkScreensTest {
         ScanPayActivity scan = create(ScanPayActivity.class).start().resume().get();
         assertEquals(0, touch(scan, R.id.gallery_button, MotionEvent.ACTION_CANCEL));
         assertEquals(1, touch(scan, R.id.gallery_button, MotionEvent.ACTION_UP));
+    }
+
+    /** Back from the chosen image leaves no recycled bitmap on the image view that still draws. */
+    @Test
+    public void qrSelectBackLeavesNoRecycledBitmapOnItsImage() {
+        colours();
+        // The activity reads the image's type and its uri at one hidden id ("[]" under the stand-in)
+        // and loads the image if the type starts with that text.
+        Uri image = Uri.parse("content://images/qr.png");
+        ShadowContentResolver.registerProviderInternal("images", new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public String getType(Uri uri) { return "[]png"; }
+            public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return null; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String where, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+        });
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(image, () -> new ByteArrayInputStream(new byte[] {1, 2, 3}));
+        PayMerchantQRSelectActivity select = Robolectric.buildActivity(PayMerchantQRSelectActivity.class,
+                new Intent().putExtra("[]", image)).setup().get();
+        ImageView qr = select.findViewById(R.id.qrCodeImage);
+        assertTrue(qr.getDrawable() instanceof BitmapDrawable);
+        select.onBackPressed();
+        Bitmap shown = ((BitmapDrawable) qr.getDrawable()).getBitmap();
+        assertTrue(shown == null || !shown.isRecycled());
     }
 
     @Test

@@ -142,6 +142,7 @@ public class PayMerchantQRSelectActivity extends BasePayMerchantActivity {
     public void onBackPressed() {
         super.onBackPressed();
         if (qrBitmap != null) {
+            qrCodeImage.setImageBitmap(null);
             qrBitmap.recycle();
             qrBitmap = null;
         }
