@@ -51,6 +51,7 @@ import com.pelvinex.mvisa.sdk.models.facade.WithdrawCashRequest;
 import com.pelvinex.mvisa.session.MessageData;
 import com.pelvinex.mvisa.util.MVisaUtil;
 
+import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,8 +64,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowContentResolver;
-
-import java.io.ByteArrayInputStream;
 
 /**
  * The mVisa SDK screens open on their layouts. PaymentLauncher refuses every request before it
